@@ -1,0 +1,22 @@
+package com.calbetia.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetia.app.model.match.detail.MatchChatResponse;
+
+/**
+ * Base for the system-message row. It holds only the bound response, which the subclass reads in
+ * executeBindings.
+ */
+public abstract class ItemListChatSysBinding extends ViewDataBinding {
+
+    @Bindable
+    public MatchChatResponse response;
+
+    public ItemListChatSysBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,83 @@
+package com.calbetia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemListLogHeadCsBindingImpl extends ItemListLogHeadCsBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds = null;
+    public long dirtyFlags = -1L;
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    /**
+     * Only one view is mapped: the root LinearLayout at index 0.
+     */
+    public ItemListLogHeadCsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Only id 87 is accepted; any other id returns false.
+        boolean variableSet = true;
+        if (87 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void j() {
+        // Nothing is bound here, so a pass only clears the pending flag.
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+                // 0x2 is the only flag used; it keeps u() true until j() clears it.
+                dirtyFlags = 0x2L;
+        }
+        L();
+    }
+
+    public ItemListLogHeadCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observable slots, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        v();
+    }
+
+    public void setListener(@Nullable View.OnClickListener listener) {}
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,139 @@
+package com.calbetia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.calbetia.app.model.match.detail.MatchEventCsResponse;
+
+/**
+ * Binds an event log row whose only dynamic content is the action text.
+ */
+public class ItemListLogStartCsBindingImpl extends ItemListLogStartCsBinding{
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    public final LinearLayout root;
+    @NonNull
+    public final AppCompatTextView actionText;
+
+    /**
+     * Bit 1 flags a response change, bit 4 a full rebind; both fall inside mask 5 in j(). The
+     * constructor's v() call overwrites the initial -1 with 4.
+     */
+    public long dirtyFlags = -1L;
+
+    public ItemListLogStartCsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 2 here equals the number of entries read below, indices 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ItemListLogStartCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+
+        this.actionText = (AppCompatTextView) bindings[1];
+        this.actionText.setTag(null);
+
+        R(root);
+        v();
+    }
+
+    @Override
+    public void j() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        MatchEventCsResponse response = this.response;
+
+        String actionstr = null;
+        long dirtyGroup = dirty & 5L;
+
+        if (dirtyGroup != 0) {
+            if (response != null) {
+                actionstr = response.getActionStr();
+            }
+        }
+
+        if (dirtyGroup != 0) {
+            TextViewBindingAdapter.h(this.actionText, actionstr);
+        }
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        L();
+    }
+
+    @Override
+    public boolean z(int localFieldId, Object variable, int variableId) {
+        // Only local field 0 is observed; other ids return false.
+        switch (localFieldId) {
+            case 0 :
+                return onResponseChanged((MatchEventCsResponse) variable, variableId);
+        }
+        return false;
+    }
+
+    public final boolean onResponseChanged(MatchEventCsResponse variable, int variableId) {
+        // Only property id 0 sets the dirty bit; others return false.
+        if (variableId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean S(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (87 == variableId) {
+            setListener((View.OnClickListener) variable);
+        } else if (26 == variableId) {
+            setResponse((MatchEventCsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setListener(@Nullable View.OnClickListener listener) {
+    }
+
+    public void setResponse(@Nullable MatchEventCsResponse response) {
+        // The 0 must equal case 0 in z.
+        U(0, response);
+        this.response = response;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(26);
+        super.L();
+    }
+}

@@ -1,0 +1,175 @@
+package com.calbetia.app.databinding;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import com.calbetia.app.R;
+import com.raldezo.base.base.StringModel;
+
+/**
+ * Dirty bits: 2 mFirst, 4 model, 8 full rebind set by invalidateAll.
+ */
+public class ItemListTagStrBindingImpl extends ItemListTagStrBinding {
+
+    @NonNull
+    public final FrameLayout mboundView0;
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    public final AppCompatTextView mboundView1;
+    public long mDirtyFlags = -1;
+
+    public ItemListTagStrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings collects 2 views: the FrameLayout root at index 0 and the text view at index
+        // 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Only ids 87, 41 and 26 are accepted; other ids return false.
+        if (87 == variableId) {
+            setListener((View.OnClickListener) variable);
+        } else if (41 == variableId) {
+            setFirst((Boolean) variable);
+        } else {
+            if (26 != variableId) {
+                return false;
+            }
+            setModel((StringModel) variable);
+        }
+        return true;
+    }
+
+    public void setListener(@Nullable View.OnClickListener Listener) {
+    }
+
+    public void setFirst(@Nullable Boolean First) {
+        this.mFirst = First;
+        synchronized (this) {
+            // Set the bit before requestRebind so the pending pass picks it up.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        long j;
+        float dirtyFlags_2;
+        Resources resources;
+        int i;
+        long j2;
+        synchronized (this) {
+            // Flags are read and cleared together under the lock, so a change arriving mid-pass
+            // schedules a new pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Boolean first = this.mFirst;
+        StringModel model = this.model;
+        // Mask 10 = mFirst (2) | full rebind (8).
+        long dirtyFlags_0 = 10 & dirtyFlags;
+        String modelTxtStr = null;
+        if (dirtyFlags_0 != 0) {
+            // safeUnbox turns a null mFirst into false, which selects dp_4.
+            boolean getFirst = ViewDataBinding.safeUnbox(first);
+            if (dirtyFlags_0 != 0) {
+                if (getFirst) {
+                    j2 = dirtyFlags | 32;
+                } else {
+                    j2 = dirtyFlags | 16;
+                }
+            } else {
+                j2 = dirtyFlags;
+            }
+            if (getFirst) {
+                resources = this.mboundView0.getResources();
+                i = R.dimen.dp_0;
+            } else {
+                resources = this.mboundView0.getResources();
+                i = R.dimen.dp_4;
+            }
+            float dimension = resources.getDimension(i);
+            j = j2;
+            dirtyFlags_2 = dimension;
+        } else {
+            dirtyFlags_2 = 0.0f;
+            j = dirtyFlags;
+        }
+        // Mask 12 = model (4) | full rebind (8); bits 16 and 32 set above are outside both masks.
+        long dirtyFlags_1 = j & 12;
+        // A null model leaves the text as null when written.
+        if (dirtyFlags_1 != 0 && model != null) {
+            modelTxtStr = model.toString();
+        }
+        if ((dirtyFlags & 10) != 0) {
+            ViewBindingAdapter.f(this.mboundView0, dirtyFlags_2);
+        }
+        if (dirtyFlags_1 != 0) {
+            TextViewBindingAdapter.h(this.mboundView1, modelTxtStr);
+        }
+    }
+
+    public void setModel(@Nullable StringModel Model) {
+        this.model = Model;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 8 dirties every binding, so the next pass writes both views.
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    public ItemListTagStrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        // Every bit stays set until invalidateAll replaces the mask with 8, so hasPendingBindings
+        // reports true from construction.
+        this.mDirtyFlags = -1L;
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
+        this.mboundView0 = frameLayout;
+        frameLayout.setTag(null);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
+        this.mboundView1 = appCompatTextView;
+        appCompatTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

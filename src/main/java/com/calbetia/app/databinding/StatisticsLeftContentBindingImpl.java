@@ -1,0 +1,121 @@
+package com.calbetia.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class StatisticsLeftContentBindingImpl extends StatisticsLeftContentBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public StatisticsLeftContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Only the root LinearLayout is mapped, so one slot is enough.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public StatisticsLeftContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are two observed locals: the filter at 0 and the team at 1.
+        super(bindingComponent, root, 2);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The filter uses bit 0x1 and the team 0x2. 0x8 is the invalidate-all bit.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 40 is the filter id, 78 the team id and 87 the listener id. Any other id returns false.
+        if (40 == variableId) {
+            setFilter((com.raldezo.base.base.FilterModel) variable);
+        }
+        else if (78 == variableId) {
+            setTeam((com.calbetia.app.model.response.StatisticsResponse.AllTeam) variable);
+        }
+        else if (87 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    // The layout binds no expression to this variable, so nothing is stored.
+    public void setFilter(@Nullable com.raldezo.base.base.FilterModel Filter) {
+    }
+    // The layout binds no expression to this variable, so nothing is stored.
+    public void setTeam(@Nullable com.calbetia.app.model.response.StatisticsResponse.AllTeam Team) {
+    }
+    // The layout binds no expression to this variable, so nothing is stored.
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These local ids match the dirty bits: local 0 sets 0x1 and local 1 sets 0x2.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFilter((com.raldezo.base.base.FilterModel) object, fieldId);
+            case 1 :
+                return onChangeTeam((com.calbetia.app.model.response.StatisticsResponse.AllTeam) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeFilter(com.raldezo.base.base.FilterModel Filter, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeTeam(com.calbetia.app.model.response.StatisticsResponse.AllTeam Team, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No view takes a value, so a pass only clears the bits, and hasPendingBindings then
+        // reports false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,25 @@
+package com.calbetia.app.model
+
+import com.calbetia.app.model.request.ChatRequest
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object ChatRequestFactory: Function2<Scope, DefinitionParameters, ChatRequest> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ): ChatRequest {
+        // Order is matchId, gameType, content, userId. Unlike most factories here, game type is
+        // not first.
+        val (matchId: String?,gameType: String?,content: String?,userId: String?)=p2
+        return  ChatRequest().also {m->
+            m.matchId=matchId
+            m.gameType=gameType?.toString()
+            m.content=content
+            m.userId=userId
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.calbetia.app.model
+
+import com.calbetia.app.model.request.MatchListRequest
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object MatchListRequestFactory : Function2<Scope, DefinitionParameters, MatchListRequest> {
+    override fun invoke(p1: Scope, it: DefinitionParameters): MatchListRequest {
+        // Reads one positional Int. Several other requests take gameType as a String instead.
+        val (gameType: Int) = it
+        var matchListRequest = MatchListRequest()
+        matchListRequest.gameType = gameType
+        return matchListRequest
+    }
+}

@@ -1,0 +1,22 @@
+package com.calbetia.app.model
+
+import com.calbetia.app.model.request.PushRequest
+import com.raldezo.base.aac.model.ConfigModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object PushRequestFactory : (Scope, DefinitionParameters) -> PushRequest {
+
+    /**
+     * Parameters are ignored. The codes come entirely from the current ConfigModel and are read
+     * again on every build.
+     */
+    override fun invoke(scope: Scope, it: DefinitionParameters): PushRequest {
+        val pushRequest = PushRequest().apply {
+            this.codes = GlobalContext.get().koin.get<ConfigModel>().loadSet()
+        }
+        return pushRequest
+    }
+
+}

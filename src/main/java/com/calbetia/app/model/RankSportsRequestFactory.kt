@@ -1,0 +1,24 @@
+package com.calbetia.app.model
+
+import com.calbetia.app.model.request.RankSportsRequest
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object RankSportsRequestFactory : Function2<Scope, DefinitionParameters, RankSportsRequest> {
+    override fun invoke(
+        P1: Scope,
+        P2: DefinitionParameters
+    ): RankSportsRequest {
+        // Positional parameters: game type, league id, season id. All are Strings, so a wrong
+        // order still compiles and runs.
+        val (gameType: String?,leagueId: String?,seasonId: String?)=P2
+        return RankSportsRequest()
+                .also { m->
+                    m.gameType=gameType
+                    m.leagueId=leagueId
+                    m.seasonId=seasonId
+                }
+
+    }
+}

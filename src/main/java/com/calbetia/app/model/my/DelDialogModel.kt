@@ -1,0 +1,24 @@
+package com.calbetia.app.model.my
+
+import androidx.databinding.Bindable
+import com.calbetia.app.R
+import com.raldezo.base.aac.model.ConfigModel
+import com.raldezo.base.aac.model.DialogModel
+import org.koin.core.context.GlobalContext
+
+class DelDialogModel() : DialogModel() {
+    init {
+        setLay(R.layout.dialog_del)
+    }
+
+    @get:Bindable
+    var phone : String = ""
+        set(value) {
+            field = value
+            notifyChange()
+        }
+    /**
+     * Looked up through Koin on every read, so it follows the current login state.
+     */
+    val logined : Boolean get() = with(GlobalContext) { get()[ConfigModel::class] }.logined
+}

@@ -1,0 +1,599 @@
+package com.calbetia.app.ui.chat.fragment;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.calbetia.app.R;
+import com.calbetia.app.base.BaseFragmentLogin;
+import com.calbetia.app.databinding.ChatContentFragmentBinding;
+import com.calbetia.app.model.match.MatchBaseResponse;
+import com.calbetia.app.model.match.detail.MatchChatModel;
+import com.calbetia.app.model.response.ChatBarInfoResponse;
+import com.calbetia.app.model.response.HotMatchListResponse;
+import com.calbetia.app.model.response.V2MatchList;
+import com.calbetia.app.ui.chat.viewmodel.MatchHotDialogModel;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
+import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
+import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
+import com.calbetia.app.ui.match.viewmodel.ChatViewModel;
+import com.calbetia.app.utils.ConfigManager;
+import com.calbetia.app.utils.EventBusConstant;
+import com.calbetia.app.utils.FixFilter;
+import com.calbetia.app.utils.ImageDefaultConstant;
+import com.calbetia.app.utils.LiveDataBus;
+import com.calbetia.app.utils.LiveDataBusConstant;
+import com.calbetia.app.utils.SoftKeyBoardListener;
+import com.calbetia.app.utils.Utils;
+import com.calbetia.app.wiget.MarqueeView;
+import com.imuxuan.floatingview.FloatingView;
+import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.aac.model.DialogModel;
+import com.raldezo.base.base.BaseApplication;
+import com.raldezo.base.base.ListModel;
+import com.raldezo.base.utils.ToastUtils;
+import com.raldezo.base.wiget.CustomDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * @describe 聊吧
+ */
+public class ChatContentFragment extends BaseFragmentLogin {
+
+    public ChatContentFragmentBinding binding;
+    public MatchChatFragment chatFragment;
+    /**
+     * Starts true so the first chat bar info only updates the screen; onResume sets it false so
+     * the next delivery also reconnects IM, once.
+     */
+    public boolean firstLoad = true;
+    public MatchChatModel chatModel;
+    public ChatBarInfoResponse barInfo;
+
+    /**
+     * Stays null until the hot match observer delivers, and the card button does nothing until
+     * then.
+     */
+    public List<HotMatchListResponse> hotMatchList;
+
+    /**
+     * Seconds shown in the closing countdown. The handler counts it down and nothing here sets it
+     * back to 10.
+     */
+    public int countdownSeconds = 10;
+
+    /**
+     * Each message shows the current count, lowers it by one and posts the next message one second
+     * later. When a message finds the count at 0 it shows "0" and closes input for good.
+     */
+    public Handler countdownHandler = new Handler() {
+
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+
+            binding.tvCountdown.setText(String.valueOf(countdownSeconds));
+            if (countdownSeconds <= 0) {
+                binding.llCountdown.setVisibility(View.GONE);
+                // Drop any tick still queued so the countdown cannot start again after input is
+                // closed.
+                countdownHandler.removeCallbacksAndMessages(null);
+
+                binding.etContent.setEnabled(false);
+                binding.etContent.setText("");
+                binding.etContent.setHint(BaseApplication.getResString(R.string.chat_close));
+                binding.btnSend.setEnabled(false);
+                binding.ivSwitch.setVisibility(View.GONE);
+
+                return;
+            }
+
+            binding.llCountdown.setVisibility(View.VISIBLE);
+            countdownSeconds--;
+
+            countdownHandler.sendEmptyMessageDelayed(0, 1000);
+        }
+    };
+
+    /**
+     * Messages that arrive while the list is scrolled up wait here, in arrival order, until the
+     * user reaches the bottom or taps the new message banner.
+     */
+    public List<io.rong.imlib.model.Message> pendingMessages = new ArrayList<>();
+
+    /**
+     * Holds the latest hot match dialog so the selection callback and the dismiss listener can
+     * close it.
+     */
+    public CustomDialogFragment dialogFragment = null;
+
+    /**
+     * Whether the new message banner was visible before the emoji panel hid it, so closing the
+     * panel can show it again.
+     */
+    public boolean messagePanelVisible = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.chat_content_fragment;
+    }
+
+    /**
+     * Scoped to the activity, so the parent ChatIndexFragment gets the same instance and sees the
+     * same chat bar info.
+     */
+    public ChatViewModel getChatViewModel() {
+        return new ViewModelProvider(getActivity()).get(ChatViewModel.class);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        binding = (ChatContentFragmentBinding) getBinding();
+        binding.setImageDefault(ImageDefaultConstant.Companion.getImageDefault());
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
+        binding.setLogined(configModel.getLogined());
+        chatFragment = new MatchChatFragment();
+        FragmentTransaction transaction = getChildFragmentManager().i();
+        transaction.s(R.id.fl_container, chatFragment);
+        transaction.j();
+
+        binding.setVariable(87, (View.OnClickListener) v -> onViewClick(v));
+        chatModel = KoinJavaComponent.get(MatchChatModel.class);
+        getChatViewModel().getChatModel().n(chatModel);
+        getChatViewModel().setModel(new ListModel());
+
+        binding.setVariable(16, chatModel);
+        getChatViewModel().getChatBarInfo().h(this, new Observer<ChatBarInfoResponse>() {
+
+            @Override
+            public void onChanged(ChatBarInfoResponse model) {
+                barInfo = model;
+                getChatViewModel().getTargetId().n(model.getWorld().getTargetId());
+                // Reconnect only on the first delivery after onResume, not each time chat bar info
+                // changes.
+                if (!firstLoad) {
+                    firstLoad = true;
+                    getChatViewModel().connectIm(false);
+                }
+                showNotice(model.getWorld().getNotice());
+
+                // Input stays enabled only while the close status is exactly 0.
+                binding.etContent.setEnabled(model.getWorld().getCloseStatus() == 0);
+                if (model.getWorld().getCloseStatus() == 1) {
+                    binding.etContent.setHint(BaseApplication.getResString(R.string.chat_close));
+                    binding.ivSwitch.setVisibility(View.GONE);
+                }
+
+                // A close time of 0 or less means no close is planned, so no countdown starts.
+                if (model.getWorld().getCloseTime() > 0) {
+                    scheduleCountdown(model.getWorld().getCloseTime());
+                }
+            }
+        });
+
+        binding.setShowNotice(true);
+
+        binding.getRoot().findViewById(R.id.fl_right_arrow).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                View marqueeView = binding.getRoot().findViewById(R.id.tv_notice_marquee);
+                TextView textView = binding.getRoot().findViewById(R.id.tv_notice);
+                ImageView imageView = binding.getRoot().findViewById(R.id.iv_arrow);
+                if (textView.getVisibility() == View.VISIBLE) {
+                    //展开收缩
+                    imageView.setBackgroundResource(R.drawable.icon_chat_arrow_down);
+                    marqueeView.setVisibility(View.VISIBLE);
+                    textView.setVisibility(View.GONE);
+                } else {
+                    imageView.setBackgroundResource(R.drawable.icon_chat_arrow_up);
+                    marqueeView.setVisibility(View.GONE);
+                    textView.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        String restrictors[] = {"\n"};
+
+        binding.etContent.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
+        getChatViewModel().loadData();
+        getChatViewModel().getHotMatchList().h(this, new Observer<List<HotMatchListResponse>>() {
+
+            @Override
+            public void onChanged(List<HotMatchListResponse> list) {
+                hotMatchList = list;
+            }
+        });
+
+        // Checked on ACTION_DOWN so a guest is sent to login before the keyboard opens, and the
+        // emoji panel closes when typing starts.
+        binding.etContent.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
+                    if (!config.getLogined()) {
+                        startPrimaryLogin();
+                        return true;
+                    }
+                    binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
+                    binding.flEmoji.setVisibility(View.GONE);
+
+                }
+
+                // Returning false lets the edit text handle the touch as usual, which keeps cursor
+                // placement and focus working.
+                return false;
+            }
+        });
+
+        binding.ivCircleTime.setImageResource(R.drawable.circle_time);
+
+        Animation fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.loading);
+        fadeInAnimation.setInterpolator(new LinearInterpolator());
+        binding.ivCircleTime.startAnimation(fadeInAnimation);
+
+        binding.ivCircleRevert.setImageResource(R.drawable.circle_revert);
+        Animation fadeInRevertAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.loading_revert);
+        fadeInRevertAnimation.setInterpolator(new LinearInterpolator());
+        binding.ivCircleRevert.startAnimation(fadeInRevertAnimation);
+
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).h(this, new Observer<String>() {
+
+            @Override
+            public void onChanged(String nameStr) {
+                // The "@name " mention is added only once chat bar info has loaded and the bar is
+                // open. It goes after the text already typed.
+                if (!TextUtils.isEmpty(nameStr) && barInfo != null && barInfo.getWorld().getCloseStatus() == 0) {
+                    StringBuffer content = new StringBuffer(binding.etContent.getText().toString()).append("@").append(nameStr).append(" ");
+
+                    binding.etContent.setText(content);
+                    binding.etContent.setSelection(binding.etContent.length());
+                    binding.etContent.requestFocus();
+                }
+            }
+        });
+
+        binding.m();
+        EventBus.getDefault().register(this);
+        chatFragment.setScrollCallBack(new MatchChatFragment.RvScorllCallBack() {
+
+            @Override
+            public void onScrolledToBottom() {
+                // Flush queued messages in arrival order, then clear the queue so none are added
+                // twice.
+                if (pendingMessages.size() > 0) {
+
+                    binding.flNewMessage.setVisibility(View.GONE);
+                    //滚动到低部后发送排队中的消息
+                    for (io.rong.imlib.model.Message message : pendingMessages) {
+                        getChatViewModel().addMessage(message);
+                    }
+                    pendingMessages.clear();
+                }
+            }
+        });
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShareBarMessage(), String.class).h(this, new Observer<String>() {
+            @Override
+            public void onChanged(String message) {
+                ToastUtils.show(getActivity(), message);
+            }
+        });
+
+        FragmentTransaction transaction1 = getChildFragmentManager().i();
+        transaction1.s(R.id.fl_emoji, new EmojiFragment());
+        transaction1.j();
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).h(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer message) {
+                // A delete key down and up is fed to the edit text, so the emoji panel's delete
+                // works the same as the keyboard's delete key.
+                final KeyEvent backKeyDown = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+                final KeyEvent backKeyUp = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL);
+                binding.etContent.onKeyDown(KeyEvent.KEYCODE_DEL, backKeyDown);
+                binding.etContent.onKeyUp(KeyEvent.KEYCODE_DEL, backKeyUp);
+            }
+        });
+
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).h(this, new Observer<String>() {
+            @Override
+            public void onChanged(String message) {
+                if (!TextUtils.isEmpty(message)) {
+                    StringBuffer content = new StringBuffer(binding.etContent.getText().toString()).append(message);
+
+                    binding.etContent.setText(content);
+                    binding.etContent.setSelection(binding.etContent.length());
+                    binding.etContent.requestFocus();
+                }
+
+            }
+        });
+
+        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+
+            @Override
+            public void keyBoardHide(int height) {
+                // The floating view comes back only when the keyboard hides with no emoji panel
+                // open. The emoji switch hides it.
+                if (binding.flEmoji.getVisibility() == View.GONE) {
+                    FloatingView.k().f(getActivity());
+                    FloatingView.k().o().setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void keyBoardShow(int height) {
+            }
+        });
+    }
+
+    public final void onViewClick(View v) {
+        int id = v.getId();
+        if (id == R.id.btn_send) {
+            sendMessage();
+        }
+
+        if (id == R.id.iv_card) {
+
+            if (hotMatchList == null) {
+                getChatViewModel().getHotMatchList();
+                return;
+            }
+            MatchHotDialogModel dialogModel = new MatchHotDialogModel(hotMatchList, new MatchHotDialogModel.CallBack() {
+                @Override
+                public void onMatchSelected(@NotNull final HotMatchListResponse data) {
+                    if (dialogFragment != null) {
+                        dialogFragment.dismiss();
+                    }
+                    // Game types 5 and 6 open OtherMatchDetailActivity with a V2MatchList. All
+                    // other types open MatchDetailActivity with a MatchBaseResponse that also
+                    // carries the status.
+                    if (data.getGameType() == 5 || data.getGameType() == 6) {
+
+                        Intent intent = new Intent(getActivity(), OtherMatchDetailActivity.class);
+
+                        V2MatchList match = new V2MatchList();
+                        match.setMatchId(data.getMatchId().toString());
+                        match.setGameType(data.getGameType());
+                        intent.putExtra("is_hot_match",true);
+                        intent.putExtra("data", match);
+                        startActivity(intent);
+                    } else {
+                        Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
+
+                        MatchBaseResponse data1 = new MatchBaseResponse();
+                        data1.setStatus(data.getStatusId());
+                        data1.setMatchId(data.getMatchId().toString());
+                        data1.setType(data.getGameType());
+                        intent.putExtra("is_hot_match",true);
+                        intent.putExtra("data", data1);
+                        startActivity(intent);
+                    }
+                }
+            });
+
+            CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
+            dialogFragment = chooseDialog;
+
+            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setDimAmount(0.5f);
+            chooseDialog.setOutCancel(true);
+            chooseDialog.setOnDismissListener(dialog -> dismissDialog(dialog));
+
+            chooseDialog.setOnViewClickListener(v1 -> onDialogClose(v1));
+            chooseDialog.showDialog(getChildFragmentManager());
+        }
+
+        if (id == R.id.fl_message) {
+
+            binding.flNewMessage.setVisibility(View.GONE);
+            // Same flush as on scroll to bottom, followed by a request to scroll the list down.
+            for (io.rong.imlib.model.Message message : pendingMessages) {
+                getChatViewModel().addMessage(message);
+            }
+            pendingMessages.clear();
+
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
+                    getChatScrollDown()).l(true);
+        } else if (id == R.id.iv_switch) {
+            ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
+            if (!config.getLogined()) {
+                startPrimaryLogin();
+                return;
+            }
+            // Opening the emoji panel hides the keyboard and the new message banner. Closing it
+            // brings the keyboard back and restores the banner to the state saved in
+            // messagePanelVisible.
+            if (binding.flEmoji.getVisibility() == View.GONE) {
+                KeyboardUtils.i(getActivity());
+                binding.flEmoji.setVisibility(View.VISIBLE);
+
+                binding.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
+                messagePanelVisible = binding.getRoot().findViewById(R.id.fl_message).
+                        getVisibility() == View.VISIBLE;
+                binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
+            } else {
+                KeyboardUtils.l(getActivity());
+                binding.flEmoji.setVisibility(View.GONE);
+                binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
+                //关闭键盘则判断是否显示pendingMessage
+                binding.getRoot().findViewById(R.id.fl_message).setVisibility(messagePanelVisible ? View.VISIBLE : View.GONE);
+            }
+            FloatingView.k().h(getActivity());
+            FloatingView.k().o().setVisibility(View.GONE);
+        }
+    }
+
+    public final void sendMessage() {
+        ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
+        if (config.getLogined()) {
+            // Only the target id is passed here, with three empty strings.
+            getChatViewModel().sendMessage(getChatViewModel().getTargetId().e(), "", "", "");
+        } else {
+            startPrimaryLogin();
+        }
+    }
+
+    /**
+     * Sticky, so the last message posted before register is delivered as soon as this fragment
+     * registers.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(io.rong.imlib.model.Message message) {
+
+        // If the user has scrolled up, the message is queued so the list does not jump. The banner
+        // is not shown while the emoji panel covers it.
+        if (chatFragment != null && !chatFragment.isListAtBottom()) {
+            if (binding.flEmoji.getVisibility() == View.GONE) {
+                binding.flNewMessage.setVisibility(View.VISIBLE);
+            }
+            pendingMessages.add(message);
+        } else {
+            getChatViewModel().addMessage(message);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the register call in initViews. Without it the bus would keep this fragment
+        // after it is destroyed.
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Each resume starts from an empty list and history time 0, then fetches chat bar info
+        // again. That fetch is what triggers the reconnect.
+        binding.etContent.setText("");
+        getChatViewModel().setModel(new ListModel());
+        getChatViewModel().setHistoryTime(0);
+
+        firstLoad = false;
+        getChatViewModel().fetchChatBarInfo();
+        binding.flNewMessage.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Stop any pending countdown tick and leave the room while the fragment is not visible.
+        // onResume sets up both again.
+        countdownHandler.removeCallbacksAndMessages(null);
+        getChatViewModel().quitRoom();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(String action) {
+        // Only the send failure action shows the forbidden tip dialog. Other strings are ignored.
+        if (EventBusConstant.Companion.getSendFailure().equalsIgnoreCase(action)) {
+            DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> buildDialogParams());
+            dialogModel.setLay(R.layout.dialog_forbition_tip);
+            final CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
+            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setDimAmount(0.8f);
+            chooseDialog.setOutCancel(true);
+            chooseDialog.setOnViewClickListener(v -> onContactDialogClick(chooseDialog, v));
+            chooseDialog.showDialog(getChildFragmentManager());
+        }
+    }
+
+    /**
+     * Arguments in order: title, forbid tip text, contact label, confirm label.
+     */
+    private DefinitionParameters buildDialogParams() {
+        return new DefinitionParameters(BaseApplication.getResString(R.string.tips), getChatViewModel().getForbidTip().e(),
+                BaseApplication.getResString(R.string.contact_qq), BaseApplication.getResString(R.string.i_know));
+    }
+
+    private void onContactDialogClick(CustomDialogFragment fragment, View v) {
+        // Only the view tagged "ok" opens a QQ chat with the configured number. Any other view
+        // just dismisses the dialog.
+        if ("ok".equals(v.getTag())) {
+            fragment.dismiss();
+            Utils.openQqChat(getActivity(), ConfigManager.getInstance().getQqNo());
+        } else {
+            fragment.dismiss();
+        }
+    }
+
+    private void dismissDialog(DialogInterface dialog) {
+        dialogFragment.dismiss();
+    }
+
+
+    public final void showNotice(String msg) {
+
+        chatModel.setNoti(msg);
+        binding.setChatModel(chatModel);
+        binding.m();
+
+        MarqueeView marqueeView = binding.getRoot().findViewById(R.id.tv_notice_marquee);
+        // Literal backslash-n pairs, not newline characters, become spaces so the marquee stays on
+        // one line.
+        marqueeView.setMarqueeText(msg.replace("\\n", " "));
+
+        marqueeView.setTextColor(getResources().getColor(R.color.color_FAA700));
+        // Fifteen seconds, given in milliseconds.
+        marqueeView.setMarqueeTime(15 * 1000);
+    }
+
+    //在关闭时间前10秒开始倒计时
+    public void scheduleCountdown(long closeTime) {
+
+        // closeTime is in seconds and the current time in milliseconds. The first tick fires 10 s
+        // before close. Example: close 25 s away gives 25 - 10 = 15 s of delay, then ticks 10 down
+        // to 0 finish at the close time.
+        long time = (closeTime * 1000 - System.currentTimeMillis()) / 1000 - 10;
+        // With less than 10 s left no countdown is scheduled, and any earlier one is left as it
+        // was.
+        if (time >= 0) {
+            countdownHandler.removeCallbacksAndMessages(null);
+            countdownHandler.sendEmptyMessageDelayed(0, time * 1000);
+        }
+    }
+
+    private void onDialogClose(View v) {
+        if (v.getId() != R.id.tv_cancel && !(v instanceof RelativeLayout) && v.getId() != R.id.iv_close) {
+            dialogFragment.dismiss();
+        } else {
+            dialogFragment.dismiss();
+        }
+    }
+
+}

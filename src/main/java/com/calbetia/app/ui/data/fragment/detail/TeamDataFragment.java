@@ -1,0 +1,245 @@
+package com.calbetia.app.ui.data.fragment.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.model.data.TeamDetailModel;
+import com.calbetia.app.model.match.MatchPlayerList;
+import com.calbetia.app.ui.data.viewmodel.DataViewModel;
+import com.raldezo.base.base.BaseFragment;
+
+/**
+ * One page of the team detail pager. "type" comes from the page position and picks which child
+ * fragments fill lay_1, lay_2 and lay_3: 0 is basic data, 1 is match data and 2 is the strength
+ * profile.
+ */
+public class TeamDataFragment extends BaseFragment {
+
+    /**
+     * Only 0, 1 and 2 are handled. Any other value leaves all three slots empty, and refresh then
+     * does nothing.
+     */
+    public int type;
+
+    /**
+     * A new provider is built on the activity each time, so every fragment of that activity gets
+     * the same DataViewModel and sees the same state.
+     */
+    public DataViewModel getViewModel() {
+        return new ViewModelProvider(getActivity()).get(DataViewModel.class);
+    }
+
+    @Override
+    public void initViews() {
+
+        // With no arguments, or no "type" key, type stays 0.
+        Bundle arguments = getArguments();
+        if(arguments!=null)
+        {
+            type = arguments.getInt("type",0);
+        }
+
+        // Each initViews gives the shared view model a fresh MatchPlayerList before binding it.
+        getViewModel().setModel(new MatchPlayerList());
+        binding.S(90,getViewModel().getValue());
+        binding.S(87,(View.OnClickListener)this::onRefreshClick);
+        binding.m();
+
+        if(type==0)//基本数据
+        {
+            getViewModel().getDataLoaded().h(this,this::setLoading);
+
+            // Each child is tagged with its simple class name. refresh finds children by that tag,
+            // so the add and the lookup must use the same tag.
+            FragmentTransaction trans = getChildFragmentManager().i();
+            trans.t(R.id.lay_1,new TeamMemberFragment(),TeamMemberFragment.class.getSimpleName());
+            trans.k();
+
+            FragmentTransaction trans1 = getChildFragmentManager().i();
+            trans1.t(R.id.lay_2,new TeamDatasFragment(),TeamDatasFragment.class.getSimpleName());
+            trans1.k();
+
+            // getType() is called with no null check. The team detail must already be set, and
+            // TeamDetailFragment sets it in initViews before it creates the pager.
+            TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
+
+            // lay_3 only ever gets one of these two fragments. refresh therefore looks up both
+            // tags.
+            if(detailModel.getType()==3)//类型3显示地图分析，其余显示英雄
+            {
+                FragmentTransaction trans3 = getChildFragmentManager().i();
+                trans3.t(R.id.lay_3,new TeamAnalMapFragment(),TeamAnalMapFragment.class.getSimpleName());
+                trans3.k();
+            }else
+            {
+                FragmentTransaction trans3 = getChildFragmentManager().i();
+                trans3.t(R.id.lay_3,new TeamHeroFragment(),TeamHeroFragment.class.getSimpleName());
+                trans3.k();
+            }
+        }else if(type==1)//赛事数据
+        {
+            // All three branches feed the same binding slot through different handlers. Only the
+            // flag source differs.
+            getViewModel().getMatchLoaded().h(this,this::setEmpty);
+
+            FragmentTransaction trans = getChildFragmentManager().i();
+            trans.t(R.id.lay_1,new TeamRecentStartFragment(),TeamRecentStartFragment.class.getSimpleName());
+            trans.k();
+
+            FragmentTransaction trans1 = getChildFragmentManager().i();
+            trans1.t(R.id.lay_2,new TeamRecentEndFragment(),TeamRecentEndFragment.class.getSimpleName());
+            trans1.k();
+
+            // The first load passes false. refresh passes true.
+            getViewModel().loadTeamMatchList(false);
+
+        }else if(type==2)//实力简介
+        {
+            getViewModel().getInfoLoaded().h(this,this::setError);
+
+            FragmentTransaction trans = getChildFragmentManager().i();
+            trans.t(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
+            trans.k();
+
+            FragmentTransaction trans1 = getChildFragmentManager().i();
+            trans1.t(R.id.lay_2,new TeamPriceFragment(),TeamPriceFragment.class.getSimpleName());
+            trans1.k();
+
+            FragmentTransaction trans2 = getChildFragmentManager().i();
+            trans2.t(R.id.lay_3,new TeamNtrFragment(),TeamNtrFragment.class.getSimpleName());
+            trans2.k();
+        }
+    }
+
+    public void onRefreshClick(View view)
+    {
+        if(view.getId()==R.id.btn_refresh)
+            refresh();
+    }
+
+    /**
+     * Children that already exist are refreshed in place. A missing child is added again in its
+     * usual slot under its usual tag. Type 1 has no children to refresh and only reloads the match
+     * list.
+     */
+    @Override
+    public void refresh()
+    {
+        if(type==0)//基本数据
+        {
+            TeamMemberFragment frag = (TeamMemberFragment) getChildFragmentManager().Y(TeamMemberFragment.class.getSimpleName());
+            if(frag!=null)
+                frag.refresh();
+            else
+            {
+                FragmentTransaction trans = getChildFragmentManager().i();
+                trans.t(R.id.lay_1,new TeamMemberFragment(),TeamMemberFragment.class.getSimpleName());
+                trans.k();
+            }
+
+            TeamDatasFragment frag1 = (TeamDatasFragment) getChildFragmentManager().Y(TeamDatasFragment.class.getSimpleName());
+            if(frag1!=null)
+                frag1.refresh();
+            else
+            {
+                FragmentTransaction trans1 = getChildFragmentManager().i();
+                trans1.t(R.id.lay_2,new TeamDatasFragment(),TeamDatasFragment.class.getSimpleName());
+                trans1.k();
+            }
+
+            // For a type-3 team the hero lookup finds nothing, and the type check stops a hero
+            // page from being added. The map branch below does the reverse.
+            TeamHeroFragment frag2 = (TeamHeroFragment) getChildFragmentManager().Y(TeamHeroFragment.class.getSimpleName());
+            if(frag2!=null)
+                frag2.refresh();
+            else
+            {
+                TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
+
+                if(detailModel.getType()!=3) {
+                    FragmentTransaction trans3 = getChildFragmentManager().i();
+                    trans3.t(R.id.lay_3, new TeamHeroFragment(), TeamHeroFragment.class.getSimpleName());
+                    trans3.k();
+                }
+            }
+
+            TeamAnalMapFragment frag3 = (TeamAnalMapFragment) getChildFragmentManager().Y(TeamAnalMapFragment.class.getSimpleName());
+            if(frag3!=null)
+                frag3.refresh();
+            else
+            {
+                TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
+
+                if(detailModel.getType()==3) {
+                    FragmentTransaction trans3 = getChildFragmentManager().i();
+                    trans3.t(R.id.lay_3, new TeamAnalMapFragment(), TeamAnalMapFragment.class.getSimpleName());
+                    trans3.k();
+                }
+            }
+
+        }else if(type==1)//赛事数据
+        {
+            getViewModel().loadTeamMatchList(true);
+
+        }else if(type==2)//实力简介
+        {
+            TeamInfoFragment frag = (TeamInfoFragment) getChildFragmentManager().Y(TeamInfoFragment.class.getSimpleName());
+            if(frag!=null)
+                frag.refresh();
+            else
+            {
+                FragmentTransaction trans = getChildFragmentManager().i();
+                trans.t(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
+                trans.k();
+            }
+
+            TeamPriceFragment frag1 = (TeamPriceFragment) getChildFragmentManager().Y(TeamPriceFragment.class.getSimpleName());
+            if(frag1!=null)
+                frag1.refresh();
+            else
+            {
+                FragmentTransaction trans1 = getChildFragmentManager().i();
+                trans1.t(R.id.lay_2,new TeamPriceFragment(),TeamPriceFragment.class.getSimpleName());
+                trans1.k();
+            }
+
+            TeamNtrFragment frag2 = (TeamNtrFragment) getChildFragmentManager().Y(TeamNtrFragment.class.getSimpleName());
+            if(frag2!=null)
+                frag2.refresh();
+            else
+            {
+                FragmentTransaction trans2 = getChildFragmentManager().i();
+                trans2.t(R.id.lay_3,new TeamNtrFragment(),TeamNtrFragment.class.getSimpleName());
+                trans2.k();
+            }
+        }
+    }
+
+    /**
+     * setLoading, setEmpty and setError all write their flag to the same slot, 91. They differ
+     * only in which source calls them.
+     */
+    private void setLoading(Boolean isLoading) {
+        binding.S(91, isLoading);
+        binding.m();
+    }
+
+    private void setEmpty(Boolean isEmpty) {
+        binding.S(91, isEmpty);
+        binding.m();
+    }
+
+    private void setError(Boolean isError) {
+        binding.S(91, isError);
+        binding.m();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_data_team;
+    }
+}

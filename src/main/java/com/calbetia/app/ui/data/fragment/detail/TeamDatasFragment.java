@@ -1,0 +1,222 @@
+package com.calbetia.app.ui.data.fragment.detail;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.model.data.LeagueFilterResponse;
+import com.calbetia.app.model.data.TeamDetailModel;
+import com.calbetia.app.model.data.TeamTabList;
+import com.calbetia.app.ui.data.viewmodel.DataViewModel;
+import com.raldezo.base.aac.ui.fragment.SelectFragment;
+import com.raldezo.base.aac.viewmodel.SelectModel;
+import com.raldezo.base.base.BaseApplication;
+import com.raldezo.base.base.BaseFragment;
+import com.raldezo.base.base.BaseViewModel;
+import com.raldezo.base.base.IModel;
+import com.raldezo.base.base.ListModel;
+import com.raldezo.base.base.StringModel;
+import com.raldezo.base.wiget.PopupWindows;
+
+/**
+ * Statistics block shown in lay_2 of the basic-data page. It holds two popup contents: a
+ * SelectFragment tagged with its plain class name for the match-count choice, and one with "1"
+ * appended to the tag for the tournament choice.
+ */
+public class TeamDatasFragment extends BaseFragment implements Observer<IModel> {
+
+    public DataViewModel getViewModel() {
+        return new ViewModelProvider(getActivity()).get(DataViewModel.class);
+    }
+
+    @Override
+    public void initViews() {
+
+        // Both are added without a container. showPopupWithBar looks them up by these exact tags,
+        // so the tags must stay in step.
+        FragmentTransaction trans1 = getChildFragmentManager().i();
+        trans1.add(new SelectFragment(),SelectFragment.class.getSimpleName());
+        trans1.k();
+
+        FragmentTransaction trans2 = getChildFragmentManager().i();
+        trans2.add(new SelectFragment(),SelectFragment.class.getSimpleName()+"1");
+        trans2.k();
+
+        DataViewModel viewModel = getViewModel();
+
+        // The hero and tournament lists are replaced with new empty models on every initViews,
+        // before the binding takes the hero list.
+        viewModel.getTeamHeroList().n(new TeamTabList());
+        viewModel.getTeamTournamentList().n(new ListModel());
+
+        binding.S(26,viewModel.getTeamHeroList().e());
+        binding.S(95,viewModel.getTeamDetail().e());
+        binding.S(87,(View.OnClickListener)this::onClick);
+        binding.m();
+
+        // This fragment is the Observer, so every new hero list goes through onChanged into slot
+        // 26.
+        viewModel.getTeamHeroList().h(this,this);
+
+        viewModel.getTeamDetail().h(this,this::updateDetail);
+        viewModel.loadTeamStatistics(false);
+    }
+
+    private void updateDetail(TeamDetailModel teamDetailModel)
+    {
+        binding.S(95,teamDetailModel);
+        binding.m();
+    }
+
+    @Override
+    public void onChanged(IModel iModel) {
+        binding.S(26,iModel);
+        binding.m();
+    }
+
+    public void onClick(View view)
+    {
+        // Each tap adds one to the statistical type counter and reloads the statistics. If no
+        // tournament is set yet, the tournament list is also requested.
+        if(view.getId()==R.id.btn_type)//赛事类型
+        {
+            if(getViewModel().getTeamDetail().e().getTournament()==null)
+            {
+                getViewModel().loadTeamTournamentList(true);
+            }
+            getViewModel().getTeamDetail().e().setStatisticalTypeNum(getViewModel().getTeamDetail().e().getStatisticalTypeNum()+1);
+            getViewModel().loadTeamStatistics(true);
+            return;
+        }
+
+        // The popup opens only when a tournament is already set. Otherwise this tap only requests
+        // the tournament list.
+        if(view.getId()==R.id.btn_select)//赛事
+        {
+            if(getViewModel().getTeamDetail().e().getTournament()==null)
+            {
+                getViewModel().loadTeamTournamentList(true);
+                return;
+            }
+
+            showPopupWithBar(view,0,null);
+            return;
+        }
+    }
+
+    @Override
+    public void refresh() {
+        getViewModel().loadTeamStatistics(true);
+    }
+
+    @Override
+    public void showPopupWithBar(View attach, int pos, View.OnClickListener click) {
+
+        DataViewModel viewModel = getViewModel();
+        if(viewModel.getTeamDetail().e().getStatisticalType()==1)
+        {
+            //选择统计场数
+            SelectFragment frag = (SelectFragment) getChildFragmentManager().Y(SelectFragment.class.getSimpleName());
+
+            // The preselected label is (numType+1)*10 and the index is numType. For example,
+            // numType 0 gives "10" and numType 2 gives "30".
+            BaseViewModel model = frag.getSelectViewModel();
+            model.setModel(new SelectModel(BaseApplication.getInstance().getString(R.string.moba_data_select),
+                    getResources().getStringArray(R.array.moba_data_select_array),v -> onTypeSelected(viewModel,v)));
+            ((SelectModel) model.getValue()).setSelect(((SelectModel) model.getValue())
+                    .initModel(String.valueOf((viewModel.getTeamDetail().e().getNumType()+1)*10),viewModel.getTeamDetail().e().getNumType()));
+
+            // The popup is built first, but its update is skipped if the activity is gone or
+            // finishing.
+            setPopupWindow(new PopupWindows(attach,frag,() -> {}));
+
+            if(getActivity()==null||getActivity().isFinishing())
+                return;
+
+            getPopupWindow().update();
+        }else
+        {
+            if(viewModel.getTeamDetail().e().getTournament()==null)
+            {
+                viewModel.loadTeamTournamentList(true);
+                return;
+            }
+
+            //选择赛事
+            SelectFragment frag = (SelectFragment) getChildFragmentManager().Y(SelectFragment.class.getSimpleName()+"1");
+
+            BaseViewModel model1 = frag.getSelectViewModel();
+            model1.setModel(new SelectModel(BaseApplication.getInstance().getString(R.string.data_team_select),
+                    viewModel.getTeamTournamentList().e().getItems(),v -> onTournamentSelected(viewModel,v)));
+
+            ((SelectModel) model1.getValue()).setSelect(viewModel.getTeamDetail().e().getTournament());
+
+            setPopupWindow(new PopupWindows(attach,frag,() -> {}));
+            if(getActivity()==null||getActivity().isFinishing())
+                return;
+
+            getPopupWindow().update();
+        }
+    }
+
+    /**
+     * On OK, the clicked view's tag must be a StringModel. Its index becomes numType, then the
+     * view is rebound, the statistics reload and the popup closes. Cancel only closes the popup,
+     * and other ids are ignored.
+     */
+    private void onTypeSelected(DataViewModel viewModel,View click)
+    {
+        if(click.getId()==R.id.btn_ok)
+        {
+            StringModel typeModel = (StringModel) click.getTag();
+
+            viewModel.getTeamDetail().e().setNumType(typeModel.getIndex());
+            binding.S(95,viewModel.getTeamDetail().e());
+            binding.m();
+            viewModel.loadTeamStatistics(true);
+            if(getPopupWindow()!=null)
+                getPopupWindow().dismiss();
+            return;
+        }
+
+        if(click.getId()==R.id.btn_cancel)
+        {
+            if(getPopupWindow()!=null)
+                getPopupWindow().dismiss();
+        }
+    }
+
+    /**
+     * On OK, the clicked view's tag must be a LeagueFilterResponse. It becomes the chosen
+     * tournament and the statistics reload.
+     */
+    private void onTournamentSelected(DataViewModel viewModel,View click)//选择赛事
+    {
+        if(click.getId()==R.id.btn_ok)
+        {
+            LeagueFilterResponse response = (LeagueFilterResponse) click.getTag();
+
+            viewModel.getTeamDetail().e().setTournament(response);
+            binding.S(95,viewModel.getTeamDetail().e());
+            binding.m();
+            viewModel.loadTeamStatistics(true);
+            if(getPopupWindow()!=null)
+                getPopupWindow().dismiss();
+            return;
+        }
+
+        if(click.getId()==R.id.btn_cancel)
+        {
+            if(getPopupWindow()!=null)
+                getPopupWindow().dismiss();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_team_data;
+    }
+}

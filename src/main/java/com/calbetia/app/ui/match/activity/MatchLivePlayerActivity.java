@@ -1,0 +1,45 @@
+package com.calbetia.app.ui.match.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.base.BaseLoginActivity;
+import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+
+/**
+ * Hosts MatchLivePlayFragment behind the login base with MatchViewModel. No intent extras are read
+ * here.
+ */
+public class MatchLivePlayerActivity extends BaseLoginActivity<MatchViewModel> {
+    @Override
+    public int getLoginLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public int getBarColor() {
+        return 210;
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public MatchViewModel getViewModel() {
+        // ViewModelProvider returns the same instance for this activity on every call.
+        return new ViewModelProvider(this).get(MatchViewModel.class);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setupNotiView();
+        changeFragment(new MatchLivePlayFragment(), false);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.calbetia.app.ui.match.fragment;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.calbetia.app.R;
+import com.calbetia.app.utils.AddWatermarkUtil;
+
+/**
+ * Requires fragment to be set and binding25 to be assigned by initViews before run. Otherwise the
+ * rvExcl lookup fails.
+ */
+public class ExclDetailFragment$3 implements Runnable {
+
+    public ExclDetailFragment fragment;
+
+    @Override
+    public void run() {
+        Drawable drawable = this.fragment.getResources().getDrawable(R.drawable.water_logo);
+        Bitmap logoWater = AddWatermarkUtil.drawableToBitmap(drawable);
+        // The current rendering of rvExcl is captured with the water_logo drawable passed in, and
+        // the result is shown in ivWater.
+        Bitmap bitmap = AddWatermarkUtil.addWatermark(fragment.getActivity(), AddWatermarkUtil.viewToBitmap(this.fragment.binding25.rvExcl), logoWater);
+
+        fragment.binding25.ivWater.setImageBitmap(bitmap);
+    }
+}

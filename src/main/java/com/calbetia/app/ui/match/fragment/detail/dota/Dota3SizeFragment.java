@@ -1,0 +1,235 @@
+package com.calbetia.app.ui.match.fragment.detail.dota;
+
+import android.content.res.TypedArray;
+import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutMatchDota3sizeBinding;
+import com.calbetia.app.model.match.detail.MatchDetailModel;
+import com.calbetia.app.model.match.detail.MatchPlaceResponse;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.data.RadarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.base.BaseFragment;
+
+import java.util.ArrayList;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Radar chart comparing the home and away teams, with one axis per entry of labels.
+ */
+public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPlaceResponse>, OnChartValueSelectedListener {
+    /**
+     * Set in initViews before setupChart runs; both the axis formatter and updateChartData read
+     * it.
+     */
+    public String [] labels;
+    public MatchViewModel getActivityViewModel() {
+        return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
+    }
+
+    private void onDetailChanged(MatchDetailModel matchDetailModel) {
+        binding.setVariable(26,matchDetailModel);
+        binding.m();
+    }
+
+    /**
+     * Styles the chart once, then fills it. xAxisColor starts as white and is replaced by the
+     * styled value of the light or dark theme, chosen by the ConfigModel night flag.
+     */
+    public final void setupChart(RadarChart chart, MatchPlaceResponse data) {
+        ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+        int legendColor = ContextCompat.b(getContext(),R.color.color_7_40);
+        int xAxisColor = ContextCompat.b(getContext(),R.color.white);
+        if(!config.getNight()) {
+            TypedArray typedArray = getActivity()
+                    .obtainStyledAttributes(R.style.AppThemeLight, com.raldezo.base.R.styleable.CalbetiaAppearance);
+            // recycle sits in finally so the TypedArray is released even if getColor throws.
+            try {
+                xAxisColor = typedArray.getColor(96,xAxisColor);
+            } finally {
+                typedArray.recycle();
+            }
+        } else {
+            TypedArray typedArray = getActivity()
+                    .obtainStyledAttributes(R.style.AppThemeDark, com.raldezo.base.R.styleable.CalbetiaAppearance);
+            try {
+                xAxisColor = typedArray.getColor(96,xAxisColor);
+            } finally {
+                typedArray.recycle();
+            }
+        }
+        chart.setBackgroundColor(Color.TRANSPARENT);
+        chart.getDescription().g(false);
+
+        chart.setWebLineWidth(1f);
+        chart.setWebColor(legendColor);
+        chart.setWebLineWidthInner(1f);
+        chart.setWebColorInner(legendColor);
+        chart.setDrawWebFill(false);
+        // The web uses alpha 20 in light mode and 40 in night mode.
+        if(!config.getNight()) {
+            chart.setWebAlpha(20);
+        } else {
+            chart.setWebAlpha(40);
+        }
+
+        XAxis xAxis = chart.getXAxis();
+        xAxis.i(12f);
+        xAxis.k(0f);
+        xAxis.j(0f);
+        xAxis.h(xAxisColor);
+        xAxis.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                // Axis values are entry indexes; the modulo keeps any value inside labels.
+                // Example: with 3 labels, value 4 shows labels[1].
+                int offest = (int)value % labels.length;
+                return labels[offest];
+            }
+        });
+        xAxis.h(xAxisColor);
+
+        YAxis yAxis = chart.getYAxis();
+        yAxis.setLabelCount(6, true);
+        yAxis.i(9f);
+        yAxis.J(0f);
+        yAxis.I(10f);
+        yAxis.K(false);
+
+        Legend l = chart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.g(false);
+        l.I(false);
+        l.N(7f);
+        l.O(5f);
+        l.h(xAxisColor);
+
+        updateChartData(chart,data);
+    }
+
+    @Override
+    public void onChanged(MatchPlaceResponse matchPlaceResponse) {
+        LayoutMatchDota3sizeBinding binding =(LayoutMatchDota3sizeBinding) getBinding();
+        updateChartData(binding.chart,matchPlaceResponse);
+    }
+
+    /**
+     * A null response is replaced by an empty MatchPlaceResponse that carries the game type of the
+     * shared match detail, so the chart is still redrawn.
+     */
+    public final void updateChartData(RadarChart chart,MatchPlaceResponse response) {
+        if(response == null) {
+            response = new MatchPlaceResponse();
+            MatchDetailModel detailModel = getActivityViewModel().getMatchDetail().e();
+            response.setGameType(detailModel.getData_2().getType());
+        }
+
+        binding.setVariable(95,response);
+        binding.m();
+
+        // One entry per label for each team, in label order, so entry i lands on the axis of
+        // labels[i].
+        ArrayList<RadarEntry> entries1 = new ArrayList<>();
+        ArrayList<RadarEntry> entries2 = new ArrayList<>();
+
+        for (int i = 0; i < labels.length; i++) {
+            entries1.add(new RadarEntry(response.getData(i,true)));
+            entries2.add(new RadarEntry(response.getData(i,false)));
+        }
+
+        RadarDataSet set1 = new RadarDataSet(entries1, response.getHomeName());
+        set1.g1(ContextCompat.b(getActivity(),response.getHomeColor()));
+        set1.w1(ContextCompat.b(getActivity(),response.getHomeColor()));
+        set1.u1(true);
+        set1.v1(0x9D);
+        set1.z1(2f);
+        set1.B1(true);
+        set1.r1(false);
+
+        RadarDataSet set2 = new RadarDataSet(entries2, response.getAwayName());
+        set2.g1(ContextCompat.b(getActivity(),response.getAwayColor()));
+        set2.w1(ContextCompat.b(getActivity(),response.getAwayColor()));
+        set2.u1(true);
+        set2.v1(0x9D);
+        set2.z1(2f);
+        set2.B1(true);
+        set2.r1(false);
+
+        ArrayList<IRadarDataSet> sets = new ArrayList<>();
+        sets.add(set1);
+        sets.add(set2);
+
+        RadarData data = new RadarData(sets);
+        data.w(8f);
+        data.t(false);
+        data.v(Color.WHITE);
+
+        chart.g();
+        chart.setData(data);
+        chart.invalidate();
+    }
+    /**
+     * Selection callbacks do nothing; touch on the chart is turned off in initViews.
+     */
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+
+    }
+
+    @Override
+    public void onNothingSelected() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_match_dota_3size;
+    }
+
+    @Override
+    public void initViews() {
+
+        MatchViewModel sharedViewModel = getActivityViewModel();
+        // Read before observing: setupChart draws this value right away, and the observer redraws
+        // on later changes.
+        MatchPlaceResponse response = sharedViewModel.getMatchPlace().e();
+        sharedViewModel.getMatchPlace().observe(this,this);
+
+        sharedViewModel.getMatchDetailCurrent().observe(this,this::onDetailChanged);
+
+        binding.setVariable(26,sharedViewModel.getMatchDetail().e());
+        binding.m();
+
+        // isDota on the shared detail picks the Dota labels; every other game uses the LoL labels.
+        // This has to happen before setupChart.
+        if(sharedViewModel.getMatchDetail().e().isDota()) {
+            labels = getActivity().getResources().getStringArray(R.array.match_dota_3size);
+        } else {
+            labels = getActivity().getResources().getStringArray(R.array.match_lol_3size);
+        }
+
+        LayoutMatchDota3sizeBinding binding =(LayoutMatchDota3sizeBinding) getBinding();
+        // Touch is off, so no selection or rotation gestures reach the chart.
+        binding.chart.setTouchEnabled(false);
+        setupChart(binding.chart,response);
+    }
+}

@@ -1,0 +1,193 @@
+package com.calbetia.app.ui.match.fragment.detail.lol;
+
+import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutMatchLolPieBinding;
+import com.calbetia.app.model.match.detail.MatchDataResponse;
+import com.calbetia.app.model.match.detail.MatchDetailModel;
+import com.calbetia.app.model.response.MatchGameStateResponse;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.raldezo.base.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 英雄联盟四个饼状图
+ */
+public class LolPieFragment extends BaseFragment implements Observer<MatchDataResponse> {
+
+	public LayoutMatchLolPieBinding binding62;
+
+	/**
+	 * Scoped to the host activity, so this pie fragment reads the same game states and index as
+	 * its sibling fragments.
+	 */
+	public MatchViewModel getMatchViewModel() {
+		return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
+	}
+
+	/**
+	 * Draws a two-slice home/away pie for one stat chosen by position: 0 big dragons, 1 small
+	 * dragons, 2 towers, 3 inhibitors. Any other position leaves the entry list empty. The home
+	 * slice is always added first and takes the first colour.
+	 */
+	public final void renderPieChart(PieChart pieChart, MatchGameStateResponse stateResponse, int position) {
+		pieChart.setUsePercentValues(true);
+		pieChart.getDescription().g(false);
+		pieChart.v(0, 0, 0, 0);
+
+		pieChart.setRotation(90f);
+
+		pieChart.setDragDecelerationFrictionCoef(0.95f);
+
+		pieChart.setDrawHoleEnabled(true);
+
+		pieChart.setHoleColor(Color.TRANSPARENT);
+
+		pieChart.setTransparentCircleColor(Color.WHITE);
+
+		pieChart.setTransparentCircleAlpha(0);
+		pieChart.setEntryLabelColor(Color.TRANSPARENT);
+		// The hole covers 80% of the radius, so the pie shows as a thin ring.
+		pieChart.setHoleRadius(80f);
+		pieChart.setTransparentCircleRadius(61f);
+
+		pieChart.setDrawCenterText(false);
+
+		pieChart.setRotationAngle(0);
+
+		pieChart.setRotationEnabled(false);
+		pieChart.setHighlightPerTapEnabled(false);
+		pieChart.getLegend().g(false);
+
+		// 添加数据
+		ArrayList<PieEntry> entries = new ArrayList<>();
+		// With no state or no home side, both slices start at 0, and the all-zero step below then
+		// handles them.
+		if (stateResponse == null || stateResponse.getHome() == null){
+			entries.add(new PieEntry(0, "", null));
+			entries.add(new PieEntry(0, "", null));
+		} else {
+			switch (position){
+				case 0:
+					entries.add(new PieEntry(stateResponse.getHome().getLol().getBigDragons(), "", null));
+					entries.add(new PieEntry(stateResponse.getAway().getLol().getBigDragons(), "", null));
+					break;
+				case 1:
+					entries.add(new PieEntry(stateResponse.getHome().getLol().getSmallDragon(), "", null));
+					entries.add(new PieEntry(stateResponse.getAway().getLol().getSmallDragon(), "", null));
+					break;
+				case 2:
+					entries.add(new PieEntry(stateResponse.getHome().getLol().getTower(), "", null));
+					entries.add(new PieEntry(stateResponse.getAway().getLol().getTower(), "", null));
+					break;
+				case 3:
+					entries.add(new PieEntry(stateResponse.getHome().getLol().getInhibitor(), "", null));
+					entries.add(new PieEntry(stateResponse.getAway().getLol().getInhibitor(), "", null));
+					break;
+			}
+		}
+		// A zero total cannot be turned into percentages. When every entry's h() is 0, each entry
+		// gets e(1F), so two zero slices show as 50% and 50%.
+		boolean allZero = true;
+		for (PieEntry entry : entries){
+			if (entry.h() != 0){
+				allZero = false;
+			}
+		}
+		if (allZero){
+			for (PieEntry entry : entries){
+				entry.e(1F);
+			}
+		}
+
+		PieDataSet dataSet = new PieDataSet(entries, "Election Results");
+
+		dataSet.i1(false);
+		dataSet.t1(0f);
+		dataSet.s1(0f);
+
+		// 添加颜色
+		ArrayList<Integer> mColors = new ArrayList<>();
+		// Match-detail colours are used only when stateResponse is null. initViews never passes
+		// null, so its pies always take the game state's home and away colours.
+		if (stateResponse == null){
+			MatchDetailModel detailModel = (MatchDetailModel) getMatchViewModel().getMatchDetail().e();
+			mColors.add(ContextCompat.getColor(getContext(), detailModel.getDireColor()));
+			mColors.add(ContextCompat.getColor(getContext(), detailModel.getRadianceColor()));
+		} else {
+			mColors.add(ContextCompat.getColor(getContext(), stateResponse.getHomeColor()));
+			mColors.add(ContextCompat.getColor(getContext(), stateResponse.getAwayColor()));
+		}
+		dataSet.h1(mColors);
+
+		PieData data = new PieData(dataSet);
+		data.u(new PercentFormatter(pieChart));
+		data.v(0);
+		pieChart.setData(data);
+		pieChart.o(null);
+		pieChart.invalidate();
+	}
+
+	@Override
+	public void onChanged(MatchDataResponse stateResponse) {
+
+	}
+
+	@Override
+	public void initViews() {
+		binding62 = (LayoutMatchLolPieBinding) getBinding();
+		MatchViewModel matchViewModel = getMatchViewModel();
+		getMatchViewModel().getGameStates().h(this, new Observer<List<MatchGameStateResponse>>() {
+			@Override
+			public void onChanged(List<MatchGameStateResponse> stateResponse) {
+				// An index of -1 is treated as the first game.
+				if (getMatchViewModel().getIndexLive().e() == -1){
+					getMatchViewModel().getIndexLive().n(0);
+				}
+				// With no list, or an index past the last game, all four pies are drawn from a
+				// new, empty MatchGameStateResponse. binding62 keeps whatever game state it held
+				// before.
+				if (getMatchViewModel().getGameStates().e() != null && getMatchViewModel().getIndexLive().e() <= getMatchViewModel().getGameStates().e().size() - 1){
+					MatchGameStateResponse response = getMatchViewModel().getGameStates().e().get(getMatchViewModel().getIndexLive().e());
+					response.setType(matchViewModel.getTabCount().e());
+					binding62.setGameState(response);
+					binding62.m();
+					drawPie(LolPieFragment.this, binding62.firstPieChart, response, 0);
+					drawPie(LolPieFragment.this, binding62.secondPieChart, response, 1);
+					drawPie(LolPieFragment.this, binding62.thirdPieChart, response, 2);
+					drawPie(LolPieFragment.this, binding62.fourthPieChart, response, 3);
+				} else {
+					MatchGameStateResponse response = new MatchGameStateResponse();
+					drawPie(LolPieFragment.this, binding62.firstPieChart, response, 0);
+					drawPie(LolPieFragment.this, binding62.secondPieChart, response, 1);
+					drawPie(LolPieFragment.this, binding62.thirdPieChart, response, 2);
+					drawPie(LolPieFragment.this, binding62.fourthPieChart, response, 3);
+				}
+			}
+		});
+	}
+
+	/**
+	 * Only forwards to renderPieChart on the given fragment.
+	 */
+	public static void drawPie(LolPieFragment fragment, PieChart pieChart, MatchGameStateResponse response, int position){
+		fragment.renderPieChart(pieChart, response, position);
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.layout_match_lol_pie;
+	}
+}

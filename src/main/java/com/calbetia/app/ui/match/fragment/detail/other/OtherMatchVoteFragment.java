@@ -1,0 +1,180 @@
+package com.calbetia.app.ui.match.fragment.detail.other;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.base.BaseFragmentLogin;
+import com.calbetia.app.databinding.FragmentVoteOtherBinding;
+import com.calbetia.app.model.match.detail.PredictionDetailResponse;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+import com.calbetia.app.ui.match.viewmodel.OtherMatchViewModel;
+import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.base.BaseApplication;
+import com.raldezo.base.base.IModel;
+import com.raldezo.base.utils.ToastUtils;
+import com.raldezo.base.wiget.CustomDialogFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Vote panel for a non-standard match. Prediction data comes from the activity-scoped
+ * MatchViewModel.
+ */
+public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observer<IModel> {
+    public FragmentVoteOtherBinding binding;
+
+    /**点击投票事件*/
+    public boolean isBetting = false;
+    public String matchId ="";
+    public String gameType ="";
+    public int teamId = 0;
+    public boolean teamHome = true;
+
+    public OtherMatchViewModel getOtherMatchViewModel(){
+        return new ViewModelProvider(getActivity()).get(OtherMatchViewModel.class);
+    }
+
+    public MatchViewModel getMatchViewModel(){
+        return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
+    }
+
+    public void onVoteClick(View view) {
+        // Cleared so that a pending betting-rule update does not replay this click.
+        isBetting = false;
+        PredictionDetailResponse model = getMatchViewModel().getPredictionDetail().e();
+
+        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        teamId = model.getHomeId();
+        teamHome = true;
+        // Home is the default side; only tv_away switches to the away team.
+        if(view.getId()==R.id.tv_away) {
+            teamHome = false;
+            teamId = model.getAwayId();
+        }
+        if (configModel.getLogined())
+            getMatchViewModel().betting(""+model.getId(),""+model.getGameType(),""+model.getMatchId(),""+teamId);
+        else
+            EventBus.getDefault().l("login");
+    }
+
+    public final void updateVoteView(PredictionDetailResponse response){
+        // A null response or missing away name hides the panel. A null response also skips the
+        // background colour.
+        if (null == response || null == response.getAwayName()) {
+            EventBus.getDefault().l("voteHide");
+        } else {
+            checkLoginVisibility();
+            EventBus.getDefault().l("voteShow");
+            binding.S(26,response);
+            binding.m();
+        }
+        if (null == response)
+            return;
+
+        // Game type 5 gets its own background; every other type, null included, gets the default
+        // colour.
+        if (null != response.getGameType() && 5 == response.getGameType()) {
+            binding.layoutVote.setBackgroundResource(R.color.color_A37A3E);
+        } else {
+            binding.layoutVote.setBackgroundResource(R.color.color_3C6430);
+        }
+    }
+
+    public final void checkLoginVisibility(){
+        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        if(!configModel.getLogined()){
+            getMatchViewModel().getPredictionDetail().e().setVisibleAble(true);
+        }
+    }
+
+
+    @Override
+    public void onChanged(IModel dataMode) {
+    }
+
+    public CustomDialogFragment dialog;
+
+    @Override
+    public void initViews() {
+        binding = (FragmentVoteOtherBinding) getBinding();
+        if (getArguments() != null){
+            matchId = getArguments().getString("matchId");
+            gameType = getArguments().getString("gameType");
+        }
+        MatchViewModel matchViewModel = getMatchViewModel();
+        matchViewModel.getPredictionDetail().h(this,response -> {
+            // Nulls are filtered here, but the direct call below can pass null and hide the panel.
+            if (response != null)
+                updateVoteView(response);
+        });
+        /**防止投注成功页面弹窗层级过低被覆盖*/
+        matchViewModel.getCsFlag().h(this,flag->{
+            if(dialog!=null){
+                dialog.dismiss();
+            }
+            if(flag){
+                getMatchViewModel().loadPredictionDetail(Integer.parseInt(gameType),matchId);
+                ToastUtils.showToast(getActivity(), BaseApplication.getLocalizedString(R.string.betting_success));
+            }
+        });
+        matchViewModel.getLiveFlag().h(this,flag->{
+            // If liveFlag was true, the next betting-rule update re-clicks the side last chosen.
+            // It happens once because isBetting is cleared first.
+            isBetting = flag;
+            if(flag){
+                getMatchViewModel().loadPredictionDetail(Integer.parseInt(gameType),matchId);
+            }
+        });
+        matchViewModel.getBettingRule().h(this,bettingRuleResponse -> {
+            if(isBetting){
+                isBetting=false;
+                if(teamHome){
+                    binding.tvHome.performClick();
+                }else{
+                    binding.tvAway.performClick();
+                }
+            }
+        });
+        binding.S(87, (View.OnClickListener) this::onVoteClick);
+        binding.m();
+        updateVoteView(matchViewModel.getPredictionDetail().e());
+        getOtherMatchViewModel().getDetailLive().h(this,response->{
+            // Status mapping: -1 shows 3, 0 shows 1, and other values pass through unchanged.
+            // isOngoing() == 1 then overrides any of these with 2.
+            if(response.getStatus()==-1){
+                binding.setStatus(3);
+            }else if(response.getStatus()==0){
+                binding.setStatus(1);
+            }else{
+                binding.setStatus(response.getStatus());
+            }
+            if(response.isOngoing()==1){
+                binding.setStatus(2);
+            }
+            binding.m();
+        });
+        
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_vote_other;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Betting rules reload on every resume, but only for a logged-in user.
+        if(KoinJavaComponent.a(ConfigModel.class).getLogined())
+            getMatchViewModel().loadBettingRule();
+    }
+}

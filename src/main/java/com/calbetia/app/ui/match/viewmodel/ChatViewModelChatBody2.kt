@@ -1,0 +1,27 @@
+package com.calbetia.app.ui.match.viewmodel
+
+import com.calbetia.app.model.response.GameDetailResponse
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+
+class ChatViewModelChatBody2 (
+    private val match1: GameDetailResponse?,
+    private val content1: String,
+    private val userId1: String)
+
+
+    :  Function0<DefinitionParameters> {
+
+    /**
+     * Positional order: match id, type, content, user id. A null match sends the string "null" as
+     * the type.
+     */
+    override fun invoke(): DefinitionParameters {
+         return parametersOf(
+              match1?.matchId,
+              match1?.type.toString(),
+             content1,
+             userId1)
+    }
+
+}

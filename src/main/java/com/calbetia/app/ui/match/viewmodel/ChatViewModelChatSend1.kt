@@ -1,0 +1,12 @@
+package com.calbetia.app.ui.match.viewmodel
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Subscribe hook left empty: no loader is shown and nothing is tracked.
+ */
+object ChatViewModelChatSend1 : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.calbetia.app.ui.match.viewmodel
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Subscribe hook that does nothing with the disposable it receives.
+ */
+object ChatViewModelRecall1 : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) {
+    }
+}

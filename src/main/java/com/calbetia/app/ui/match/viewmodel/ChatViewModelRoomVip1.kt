@@ -1,0 +1,12 @@
+package com.calbetia.app.ui.match.viewmodel
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * No-op on subscribe: nothing is tracked and no loader is shown.
+ */
+object ChatViewModelRoomVip1 : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.calbetia.app.ui.match.viewmodel
+
+class RefreshMatchListRunnable : Runnable {
+
+    /**
+     * This must be assigned before run; otherwise UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var viewModel: MatchViewModel
+    /**
+     * Reads the view model's fields at run time, so the latest tab, page and sort settings apply.
+     */
+    override fun run() {
+        viewModel.loadMatchList(viewModel.pageIndex,
+            viewModel.tabType,
+            viewModel.pageSize,
+            viewModel.isAnalysisShown,
+            viewModel.isLocked,
+            viewModel.tabKey,
+            viewModel.sortType3)
+    }
+}

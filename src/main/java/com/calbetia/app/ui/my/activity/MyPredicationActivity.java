@@ -1,0 +1,41 @@
+package com.calbetia.app.ui.my.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.base.BaseNotiActivity;
+import com.calbetia.app.ui.main.viewmodel.ConfigViewModel;
+import com.calbetia.app.ui.my.fragment.PredicationFragment;
+
+/**
+ * Hosts PredicationFragment in activity_fragment. setupNotiView runs first, then a new fragment is
+ * added whether or not state was saved.
+ */
+public class MyPredicationActivity extends BaseNotiActivity<ConfigViewModel> {
+    @Override
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        setupNotiView();
+        changeFragment(new PredicationFragment(),false);
+    }
+
+    /**
+     * The provider scoped to this activity always hands back the one ConfigViewModel it holds.
+     */
+    @Override
+    public ConfigViewModel getViewModel() {
+        ; return new ViewModelProvider(this).get( ConfigViewModel.class);
+    }
+
+    @Override
+    public int getBarColor() {
+        return 0x5d;
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_fragment;
+    }
+}

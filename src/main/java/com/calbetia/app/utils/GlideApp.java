@@ -1,0 +1,4 @@
+package com.calbetia.app.utils;
+
+public final class GlideApp {
+}

@@ -1,0 +1,61 @@
+package com.calbetia.app.utils;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Sizes the target ImageView to the loaded image before showing it. imageView must be assigned
+ * before the load completes.
+ */
+public final class ImageResizeTarget extends  SimpleTarget<Drawable> {
+
+    public ImageView imageView;
+
+    @Override
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+        int iW=resource.getIntrinsicWidth();
+        int iH=resource.getIntrinsicHeight();
+        ViewGroup.LayoutParams layoutParams=imageView.getLayoutParams();
+        // The longer side is limited to ConvertUtils.a(228f) and the other side keeps the aspect
+        // ratio. For example, with a bound of 456, a 1000x500 image becomes 456x228, truncated by
+        // integer division.
+        if (iW>iH){
+            if (iW<= ConvertUtils.a(228f)){
+                layoutParams.width=iW;
+                layoutParams.height=iH;
+            }else{
+                layoutParams.height=iH*ConvertUtils.a(228f)/iW;
+                layoutParams.width= ConvertUtils.a(228f);
+            }
+        } else if (iW==iH){
+            layoutParams.width= ConvertUtils.a(228f);
+            layoutParams.height= ConvertUtils.a(228f);
+        } else {
+            if (iH<=ConvertUtils.a(228f)){
+                layoutParams.width=iW;
+                layoutParams.height=iH;
+            }else{
+                layoutParams.width=iW*ConvertUtils.a(228f)/iH;
+                layoutParams.height=ConvertUtils.a(228f);
+            }
+        }
+        imageView.setLayoutParams(layoutParams);
+        // The cast requires a bitmap-backed drawable, otherwise ClassCastException.
+        BitmapDrawable drawable=(BitmapDrawable) (resource);
+        RoundedBitmapDrawable roundedBitmapDrawable=RoundedBitmapDrawableFactory.create(imageView.getContext().getResources(),drawable.getBitmap());
+        roundedBitmapDrawable.e(ConvertUtils.a(4f));
+        // The rounded bitmap is set as the background, not the image source.
+        imageView.setBackgroundDrawable(roundedBitmapDrawable);
+    }
+}

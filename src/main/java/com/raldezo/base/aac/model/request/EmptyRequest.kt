@@ -1,0 +1,5 @@
+package com.raldezo.base.aac.model.request
+
+class EmptyRequest : BaseRequest(){
+
+}

@@ -1,0 +1,18 @@
+package com.raldezo.base.aac.model.response
+
+import com.raldezo.base.R
+
+/**
+ * des：加载更多布局
+ */
+class LoadResponse : EmptyResponse {
+    constructor()
+    constructor(integer: Int?) {
+        this.lay = integer
+    }
+
+    /**
+     * A null lay selects the default loading row.
+     */
+    override fun dataType() = lay ?: R.layout.item_list_empty_loading
+}

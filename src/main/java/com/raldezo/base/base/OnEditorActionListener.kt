@@ -1,0 +1,6 @@
+package com.raldezo.base.base
+
+/**
+ * This interface declares no members.
+ */
+interface OnEditorActionListener

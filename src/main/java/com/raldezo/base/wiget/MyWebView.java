@@ -1,0 +1,44 @@
+package com.raldezo.base.wiget;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+import com.raldezo.base.utils.WindowDensity;
+
+public class MyWebView extends WebView {
+
+    public MyWebView(Context context, AttributeSet attrs) {
+        // wrapContext is static because it runs in the super(...) argument, before the instance
+        // exists.
+        super(wrapContext(context), attrs);
+        // Fully transparent, so whatever is behind the WebView shows through until content draws.
+        setBackgroundColor(0x00000000);
+        // Density is applied after construction and again whenever the over-scroll mode is set.
+        WindowDensity.getInstance().setDensity(getContext());
+    }
+
+    public MyWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(wrapContext(context), attrs, defStyleAttr);
+        setBackgroundColor(0x00000000);
+        WindowDensity.getInstance().setDensity(getContext());
+    }
+
+    public static Context wrapContext(Context context) {
+        // on API 21 and 22 the WebView gets a context built from an empty configuration
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 21 && sdkInt < 23) {
+            return context.createConfigurationContext(new Configuration());
+        }
+        // All other API levels get the context unchanged.
+        return context;
+    }
+
+    @Override
+    public void setOverScrollMode(int mode) {
+        super.setOverScrollMode(mode);
+        WindowDensity.getInstance().setDensity(getContext());
+    }
+}
