@@ -1,0 +1,17 @@
+// Stand-in for MagicIndicator (not served on Maven Central): what a MagicIndicator hosts and forwards
+// the pager's events to.
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onAttachToMagicIndicator();
+
+    void onDetachFromMagicIndicator();
+
+    void notifyDataSetChanged();
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+}
