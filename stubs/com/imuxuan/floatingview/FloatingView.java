@@ -1,6 +1,6 @@
 // Stand-in for EnFloatingView (not served on Maven Central): one floating view for the whole app;
-// add makes it (on the app's context), attach puts it on an activity's content frame, detach takes it off again, remove
-// drops it.
+// add makes it (on the app's context), attach puts it on an activity's content frame, detach
+// takes it off again, remove drops it.
 package com.imuxuan.floatingview;
 
 import android.app.Activity;
