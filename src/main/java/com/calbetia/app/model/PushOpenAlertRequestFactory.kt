@@ -11,7 +11,7 @@ object PushOpenAlertRequestFactory : Function2<Scope, DefinitionParameters, Push
         var pushOpenAlertRequest = PushOpenAlertRequest()
         // Takes no parameters. Only the language is filled, read from the root-scope ConfigModel
         // each time a request is built.
-        val configModel: ConfigModel = GlobalContext.get().koin.rootScope.get<ConfigModel>()
+        val configModel: ConfigModel = GlobalContext.get().get<ConfigModel>()
         pushOpenAlertRequest.language = configModel.language
         return pushOpenAlertRequest
     }

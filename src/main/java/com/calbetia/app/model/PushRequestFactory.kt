@@ -14,7 +14,7 @@ object PushRequestFactory : (Scope, DefinitionParameters) -> PushRequest {
      */
     override fun invoke(scope: Scope, it: DefinitionParameters): PushRequest {
         val pushRequest = PushRequest().apply {
-            this.codes = GlobalContext.get().koin.get<ConfigModel>().loadSet()
+            this.codes = GlobalContext.get().get<ConfigModel>().loadSet()
         }
         return pushRequest
     }

@@ -15,7 +15,7 @@ object VersionRequestFactory : Function2<Scope, DefinitionParameters, VersionReq
         var versionRequest = VersionRequest()
         // ConfigModel comes from Koin's root scope, not the scope passed in, and is read each time
         // this runs.
-        val configModel: ConfigModel = GlobalContext.get().koin.rootScope.get<ConfigModel>()
+        val configModel: ConfigModel = GlobalContext.get().get<ConfigModel>()
         versionRequest.typeId = "2"
         versionRequest.currentVersion = configModel.appVer
         versionRequest.channel = configModel.channel

@@ -67,8 +67,8 @@ class TeamHeroResponse : BaseObservable(), IModel, IList {
      * Night mode is read from the Koin root scope on every access, so Koin must be started first.
      */
     val bgColor: Int
-        get() = if (GlobalContext.get().koin //得到koin容器
-                .rootScope.get<ConfigModel>(
+        get() = if (GlobalContext.get() //得到koin容器
+                .get<ConfigModel>(
                     ConfigModel::class,null,null
                 ).night) //得到团里要获取的实例
             R.color.color_3c else R.color.color_EEEAE3

@@ -178,7 +178,7 @@ open class TeamMapResponse : LeagueTableTeamResponse() {
         get() = R.color.color_5A86CE
 
     val bgColor
-        get() = if (GlobalContext.get().koin.get<ConfigModel>().night) R.color.color_3c else R.color.color_EEEAE3
+        get() = if (GlobalContext.get().get<ConfigModel>().night) R.color.color_3c else R.color.color_EEEAE3
 
     val textColor
         get() = if (night()) R.color.text_table_map else R.color.text_table_map_light

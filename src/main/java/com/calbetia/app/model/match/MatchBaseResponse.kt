@@ -72,7 +72,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             // In Chinese the number is shown as a Chinese numeral, and a missing or non-numeric
             // value becomes 0 first.
             var str = boxNum
-            if (GlobalContext.get().koin.get<ConfigModel>().zh) {
+            if (GlobalContext.get().get<ConfigModel>().zh) {
                 val boxNum = boxNum?.toIntOrNull() ?: 0
                 str = ChineseNumToArabicNumUtil.toChineseNum(boxNum)
             }
@@ -304,7 +304,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
         get() {
             // Picks the localized description from the current language. The assigned value is
             // never returned.
-            return if (GlobalContext.get().koin.get<ConfigModel>().zh) {
+            return if (GlobalContext.get().get<ConfigModel>().zh) {
                 statusDesc
             } else {
                 statusDescEn
@@ -314,7 +314,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
     open fun getTag(): String? {
         val matchTime = matchTime ?: 0L
         if (done()) {
-            val config = GlobalContext.get().koin.get<ConfigModel>()
+            val config = GlobalContext.get().get<ConfigModel>()
             return SimpleDateFormat(
                 BaseApplication.loadString(R.string.match_start_time_tag),
                 Locale(config.language)
@@ -328,7 +328,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
-            val config = GlobalContext.get().koin.get<ConfigModel>()
+            val config = GlobalContext.get().get<ConfigModel>()
             // Seconds from the match start until the coming midnight
             val interval = (cal.timeInMillis / 1000) - matchTime
             // Positive means the match starts before the coming midnight. Between -86400 and 0 it

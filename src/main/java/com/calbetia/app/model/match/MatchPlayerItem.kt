@@ -21,7 +21,7 @@ class MatchPlayerItem(var home: MatchPlayerInfoResponse?, var away: MatchPlayerI
         get() {
             // Reads the night flag from Koin on every access, so the colour follows the current
             // theme, but Koin must already be started with a ConfigModel.
-            return if (GlobalContext.get().koin.get<ConfigModel>().night) R.color.color_3c
+            return if (GlobalContext.get().get<ConfigModel>().night) R.color.color_3c
             else R.color.color_ef
         }
 
@@ -58,7 +58,7 @@ class MatchPlayerItem(var home: MatchPlayerInfoResponse?, var away: MatchPlayerI
         }
     val loseColor: Int
         get() {
-            return if (GlobalContext.get().koin.get<ConfigModel>().night) R.color.color_646873
+            return if (GlobalContext.get().get<ConfigModel>().night) R.color.color_646873
             else R.color.color_D4D5D9
         }
 

@@ -63,7 +63,7 @@ class ExpertInfoResponse : BaseObservable(), IModel {
      * user ids are null, this is true.
      */
     var isSelf: Boolean=false
-        get() = GlobalContext.get().koin.get<UserInfoModel>().userId == userId
+        get() = GlobalContext.get().get<UserInfoModel>().userId == userId
 
     var isShowRecentHitTag: Boolean? = null
         get() = !TextUtils.isEmpty(recentHitTag)

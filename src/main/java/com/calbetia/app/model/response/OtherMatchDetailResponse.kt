@@ -50,7 +50,7 @@ class OtherMatchDetailResponse : BaseObservable(), IModel {
     val logined: Boolean
         get() {
             // Login state is read from ConfigModel through Koin on every access, not cached.
-            return GlobalContext.get().koin.get<ConfigModel>()
+            return GlobalContext.get().get<ConfigModel>()
                 .getLogined()
         }
 
@@ -116,7 +116,7 @@ class OtherMatchDetailResponse : BaseObservable(), IModel {
             // The configured tip is chosen by login state and language. It falls back to the
             // string resource only when the configured value is null, so an empty configured value
             // is still used.
-            val configModel: ConfigModel = GlobalContext.get().koin.get<ConfigModel>()
+            val configModel: ConfigModel = GlobalContext.get().get<ConfigModel>()
             if (configModel.getLogined()) {
                 return if (configModel.getZh()) {
                     if (ConfigManager.getInstance().chatTips == null)

@@ -61,7 +61,7 @@ class PlanResponse : BaseObservable(), IModel {
          * Two null ids compare equal here.
          */
         fun isSelf(): Boolean {
-            val userInfoModel = GlobalContext.get().koin.get<UserInfoModel>()
+            val userInfoModel = GlobalContext.get().get<UserInfoModel>()
             return userInfoModel.userId == userId
         }
 

@@ -74,7 +74,7 @@ class RankListResponse : BaseObservable(), IModel {
      * Compares against the user id held by UserInfoModel from Koin, so two null ids count as self.
      */
     var isSelf: Boolean = false
-        get() = GlobalContext.get().koin.get<UserInfoModel>().userId == userId
+        get() = GlobalContext.get().get<UserInfoModel>().userId == userId
 
     var headName: String? = null
         get() {

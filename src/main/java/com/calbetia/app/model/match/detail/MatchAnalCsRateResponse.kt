@@ -56,7 +56,7 @@ class MatchAnalCsRateResponse() : MatchAnalRateResponse() {
         get() {
             // The color is looked up through Koin on every read, so a night mode change applies
             // without rebuilding the item. Koin throws if no ConfigModel is registered.
-            val model = GlobalContext.get().koin.get<ConfigModel>()
+            val model = GlobalContext.get().get<ConfigModel>()
             return if(model.night){
                 R.color.color_35ADFD
             }else{

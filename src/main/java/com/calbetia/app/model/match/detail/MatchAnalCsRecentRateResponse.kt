@@ -64,7 +64,7 @@ class MatchAnalCsRecentRateResponse() : MatchAnalRateResponse() {
         get() {
             // Resolved through Koin on each read, so it follows the current night mode. Koin
             // throws without a registered ConfigModel.
-            val model = GlobalContext.get().koin.get<ConfigModel>()
+            val model = GlobalContext.get().get<ConfigModel>()
             return if(model.night){
                 R.color.color_35ADFD
             }else{

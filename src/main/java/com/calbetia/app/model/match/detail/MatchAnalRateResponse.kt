@@ -124,7 +124,7 @@ open class MatchAnalRateResponse() : BaseObservable(), IModel {
     }
 
     fun getBgColor(): Int {
-        return if (GlobalContext.get().koin.get<ConfigModel>().night==true) {
+        return if (GlobalContext.get().get<ConfigModel>().night==true) {
             R.color.color_575553
         } else {
             R.color.color_ef

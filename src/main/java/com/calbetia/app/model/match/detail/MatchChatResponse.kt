@@ -414,7 +414,7 @@ class MatchChatResponse : BaseObservable(), IModel {
 
     /** 增加礼物是否是自己  */
     fun isSelf(): Int {
-        val userInforModel = GlobalContext.get().koin.get<UserInfoModel>()
+        val userInforModel = GlobalContext.get().get<UserInfoModel>()
         // Gift messages sent by the logged-in user always count as self (1). Otherwise the value
         // set through setSelf is returned.
         return if (giftType == 1 && fromId == userInforModel.userId) 1 else selfValue

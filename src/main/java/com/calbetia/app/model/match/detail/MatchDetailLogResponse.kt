@@ -187,7 +187,7 @@ class MatchDetailLogResponse(var data: MatchBaseResponse?): BaseObservable(), IL
             return if (!homeDire) {
                 if (data?.type == 1) R.color.color_3D9B72
                 else {
-                    if (GlobalContext.get().koin.get<ConfigModel>().night) R.color.color_2F98DF else R.color.color_36AEFF
+                    if (GlobalContext.get().get<ConfigModel>().night) R.color.color_2F98DF else R.color.color_36AEFF
                 }
             } else {
                 R.color.color_F3716C
@@ -199,7 +199,7 @@ class MatchDetailLogResponse(var data: MatchBaseResponse?): BaseObservable(), IL
             return if (!awayDire) {
                 if (data?.type == 1) R.color.color_3D9B72
                 else {
-                    if (GlobalContext.get().koin.get<ConfigModel>().night) R.color.color_2F98DF else R.color.color_36AEFF
+                    if (GlobalContext.get().get<ConfigModel>().night) R.color.color_2F98DF else R.color.color_36AEFF
                 }
             } else {
                 R.color.color_F3716C

@@ -383,7 +383,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
      * 是否登录
      */
     val logined: Boolean
-        get() = GlobalContext.get().koin.get<ConfigModel>().logined
+        get() = GlobalContext.get().get<ConfigModel>().logined
 
     fun setVisible(visible: Boolean) {
         this.isVisible = visible
@@ -464,7 +464,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
 
     var statusStr: String? = null
     get() {
-        val config = GlobalContext.get().koin.get<ConfigModel>()
+        val config = GlobalContext.get().get<ConfigModel>()
         return if (config.zh) detail?.statusDesc else detail?.statusDescEn
     }
 
@@ -487,7 +487,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     }
 
     fun getBoxNumStr(): String {
-        val config = GlobalContext.get().koin.get<ConfigModel>()
+        val config = GlobalContext.get().get<ConfigModel>()
         if (config.zh) {
             // A Chinese locale shows the box number as a Chinese numeral. It falls back to
             // data.boxNum, then 0.
@@ -732,7 +732,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
             return boStr + " " + simple.format(Date((detail?.matchTime ?: data?.matchTime ?: 0) * 1000))
         }
 
-    val ctColor: Int get() = if (GlobalContext.get().koin.get<ConfigModel>().night) R.color.color_35ADFD else R.color.color_36AEFF
+    val ctColor: Int get() = if (GlobalContext.get().get<ConfigModel>().night) R.color.color_35ADFD else R.color.color_36AEFF
 
     val tColor: Int get() = R.color.color_FAA700
 

@@ -30,7 +30,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
      * object. Outside zh this returns homeNameEn, which has no "" fallback and can be null.
      */
     var homeNameStr: String? = null
-        get() = if (GlobalContext.get().koin.get<ConfigModel>().zh) homeName else homeNameEn
+        get() = if (GlobalContext.get().get<ConfigModel>().zh) homeName else homeNameEn
 
     var homeNameEn: String? = null
 
@@ -38,7 +38,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
         get() = field ?: ""
 
     var awayNameStr: String? = null
-        get() = if (GlobalContext.get().koin.get<ConfigModel>().zh) awayName else awayNameEn
+        get() = if (GlobalContext.get().get<ConfigModel>().zh) awayName else awayNameEn
 
     var awayNameEn: String? = null
 
@@ -204,7 +204,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
      * does not count as unfocused.
      */
     fun shouldShow(context: Context?): Boolean {
-        val configModel = GlobalContext.get().koin.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         // Unfocused matches: suppressed when the game's pop type is 1
         if (isFocus == false) {
             if (gameType == 1 && configModel.dotaNoti?.popType == 1) {
@@ -333,7 +333,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
      * an unknown gameType gives false.
      */
     fun vibrate(): Boolean {
-        val configModel = GlobalContext.get().koin.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         return when (gameType) {
             1 -> {
                 configModel.dotaNoti?.vibrate == true

@@ -317,7 +317,7 @@ class MatchPlaceHeroResponse : BaseObservable(), IModel, IList {
     fun getBgColor():Int{
         // Looks up ConfigModel from Koin on every call. Koin must be started with ConfigModel
         // registered, or get throws.
-        return if (GlobalContext.get().koin.get<ConfigModel>().night){
+        return if (GlobalContext.get().get<ConfigModel>().night){
             R.color.color_3c
         }else{
             R.color.color_EEEAE3

@@ -47,7 +47,7 @@ class MatchPlayerCsInfoResponse : BaseObservable(), IModel, IList, Comparable<Ma
     fun getBgColor(): Int {
         // Night mode is read from ConfigModel on every call, so the color follows the current
         // setting.
-        return if ((GlobalContext.get().koin.get<ConfigModel>()).night) {
+        return if ((GlobalContext.get().get<ConfigModel>()).night) {
             R.color.color_3c
         } else {
             R.color.color_ef
@@ -65,7 +65,7 @@ class MatchPlayerCsInfoResponse : BaseObservable(), IModel, IList, Comparable<Ma
 
     val ctColor: Int
         get() {
-            return if ((GlobalContext.get().koin.get<ConfigModel>()).night) {
+            return if ((GlobalContext.get().get<ConfigModel>()).night) {
                 R.color.color_35ADFD
             } else {
                 R.color.color_36AEFF

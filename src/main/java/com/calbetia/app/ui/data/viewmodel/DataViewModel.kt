@@ -155,7 +155,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
         // as its toString() text. The argument order must match the order the request definition
         // expects; this pattern holds for every load in this class.
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getHotHeadList(GlobalContext.get().koin.get<LeagueChartRequest>(
+            .getHotHeadList(GlobalContext.get().get<LeagueChartRequest>(
                 parameters = {parametersOf(page)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -204,7 +204,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun loadRankSportsList(gameType: String, leagueId: String, seasonId: String) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getRankSportsList(GlobalContext.get().koin.get<RankSportsRequest>(
+            .getRankSportsList(GlobalContext.get().get<RankSportsRequest>(
                 parameters = {parametersOf(gameType,leagueId,seasonId)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -238,7 +238,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun getDataRankDetail(tournamentId:Int, dataType: Int, type: Int){
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getDataRankDetails(GlobalContext.get().koin.get<DataRankDetailsRequest>(
+            .getDataRankDetails(GlobalContext.get().get<DataRankDetailsRequest>(
                 parameters = {parametersOf(tournamentId,dataType,type)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -293,7 +293,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun loadHeroList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamHeroList(GlobalContext.get().koin.get<TeamRequest>(
+            .getTeamHeroList(GlobalContext.get().get<TeamRequest>(
                 parameters = { parametersOf(teamDetail.e()?.type,teamDetail.e()?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -338,7 +338,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadHonorList(page: Int, showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamHonorList(GlobalContext.get().koin.get<TeamPriceRequest>(
+            .getTeamHonorList(GlobalContext.get().get<TeamPriceRequest>(
                 parameters = {parametersOf(teamDetail.e()?.id, teamDetail.e()?.type, page, honorList.e()?.pageSize, null)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -393,7 +393,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadMapList() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamMapList(GlobalContext.get().koin.get<TeamRequest>(
+            .getTeamMapList(GlobalContext.get().get<TeamRequest>(
                 parameters = { parametersOf(null, teamDetail.e()?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
@@ -427,7 +427,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadPlayerMatchList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getPlayerMatchList(GlobalContext.get().koin.get<TeamRequest>(
+            .getPlayerMatchList(GlobalContext.get().get<TeamRequest>(
                 parameters = {parametersOf(playerDetail.e()?.type,playerDetail.e()?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -477,7 +477,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
         // goes out with whatever tournamentId is present at this moment.
         if(playerDetail.e()?.tournament == null) loadPlayerTournamentList(false)
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getPlayerDataStatistics(GlobalContext.get().koin.get<TeamDataRequest>(
+            .getPlayerDataStatistics(GlobalContext.get().get<TeamDataRequest>(
                 parameters = {parametersOf(playerDetail.e()?.id,
                     playerDetail.e()?.statisticalType, playerDetail.e()?.type, playerDetail.e()?.tournamentId,
                     playerDetail.e()?.numType?.plus(1))}).toString())
@@ -531,7 +531,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadPlayerTournamentList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getPlayerTournamentList(GlobalContext.get().koin.get<TeamRequest>(
+            .getPlayerTournamentList(GlobalContext.get().get<TeamRequest>(
                 parameters = {parametersOf(playerDetail.e()?.type,playerDetail.e()?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -577,7 +577,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadSportsCategory(gameType: String) {
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getSportsCategories(GlobalContext.get().koin.get<RankSportsRequest>(
+            .getSportsCategories(GlobalContext.get().get<RankSportsRequest>(
                 parameters = {parametersOf(gameType)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -609,7 +609,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadSportsList(gameType: String, categoryId: String) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getSportsList(GlobalContext.get().koin.get<SportsListRequest>(
+            .getSportsList(GlobalContext.get().get<SportsListRequest>(
                 parameters = {parametersOf(gameType,categoryId)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -645,7 +645,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun loadTeamDetails() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamDetails(GlobalContext.get().koin.get<TeamRequest>(
+            .getTeamDetails(GlobalContext.get().get<TeamRequest>(
                 parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -681,7 +681,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun loadPlayerDetails() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getPlayerDetail(GlobalContext.get().koin.get<TeamRequest>(
+            .getPlayerDetail(GlobalContext.get().get<TeamRequest>(
                 parameters = { parametersOf(playerDetail.e()?.type, playerDetail.e()?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
@@ -720,7 +720,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
         val pageSize = if (teamDetail.e()?.transferType == 0) ntrInList.e()?.pageSize ?: 6
         else ntrOutList.e()?.pageSize ?: 6
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamTransferList(GlobalContext.get().koin.get<TeamPriceRequest>(
+            .getTeamTransferList(GlobalContext.get().get<TeamPriceRequest>(
                 parameters = {parametersOf(teamDetail.e()?.id,teamDetail.e()?.type, page, pageSize, teamDetail.e()?.transferType?.plus(1))} ).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -797,7 +797,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun loadDataList(page: Int, type: Int,gameType: Int) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamList(GlobalContext.get().koin.get<DataRequest>(
+            .getTeamList(GlobalContext.get().get<DataRequest>(
                 parameters = {parametersOf(gameType,type)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -839,7 +839,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadTeamTournamentList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamTournamentList(GlobalContext.get().koin.get<TeamRequest>(
+            .getTeamTournamentList(GlobalContext.get().get<TeamRequest>(
                 parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -880,7 +880,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadTournamentList(page: Int) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getDataRankTournamentList(GlobalContext.get().koin.get<TournamentListRequest>(
+            .getDataRankTournamentList(GlobalContext.get().get<TournamentListRequest>(
                 parameters = {parametersOf(page)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -921,7 +921,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun toggleTeamFocus() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .followUser(GlobalContext.get().koin.get<FavorRequest>(
+            .followUser(GlobalContext.get().get<FavorRequest>(
                 parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id,teamDetail.e()?.toFocus,
                 3)}).toString())
             .compose(RetrofitUtils.transformer())
@@ -957,7 +957,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadTeamPlayers() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamPlayers(GlobalContext.get().koin.get<TeamRequest>(
+            .getTeamPlayers(GlobalContext.get().get<TeamRequest>(
                 parameters = { parametersOf(teamDetail.e()?.type, teamDetail.e()?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
@@ -1006,7 +1006,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun togglePlayerFocus() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .followUser(GlobalContext.get().koin.get<FavorRequest>(
+            .followUser(GlobalContext.get().get<FavorRequest>(
                 parameters = {parametersOf(playerDetail.e()?.type,playerDetail.e()?.id,playerDetail.e()?.toFocus,2)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -1038,7 +1038,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
     fun loadTeamMatchList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamMatchList(GlobalContext.get().koin.get<TeamRequest>(
+            .getTeamMatchList(GlobalContext.get().get<TeamRequest>(
                 parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -1094,7 +1094,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamStatistics(showLoading: Boolean) {
         if(teamDetail.e()?.tournament == null) loadTeamTournamentList(false)
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getTeamDataStatistics(GlobalContext.get().koin.get<TeamDataRequest>(
+            .getTeamDataStatistics(GlobalContext.get().get<TeamDataRequest>(
                 parameters = {parametersOf(teamDetail.e()?.id, teamDetail.e()?.statisticalType,
                     teamDetail.e()?.type, teamDetail.e()?.tournamentId,
                     teamDetail.e()?.numType?.plus(1))}).toString())

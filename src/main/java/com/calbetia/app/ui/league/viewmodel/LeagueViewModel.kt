@@ -77,7 +77,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
 
     // ==================== 赛事动态 ====================
     fun getHotList(gameType: Int) {
-        val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+        val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
             parametersOf(null, null, gameType)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -119,7 +119,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
     }
 
     fun load(page: Int, type: Int, match: Int) {
-        val requestBody: LeagueRequest = GlobalContext.get().koin.get<LeagueRequest> {
+        val requestBody: LeagueRequest = GlobalContext.get().get<LeagueRequest> {
             // The page size comes from the current list model. With no model, null is passed.
             parametersOf(type, match, page, value?.pageSize)
         }
@@ -166,7 +166,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
         // Any other type, or a null league, sends nothing.
         when (leagueResponse.value?.type) {
             2, 4 -> {
-                val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+                val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
                     // The middle argument picks the stats table. Team stats send 1, loadPlayer
                     // sends 2, and loadHero and loadMap send 3.
                     parametersOf(leagueResponse.value?.id,
@@ -207,7 +207,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     })
             }
             1 -> {
-                val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+                val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
                     parametersOf(leagueResponse.value?.id,
                         1, leagueResponse.value?.type)
                 }
@@ -244,7 +244,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     })
             }
             3 -> {
-                val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+                val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
                     parametersOf(leagueResponse.value?.id,
                         1, leagueResponse.value?.type)
                 }
@@ -289,7 +289,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
     }
 
     fun loadDetailData() {
-        val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+        val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
             // The middle slot is null because this details call names no stats table.
             parametersOf(leagueResponse.value?.id,
                 null, leagueResponse.value?.type)
@@ -342,7 +342,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             notifyChanged()
             return
         }
-        val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+        val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
             parametersOf(leagueResponse.value?.id,
                 3, leagueResponse.value?.type)
         }
@@ -394,7 +394,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             notifyChanged()
             return
         }
-        val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+        val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
             parametersOf(leagueResponse.value?.id,
                 3, leagueResponse.value?.type)
         }
@@ -442,7 +442,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             notifyChanged()
             return
         }
-        val requestBody: FavorRequest = GlobalContext.get().koin.get<FavorRequest> {
+        val requestBody: FavorRequest = GlobalContext.get().get<FavorRequest> {
             // The last two FavorRequest values are null here. favor sends toFocus and 4 in those
             // slots.
             parametersOf(
@@ -522,7 +522,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
         }
         when (leagueResponse.value?.type) {
             2, 4 -> {
-                val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+                val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
                     parametersOf(leagueResponse.value?.id,
                         2, leagueResponse.value?.type)
                 }
@@ -560,7 +560,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
 
             }
             1 -> {
-                val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+                val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
                     parametersOf(leagueResponse.value?.id,
                         2, leagueResponse.value?.type)
                 }
@@ -597,7 +597,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     })
             }
             3 -> {
-                val requestBody: LeagueChartRequest = GlobalContext.get().koin.get<LeagueChartRequest> {
+                val requestBody: LeagueChartRequest = GlobalContext.get().get<LeagueChartRequest> {
                     parametersOf(leagueResponse.value?.id,
                         2, leagueResponse.value?.type)
                 }
@@ -687,7 +687,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             leagueStat.value = response.data
             return
         }
-        val requestBody: FavorRequest = GlobalContext.get().koin.get<FavorRequest> {
+        val requestBody: FavorRequest = GlobalContext.get().get<FavorRequest> {
             parametersOf(
                 leagueResponse.value?.type, leagueResponse.value?.id,
                 null, null)
@@ -728,7 +728,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
         // This disposes any situation refresh still running, so at most one loadTag2 request is
         // pending and an older reply cannot overwrite a newer one in leagueStat.
         clearDisposables2()
-        val requestBody: FavorRequest = GlobalContext.get().koin.get<FavorRequest> {
+        val requestBody: FavorRequest = GlobalContext.get().get<FavorRequest> {
             parametersOf(
                 leagueResponse.value?.type, leagueResponse.value?.id,
                 null, null)
@@ -772,7 +772,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             notifyChanged()
             return
         }
-        val requestBody: LeagueIdRequest = GlobalContext.get().koin.get<LeagueIdRequest> {
+        val requestBody: LeagueIdRequest = GlobalContext.get().get<LeagueIdRequest> {
             parametersOf(
                 leagueResponse.value?.type, leagueResponse.value?.id)
         }
@@ -813,7 +813,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
 
     fun sportsDetail(gameType: String, tournamentId: String) {
         // The request type is inferred from the declared variable.
-        val requestBody: SportsDetailRequest = GlobalContext.get().koin.get {
+        val requestBody: SportsDetailRequest = GlobalContext.get().get {
             parametersOf(gameType, tournamentId)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -845,7 +845,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
     }
 
     fun sportsMatchList(gameType: String, tournamentId: String, seasonId: String) {
-        val requestBody: SportsMatchListRequest = GlobalContext.get().koin.get {
+        val requestBody: SportsMatchListRequest = GlobalContext.get().get {
             parametersOf(gameType, tournamentId, seasonId)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -944,7 +944,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
     }
 
     fun favor() {
-        val requestBody: FavorRequest = GlobalContext.get().koin.get<FavorRequest> {
+        val requestBody: FavorRequest = GlobalContext.get().get<FavorRequest> {
             // The third value is the state being requested. It is taken from toFocus, not focus.
             parametersOf(
                 leagueResponse.value?.type,
@@ -987,7 +987,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
     }
 
     fun favor(type: Int, id: String, typ: Int) {
-        val requestBody: FavorRequest = GlobalContext.get().koin.get<FavorRequest> {
+        val requestBody: FavorRequest = GlobalContext.get().get<FavorRequest> {
             parametersOf(type, id, typ)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)

@@ -56,7 +56,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
 
     // 登录
     fun login() {
-        val configModel = GlobalContext.get().koin.get<ConfigModel<*>>()
+        val configModel = GlobalContext.get().get<ConfigModel<*>>()
         // Both fields are written into value before value.toString() is taken as the request body
         // below, so they must be set first.
         value?.deviceToken = configModel.pushToken
@@ -118,7 +118,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
     }
 
     fun fetchPushOpenAlert() {
-        val request: BaseRequest = GlobalContext.get().koin.get<PushOpenAlertRequest>()
+        val request: BaseRequest = GlobalContext.get().get<PushOpenAlertRequest>()
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getPushOpenAlertText(request.toString()).compose(
             RetrofitUtils.schedulersTransformer()
         ).doOnSubscribe {
@@ -222,8 +222,8 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
     fun saveQICQUserInfo(qqResponse: QQResponse?) {
         // Type 2 with the openid from value and the QQ avatar and nickname; the fifth parameter is
         // left null.
-        val body = GlobalContext.get().koin.get<ThirdRequest> { parametersOf(2, value?.openid, qqResponse?.figureurl_qq_1, qqResponse?.nickname, null) }
-        val config = GlobalContext.get().koin.get<ConfigModel<*>>()
+        val body = GlobalContext.get().get<ThirdRequest> { parametersOf(2, value?.openid, qqResponse?.figureurl_qq_1, qqResponse?.nickname, null) }
+        val config = GlobalContext.get().get<ConfigModel<*>>()
         body.deviceToken = config.pushToken
         body.equipment = Build.BOARD + " " + Build.MODEL
         RetrofitHelper.getInstance()
@@ -256,7 +256,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                                 return
                             }
                         }
-                        val configModel = GlobalContext.get().koin.get<ConfigModel<*>>()
+                        val configModel = GlobalContext.get().get<ConfigModel<*>>()
                         // Stored apart from the real session key; bindPhone copies it into
                         // simpleSessionKey for the length of that request.
                         configModel.tempSessionKey = model?.data?.baseUser?.sessionKey
@@ -284,8 +284,8 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
     fun saveWeChatUserInfo(response: WeChatResponse?) {
         // Type 3 with the WeChat avatar and nickname; the openid is also sent again as
         // wechatOpenId.
-        val body = GlobalContext.get().koin.get<ThirdRequest> { parametersOf(3, value?.openid, response?.headimgurl, response?.nickname, null) }
-        val config = GlobalContext.get().koin.get<ConfigModel<*>>()
+        val body = GlobalContext.get().get<ThirdRequest> { parametersOf(3, value?.openid, response?.headimgurl, response?.nickname, null) }
+        val config = GlobalContext.get().get<ConfigModel<*>>()
         body.deviceToken = config.pushToken
         body.equipment = Build.BOARD + " " + Build.MODEL
         body.wechatOpenId = value?.openid
@@ -317,7 +317,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                                 return
                             }
                         }
-                        val configModel = GlobalContext.get().koin.get<ConfigModel<*>>()
+                        val configModel = GlobalContext.get().get<ConfigModel<*>>()
                         configModel.tempSessionKey = model?.data?.baseUser?.sessionKey
                         view?.bind(3)
                     }
@@ -394,8 +394,8 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
     fun aliLogin(response: String?) {
         // Type 4 carries only the response string, as the fifth parameter; openid, avatar and
         // nickname are null.
-        val body = GlobalContext.get().koin.get<ThirdRequest> { parametersOf(4, null, null, null, response) }
-        val config = GlobalContext.get().koin.get<ConfigModel<*>>()
+        val body = GlobalContext.get().get<ThirdRequest> { parametersOf(4, null, null, null, response) }
+        val config = GlobalContext.get().get<ConfigModel<*>>()
         body.deviceToken = config.pushToken
         body.equipment = Build.BOARD + " " + Build.MODEL
         RetrofitHelper.getInstance()
@@ -447,11 +447,11 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
         // made.
         when (type) {
             1 ->  {
-                body = GlobalContext.get().koin.get<BindRequest> { parametersOf(type, value?.openid, 1) }
+                body = GlobalContext.get().get<BindRequest> { parametersOf(type, value?.openid, 1) }
             }
 
             2 -> {
-                body = GlobalContext.get().koin.get<BindRequest> { parametersOf(type, value?.openid, 1) }
+                body = GlobalContext.get().get<BindRequest> { parametersOf(type, value?.openid, 1) }
             }
         }
         body?.let {
@@ -464,7 +464,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                 }.subscribe(object  : DefaultObserverApp<BaseModel<*>>("/app/user/thirdBinding.do"){
                     override fun onSuccess(model: BaseModel<*>?) {
                         if (checkSuccess(model, view)) {
-                            val userModel = GlobalContext.get().koin.get<UserInfoModel>()
+                            val userModel = GlobalContext.get().get<UserInfoModel>()
                             // Type 1 marks WeChat as bound and type 2 marks QQ, and only after
                             // checkSuccess passes.
                             when (type) {
@@ -497,7 +497,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
 
 
     fun bindPhone(type: Int) {
-        val config = GlobalContext.get().koin.get<ConfigModel<*>>()
+        val config = GlobalContext.get().get<ConfigModel<*>>()
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).bindPhone(
             value.toString()
         ).compose(RetrofitUtils.schedulersTransformer()).doOnSubscribe {

@@ -77,7 +77,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
     fun pushHot(deviceToken: String, isOpen: Boolean) {
         // The Koin factory for AppSetRequest receives its parameters by position. The order
         // deviceToken, isOpen must match that definition.
-        val pushRequest = GlobalContext.get().koin.get<AppSetRequest> {
+        val pushRequest = GlobalContext.get().get<AppSetRequest> {
             parametersOf(deviceToken, isOpen)
         }
         // Requests are sent as their toString() form, so that string is the wire format for every
@@ -116,7 +116,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
     }
 
     fun fetchPushSetting() {
-        val obj = GlobalContext.get().koin.get<PushRequest>()
+        val obj = GlobalContext.get().get<PushRequest>()
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).setPushSetting(obj.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
@@ -147,7 +147,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
     }
 
     fun fetchPushTemplates() {
-        val obj = GlobalContext.get().koin.get<PushSetRequest>()
+        val obj = GlobalContext.get().get<PushSetRequest>()
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getPushTemplates(obj.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
@@ -203,21 +203,21 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove("token")
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove("sessionKey")
         //user
-        val user = GlobalContext.get().koin.get<UserInfoModel>()
+        val user = GlobalContext.get().get<UserInfoModel>()
         user.nickName = null
         user.avatar = null
         user.phone = null
         user.userId = null
         //config
-        val cmodel = GlobalContext.get().koin.get<ConfigModel>()
+        val cmodel = GlobalContext.get().get<ConfigModel>()
         cmodel.token = null
         cmodel.sessionKey = null
         //login
-        val lmodel = GlobalContext.get().koin.get<LoginModel>()
+        val lmodel = GlobalContext.get().get<LoginModel>()
         // phone is reset to "" rather than null, unlike the other fields.
         lmodel.phone = ""
         //token
-        val token = GlobalContext.get().koin.get<TokenModel>()
+        val token = GlobalContext.get().get<TokenModel>()
         token.authToken = null
     }
 

@@ -102,7 +102,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
     fun reportPushClick(pushId: Int){
         // Koin resolves PushClickRequest with pushId as its parameter. It must be started before
         // this runs.
-        val koin = GlobalContext.get().koin
+        val koin = GlobalContext.get()
         // The request is built by Koin from pushId and sent as its string form. The response body
         // is not used.
         val req: PushClickRequest = koin.get { parametersOf(pushId) }
@@ -293,7 +293,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
      * 获取启动配置信息
      */
     fun loadStartUpConfig(deviceToken: String?, channel: String?) {
-        val koin = GlobalContext.get().koin
+        val koin = GlobalContext.get()
         // Device token and channel are passed to Koin in this order to build the startup request.
         val req: StartUpRequest = koin.get { parametersOf(deviceToken, channel) }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -361,7 +361,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
         if (!AppConfigBase.isAnalyticsEnabled) {
             return
         }
-        GlobalContext.get().koin.rootScope.run {
+        GlobalContext.get().run {
             // VersionRequest is resolved from the root Koin scope with no parameters.
             val req: VersionRequest = get()
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -405,12 +405,12 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
         if (!AppConfigBase.isAnalyticsEnabled) {
             return
         }
-        val configModel = GlobalContext.get().koin.rootScope.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         // A request is sent only when forced by the caller, when configModel.update is set, or
         // when the given sha1 differs from the stored one. For example, update false,
         // showDefaultDialog false and an equal sha1 send nothing and post no versionData.
         if (showDefaultDialog || configModel.update || sha1 != configModel.sha1) {
-            GlobalContext.get().koin.rootScope.run {
+            GlobalContext.get().run {
                 val req: VersionRequest = get()
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
                     .checkVersionUpgrade(req.toString()).compose(RetrofitUtils.applySchedulers())
@@ -515,7 +515,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
      * 获得游戏列表
      */
     fun loadGameTypeList(position: String) {
-        GlobalContext.get().koin.rootScope.run {
+        GlobalContext.get().run {
             // position is forwarded to Koin to build the request for this list.
             val req: GameTypeListRequest = get { parametersOf(position) }
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)

@@ -24,7 +24,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
     fun requestCalendarList() {
         // If there is no value, gameType, the timestamp and type are passed as null parameters.
         var request: BaseRequest? = null
-        GlobalContext.get().koin.apply {
+        GlobalContext.get().apply {
             // month timestamp is sent in seconds
             request = get(clazz = CalRequest::class, parameters = {
                 parametersOf(

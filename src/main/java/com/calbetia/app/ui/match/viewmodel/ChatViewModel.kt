@@ -274,7 +274,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
         val recalled = MatchChatResponse()
         recalled.type = 0
         if (message != null && message.content is TextMessage) {
-            val loginInfo = GlobalContext.get().koin.get<UserInfoModel>()
+            val loginInfo = GlobalContext.get().get<UserInfoModel>()
             val textMessage = message.content as? TextMessage
             val extra = textMessage?.extra
             if (!(extra == null || extra == "")) {
@@ -533,7 +533,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
         chatData.value?.content = null
         // Assigning the same object back makes LiveData notify observers of the in-place change.
         chatData.value = chatData.value
-        val request: ChatRequest = GlobalContext.get().koin.get<ChatRequest>(parameters = { parametersOf(content, type, chatContent, athleteId) })
+        val request: ChatRequest = GlobalContext.get().get<ChatRequest>(parameters = { parametersOf(content, type, chatContent, athleteId) })
         // Typed text containing AppConfigBase.activity is sent with contentType "7".
         if (chatContent != null && chatContent.contains(AppConfigBase.activity)) {
             request.contentType = "7"
@@ -674,7 +674,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
         val content = chatData.value?.content
         chatData.value?.content = null
         chatData.value = chatData.value
-        val request: ChatRequest = GlobalContext.get().koin.get<ChatRequest>(parameters = { parametersOf(match, content, type) })
+        val request: ChatRequest = GlobalContext.get().get<ChatRequest>(parameters = { parametersOf(match, content, type) })
         if (content != null && content.contains(AppConfigBase.activity)) {
             request.contentType = "7"
         }
@@ -744,7 +744,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
         val content = chatData.value?.content
         chatData.value?.content = null
         chatData.value = chatData.value
-        val request: ChatRequest = GlobalContext.get().koin.get<ChatRequest>(parameters = { parametersOf(match, content, type) })
+        val request: ChatRequest = GlobalContext.get().get<ChatRequest>(parameters = { parametersOf(match, content, type) })
         if (content != null && content.contains(AppConfigBase.activity)) {
             request.contentType = "7"
         }
@@ -854,7 +854,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
      * started, and onError is still reported for this attempt.
      */
     fun connectImWithCallback(isLogin: Boolean, connectCallBack: GiftContentFragment.ConnectCallBack) {
-        val configModel = GlobalContext.get().koin.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         // Without a token the connect waits for fetchRongToken, which stores the token and calls
         // connectIm. connectCallBack is never called on that path.
         if (configModel.token == "") {
@@ -904,7 +904,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
      fun connectIm(isLogin: Boolean) {
         //连接融云服务器
 
-        val configModel = GlobalContext.get().koin.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
 
         if (configModel.token == "") {
             fetchRongToken(isLogin)
@@ -968,7 +968,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     "join：onReceived：" + "-------->  " + (message.content as? TextMessage)?.content
                 )
 
-                val loginInfo = GlobalContext.get().koin.get<UserInfoModel>()
+                val loginInfo = GlobalContext.get().get<UserInfoModel>()
                 val textMessage = message.content as? TextMessage
                 val extra = textMessage?.extra
                 // A missing or empty extra leaves the entry with type 0 and no sender or id
@@ -1063,7 +1063,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     "Application",
                     "join：onReceived：" + "-------->  " + (message.content as? TextMessage)?.content
                 )
-                val loginInfo = GlobalContext.get().koin.get<UserInfoModel>()
+                val loginInfo = GlobalContext.get().get<UserInfoModel>()
                 val textMessage = message.content as? TextMessage
                 val extra = textMessage?.extra
                 if (!(extra == null || extra == "")) {
@@ -1155,7 +1155,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
 
                 override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
-                        val configModel = GlobalContext.get().koin.get<ConfigModel>()
+                        val configModel = GlobalContext.get().get<ConfigModel>()
                         configModel.token = model?.data
                         connectIm(isLogin)
                     }
@@ -1204,7 +1204,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
      * Only logged-in users are registered, and the server answer is not used.
      */
     fun requestRoomVip() {
-        val configModel = GlobalContext.get().koin.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         if (!configModel.logined) {
             return
         }

@@ -438,7 +438,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun getOddsList() {
         // The request is resolved from Koin with positional parameters, so their order must match
         // what AnalRequest expects. The last three slots are always null here.
-        val body: BaseRequest = GlobalContext.get().koin.get<AnalRequest> {
+        val body: BaseRequest = GlobalContext.get().get<AnalRequest> {
             // If gameDetailLiveData has no value yet, gameType and matchId are passed as null
             // rather than stopping the call.
             parametersOf(gameDetailLiveData().value?.gameType, gameDetailLiveData().value?.matchId, null, null, null)
@@ -526,13 +526,13 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      * @param page
      */
     fun loadMatchList(page: Int, type: Int, status: Int, onFirstLoad: Boolean) {
-        val request = GlobalContext.get().koin.get<MatchRequest> {
+        val request = GlobalContext.get().get<MatchRequest> {
             // The odds value is looked up for this type and may be null when oddsMap is unset or
             // has no entry for it.
             parametersOf(type, defaultLabel.value, oddsMap.value?.get(type), "0")
         }
 
-        val model: ConfigModel = GlobalContext.get().koin.get()
+        val model: ConfigModel = GlobalContext.get().get()
         // Each list request carries the current push token from ConfigModel.
         request.deviceToken = model.pushToken
         val service = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -650,7 +650,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      *
      */
     fun loadMatchLog(boxNum: String) {
-        val request = GlobalContext.get().koin.get<AnalRequest> {
+        val request = GlobalContext.get().get<AnalRequest> {
             // Type and match id come from matchDetail's data_2, so both are null until the match
             // detail has loaded.
             parametersOf( matchDetail.value?.data_2?.type,
@@ -693,7 +693,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
 
     fun loadV2MatchList(type: Int, anchorTag:Int, focusTag:Int, status: Int) {
-        val request = GlobalContext.get().koin.get<MatchRequest> {
+        val request = GlobalContext.get().get<MatchRequest> {
             parametersOf(type, defaultLabel.value, oddsMap.value?.get(type), "0")
         }
 
@@ -855,7 +855,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     ){
         // Koin builds the request from the parameters in this order: matchKey, gameType, index.
         // userId comes from searchKeyword2 and is null until that LiveData has been set.
-        val body = GlobalContext.get().koin.get<DetailRequest> { parametersOf(matchKey, gameType, index) }
+        val body = GlobalContext.get().get<DetailRequest> { parametersOf(matchKey, gameType, index) }
         body.userId = searchKeyword2.value
 
         RetrofitHelper
@@ -965,7 +965,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     ){
         // Koin builds the request from the parameters in this order: gameType, page, pageSize,
         // start, end. pageSize is null when there is no model.
-        val body = GlobalContext.get().koin.get<MatchSchRequest> {
+        val body = GlobalContext.get().get<MatchSchRequest> {
             parametersOf(gameType, page, getModel()?.pageSize, start, end)
         }
         body.tournamentIds = tournamentIds.value
@@ -1157,7 +1157,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         }
 
         // 3. 构建请求
-        val request: BaseRequest = GlobalContext.get().koin.get<GambRequest> {
+        val request: BaseRequest = GlobalContext.get().get<GambRequest> {
             // The place index is sent one-based and only when useCache is true; otherwise the
             // third parameter is null.
             parametersOf(
@@ -1256,7 +1256,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      */
     fun loadDetailHead(matchId: String?, sportId: String?) {
         // 1. 构建请求
-        val request: BaseRequest = GlobalContext.get().koin.get<OtherDetailRequest> {
+        val request: BaseRequest = GlobalContext.get().get<OtherDetailRequest> {
             // The request carries the current title value, which is read once when the call is
             // made.
             parametersOf(
@@ -1297,7 +1297,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     }
 
     fun loadRecentCsPlayer(index: Int) {
-        val request: BaseRequest = GlobalContext.get().koin.get<PlayerRequest> {
+        val request: BaseRequest = GlobalContext.get().get<PlayerRequest> {
             // playerRecentIndex -1 is passed through unchanged, and any other value is sent
             // one-based. The tab index is also sent one-based; for example, playerRecentIndex 2
             // and index 0 send 3 and 1.
@@ -1461,7 +1461,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         // A null detail sends null for matchId, type and the recent-index slot, since null never
         // equals -1. Otherwise -1 is passed through unchanged and any other playerRecentIndex is
         // sent one higher (0 becomes 1). index is also sent one higher (index 2 is sent as 3).
-        val request: BaseRequest = GlobalContext.get().koin.get<PlayerRequest> {
+        val request: BaseRequest = GlobalContext.get().get<PlayerRequest> {
             parametersOf(
                 getMatchDetail().value?.data_2?.matchId,
                 getMatchDetail().value?.data_2?.type,
@@ -1621,7 +1621,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         if (mode == 1) {
             // 赛程接口
             // 获取参数
-            val request = GlobalContext.get().koin.get<MatchSchRequest> {
+            val request = GlobalContext.get().get<MatchSchRequest> {
                 parametersOf(
                     type, page, value?.pageSize,start,end
                 )
@@ -1699,7 +1699,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         } else if (mode == 2) {
             // 结束赛事的接口
             // 获取参数
-            val request = GlobalContext.get().koin.get<MatchSchRequest> {
+            val request = GlobalContext.get().get<MatchSchRequest> {
                 parametersOf(
                     type, page, value?.pageSize,start,end
                 )
@@ -1762,7 +1762,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         } else if (mode == 3) {
             // Followed matches need a login. Without one, no request is made, loading is cleared
             // and the current list is kept.
-            if (!GlobalContext.get().koin.get<ConfigModel>().logined) {
+            if (!GlobalContext.get().get<ConfigModel>().logined) {
                 value?.loading = false
                 view?.finishNetwork()
                 notifyChanged()
@@ -1770,7 +1770,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             }
             // 关注的接口
             // 获取参数
-            val request: BaseRequest = GlobalContext.get().koin.get<MatchSchRequest> {
+            val request: BaseRequest = GlobalContext.get().get<MatchSchRequest> {
                 parametersOf(
                     type, page, value?.pageSize,start,end
                 )
@@ -1941,7 +1941,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun collectAnalysis(){
         // Type and matchId come from the loaded match detail and are null if it has not arrived
         // yet. The request is sent as its toString() text.
-        val analRequest = GlobalContext.get().koin.get<AnalRequest> { parametersOf(getMatchDetail().value?.data_2?.type, getMatchDetail().value?.data_2?.matchId, 2, null, null) }
+        val analRequest = GlobalContext.get().get<AnalRequest> { parametersOf(getMatchDetail().value?.data_2?.type, getMatchDetail().value?.data_2?.matchId, 2, null, null) }
         RetrofitHelper.getInstance()
                 .createService(ServiceApi::class.java)
                 .getMatchAnalysis(analRequest.toString())
@@ -2059,7 +2059,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     ) {
         // Arguments are positional and must follow the order the CommitRequest definition expects.
         // Swapping two strings here would not fail to compile.
-        val body : BaseRequest = GlobalContext.get().koin.get<CommitRequest> {
+        val body : BaseRequest = GlobalContext.get().get<CommitRequest> {
             parametersOf(gameType, matchId, boxNum, eventId, eventValue)
         }
         val token = RetrofitHelper.getInstance().getService(ServiceApi::class.java)
@@ -2382,7 +2382,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      * **/
     fun getFilterData(type:Int,categoryId:Int,startTime:Long?,endTime:Long?) {
         //筛选请求参数
-        val body = GlobalContext.get().koin.get<FilterRequest> {
+        val body = GlobalContext.get().get<FilterRequest> {
             parametersOf(type, categoryId, startTime, endTime)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -2458,7 +2458,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     }
 
     fun favor(item: MatchResponse?){
-        val body = GlobalContext.get().koin.get<FavorRequest> {
+        val body = GlobalContext.get().get<FavorRequest> {
             parametersOf(item)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -2512,7 +2512,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun getDefaultLabel(): MutableLiveData<String> = tournamentIds
 
     fun getPredictionDetail(type:Int?,matchId:String?) {
-        val body = GlobalContext.get().koin.get<PredictionDetailRequest> {
+        val body = GlobalContext.get().get<PredictionDetailRequest> {
             // The arguments go in as matchId and then type, the reverse of this method's own
             // parameter order. Keep this order in step with what PredictionDetailRequest expects.
             parametersOf(matchId, type)
@@ -2576,7 +2576,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     }
 
     fun favor(item: MatchSearchResponse?,position: Int){
-        val body = GlobalContext.get().koin.get<FavorRequest> {
+        val body = GlobalContext.get().get<FavorRequest> {
             parametersOf(item)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -2645,7 +2645,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      * the server reports success.
      */
     fun toggleGameFocus(response: GameDetailResponse) {
-        val request = GlobalContext.get().koin.get<FavorRequest> {
+        val request = GlobalContext.get().get<FavorRequest> {
             parametersOf(if (response.toFocus == 1) "add" else "del")
         }
 
@@ -2809,7 +2809,7 @@ fun updateMatchItem(v2MatchList: V2MatchList) {
 fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
     // This uses the same endpoint and add/del rule as toggleGameFocus. Here the loading indicator
     // is shown on subscribe.
-    val request = GlobalContext.get().koin.get<FavorRequest> {
+    val request = GlobalContext.get().get<FavorRequest> {
         parametersOf(if (matchResponse.toFocus == 1) "add" else "del")
     }
 
@@ -2853,7 +2853,7 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
  * 更新各盘口赔率
  */
 fun loadOddDetails() {
-    val request = GlobalContext.get().koin.get<GambRequest> {
+    val request = GlobalContext.get().get<GambRequest> {
         parametersOf(matchGam.value?.gameType, matchGam.value?.matchId, matchGam.value?.boxNum, null)
     }
     RetrofitHelper.c().a(ServiceApi::class.java)
@@ -2917,7 +2917,7 @@ fun loadOddDetails() {
     fun favorMatch(matchResponse: V2MatchList) {
         // Koin builds the FavorRequest from the match itself, and the endpoint receives the
         // request in its string form.
-        val request: BaseRequest = GlobalContext.get().koin
+        val request: BaseRequest = GlobalContext.get()
             .get<FavorRequest> { parametersOf(matchResponse) }
         RetrofitHelper.getInstance().obtainRetrofitService(ServiceApi::class.java)
             .focusMatch(request.toString())
@@ -3012,10 +3012,10 @@ fun loadOddDetails() {
 
 
     fun loadFollowMatchCount(beginTime: String?) {
-        val configModel = GlobalContext.get().koin.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         // When not logged in, this returns with no request and no change to the sort-type data.
         if (!configModel.logined) return
-        val request: BaseRequest = GlobalContext.get().koin
+        val request: BaseRequest = GlobalContext.get()
             .get<FollowMatchRequest> { parametersOf(beginTime) }
         RetrofitHelper.getInstance().obtainRetrofitService(ServiceApi::class.java)
             .getFollowMatchCount(request.toString())
@@ -3053,7 +3053,7 @@ fun loadOddDetails() {
     fun loadAnalysis()
     {
         var request: AnalRequest =
-            GlobalContext.get().koin.get {
+            GlobalContext.get().get {
                 // The fourth argument is the record count, (recentIndex + 1) * 10, so index 0 asks
                 // for 10 and index 2 for 30. When recentIndex is null the count is null too.
                 parametersOf(matchDetail.value?.data_2?.type,
@@ -3188,7 +3188,7 @@ fun loadOddDetails() {
     val filterText = MutableLiveData<String>()
     fun gameStats(matchId: String?, gameType: String?) {
         // Parameters are passed in the order gameType, matchId, then the current title.
-        val request = GlobalContext.get().koin.get<OtherDetailRequest>(parameters = { parametersOf(gameType, matchId,title.value) });
+        val request = GlobalContext.get().get<OtherDetailRequest>(parameters = { parametersOf(gameType, matchId,title.value) });
         val observer = object : DefaultObserverApp<BaseModel<List<MatchGameStateResponse>>>("/app/v2/match/game/stats.do") {
             override fun onFail(e: Throwable, reason: ExceptionReason?) {
                 handleError(e, reason, view)
@@ -3338,7 +3338,7 @@ fun loadOddDetails() {
         }
         // The request falls back from playerCount to selectedIndex to 1. The result items below
         // fall back only from playerCount to 1.
-        val request = GlobalContext.get().koin.get<SearchRequest>(parameters = { parametersOf(
+        val request = GlobalContext.get().get<SearchRequest>(parameters = { parametersOf(
             statue,
             playerCount.value ?: selectedIndex.value ?: 1,
             value?.filter?.filter ?: ""
@@ -3597,7 +3597,7 @@ fun loadOddDetails() {
     fun loadByBox(boxNum: String, matchId: String?, gameType: String?) {
         // Koin parameters are positional, so this order must match the order the GetByBoxRequest
         // definition reads them. The request is then sent as its toString() form.
-        val request: GetByBoxRequest = GlobalContext.get().koin.get<GetByBoxRequest>(parameters = {parametersOf(boxNum,matchId,gameType)})
+        val request: GetByBoxRequest = GlobalContext.get().get<GetByBoxRequest>(parameters = {parametersOf(boxNum,matchId,gameType)})
         RetrofitHelper.instance.createService(ServiceApi::class.java)
             .getMatchDataPanelByBox(request.toString())
             .compose(RetrofitUtils.scheduler())
@@ -3639,7 +3639,7 @@ fun loadOddDetails() {
     fun loadInputFunction(matchId: String?, gameType: String?, tabType: String?) {
         // Same positional rule as loadByBox: matchId, gameType and tabType must stay in the order
         // the InputFunctionRequest definition expects.
-        val request: InputFunctionRequest = GlobalContext.get().koin.get<InputFunctionRequest>(parameters = {parametersOf(matchId, gameType, tabType)})
+        val request: InputFunctionRequest = GlobalContext.get().get<InputFunctionRequest>(parameters = {parametersOf(matchId, gameType, tabType)})
         RetrofitHelper.instance.createService(ServiceApi::class.java)
             .getInputFunctions(request.toString())
             .compose(RetrofitUtils.scheduler())
@@ -3888,7 +3888,7 @@ fun loadOddDetails() {
     fun shareToChatBar(type: String, id: String, hasVideo: String?) {
         // The request is built through Koin with these three parameters, and its string form is
         // sent as the body.
-        val body: BaseRequest = GlobalContext.get().koin.get<ShareToChatBarRequest> {
+        val body: BaseRequest = GlobalContext.get().get<ShareToChatBarRequest> {
             parametersOf(type, id, hasVideo)
         }
 
@@ -4038,7 +4038,7 @@ fun loadOddDetails() {
         // explicit true sends 0.
         if (match?.isFocus != true) status = 1 else status = 0
 
-        val body: BaseRequest = GlobalContext.get().koin.get<FavorRequest> {
+        val body: BaseRequest = GlobalContext.get().get<FavorRequest> {
             parametersOf(sources, match, status)
         }
 
@@ -4116,7 +4116,7 @@ fun loadOddDetails() {
      * 获取CS地图数据
      */
     fun getCsMapData() {
-        val koin = GlobalContext.get().koin
+        val koin = GlobalContext.get()
         val body: BaseRequest = koin.get<AnalRequest> {
             // Only the match id position is filled. All other request parameters stay null.
             parametersOf(null, getMatchDetail().value?.data_2?.matchId, null, null, null)
@@ -4299,8 +4299,8 @@ fun loadOddDetails() {
         // Page 0 or anchor index 1 loads the comet list. Otherwise page 1 loads the ongoing list
         // and page 2 loads the followed list. Any other page sends no request.
         if ((page == 0 || index == 1)) {
-            obj = GlobalContext.get().koin.get<MatchRequest> { parametersOf(type, defaultLabel.value, oddsMap.value?.get(type), loadLinkId) }
-            obj.deviceToken = GlobalContext.get().koin.get<ConfigModel>().pushToken
+            obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, defaultLabel.value, oddsMap.value?.get(type), loadLinkId) }
+            obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
             obj.anchorTag = index
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)
                 .getMatchListComet(obj.toString()).compose(RetrofitUtils.applySchedulers())
@@ -4376,8 +4376,8 @@ fun loadOddDetails() {
             if (page == 1) {
                 // The ongoing request always sends odds 0 and link id "0", so it never depends on
                 // the comet timestamp.
-                obj = GlobalContext.get().koin.get<MatchRequest> { parametersOf(type, defaultLabel.value, 0, "0") }
-                obj.deviceToken = GlobalContext.get().koin.get<ConfigModel>().pushToken
+                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, defaultLabel.value, 0, "0") }
+                obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
                     .getOngoingMatches(obj.toString()).compose(RetrofitUtils.applySchedulers())
                     .doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
@@ -4417,7 +4417,7 @@ fun loadOddDetails() {
                 // The followed list needs a logged-in user. Without one, loading stops and no
                 // request is made. A refresh call re-runs refresh(), otherwise the view is just
                 // told the network work is finished.
-                if(!GlobalContext.get().koin.get<ConfigModel>().logined){
+                if(!GlobalContext.get().get<ConfigModel>().logined){
                     value?.setLoading(false)
                     if(refresh) refresh()
                     else {
@@ -4428,8 +4428,8 @@ fun loadOddDetails() {
                 }
                 // This request passes gameType as an extra parameter before the link id, unlike
                 // the comet request.
-                obj = GlobalContext.get().koin.get<MatchRequest> { parametersOf(type, defaultLabel.value, oddsMap.value?.get(type),gameType,loadLinkId) }
-                obj.deviceToken = GlobalContext.get().koin.get<ConfigModel>().pushToken
+                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, defaultLabel.value, oddsMap.value?.get(type),gameType,loadLinkId) }
+                obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
 
 
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -4469,7 +4469,7 @@ fun loadOddDetails() {
     fun loadBoxLog(boxNum: String, retry: Boolean) {
         // The requested box number is kept on the view model as well as sent in the request.
         this.boxNum = boxNum
-        var obj = GlobalContext.get().koin.get<AnalRequest> {
+        var obj = GlobalContext.get().get<AnalRequest> {
             parametersOf(matchDetail.value?.data_2?.type,
                 matchDetail.value?.data_2?.matchId,
                 null, null, boxNum)

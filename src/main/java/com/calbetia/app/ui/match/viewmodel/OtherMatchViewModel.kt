@@ -76,7 +76,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     fun getDetailData(matchId: String?, gameType: String?, isShowLoading: Boolean) {
         // The Koin parameters are positional, so their order must match the OtherDetailRequest
         // definition. The third value here is an empty string.
-        val detailRequest = GlobalContext.get().koin.get<OtherDetailRequest>{ parametersOf(gameType, matchId, "")}
+        val detailRequest = GlobalContext.get().get<OtherDetailRequest>{ parametersOf(gameType, matchId, "")}
         val helper = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         helper.getMatchStats(detailRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
@@ -122,7 +122,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     fun getDetailHead (matchId: String?, gameType: String?){
         // gameTypeLive.value is passed as the third parameter and is null until something sets
         // gameTypeLive.
-        val detailRequest = GlobalContext.get().koin.get<OtherDetailRequest>{ parametersOf(matchId, gameType, gameTypeLive.value)}
+        val detailRequest = GlobalContext.get().get<OtherDetailRequest>{ parametersOf(matchId, gameType, gameTypeLive.value)}
         val helper = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         helper.getOtherMatchDetails(detailRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
@@ -157,7 +157,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
      * 技术統計
      */
     fun matchStatistics(matchId: String?, gameType: String?) {
-        val detailRequest =  GlobalContext.get().koin.get<BusinessDetailRequest>{ parametersOf(gameType, matchId)}
+        val detailRequest =  GlobalContext.get().get<BusinessDetailRequest>{ parametersOf(gameType, matchId)}
         val helper = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         helper.getMatchStatistics(detailRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
@@ -272,7 +272,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
      */
     fun sportsAnalysis(gameType: String?, matchId: String?, year: String?, number: String?) {
         // year and number are forwarded as given and may be null.
-        val detailRequest = GlobalContext.get().koin.get<SportsAnalysisRequest>{ parametersOf(gameType, matchId, year, number)}
+        val detailRequest = GlobalContext.get().get<SportsAnalysisRequest>{ parametersOf(gameType, matchId, year, number)}
         val helper = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         helper.getSportsAnalysis(detailRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
@@ -310,7 +310,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
      */
 
     fun sportsLineupList(gameType: String?, matchId: String?, isShowLoading: Boolean) {
-        val detailRequest = GlobalContext.get().koin.get<BusinessDetailRequest>{ parametersOf(gameType, matchId)}
+        val detailRequest = GlobalContext.get().get<BusinessDetailRequest>{ parametersOf(gameType, matchId)}
         val helper = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         helper.getLineupList(detailRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
@@ -379,7 +379,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     fun favor(matchDetailResponse: OtherMatchDetailResponse) {
         // toFocus is sent as the requested state. The trailing null fills the last parameter of
         // the FavorRequest definition.
-        val detailRequest = GlobalContext.get().koin.get<FavorRequest> { parametersOf(matchDetailResponse.gameType, matchDetailResponse.matchId.toString(), matchDetailResponse.toFocus, null)}
+        val detailRequest = GlobalContext.get().get<FavorRequest> { parametersOf(matchDetailResponse.gameType, matchDetailResponse.matchId.toString(), matchDetailResponse.toFocus, null)}
         val helper = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         helper.focusMatch(detailRequest.toString())
             .compose(RetrofitUtils.applySchedulers())

@@ -114,7 +114,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
             initialize()
         }
         override fun convert(helper: BaseViewHolder, item: Int) {
-            val configModel = GlobalContext.get().koin.get<ConfigModel>()
+            val configModel = GlobalContext.get().get<ConfigModel>()
             val tvX = helper.getView<TextView>(R.id.tv_x)
             val tvTimes = helper.getView<TextView>(R.id.tv_times)
             val string: SpannableString =

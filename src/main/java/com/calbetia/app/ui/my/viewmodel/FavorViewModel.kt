@@ -19,7 +19,7 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
     fun requestFavor(matchResponse: FavorResponse?){
         // The request is sent as its string form, so whatever FavorRequest's toString yields is
         // what followUser receives.
-        val body = GlobalContext.get().koin.get<FavorRequest>(parameters = FavorRequestParams(matchResponse))
+        val body = GlobalContext.get().get<FavorRequest>(parameters = FavorRequestParams(matchResponse))
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser("${body}")
             .compose(RetrofitUtils.transformer())
@@ -55,7 +55,7 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
     }
 
     fun loadFavor(type: Int, gameType: String?){
-        val body = GlobalContext.get().koin.get<SearchRequest>(parameters = GetFavorParams(type))
+        val body = GlobalContext.get().get<SearchRequest>(parameters = GetFavorParams(type))
         // gameType is set after creation because GetFavorParams supplies only the type.
         body.gameType = gameType
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)

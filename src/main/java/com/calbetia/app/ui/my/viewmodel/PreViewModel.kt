@@ -275,7 +275,7 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
         // Koin resolves PreRequest from positional parameters. Their order (payoffType,
         // bettingResult, gameType, page, pageSize) must match the order its definition reads them
         // in.
-        val request = GlobalContext.get().koin.get<PreRequest>{
+        val request = GlobalContext.get().get<PreRequest>{
             parametersOf(payoffType.toString(),bettingResult.toString(),gameType,page,value?.pageSize.toString())
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)

@@ -97,7 +97,7 @@ class PredicationFilterDialogModel(var selectGame:Int,var selectResult:Int, var 
 
         override fun convert(helper: BaseViewHolder, item: String) {
             // The night flag only affects the text colour of unselected rows.
-            val model = GlobalContext.get().koin.get<ConfigModel>()
+            val model = GlobalContext.get().get<ConfigModel>()
             val text = helper.getView<TextView>(R.id.tv_select)
             text.text = item
             val  linearLayout = helper.getView<LinearLayout>(R.id.ll_select)

@@ -20,7 +20,7 @@ class PushSetDialogModel(var sTittle:String,var sContent:String) : DialogModel()
         val ivBg = view.findViewById<ImageView>(R.id.iv_bg)
         mTittle.text = sTittle
         mContent.text = sContent
-        val config = GlobalContext.get().koin.get<ConfigModel>()
+        val config = GlobalContext.get().get<ConfigModel>()
         // Night mode is read each time the view is bound, so the background follows the current
         // theme.
         if (config.night()) ivBg.setImageResource(R.mipmap.notice_dialog_bg)

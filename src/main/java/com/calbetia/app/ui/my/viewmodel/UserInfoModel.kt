@@ -76,7 +76,7 @@ class UserInfoModel : BaseObservable(), IModel {
         }
 
     val logined: Boolean
-        get() = GlobalContext.get().koin.get<ConfigModel>().logined
+        get() = GlobalContext.get().get<ConfigModel>().logined
 
     /**
      * Every assignment also sends "userId=<value>" on the websocket, including "userId=null" when

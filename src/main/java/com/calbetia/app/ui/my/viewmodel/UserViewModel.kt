@@ -136,7 +136,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     }
 
     fun accountCancel(phone: String) {
-        val body = GlobalContext.get().koin.get<PhoneRequest> { parametersOf(phone) }
+        val body = GlobalContext.get().get<PhoneRequest> { parametersOf(phone) }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .cancelAccount(body.toString())
             .compose(RetrofitUtils.transformer())
@@ -169,8 +169,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     fun unbindThird(type: Int) {
         var baseRequest: BaseRequest? = null
         when (type) {
-            1 -> baseRequest = GlobalContext.get().koin.get<BindRequest> { parametersOf(type) }
-            2 -> baseRequest = GlobalContext.get().koin.get<BindRequest> { parametersOf(type) }
+            1 -> baseRequest = GlobalContext.get().get<BindRequest> { parametersOf(type) }
+            2 -> baseRequest = GlobalContext.get().get<BindRequest> { parametersOf(type) }
         }
         // This is reached only when the type matched neither branch.
         if (baseRequest == null) return
@@ -185,7 +185,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                     if (checkSuccess(result, getView())) {
                         // The binding flags are cleared on the UserInfoModel that Koin provides:
                         // type 1 clears bindWechat and type 2 clears bindQQ.
-                        val userInfoModel = GlobalContext.get().koin.get<UserInfoModel>()
+                        val userInfoModel = GlobalContext.get().get<UserInfoModel>()
                         when (type) {
                             1 -> userInfoModel.bindWechat = false
                             2 -> userInfoModel.bindQQ = false
@@ -202,7 +202,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         if (!user.logined) return
 
         // 通过依赖注入获取用户请求对象，传入用户头像链接作为参数
-        val userRequest1 = GlobalContext.get().koin.get<UserRequest> {
+        val userRequest1 = GlobalContext.get().get<UserRequest> {
             parametersOf(null, getValue()?.avatar)
         }
 
@@ -243,7 +243,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         }
 
         // 通过依赖注入获取用户请求对象，传入编辑后的昵称作为参数
-        val userRequest1 = GlobalContext.get().koin.get<UserRequest> {
+        val userRequest1 = GlobalContext.get().get<UserRequest> {
             // Same positional order as in updateAvatar: the edited nickname first, with null in
             // place of the avatar.
             parametersOf(getValue()?.nicknameEdit, null)
@@ -667,7 +667,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
      * before the user model is set. Guests send nothing.
      */
     fun loadDailySignDetail() {
-        val config = GlobalContext.get().koin.get<ConfigModel>()
+        val config = GlobalContext.get().get<ConfigModel>()
         if (!config.logined) return
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getDailySignDetail(EmptyRequest().toString())
@@ -738,7 +738,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .subscribe(object : ViewObserver<BaseModel<Boolean>>("/app/odds/show.do") {
                 override fun onSuccess(model: BaseModel<Boolean>?) {
                     if (model?.success == true) {
-                        val baseConfig = GlobalContext.get().koin.get<ConfigModel>()
+                        val baseConfig = GlobalContext.get().get<ConfigModel>()
                         // harmony is the inverse of the response: true gives false, while false or
                         // a null body gives true.
                         baseConfig.harmony = model.data != true
@@ -769,7 +769,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     }
 
     fun pickTotalAward(taskCode: String) {
-        val request = GlobalContext.get().koin.get<TaskRequest> { parametersOf(taskCode) }
+        val request = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .pickTotalAward(request)
             .compose(RetrofitUtils.transformer())
@@ -788,7 +788,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val awardPicked = MutableLiveData<Boolean>()
 
     fun completeTask(taskCode: String) {
-        val request = GlobalContext.get().koin.get<TaskRequest> { parametersOf(taskCode) }
+        val request = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .completeTask(request)
             .compose(RetrofitUtils.transformer())
@@ -826,7 +826,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val signCompleted = MutableLiveData<Boolean>()
 
     fun noticeDailySign(status: String) {
-        val request = GlobalContext.get().koin.get<TaskRequest> { parametersOf(status) }
+        val request = GlobalContext.get().get<TaskRequest> { parametersOf(status) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getDailySignNotice(request)
             .compose(RetrofitUtils.transformer())
@@ -911,7 +911,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val recharge = MutableLiveData<RechargeResponse>()
 
     fun toggleFavor(type: Int, matchId: String, favorType: Int) {
-        val request = GlobalContext.get().koin.get<FavorRequest> { parametersOf(type, matchId, favorType) }
+        val request = GlobalContext.get().get<FavorRequest> { parametersOf(type, matchId, favorType) }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .focusMatch(request.toString())
             .compose(RetrofitUtils.transformer())
@@ -948,7 +948,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val inviteMessage = MutableLiveData<String>()
 
     fun submitInvitationCode(taskCode: String) {
-        val request = GlobalContext.get().koin.get<TaskRequest> { parametersOf(taskCode) }
+        val request = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getInvitationCode(request)
             .compose(RetrofitUtils.transformer())
@@ -976,7 +976,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val expCoinRecords = MutableLiveData<List<ExpCoinResponse>>()
 
     fun expCoinRecord(taskCode: String) {
-        val body = GlobalContext.get().koin.get<TaskRequest> { parametersOf(taskCode) }
+        val body = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getExpCoinRecord(body)
             .compose(RetrofitUtils.transformer())
@@ -1115,7 +1115,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val coinExchangeUrl = MutableLiveData<String>()
 
     fun loadCoinExchangeUrl() {
-        val config = GlobalContext.get().koin.get<ConfigModel>()
+        val config = GlobalContext.get().get<ConfigModel>()
         // Same ConfigModel login check as loadDailySignDetail: guests send no request.
         if (!config.logined) return
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)

@@ -102,7 +102,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
     fun loadNews(page: Int, type:String?){
         // parametersOf is positional. Here the order is page, pageSize, type, then a null fourth
         // argument. loadArticleDetail fills only the fourth, with the article id.
-        val request = GlobalContext.get().koin.get<NewsRequest> {
+        val request = GlobalContext.get().get<NewsRequest> {
             parametersOf(page,value?.pageSize,type,null)
         } as BaseRequest
 
@@ -167,7 +167,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
     fun loadNewsById(page: Int, gameType:Int?, id: String?,articleType:Int){
         // Positional arguments are page, pageSize, gameType, articleType, id. This request has no
         // cache fallback on failure.
-        val request = GlobalContext.get().koin.get<NewsIdRequest> {
+        val request = GlobalContext.get().get<NewsIdRequest> {
             parametersOf(page,value?.pageSize,gameType,articleType,id)
         } as BaseRequest
 
@@ -276,7 +276,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
      */
 
     fun loadMatchList(gameType:Int?){
-        val request = GlobalContext.get().koin.get<MatchListRequest> {
+        val request = GlobalContext.get().get<MatchListRequest> {
             parametersOf(gameType)
         } as BaseRequest
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getHomeMatchList(request.toString())
@@ -322,7 +322,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
     }
 
     fun loadArticleDetail(){
-        val request = GlobalContext.get().koin.get<NewsRequest> {
+        val request = GlobalContext.get().get<NewsRequest> {
             // A detail request passes only articleId. Page, page size and type stay null.
             parametersOf(null,null,null,newsLiveData.value?.articleId)
         } as BaseRequest
@@ -412,7 +412,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
      *关注赛程方法
      */
     fun favorMatch(matchResponse: MatchListResponse?){
-        val request = GlobalContext.get().koin.get<FavorRequest> {
+        val request = GlobalContext.get().get<FavorRequest> {
             // With a null matchResponse, matchId.toString() yields the string "null", not a null
             // value.
             parametersOf(matchResponse?.gameType,matchResponse?.matchId.toString(),matchResponse?.toFocus,null)
