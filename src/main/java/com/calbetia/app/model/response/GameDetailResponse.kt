@@ -35,7 +35,7 @@ class GameDetailResponse : BaseObservable(), IModel {
     var chatTip: String? = null
         get() {
             val config =
-                GlobalContext.a().d().f().h(ConfigModel::class, null, null) as ConfigModel
+                GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
             // A configured tip is preferred for the current login state and language. When none is
             // configured, the string resource for that login state is used.
             return if (config.logined) {
@@ -119,7 +119,7 @@ class GameDetailResponse : BaseObservable(), IModel {
     @field:Bindable
     var living: Boolean = false
         set(living) {
-            EventBus.getDefault().l("" + living.toString())
+            EventBus.getDefault().post("" + living.toString())
             // The field is set before notifyChange() so observers read the new value. The event is
             // posted before both.
             field = living
@@ -309,7 +309,7 @@ class GameDetailResponse : BaseObservable(), IModel {
     val logined: Boolean
         get() {
             val configModel =
-                GlobalContext.a().d().f().h(ConfigModel::class, null, null) as ConfigModel
+                GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
             return configModel.logined
         }
 

@@ -78,7 +78,7 @@ class UserDetailResponse : BaseObservable(), IModel, Serializable {
      * rebinding.
      */
     val defLogo: Int
-        get() = if (GlobalContext.get().rootScope
+        get() = if (GlobalContext.get()
                 .get<ConfigModel>(ConfigModel::class, null, null).night
         ) R.mipmap.mine_logo else R.mipmap.w_mine_logo
 

@@ -38,7 +38,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     @Bindable
     var living : Boolean = false
     set(value) {
-        EventBus.getDefault().l("" + value.toString())
+        EventBus.getDefault().post("" + value.toString())
         field = value
         // notifyChange invalidates every binding on this object, not just living.
         notifyChange()

@@ -47,7 +47,7 @@ class MatchHotDialogModel(
             item: HotMatchListResponse
         ) {
             holder.dataBinding?.setResponse(item)
-            holder.dataBinding?.m()
+            holder.dataBinding?.executePendingBindings()
             holder.dataBinding?.itemLayout?.setOnClickListener {
                 callback.onItemClick(item)
             }

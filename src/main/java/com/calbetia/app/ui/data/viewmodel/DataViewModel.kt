@@ -170,7 +170,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     // Only a response that passes checkSuccess reaches hotHeadList; on a rejected
                     // response the previous list stays as it was.
                     if (checkSuccess(model,view)) {
-                        hotHeadList.n(model?.data)
+                        hotHeadList.setValue(model?.data)
                     }
                 }
 
@@ -213,7 +213,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
             }.subscribe(object : DefaultObserverApp<BaseModel<RankSportsResponse>>("/app/tournament/rank/sports/list.do"){
                 override fun onSuccess(t: BaseModel<RankSportsResponse>?) {
                     if(checkSuccess(t,view)){
-                        rankSports.n(t?.data)
+                        rankSports.setValue(t?.data)
                     }
                 }
 
@@ -254,13 +254,13 @@ class DataViewModel : ShareViewModel<ListModel>() {
                         val key = "$tournamentId$type"
                         // The map is created on the first successful response only. Until then
                         // rankDetailMap holds no map.
-                        if(rankDetailMap.e() == null){
-                            rankDetailMap.n(mutableMapOf())
+                        if(rankDetailMap.value == null){
+                            rankDetailMap.setValue(mutableMapOf())
                         }
-                        model?.data?.let { rankDetailMap.e()?.put(key, it) }
+                        model?.data?.let { rankDetailMap.value?.put(key, it) }
                         // The map is changed in place, then the same instance is handed back
-                        // through l().
-                        rankDetailMap.l(rankDetailMap.e())
+                        // through postValue().
+                        rankDetailMap.postValue(rankDetailMap.value)
                         view?.finishNetwork()
                     }
                     // notifyChanged runs whether or not the response passed the check, so the list
@@ -294,7 +294,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadHeroList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamHeroList(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(teamDetail.e()?.type,teamDetail.e()?.id) }).toString())
+                parameters = { parametersOf(teamDetail.value?.type,teamDetail.value?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -306,15 +306,15 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 override fun onSuccess(model: BaseModel<List<TeamHeroResponse>>?) {
                     // A missing list is replaced by a fresh TeamTabList, so on success heroList
                     // never ends up empty-handed.
-                    val model1 = heroList.e() ?: TeamTabList()
+                    val model1 = heroList.value ?: TeamTabList()
                     if (checkSuccess(model, view)) {
                         model1.addList(model?.data, true)
                         // dataLoaded is shared by the hero, map, player and statistics loads. Any
                         // one of them succeeding sets it.
-                        dataLoaded.n(true)
-                        heroList.n(model1)
+                        dataLoaded.setValue(true)
+                        heroList.setValue(model1)
                     } else{
-                        heroList.n(heroList.e())
+                        heroList.setValue(heroList.value)
                     }
                 }
 
@@ -328,8 +328,8 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
                     handleListError(e,type,view,listModel)
-                    heroList.e() ?: TeamTabList()
-                    heroList.n(heroList.e())
+                    heroList.value ?: TeamTabList()
+                    heroList.setValue(heroList.value)
                     notifyChanged()
 
                 }
@@ -339,7 +339,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadHonorList(page: Int, showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamHonorList(GlobalContext.get().get<TeamPriceRequest>(
-                parameters = {parametersOf(teamDetail.e()?.id, teamDetail.e()?.type, page, honorList.e()?.pageSize, null)}).toString())
+                parameters = {parametersOf(teamDetail.value?.id, teamDetail.value?.type, page, honorList.value?.pageSize, null)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -352,12 +352,12 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     if (checkSuccess(t, view)) {
                         // Every step here needs honorList to hold a value already; if it does not,
                         // none of these assignments take effect.
-                        honorList.e()?.data = t?.data
-                        honorList.e()?.pageNum = page
+                        honorList.value?.data = t?.data
+                        honorList.value?.pageNum = page
                         // The second argument is true only for page 1.
-                        honorList.e()?.addList(t?.data?.list, page == 1)
-                        honorLoaded.n(true)
-                        honorList.n(honorList.e())
+                        honorList.value?.addList(t?.data?.list, page == 1)
+                        honorLoaded.setValue(true)
+                        honorList.setValue(honorList.value)
                     }
                 }
 
@@ -383,9 +383,9 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun updateIndexValue(it: Int, which: Int) {
             if(which == 1){
-                primaryIndex.n(it)
+                primaryIndex.setValue(it)
             } else{
-                secondaryIndex.n(it)
+                secondaryIndex.setValue(it)
             }
 
 
@@ -394,7 +394,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadMapList() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamMapList(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(null, teamDetail.e()?.id) }).toString())
+                parameters = { parametersOf(null, teamDetail.value?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
             .subscribe(object :
@@ -403,10 +403,10 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     if (checkSuccess(model, view)) {
                         // If mapList holds no value, nothing is added, but dataLoaded and
                         // mapLoaded are still set.
-                        mapList.e()?.addList(model?.data, true)
-                        mapList.n(mapList.e())
-                        dataLoaded.n(true)
-                        mapLoaded.n(true)
+                        mapList.value?.addList(model?.data, true)
+                        mapList.setValue(mapList.value)
+                        dataLoaded.setValue(true)
+                        mapLoaded.setValue(true)
                     }
                 }
 
@@ -428,7 +428,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadPlayerMatchList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerMatchList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(playerDetail.e()?.type,playerDetail.e()?.id)}).toString())
+                parameters = {parametersOf(playerDetail.value?.type,playerDetail.value?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -440,11 +440,11 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 override fun onSuccess(model: BaseModel<List<DataMatchResponse>>?) {
                     // A missing list is replaced by a fresh TeamTabList before the check, so
                     // success always publishes a non-null list.
-                    val model1 = playerMatchList.e() ?: TeamTabList()
+                    val model1 = playerMatchList.value ?: TeamTabList()
                     if (checkSuccess(model, view)) {
                         model1.addList(model?.data, true)
-                        playerMatchList.n(model1)
-                        playerMatchLoaded.n(true)
+                        playerMatchList.setValue(model1)
+                        playerMatchLoaded.setValue(true)
                     }
                 }
 
@@ -461,7 +461,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     handleListError(e,type,view,listModel)
                     // On failure the current list, or an empty TeamTabList, is still published so
                     // observers get a value.
-                    playerMatchList.n(playerMatchList.e() ?: TeamTabList())
+                    playerMatchList.setValue(playerMatchList.value ?: TeamTabList())
                     notifyChanged()
 
                 }
@@ -475,12 +475,12 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadPlayerStatistics(showLoading: Boolean) {
         // The tournament list request is started without waiting for it. This statistics request
         // goes out with whatever tournamentId is present at this moment.
-        if(playerDetail.e()?.tournament == null) loadPlayerTournamentList(false)
+        if(playerDetail.value?.tournament == null) loadPlayerTournamentList(false)
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerDataStatistics(GlobalContext.get().get<TeamDataRequest>(
-                parameters = {parametersOf(playerDetail.e()?.id,
-                    playerDetail.e()?.statisticalType, playerDetail.e()?.type, playerDetail.e()?.tournamentId,
-                    playerDetail.e()?.numType?.plus(1))}).toString())
+                parameters = {parametersOf(playerDetail.value?.id,
+                    playerDetail.value?.statisticalType, playerDetail.value?.type, playerDetail.value?.tournamentId,
+                    playerDetail.value?.numType?.plus(1))}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -494,24 +494,24 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                         // Players fall back to game type 1 here, whereas team loads fall back to
                         // 0.
-                        model?.data?.gameType = playerDetail.e()?.type ?: 1
+                        model?.data?.gameType = playerDetail.value?.type ?: 1
 
                         // The list is cleared only after a passing check. A rejected response
                         // leaves the old entries in place.
-                        playerStatisticalList.e()?.clear()
+                        playerStatisticalList.value?.clear()
                         // Adds one copy per length, indexed from 0: a length of 3 adds copies 0, 1
                         // and 2. A null or 0 length leaves the list empty. A null statisticalType
                         // falls back to 1.
-                        repeat(playerDetail.e()?.length ?: 0) {
+                        repeat(playerDetail.value?.length ?: 0) {
 
-                            playerStatisticalList.e()?.add((if(model != null && model.data != null)
-                                model.data?.copy(it,playerDetail.e()?.statisticalType ?: 1) else null) , true)
+                            playerStatisticalList.value?.add((if(model != null && model.data != null)
+                                model.data?.copy(it,playerDetail.value?.statisticalType ?: 1) else null) , true)
                         }
-                        playerMatchLoaded.n(true)
+                        playerMatchLoaded.setValue(true)
                     }
                     // Published even when the check fails, so observers receive the unchanged
                     // list.
-                    playerStatisticalList.n(playerStatisticalList.e())
+                    playerStatisticalList.setValue(playerStatisticalList.value)
                 }
 
                 override fun onFinish() {
@@ -532,7 +532,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadPlayerTournamentList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerTournamentList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(playerDetail.e()?.type,playerDetail.e()?.id)}).toString())
+                parameters = {parametersOf(playerDetail.value?.type,playerDetail.value?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -546,15 +546,15 @@ class DataViewModel : ShareViewModel<ListModel>() {
                         // The first tournament becomes the default only when none is selected yet,
                         // so a choice already made is kept. An empty response sets tournament to
                         // null through getOrNull(0).
-                        if(playerDetail.e()?.tournament == null) {
-                            playerDetail.e()?.tournament = model?.data?.getOrNull(0)
-                            playerDetail.e()?.tournamentList = model?.data
-                            playerDetail.n(playerDetail.e())
+                        if(playerDetail.value?.tournament == null) {
+                            playerDetail.value?.tournament = model?.data?.getOrNull(0)
+                            playerDetail.value?.tournamentList = model?.data
+                            playerDetail.setValue(playerDetail.value)
                         }
                         // The list is refreshed on every successful response, unlike the default
                         // selection above.
-                        playerTournamentList.e()?.addList(model?.data, true)
-                        playerTournamentList.n(playerTournamentList.e())
+                        playerTournamentList.value?.addList(model?.data, true)
+                        playerTournamentList.setValue(playerTournamentList.value)
                     }
                 }
 
@@ -588,7 +588,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 DefaultObserverApp<BaseModel<List<SportsCategoryResponse>>>("/app/tournament/sport/category.do") {
                 override fun onSuccess(t: BaseModel<List<SportsCategoryResponse>>?) {
                     if(checkSuccess(t,view)){
-                        sportsCategoryList.n(t?.data)
+                        sportsCategoryList.setValue(t?.data)
                     }
 
                 }
@@ -620,7 +620,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 DefaultObserverApp<BaseModel<List<SportsListResponse>>>("/app/tournament/sport/list.do") {
                 override fun onSuccess(t: BaseModel<List<SportsListResponse>>?) {
                     if(checkSuccess(t,view)){
-                        sportsList.n(t?.data)
+                        sportsList.setValue(t?.data)
                     }
 
                 }
@@ -646,7 +646,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamDetails() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamDetails(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id)}).toString())
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -654,10 +654,10 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 DefaultObserverApp<BaseModel<TeamDetailResponse>>("/app/team/details.do") {
                 override fun onSuccess(model: BaseModel<TeamDetailResponse>?) {
                     if (checkSuccess(model, view)) {
-                        teamDetail.e()?.detail = model?.data
+                        teamDetail.value?.detail = model?.data
                         // The detail's gameType comes from the team's type, falling back to 0.
-                        teamDetail.e()?.detail?.gameType = teamDetail.e()?.type ?: 0
-                        teamDetail.n(teamDetail.e())
+                        teamDetail.value?.detail?.gameType = teamDetail.value?.type ?: 0
+                        teamDetail.setValue(teamDetail.value)
                     }
                 }
 
@@ -682,15 +682,15 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadPlayerDetails() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerDetail(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(playerDetail.e()?.type, playerDetail.e()?.id) }).toString())
+                parameters = { parametersOf(playerDetail.value?.type, playerDetail.value?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
             .subscribe(object : DefaultObserverApp<BaseModel<PlayerDetailResponse>>("/app/player/detail.do"){
                 override fun onSuccess(model: BaseModel<PlayerDetailResponse>?) {
                     if (checkSuccess(model, view)) {
-                        playerDetail.e()?.detail = model?.data
-                        playerDetail.e()?.detail?.gameType = playerDetail.e()?.type ?: 0
-                        playerDetail.n(playerDetail.e())
+                        playerDetail.value?.detail = model?.data
+                        playerDetail.value?.detail?.gameType = playerDetail.value?.type ?: 0
+                        playerDetail.setValue(playerDetail.value)
                     }
                 }
 
@@ -717,11 +717,11 @@ class DataViewModel : ShareViewModel<ListModel>() {
      */
     fun loadTeamTransferList(page: Int, showLoading: Boolean) {
         // The page size falls back to 6 when the chosen list has no value.
-        val pageSize = if (teamDetail.e()?.transferType == 0) ntrInList.e()?.pageSize ?: 6
-        else ntrOutList.e()?.pageSize ?: 6
+        val pageSize = if (teamDetail.value?.transferType == 0) ntrInList.value?.pageSize ?: 6
+        else ntrOutList.value?.pageSize ?: 6
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamTransferList(GlobalContext.get().get<TeamPriceRequest>(
-                parameters = {parametersOf(teamDetail.e()?.id,teamDetail.e()?.type, page, pageSize, teamDetail.e()?.transferType?.plus(1))} ).toString())
+                parameters = {parametersOf(teamDetail.value?.id,teamDetail.value?.type, page, pageSize, teamDetail.value?.transferType?.plus(1))} ).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -734,11 +734,11 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     // gameType is stamped on every item before the response is checked, using the
                     // team type or 0.
                     t?.data?.list?.forEach {
-                        it.gameType = teamDetail.e()?.type ?: 0
+                        it.gameType = teamDetail.value?.type ?: 0
                     }
                     if(checkSuccess(t, view)) {
-                        if (teamDetail.e()?.transferType == 0) {
-                            val model1 = ntrInList.e() ?: TeamTabList()
+                        if (teamDetail.value?.transferType == 0) {
+                            val model1 = ntrInList.value ?: TeamTabList()
                             // Page size is reset to 6 after every successful load, whatever value
                             // the list had before.
                             model1.pageSize = 6
@@ -748,19 +748,19 @@ class DataViewModel : ShareViewModel<ListModel>() {
                             model1.addList(t?.data?.list, page == 1)
                             // Transfer loads set honorLoaded as well, the same flag the honor list
                             // uses.
-                            honorLoaded.n(true)
-                            ntrInList.n(model1)
+                            honorLoaded.setValue(true)
+                            ntrInList.setValue(model1)
                             // ntrList always mirrors whichever direction was just loaded.
-                            ntrList.n(ntrInList.e())
+                            ntrList.setValue(ntrInList.value)
                         } else {
-                            val model1 = ntrOutList.e() ?: TeamTabList()
+                            val model1 = ntrOutList.value ?: TeamTabList()
                             model1.pageSize = 6
                             model1.data = t?.data
                             model1.pageNum = page
                             model1.addList(t?.data?.list, page == 1)
-                            honorLoaded.n(true)
-                            ntrOutList.n(model1)
-                            ntrList.n(ntrOutList.e())
+                            honorLoaded.setValue(true)
+                            ntrOutList.setValue(model1)
+                            ntrList.setValue(ntrOutList.value)
                         }
                     }
                 }
@@ -778,12 +778,12 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     handleListError(e,type,view,listModel)
                     // The same direction rule as the request applies on failure, so the matching
                     // list and ntrList still receive a value.
-                    if (teamDetail.e()?.transferType == 0) {
-                        ntrInList.n(ntrInList.e() ?: TeamTabList())
-                        ntrList.n(ntrInList.e())
+                    if (teamDetail.value?.transferType == 0) {
+                        ntrInList.setValue(ntrInList.value ?: TeamTabList())
+                        ntrList.setValue(ntrInList.value)
                     } else {
-                        ntrOutList.n(ntrOutList.e() ?: TeamTabList())
-                        ntrList.n(ntrOutList.e())
+                        ntrOutList.setValue(ntrOutList.value ?: TeamTabList())
+                        ntrList.setValue(ntrOutList.value)
                     }
                     notifyChanged()
 
@@ -840,7 +840,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamTournamentList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamTournamentList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id)}).toString())
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -853,13 +853,13 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 // only when none is selected.
                 override fun onSuccess(model: BaseModel<List<LeagueFilterResponse>>?) {
                     if (checkSuccess(model, view)) {
-                        if(teamDetail.e()?.tournament == null) {
-                            teamDetail.e()?.tournament = model?.data?.getOrNull(0)
-                            teamDetail.e()?.tournamentList = model?.data
-                            teamDetail.n(teamDetail.e())
+                        if(teamDetail.value?.tournament == null) {
+                            teamDetail.value?.tournament = model?.data?.getOrNull(0)
+                            teamDetail.value?.tournamentList = model?.data
+                            teamDetail.setValue(teamDetail.value)
                         }
-                        teamTournamentList.e()?.addList(model?.data, true)
-                        teamTournamentList.n(teamTournamentList.e())
+                        teamTournamentList.value?.addList(model?.data, true)
+                        teamTournamentList.setValue(teamTournamentList.value)
                     }
                 }
 
@@ -891,7 +891,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 override fun onSuccess(model: BaseModel<List<TournamentListResponse>>?) {
                     if (checkSuccessWithList(model,view, listModel)) {
 
-                        tournamentList.n(model?.data)
+                        tournamentList.setValue(model?.data)
 
                         view?.finishNetwork()
                     }
@@ -922,7 +922,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun toggleTeamFocus() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser(GlobalContext.get().get<FavorRequest>(
-                parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id,teamDetail.e()?.toFocus,
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id,teamDetail.value?.toFocus,
                 3)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -934,9 +934,9 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     if(checkSuccess(t,view)){
                         // The local focus state changes only after the server accepts, and takes
                         // the requested toFocus value or 0.
-                        teamDetail.e()?.detail?.focus = teamDetail.e()?.toFocus ?: 0
+                        teamDetail.value?.detail?.focus = teamDetail.value?.toFocus ?: 0
                         view?.showMessage(t?.message)
-                        teamDetail.n(teamDetail.e())
+                        teamDetail.setValue(teamDetail.value)
                     }
                 }
 
@@ -958,7 +958,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamPlayers() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamPlayers(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(teamDetail.e()?.type, teamDetail.e()?.id) }).toString())
+                parameters = { parametersOf(teamDetail.value?.type, teamDetail.value?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
             .subscribe(object :
@@ -969,18 +969,18 @@ class DataViewModel : ShareViewModel<ListModel>() {
                         // this@DataViewModel qualifier below.
                         val playerList: MutableList<TeamMemberResponse> = mutableListOf()
                         model?.data?.forEach {
-                            it.gameType = teamDetail.e()?.type ?: 0
+                            it.gameType = teamDetail.value?.type ?: 0
                             // Coaches are split from the players. If the response lists several
                             // coaches, the last one stays in coach.
-                            if (it.coach) coach.n(it)
+                            if (it.coach) coach.setValue(it)
                             else playerList.add(it)
                         }
-                        this@DataViewModel.playerList.e()?.addList(playerList, true)
-                        dataLoaded.n(true)
+                        this@DataViewModel.playerList.value?.addList(playerList, true)
+                        dataLoaded.setValue(true)
                     }
                     // Published even on a rejected response, so observers receive the current
                     // list.
-                    this@DataViewModel.playerList.n(this@DataViewModel.playerList.e())
+                    this@DataViewModel.playerList.setValue(this@DataViewModel.playerList.value)
                 }
 
                 override fun onFinish() {
@@ -1001,13 +1001,13 @@ class DataViewModel : ShareViewModel<ListModel>() {
     }
 
     fun setPageNum(currentItem: Int){
-        pageNum.n(currentItem)
+        pageNum.setValue(currentItem)
     }
 
     fun togglePlayerFocus() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser(GlobalContext.get().get<FavorRequest>(
-                parameters = {parametersOf(playerDetail.e()?.type,playerDetail.e()?.id,playerDetail.e()?.toFocus,2)}).toString())
+                parameters = {parametersOf(playerDetail.value?.type,playerDetail.value?.id,playerDetail.value?.toFocus,2)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -1016,9 +1016,9 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 DefaultObserverApp<BaseModel<*>>("/app/user/focus.do") {
                 override fun onSuccess(t: BaseModel<*>?) {
                     if(checkSuccess(t,view)){
-                        playerDetail.e()?.detail?.focus = playerDetail.e()?.toFocus ?: 0
+                        playerDetail.value?.detail?.focus = playerDetail.value?.toFocus ?: 0
                         view?.showMessage(t?.message)
-                        playerDetail.n(playerDetail.e())
+                        playerDetail.setValue(playerDetail.value)
                     }
                 }
 
@@ -1039,7 +1039,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamMatchList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamMatchList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(teamDetail.e()?.type,teamDetail.e()?.id)}).toString())
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -1051,8 +1051,8 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 override fun onSuccess(model: BaseModel<DataMatchListResponse>?) {
                     // Both lists are created if missing before the check, so either branch
                     // publishes non-null values.
-                    val model1 = recentStartList.e() ?: TeamTabList()
-                    val model2 = recentEndList.e() ?: TeamTabList()
+                    val model1 = recentStartList.value ?: TeamTabList()
+                    val model2 = recentEndList.value ?: TeamTabList()
                     if (checkSuccess(model, view)) {
                         // Only upcoming items get statue 1; items in recentEndList keep the value
                         // the response carried.
@@ -1060,13 +1060,13 @@ class DataViewModel : ShareViewModel<ListModel>() {
                             it.statue = 1
                         }
                         model1.addList(model?.data?.recentStartList, true)
-                        recentStartList.n(model1)
+                        recentStartList.setValue(model1)
                         model2.addList(model?.data?.recentEndList, true)
-                        recentEndList.n(model2)
-                        matchListLoaded.n(true)
+                        recentEndList.setValue(model2)
+                        matchListLoaded.setValue(true)
                     } else{
-                        recentStartList.n(model1)
-                        recentEndList.n(model2)
+                        recentStartList.setValue(model1)
+                        recentEndList.setValue(model2)
                     }
                 }
 
@@ -1080,8 +1080,8 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
                     handleListError(e,type,view,listModel)
-                    recentStartList.n(recentStartList.e() ?: TeamTabList())
-                    recentEndList.n(recentEndList.e() ?: TeamTabList())
+                    recentStartList.setValue(recentStartList.value ?: TeamTabList())
+                    recentEndList.setValue(recentEndList.value ?: TeamTabList())
                     notifyChanged()
                 }
             })
@@ -1092,12 +1092,12 @@ class DataViewModel : ShareViewModel<ListModel>() {
      * waiting for it.
      */
     fun loadTeamStatistics(showLoading: Boolean) {
-        if(teamDetail.e()?.tournament == null) loadTeamTournamentList(false)
+        if(teamDetail.value?.tournament == null) loadTeamTournamentList(false)
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamDataStatistics(GlobalContext.get().get<TeamDataRequest>(
-                parameters = {parametersOf(teamDetail.e()?.id, teamDetail.e()?.statisticalType,
-                    teamDetail.e()?.type, teamDetail.e()?.tournamentId,
-                    teamDetail.e()?.numType?.plus(1))}).toString())
+                parameters = {parametersOf(teamDetail.value?.id, teamDetail.value?.statisticalType,
+                    teamDetail.value?.type, teamDetail.value?.tournamentId,
+                    teamDetail.value?.numType?.plus(1))}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -1109,18 +1109,18 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 override fun onSuccess(model: BaseModel<TeamDataResponse>?) {
                     if (checkSuccess(model, view)) {
                         // Team statistics fall back to game type 0.
-                        model?.data?.gameType = teamDetail.e()?.type ?: 0
-                        teamHeroList.e()?.clear()
+                        model?.data?.gameType = teamDetail.value?.type ?: 0
+                        teamHeroList.value?.clear()
 
                         // One copy per length, indexed from 0, with statisticalType falling back
                         // to 1. A null length leaves the cleared list empty.
-                        repeat(teamDetail.e()?.length ?: 0) {
-                            teamHeroList.e()?.add((if(model != null && model.data != null)
-                                model.data?.copy(it,teamDetail.e()?.statisticalType ?: 1) else null), true)
+                        repeat(teamDetail.value?.length ?: 0) {
+                            teamHeroList.value?.add((if(model != null && model.data != null)
+                                model.data?.copy(it,teamDetail.value?.statisticalType ?: 1) else null), true)
                         }
-                        dataLoaded.n(true)
+                        dataLoaded.setValue(true)
                     }
-                    teamHeroList.n(teamHeroList.e())
+                    teamHeroList.setValue(teamHeroList.value)
                 }
 
                 override fun onFinish() {

@@ -82,7 +82,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                 override fun onSuccess(model: BaseModel<LoginResponse>?) {
                     if (checkSuccess(model, view)) {
                         LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.loginSuccess)
-                            .l(true)
+                            .postValue(true)
                         // The !! throws if a successful response carries no baseUser; nickname and
                         // session key fall back to empty strings.
                         view?.saveAuth(
@@ -127,7 +127,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
             override fun onSuccess(model: BaseModel<PushOnAlertTextResponse>?) {
                 if (checkSuccess(model, view)) {
                     // Runs only when checkSuccess passes.
-                    pushOnAlertText.n(model?.data)
+                    pushOnAlertText.setValue(model?.data)
                 }
             }
 
@@ -237,7 +237,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                 override fun onSuccess(model: BaseModel<LoginResponse>?) {
                     if (checkSuccess(model, view)) {
                         LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.loginSuccess)
-                            .l(true)
+                            .postValue(true)
                         // A null phone also fails this branch, through the let below, so both an
                         // empty and a missing phone fall through to the phone-binding path.
                         if (model?.data?.baseUser?.phone != "") {
@@ -300,7 +300,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                 override fun onSuccess(model: BaseModel<LoginResponse>?) {
                     if (checkSuccess(model, view)) {
                         LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.loginSuccess)
-                            .l(true)
+                            .postValue(true)
                         // Same rule as the QQ flow: an empty or null phone falls through to
                         // binding with type 3.
                         if (model?.data?.baseUser?.phone != "") {
@@ -409,13 +409,13 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                 override fun onSuccess(model: BaseModel<LoginResponse>?) {
                     if (checkSuccess(model, view)) {
                         LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.loginSuccess)
-                            .l(true)
+                            .postValue(true)
                         // Unlike the QQ and WeChat flows, this path neither calls saveAuth nor
                         // closes the view; it publishes the session key on its own bus key and
                         // stores it, with nickname and user id, in the global models.
                         LiveDataBus.getInstance()
                             .getBusByKey(LiveDataBusConstant.loginSuccessOfSessionKey)
-                            .l(model?.data?.baseUser?.sessionKey)
+                            .postValue(model?.data?.baseUser?.sessionKey)
                         val configModelGlobal = KoinJavaComponent.get(ConfigModel::class.java)
                         configModelGlobal.sessionKey=model?.data?.baseUser?.sessionKey
 

@@ -140,9 +140,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         // rankError is posted both for an unsuccessful response and for a
                         // transport failure. onCodeError posts neither list nor error, so
                         // observers may get no signal in that case.
-                        rankList.n(responseModel.data)
+                        rankList.setValue(responseModel.data)
                     }else{
-                        rankError.n(true)
+                        rankError.setValue(true)
                     }
                 }
 
@@ -156,7 +156,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     handleError(throwable, exceptionReason, view)
                     // The error flags are only ever set to true, never back to false. Observers
                     // should treat each emission as an event, not as a state.
-                    rankError.n(true)
+                    rankError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {
@@ -265,9 +265,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     if (responseModel?.success == true){
                         // planData carries one page at a time. Merging pages is left to the
                         // observer.
-                        planData.n(responseModel.data)
+                        planData.setValue(responseModel.data)
                     }else{
-                        planError.n(true)
+                        planError.setValue(true)
                     }
                 }
 
@@ -279,7 +279,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     handleError(throwable, reason, view)
                     // planError is raised after handleError has already reported the failure to
                     // the view.
-                    planError.n(true)
+                    planError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {
@@ -309,7 +309,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         //缓存会员标签
                         AcacheUtil.putCache(AcacheConstant.userTag,GsonUtils.toJson(startUpResponse?.data?.userTagIcons))
 
-                        expandVideo.l(startUpResponse?.data?.expandVideo)
+                        expandVideo.postValue(startUpResponse?.data?.expandVideo)
 
                         // Only an explicit planView of 0 hides plans. Any other value, or a
                         // missing one, shows them.
@@ -379,7 +379,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     DefaultObserverApp<BaseModel<VersionResponse>>("/app/version/upgrade.do") {
                     override fun onSuccess(versionResponse: BaseModel<VersionResponse>?) {
                         if (checkSuccess(versionResponse,view)) {
-                            versionData.n(versionResponse?.data)
+                            versionData.setValue(versionResponse?.data)
                         }
                     }
 
@@ -426,7 +426,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         DefaultObserverApp<BaseModel<VersionResponse>>("/app/version/upgrade.do") {
                         override fun onSuccess(versionResponse: BaseModel<VersionResponse>?) {
                             if (checkSuccess(versionResponse,view)) {
-                                versionData.n(versionResponse?.data)
+                                versionData.setValue(versionResponse?.data)
                             }
                         }
 
@@ -459,9 +459,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     if (responseModel?.success == true){
                         // The same success and error split as loadExpertRank: a response with
                         // success false posts aiShowError instead of data.
-                        aiShowList.n(responseModel.data)
+                        aiShowList.setValue(responseModel.data)
                     }else{
-                        aiShowError.n(true)
+                        aiShowError.setValue(true)
                     }
                 }
 
@@ -471,7 +471,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
 
                 override fun onFail(throwable: Throwable, exceptionReason: DefaultObserver.ExceptionReason?) {
                     handleError(throwable, exceptionReason, view)
-                    aiShowError.n(true)
+                    aiShowError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {
@@ -488,9 +488,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                 override fun onSuccess(responseModel: BaseModel<List<AiTypeList>>?) {
                     if (responseModel?.success == true){
                         // A successful response with null data still posts null to aiTypeList.
-                        aiTypeList.n(responseModel.data)
+                        aiTypeList.setValue(responseModel.data)
                     }else{
-                        aiTypeError.n(true)
+                        aiTypeError.setValue(true)
                     }
                 }
 
@@ -500,7 +500,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
 
                 override fun onFail(throwable: Throwable, exceptionReason: DefaultObserver.ExceptionReason?) {
                     handleError(throwable, exceptionReason, view)
-                    aiTypeError.n(true)
+                    aiTypeError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {

@@ -2042,7 +2042,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
                 override fun onSuccess(model: BaseModel<LockStatusResponse>?) {
                     if (checkSuccess(model, getView())) {
-                        getLockStatus().n(model?.data)
+                        getLockStatus().setValue(model?.data)
                     }
                 }
 
@@ -2086,7 +2086,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // callback. Stamping it and fromBack marks the event as a committed answer
                         // for that box.
                         model.data?.boxNum = boxNum.toInt()
-                        EventBus.getDefault().l(model.data)
+                        EventBus.getDefault().post(model.data)
                         getView()?.showMessage(BaseApplication.getLocalizedString(R.string.commit_data_success))
                     } else {
                         getView()?.showMessage(model?.message)
@@ -2148,8 +2148,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     if (checkSuccess(model, getView())) {
                         // planId is passed on before the count and only after checkSuccess passes,
                         // so both updates happen together or not at all.
-                        getSearchKeyword().n(planId)
-                        getDetailCount().n(model?.data)
+                        getSearchKeyword().setValue(planId)
+                        getDetailCount().setValue(model?.data)
                     }
                 }
 
@@ -2173,7 +2173,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 // empty response leaves the previous list as it was.
                 override fun onSuccess(model: BaseModel<MatchShowListResponse>?) {
                     if(model != null && model.success) {
-                        getShowList().n(model.data)
+                        getShowList().setValue(model.data)
                     }
                 }
 
@@ -2212,7 +2212,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // The caller's mode is stored on the response before it goes to EventBus,
                         // so the sort result carries which action asked for it.
                         model?.data?.clickType = mode
-                        EventBus.getDefault().l(model?.data)
+                        EventBus.getDefault().post(model?.data)
                     }
                 }
 
@@ -2649,8 +2649,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             parametersOf(if (response.toFocus == 1) "add" else "del")
         }
 
-        RetrofitHelper.c()
-            .a(ServiceApi::class.java)
+        RetrofitHelper.getInstance()
+            .createService(ServiceApi::class.java)
             .O1(request.toString())
             .compose(RetrofitUtils.c<BaseModel<*>>())
             .doOnSubscribe(object : Consumer<Disposable> {
@@ -2697,7 +2697,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         var loadFlag = false
         // If computing the width throws, 200 is used so the icon download still has a size.
         val imgWidth = try {
-            UIUtil.a(view?.context, 60.0)
+            UIUtil.dip2px(view?.context, 60.0)
         } catch (ex: Exception) {
             ex.printStackTrace()
             200
@@ -2813,8 +2813,8 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
         parametersOf(if (matchResponse.toFocus == 1) "add" else "del")
     }
 
-    RetrofitHelper.c()
-        .a(ServiceApi::class.java)
+    RetrofitHelper.getInstance()
+        .createService(ServiceApi::class.java)
         .O1(request.toString())
         .compose(RetrofitUtils.c<BaseModel<*>>())
         .doOnSubscribe(object : Consumer<Disposable> {
@@ -2856,7 +2856,7 @@ fun loadOddDetails() {
     val request = GlobalContext.get().get<GambRequest> {
         parametersOf(matchGam.value?.gameType, matchGam.value?.matchId, matchGam.value?.boxNum, null)
     }
-    RetrofitHelper.c().a(ServiceApi::class.java)
+    RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         .i1(request.toString())
         .compose(RetrofitUtils.c())
         .doOnSubscribe(object : Consumer<Disposable> {
@@ -2952,7 +2952,7 @@ fun loadOddDetails() {
                         // Posting true on the follow-focus-today key lets other screens reload
                         // their followed-match data without a shared reference.
                         LiveDataBus.getInstance()
-                            .getBusByKey<Boolean>(LiveDataBusConstant.getFollowFocusToday()).l(true)
+                            .getBusByKey<Boolean>(LiveDataBusConstant.getFollowFocusToday()).postValue(true)
                     }
                 }
 
@@ -2990,10 +2990,10 @@ fun loadOddDetails() {
                 override fun onSuccess(baseModel: BaseModel<String>?) {
                     // The result is forwarded without checkSuccess, so receivers of the result
                     // data or the EventBus post must check the code themselves.
-                    getResultData().n(baseModel)
+                    getResultData().setValue(baseModel)
                     // The same LiveData instance is posted on EventBus, so subscribers read the
                     // value set just above.
-                    EventBus.getDefault().l(getResultData())
+                    EventBus.getDefault().post(getResultData())
                 }
 
                 override fun onFail(t: Throwable, reason: DefaultObserver.ExceptionReason?) {
@@ -3037,7 +3037,7 @@ fun loadOddDetails() {
                     if (checkSuccess(baseModel, view)) {
                         // Today's followed-match count goes out through the sort-type LiveData and
                         // is null when the response has no data.
-                        getSortType().n(baseModel?.data?.todayMatchCount)
+                        getSortType().setValue(baseModel?.data?.todayMatchCount)
                     }
                 }
 
@@ -4207,7 +4207,7 @@ fun loadOddDetails() {
     fun cancelDisposables() {
         // Nulling the field makes a second call, such as from onCleared after a manual cancel, do
         // nothing.
-        disposables3?.c()
+        disposables3?.clear()
         disposables3 = null
     }
 

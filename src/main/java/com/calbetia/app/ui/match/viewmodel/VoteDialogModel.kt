@@ -31,8 +31,8 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
         val tvSelectName = itemView.findViewById<TextView>(R.id.tv_select_name)
         val tvCoin = itemView.findViewById<TextView>(R.id.tv_coin)
         val tvOk = itemView.findViewById<TextView>(R.id.btn_ok2)
-        tvSelectName.text = "${BaseApplication.c(R.string.str_selected)}$name"
-        tvCoin.text = "${BaseApplication.c(R.string.current_coin)}${bettingRuleResponse.ownCoin}"
+        tvSelectName.text = "${BaseApplication.getLocalizedString(R.string.str_selected)}$name"
+        tvCoin.text = "${BaseApplication.getLocalizedString(R.string.current_coin)}${bettingRuleResponse.ownCoin}"
         val rvItem = itemView.findViewById<RecyclerView>(R.id.rv_item)
         rvItem.layoutManager = GridLayoutManager(itemView.context, 3)
         val multiples = mutableListOf(1, 2, 5, 10, 20)
@@ -50,10 +50,10 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
             BigDecimal.valueOf(bettingRuleResponse.rule!!.extra.toLong()).divide(BigDecimal.valueOf(100))
         } else {0f}
         val tvRule = itemView.findViewById<TextView>(R.id.tv_rule)
-        tvRule.text = BaseApplication.c(R.string.prediction_rule, bettingRuleResponse.rule?.single,number)
+        tvRule.text = BaseApplication.getLocalizedString(R.string.prediction_rule, bettingRuleResponse.rule?.single,number)
         if (enoughCoin) {
             val rule = bettingRuleResponse.rule?.single
-            val tsStr = BaseApplication.c(R.string.select_coin, rule)
+            val tsStr = BaseApplication.getLocalizedString(R.string.select_coin, rule)
             val ssb: SpannableString = SpannableString(tsStr)
             val span = ForegroundColorSpan(Color.parseColor("#FAA700"))
             // Highlights the first place the stake's digits appear in the formatted text; the
@@ -70,7 +70,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
             // Potential gain is stake times extra, then integer-divided by 100, so it truncates:
             // stake 3 with extra 150 gives 450 / 100 = 4.
             val coin = if (rule != null) { rule * bettingRuleResponse.rule?.extra!!} else {0}
-            val c = BaseApplication.c(R.string.potential, coin / 100)
+            val c = BaseApplication.getLocalizedString(R.string.potential, coin / 100)
             val ssb1: SpannableString = SpannableString(c)
             val startPosition1 = c.indexOf((coin / 100).toString())
             ssb1.setSpan(
@@ -82,10 +82,10 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
             tvGetCoin.visibility = View.VISIBLE
             tvGetCoin.text = ssb1
         }else{
-            tvTip.text = BaseApplication.c(R.string.coins_not_enough)
+            tvTip.text = BaseApplication.getLocalizedString(R.string.coins_not_enough)
             // With too few coins the confirm button is relabeled to point to getting coins
             // instead.
-            tvOk.text = BaseApplication.c(R.string.make_coin)
+            tvOk.text = BaseApplication.getLocalizedString(R.string.make_coin)
             tvGetCoin.visibility = View.GONE
         }
     }
@@ -118,7 +118,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
             val tvX = helper.getView<TextView>(R.id.tv_x)
             val tvTimes = helper.getView<TextView>(R.id.tv_times)
             val string: SpannableString =
-                SpannableString(item.toString() + BaseApplication.c(R.string.betting_times))
+                SpannableString(item.toString() + BaseApplication.getLocalizedString(R.string.betting_times))
             val spanStyle = StyleSpan(Typeface.BOLD) //字体样式
             string.setSpan(
                 spanStyle,
@@ -177,7 +177,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
                         // Writes the choice back into the shared response object, which outlives
                         // this dialog's views.
                         bettingRule.selectedMultiple = item
-                        val tsStr = BaseApplication.c(R.string.select_coin, (bettingRule.rule?.single!! * item))
+                        val tsStr = BaseApplication.getLocalizedString(R.string.select_coin, (bettingRule.rule?.single!! * item))
                         val ssb: SpannableString = SpannableString(tsStr)
                         val selectedCoin = bettingRule.rule?.single!! * item
                         val span = ForegroundColorSpan(Color.parseColor("#FAA700"))
@@ -187,7 +187,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
                         coinView.visibility = View.VISIBLE
 
                         val coin = selectedCoin * bettingRule.rule?.extra!!
-                        val c = BaseApplication.c(R.string.potential, coin / 100)
+                        val c = BaseApplication.getLocalizedString(R.string.potential, coin / 100)
                         val ssb1: SpannableString = SpannableString(c)
                         val startPosition1 = c.indexOf((coin / 100).toString())
                         ssb1.setSpan(span, startPosition1,startPosition1 + ((coin / 100).toString().length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

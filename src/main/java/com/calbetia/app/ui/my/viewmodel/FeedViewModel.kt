@@ -167,7 +167,7 @@ class FeedViewModel : BasePhotoViewModel<FeedBackModel>() {
 
         // Compress bitmap
         var bitmap = BitmapFactory.decodeFile(localPath)
-        bitmap = ImageUtils.d(bitmap, 2000, 2000)
+        bitmap = ImageUtils.scale(bitmap, 2000, 2000)
         var bytes = ImageUtils.compressByQuality(bitmap, (2048 * 1024).toLong())
         bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 

@@ -53,7 +53,7 @@ class SubscribesDialogModel(
 
         Glide.with(view.context)
             .load(anchorExpertResponse.logo)
-            .c()
+            .centerCrop()
             .into(ivIcon)
         var tvHitTag = view.findViewById<TextView>(R.id.tv_hit_tag)
         var tvCombo = view.findViewById<TextView>(R.id.tv_combo)

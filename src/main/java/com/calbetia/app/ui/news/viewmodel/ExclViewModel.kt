@@ -47,8 +47,8 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
      */
     fun loadData(page: Int, gameType: String?) {
         //通过依赖注入方式提交参数
-        val koin = GlobalContext.a().d()
-        val request: ResultsListRequest = koin.f().h(ResultsListRequest::class, null,
+        val koin = GlobalContext.get()
+        val request: ResultsListRequest = koin.get(ResultsListRequest::class, null,
             { parametersOf(gameType, page, value?.pageSize.toString()) })
         RetrofitHelper.getInstance()
             .createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
