@@ -34,7 +34,7 @@ public class AnchorSelectFragmentBindingImpl extends AnchorSelectFragmentBinding
     public AnchorSelectFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 matches the slots 0 to 3 read by the next constructor: root layout, content
         // frame, loading and list.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public AnchorSelectFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,8 +45,8 @@ public class AnchorSelectFragmentBindingImpl extends AnchorSelectFragmentBinding
         this.rootLayout.setTag(null);
         this.contentFrame = (FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -54,14 +54,14 @@ public class AnchorSelectFragmentBindingImpl extends AnchorSelectFragmentBinding
      * flags.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,17 +71,17 @@ public class AnchorSelectFragmentBindingImpl extends AnchorSelectFragmentBinding
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is the rebind-all bit here. Any nonzero value makes u() report pending work
-            // until j() clears it.
+            // Bit 0x2 is the rebind-all bit here. Any nonzero value makes hasPendingBindings() report pending work
+            // until executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class AnchorSelectFragmentBindingImpl extends AnchorSelectFragmentBinding
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);

@@ -45,7 +45,7 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
     public final TextView tvViewerCount;
 
     public AnchorSelectRvItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public AnchorSelectRvItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -67,8 +67,8 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
         this.tvViewerCount = (TextView) bindings[5];
         this.tvViewerCount.setTag(null);
         this.tvHeadName.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -76,7 +76,7 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
      * returns false, so the caller knows it was not taken.
      */
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);
         } else if (40 == variableId) {
@@ -94,13 +94,13 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
     public void setItem(@Nullable AnchorListResponse.ItemList item) {
         // A null item is allowed. It leaves the texts and images empty, shows the head name, hides
         // the logo and picks icon_arrow_right_w.
-        U(1, item);
+        updateRegistration(1, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public final boolean onChangeItem(AnchorListResponse.ItemList item, int fieldId) {
@@ -131,7 +131,7 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
      * click listeners.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -194,7 +194,7 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
                 // VISIBLE and the name GONE, otherwise the reverse.
                 logoVisibility = hasHeadUrl ? View.VISIBLE : View.GONE;
 
-                arrowDrawable = AppCompatResources.d(this.arrowIcon.getContext(), night ? R.drawable.icon_arrow_right : R.drawable.icon_arrow_right_w);
+                arrowDrawable = AppCompatResources.getDrawable(this.arrowIcon.getContext(), night ? R.drawable.icon_arrow_right : R.drawable.icon_arrow_right_w);
 
             if((dirtyFlags & 0xaL) != 0) {
                 if(!hasHeadUrl) {
@@ -207,7 +207,7 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
                 headNameVisibility = hasHeadUrl ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapter.b(this.arrowIcon, arrowDrawable);
+            ViewBindingAdapter.setBackground(this.arrowIcon, arrowDrawable);
             BindUtil.w(this.ivAnchorIcon, anchorIconUrl);
             // The item is set as the tag of both views that get the listener, so a click handler
             // can read the row's item from the clicked view.
@@ -215,9 +215,9 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
             this.ivLogo.setVisibility(logoVisibility);
             BindUtil.p(this.ivLogo, logo, null);
             this.rlItem.setTag(item);
-            TextViewBindingAdapter.h(this.tvNickname, nickname);
-            TextViewBindingAdapter.h(this.tvViewerCount, viewerCount);
-            TextViewBindingAdapter.h(this.tvHeadName, headName);
+            TextViewBindingAdapter.setText(this.tvNickname, nickname);
+            TextViewBindingAdapter.setText(this.tvViewerCount, viewerCount);
+            TextViewBindingAdapter.setText(this.tvHeadName, headName);
             this.tvHeadName.setVisibility(headNameVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -233,11 +233,11 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -247,21 +247,21 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x8 is the rebind-everything bit, so the next j() refreshes every view and both
+            // Bit 0x8 is the rebind-everything bit, so the next executeBindings() refreshes every view and both
             // listeners.
             mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     /**
-     * Local field 1 is the item, matching U(1, item) in setItem, and 0 is the filter. Any other id
+     * Local field 1 is the item, matching updateRegistration(1, item) in setItem, and 0 is the filter. Any other id
      * is ignored.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;

@@ -35,7 +35,7 @@ public class BasketballMatchFragmentBindingImpl extends BasketballMatchFragmentB
 
     public BasketballMatchFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers slots 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public BasketballMatchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,8 +46,8 @@ public class BasketballMatchFragmentBindingImpl extends BasketballMatchFragmentB
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -55,14 +55,14 @@ public class BasketballMatchFragmentBindingImpl extends BasketballMatchFragmentB
      * needed.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,22 +72,22 @@ public class BasketballMatchFragmentBindingImpl extends BasketballMatchFragmentB
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 is the rebind-all bit for this layout. u() reports pending work until j()
+            // Bit 0x1 is the rebind-all bit for this layout. hasPendingBindings() reports pending work until executeBindings()
             // clears it.
             mDirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -32,10 +32,10 @@ public class BasketballMatchFragmentRvItemBindingImpl extends BasketballMatchFra
     public final TextView tvMatchTime;
 
     public BasketballMatchFragmentRvItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public BasketballMatchFragmentRvItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is observed: the matche at index 0, matching U(0, matche) and z().
+        // One local field is observed: the matche at index 0, matching updateRegistration(0, matche) and onFieldChange().
         super(bindingComponent, root, 1
             , (TextView) bindings[5]
             , (LinearLayout) bindings[0]
@@ -55,15 +55,15 @@ public class BasketballMatchFragmentRvItemBindingImpl extends BasketballMatchFra
         this.tvHomeName.setTag(null);
         this.tvRfResult.setTag(null);
         this.tvZfResult.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Id 78 routes to setMatche and 60 to setSelected. Any other id returns false.
      */
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (78 == variableId) {
             setMatche((SportsMatchListResponse.Matche) variable);
         } else {
@@ -77,13 +77,13 @@ public class BasketballMatchFragmentRvItemBindingImpl extends BasketballMatchFra
 
     @Override
     public void setMatche(@Nullable SportsMatchListResponse.Matche matche) {
-        U(0, matche);
+        updateRegistration(0, matche);
         this.mMatche = matche;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
 
     public final boolean onChangeMatche(SportsMatchListResponse.Matche matche, int fieldId) {
@@ -104,7 +104,7 @@ public class BasketballMatchFragmentRvItemBindingImpl extends BasketballMatchFra
      * together.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,18 +143,18 @@ public class BasketballMatchFragmentRvItemBindingImpl extends BasketballMatchFra
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.h(this.tvAwayName, awayName);
-            TextViewBindingAdapter.h(this.tvMatchTime, matchTime);
-            TextViewBindingAdapter.h(this.tvFullScore, fullScore);
-            TextViewBindingAdapter.h(this.tvHalfScore, halfScore);
-            TextViewBindingAdapter.h(this.tvHomeName, homeName);
-            TextViewBindingAdapter.h(this.tvRfResult, rfResultStr);
-            TextViewBindingAdapter.h(this.tvZfResult, zfResultStr);
+            TextViewBindingAdapter.setText(this.tvAwayName, awayName);
+            TextViewBindingAdapter.setText(this.tvMatchTime, matchTime);
+            TextViewBindingAdapter.setText(this.tvFullScore, fullScore);
+            TextViewBindingAdapter.setText(this.tvHalfScore, halfScore);
+            TextViewBindingAdapter.setText(this.tvHomeName, homeName);
+            TextViewBindingAdapter.setText(this.tvRfResult, rfResultStr);
+            TextViewBindingAdapter.setText(this.tvZfResult, zfResultStr);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -164,17 +164,17 @@ public class BasketballMatchFragmentRvItemBindingImpl extends BasketballMatchFra
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 is the rebind-all bit, so the next j() rewrites every text view even if
+            // Bit 0x4 is the rebind-all bit, so the next executeBindings() rewrites every text view even if
             // matche is unchanged.
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the matche, is observed. Any other local field id returns false.
         if (localFieldId != 0) {
             return false;

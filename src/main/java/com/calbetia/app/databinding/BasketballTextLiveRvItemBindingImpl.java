@@ -38,11 +38,11 @@ public class BasketballTextLiveRvItemBindingImpl extends BasketballTextLiveRvIte
     public final TextView tvText;
 
     public BasketballTextLiveRvItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Here id 78 routes to setLiveText and 87 to setListener. Other ids return false.
         if (78 == variableId) {
             setLiveText((MatchStateResponse.LiveText) variable);
@@ -57,13 +57,13 @@ public class BasketballTextLiveRvItemBindingImpl extends BasketballTextLiveRvIte
 
     @Override
     public void setLiveText(@Nullable MatchStateResponse.LiveText liveText) {
-        U(0, liveText);
+        updateRegistration(0, liveText);
         this.mLiveText = liveText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
 
     /**
@@ -81,7 +81,7 @@ public class BasketballTextLiveRvItemBindingImpl extends BasketballTextLiveRvIte
     }
 
     public BasketballTextLiveRvItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is observed: the live text at index 0, matching U(0, liveText) and z().
+        // One local field is observed: the live text at index 0, matching updateRegistration(0, liveText) and onFieldChange().
         super(bindingComponent, root, 1
             , (View) bindings[4]
             );
@@ -93,8 +93,8 @@ public class BasketballTextLiveRvItemBindingImpl extends BasketballTextLiveRvIte
         this.tvScore.setTag(null);
         this.tvText = (TextView) bindings[3];
         this.tvText.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -102,7 +102,7 @@ public class BasketballTextLiveRvItemBindingImpl extends BasketballTextLiveRvIte
      * time, score and text together.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,14 +129,14 @@ public class BasketballTextLiveRvItemBindingImpl extends BasketballTextLiveRvIte
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.h(this.tvTime, timeStr);
-            TextViewBindingAdapter.h(this.tvScore, score);
-            TextViewBindingAdapter.h(this.tvText, text);
+            TextViewBindingAdapter.setText(this.tvTime, timeStr);
+            TextViewBindingAdapter.setText(this.tvScore, score);
+            TextViewBindingAdapter.setText(this.tvText, text);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,16 +146,16 @@ public class BasketballTextLiveRvItemBindingImpl extends BasketballTextLiveRvIte
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 is the rebind-all bit, so the next j() rewrites all three text views.
+            // Bit 0x4 is the rebind-all bit, so the next executeBindings() rewrites all three text views.
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -45,7 +45,7 @@ public class CustomerServiceRvItemLeftImgBindingImpl extends CustomerServiceRvIt
   public final TextView mboundView2;
 
   /**
-   * Starts with every bit set; the constructor's call to v() replaces this with 4 before any bind.
+   * Starts with every bit set; the constructor's call to invalidateAll() replaces this with 4 before any bind.
    */
   public long dirtyFlags = -1L;
 
@@ -69,11 +69,11 @@ public class CustomerServiceRvItemLeftImgBindingImpl extends CustomerServiceRvIt
     this.mboundView2.setTag(null);
     setRootTag(root);
     // Called last so every field above is assigned before the first full bind is requested.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean S(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean _isChanged = true;
     if (78 == variableId) {
       setResponse((MessageHistoryListResponse) variable);
@@ -94,14 +94,14 @@ public class CustomerServiceRvItemLeftImgBindingImpl extends CustomerServiceRvIt
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(78);
-    super.L();
+    super.requestRebind();
   }
 
   public void setListener(@Nullable android.view.View.OnClickListener listener) {
   }
 
   @Override
-  public boolean z(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
+  public boolean onFieldChange(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
     switch (localFieldId) {
       case 0 :
         return onResponseChanged((MessageHistoryListResponse) _localFieldObj, _mInternalDirtyFlags);
@@ -122,7 +122,7 @@ public class CustomerServiceRvItemLeftImgBindingImpl extends CustomerServiceRvIt
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock so changes made during binding set fresh bits for the next
     // pass.
@@ -134,7 +134,7 @@ public class CustomerServiceRvItemLeftImgBindingImpl extends CustomerServiceRvIt
     com.calbetia.app.model.response.MessageHistoryListResponse response = mResponse;
     java.lang.String responseLogo = null;
 
-    // 0x5 is bit 1 (new response) plus bit 4 (from v()), so either one rebinds the row.
+    // 0x5 is bit 1 (new response) plus bit 4 (from invalidateAll()), so either one rebinds the row.
     if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -150,24 +150,24 @@ public class CustomerServiceRvItemLeftImgBindingImpl extends CustomerServiceRvIt
     if ((dirtyFlags & 0x5L) != 0) {
 
         BindUtil.loadHeadImage(this.mboundView1, responseLogo, null);
-        TextViewBindingAdapter.h(this.mboundView2, responseMessageTime);
+        TextViewBindingAdapter.setText(this.mboundView2, responseMessageTime);
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs, dropping other pending bits; 4 alone still passes the 0x5 test in
       // j.
       dirtyFlags = 4L;
     }
-    L();
+    requestRebind();
   }
 }

@@ -63,11 +63,11 @@ public class CustomerServiceRvItemRightBindingImpl extends CustomerServiceRvItem
     this.contentText.setTag(null);
     setRootTag(root);
     // Runs after every field is assigned so the first full bind sees them all.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean S(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean _isChanged = true;
     if (78 == variableId) {
       setResponse((MessageHistoryListResponse) variable);
@@ -88,14 +88,14 @@ public class CustomerServiceRvItemRightBindingImpl extends CustomerServiceRvItem
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(78);
-    super.L();
+    super.requestRebind();
   }
 
   public void setListener(@Nullable android.view.View.OnClickListener listener) {
   }
 
   @Override
-  public boolean z(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
+  public boolean onFieldChange(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
     switch (localFieldId) {
       case 0 :
         return onResponseChanged((MessageHistoryListResponse) _localFieldObj, _mInternalDirtyFlags);
@@ -116,7 +116,7 @@ public class CustomerServiceRvItemRightBindingImpl extends CustomerServiceRvItem
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Take and reset the bits under the lock so a change arriving mid-bind is kept for the next
     // pass.
@@ -129,7 +129,7 @@ public class CustomerServiceRvItemRightBindingImpl extends CustomerServiceRvItem
     java.lang.String responseLogo = null;
     java.lang.String responseContentText = null;
 
-    // 0x5 combines bit 1 from setResponse and bit 4 from v().
+    // 0x5 combines bit 1 from setResponse and bit 4 from invalidateAll().
     if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -146,7 +146,7 @@ public class CustomerServiceRvItemRightBindingImpl extends CustomerServiceRvItem
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextViewBindingAdapter.h(this.timeText, responseMessageTime);
+        TextViewBindingAdapter.setText(this.timeText, responseMessageTime);
         BindUtil.loadHeadImage(this.picView, responseLogo, null);
         // contentText goes through setHtmlText rather than a plain text setter.
         BindUtil.setHtmlText(this.contentText, responseContentText);
@@ -154,18 +154,18 @@ public class CustomerServiceRvItemRightBindingImpl extends CustomerServiceRvItem
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // Overwrites pending bits with 4, which still satisfies the 0x5 test in j.
       dirtyFlags = 4L;
     }
-    L();
+    requestRebind();
   }
 }

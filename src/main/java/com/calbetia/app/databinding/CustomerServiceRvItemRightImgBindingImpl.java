@@ -65,11 +65,11 @@ public class CustomerServiceRvItemRightImgBindingImpl extends CustomerServiceRvI
     this.picView.setTag(null);
     setRootTag(root);
     // Placed last so all fields exist before the first full bind is requested.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean S(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Ids 78 and 87 return true; any other id returns false.
     boolean _isChanged = true;
     if (78 == variableId) {
@@ -91,14 +91,14 @@ public class CustomerServiceRvItemRightImgBindingImpl extends CustomerServiceRvI
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(78);
-    super.L();
+    super.requestRebind();
   }
 
   public void setListener(@Nullable android.view.View.OnClickListener listener) {
   }
 
   @Override
-  public boolean z(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
+  public boolean onFieldChange(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
     switch (localFieldId) {
       case 0 :
         return onResponseChanged((MessageHistoryListResponse) _localFieldObj, _mInternalDirtyFlags);
@@ -119,7 +119,7 @@ public class CustomerServiceRvItemRightImgBindingImpl extends CustomerServiceRvI
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock so updates during binding survive as new bits.
     synchronized(this) {
@@ -130,7 +130,7 @@ public class CustomerServiceRvItemRightImgBindingImpl extends CustomerServiceRvI
     com.calbetia.app.model.response.MessageHistoryListResponse response = mResponse;
     java.lang.String responseLogo = null;
 
-    // 0x5 is bit 1 plus bit 4, so a new response or a v() call both rebind time and picture.
+    // 0x5 is bit 1 plus bit 4, so a new response or a invalidateAll() call both rebind time and picture.
     if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -145,24 +145,24 @@ public class CustomerServiceRvItemRightImgBindingImpl extends CustomerServiceRvI
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextViewBindingAdapter.h(this.timeText, responseMessageTime);
+        TextViewBindingAdapter.setText(this.timeText, responseMessageTime);
         BindUtil.loadHeadImage(this.picView, responseLogo, null);
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces pending bits with 4, which alone passes the 0x5 test in j.
       dirtyFlags = 4L;
     }
-    L();
+    requestRebind();
   }
 }

@@ -53,11 +53,11 @@ public class CustomerServiceRvItemSystemBindingImpl extends CustomerServiceRvIte
     this.contentText.setTag(null);
     setRootTag(root);
     // Called after both fields are set so the first full bind can reach them.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean S(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean _isChanged = true;
     if (78 == variableId) {
       setResponse((MessageHistoryListResponse) variable);
@@ -78,14 +78,14 @@ public class CustomerServiceRvItemSystemBindingImpl extends CustomerServiceRvIte
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(78);
-    super.L();
+    super.requestRebind();
   }
 
   public void setListener(@Nullable android.view.View.OnClickListener listener) {
   }
 
   @Override
-  public boolean z(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
+  public boolean onFieldChange(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
     switch (localFieldId) {
       case 0 :
         return onResponseChanged((MessageHistoryListResponse) _localFieldObj, _mInternalDirtyFlags);
@@ -105,7 +105,7 @@ public class CustomerServiceRvItemSystemBindingImpl extends CustomerServiceRvIte
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and reset under the lock so changes during binding trigger another pass.
     synchronized(this) {
@@ -115,7 +115,7 @@ public class CustomerServiceRvItemSystemBindingImpl extends CustomerServiceRvIte
     java.lang.String responseContentText = null;
     com.calbetia.app.model.response.MessageHistoryListResponse response = mResponse;
 
-    // 0x5 covers bit 1 from setResponse and bit 4 from v().
+    // 0x5 covers bit 1 from setResponse and bit 4 from invalidateAll().
     if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -128,23 +128,23 @@ public class CustomerServiceRvItemSystemBindingImpl extends CustomerServiceRvIte
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextViewBindingAdapter.h(this.contentText, responseContentText);
+        TextViewBindingAdapter.setText(this.contentText, responseContentText);
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // Overwrites pending bits with 4, enough to pass the 0x5 test.
       dirtyFlags = 4L;
     }
-    L();
+    requestRebind();
   }
 }

@@ -39,11 +39,11 @@ public class DataEmptyItemBindingImpl extends DataEmptyItemBinding {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
     this.frameRoot.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean S(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean _isChanged = true;
     // Five ids report true; any other id returns false.
     if (87 == variableId) {
@@ -78,13 +78,13 @@ public class DataEmptyItemBindingImpl extends DataEmptyItemBinding {
   }
 
   @Override
-  public boolean z(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
+  public boolean onFieldChange(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
     // Nothing is registered, so no change is ever handled here.
     return false;
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     // Only clears the bits; no view is updated.
     synchronized(this) {
       this.dirtyFlags = 0;
@@ -92,18 +92,18 @@ public class DataEmptyItemBindingImpl extends DataEmptyItemBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // 32 is the only bit set here; u reports true until j clears it.
       dirtyFlags = 32L;
     }
-    L();
+    requestRebind();
   }
 }

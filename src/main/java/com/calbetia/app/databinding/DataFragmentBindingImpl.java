@@ -55,11 +55,11 @@ public class DataFragmentBindingImpl extends DataFragmentBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Called last so the first full bind sees every assigned field.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean S(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean _isChanged = true;
     // Four ids report true; any other id returns false.
     if (87 == variableId) {
@@ -83,7 +83,7 @@ public class DataFragmentBindingImpl extends DataFragmentBinding {
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(87);
-    super.L();
+    super.requestRebind();
   }
 
   public void setPosition(@Nullable java.lang.Integer position) {
@@ -98,13 +98,13 @@ public class DataFragmentBindingImpl extends DataFragmentBinding {
   }
 
   @Override
-  public boolean z(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
+  public boolean onFieldChange(int localFieldId, Object _localFieldObj, int _mInternalDirtyFlags) {
     // Local field count is 0, so there is never a field to handle.
     return false;
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock so a listener set during binding is applied on the next pass.
     synchronized(this) {
@@ -113,7 +113,7 @@ public class DataFragmentBindingImpl extends DataFragmentBinding {
     }
     android.view.View.OnClickListener listener = mListener;
 
-    // 0x11 is bit 1 (setListener) plus bit 16 (from v()).
+    // 0x11 is bit 1 (setListener) plus bit 16 (from invalidateAll()).
     if ((dirtyFlags & 0x11L) != 0) {
 
         // A null listener removes any earlier click handler from the back button.
@@ -122,18 +122,18 @@ public class DataFragmentBindingImpl extends DataFragmentBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       // Overwrites pending bits with 16, which alone passes the 0x11 test in j.
       dirtyFlags = 16L;
     }
-    L();
+    requestRebind();
   }
 }

@@ -28,7 +28,7 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
     @Nullable public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so the first pass of j() writes every view whatever was set
+     * Starts with every bit set, so the first pass of executeBindings() writes every view whatever was set
      * earlier.
      */
     public long dirtyFlags = -1L;
@@ -90,12 +90,12 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
 
         setRootTag(root);
         // Requests a full rebind so the views are filled on the first pass.
-        v();
+        invalidateAll();
     }
 
     // Writes the pending changes of the bound variables to the views
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         int textColor = 0;
         
@@ -152,7 +152,7 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
             int colorId = isLocked ? R.color.color_FAA700 : R.color.color_CCCFD7;
             // Locked items get color_FAA700, all others color_CCCFD7; a null response counts as
             // unlocked.
-            textColor = ViewDataBinding.s(unlockGoldText, colorId);
+            textColor = ViewDataBinding.getColorFromResource(unlockGoldText, colorId);
         }
 
         // A listener-only change (bit 4) skips this block and leaves the views as they are.
@@ -165,16 +165,16 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
             // on each rebind.
             rootLayout.setTag(response);
             
-            TextViewBindingAdapter.h(tournamentNameText, tournament);
-            TextViewBindingAdapter.h(matchTimeText, matchTimeStr);
-            TextViewBindingAdapter.h(homeNameText, homeName);
-            TextViewBindingAdapter.h(awayNameText, awayName);
-            TextViewBindingAdapter.h(unlockGoldText, unlockGold);
+            TextViewBindingAdapter.setText(tournamentNameText, tournament);
+            TextViewBindingAdapter.setText(matchTimeText, matchTimeStr);
+            TextViewBindingAdapter.setText(homeNameText, homeName);
+            TextViewBindingAdapter.setText(awayNameText, awayName);
+            TextViewBindingAdapter.setText(unlockGoldText, unlockGold);
             unlockGoldText.setTextColor(textColor);
             
             BindUtil.setBackgroundRes(unlockGoldText, textBg);
             // tvTitle shows the unlock count.
-            TextViewBindingAdapter.h(tvTitle, unlockCount);
+            TextViewBindingAdapter.setText(tvTitle, unlockCount);
         }
 
         // 0xc = 4 | 8, a new listener or a full rebind; a response change alone keeps the current
@@ -195,20 +195,20 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.dirtyFlags != 0);
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 replaces the pending bits instead of adding to them; nothing is lost because 8 is
-            // in both masks tested in j().
+            // in both masks tested in executeBindings().
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     // Generated State Management Methods
@@ -259,7 +259,7 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public void setFilter(@Nullable FilterModel value) {
@@ -271,6 +271,6 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 }

@@ -62,7 +62,7 @@ public class ExpertAchievementRvItemBindingImpl extends ExpertAchievementRvItemB
         this.totalText.setTag(null);
 
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -72,19 +72,19 @@ public class ExpertAchievementRvItemBindingImpl extends ExpertAchievementRvItemB
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.dirtyFlags != 0);
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 8 forces a full rebind; the mask 9 = 1 | 8 in j() picks it up.
+            // 8 forces a full rebind; the mask 9 = 1 | 8 in executeBindings() picks it up.
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     // Generated State Management Methods
@@ -123,7 +123,7 @@ public class ExpertAchievementRvItemBindingImpl extends ExpertAchievementRvItemB
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
 
     public void setList(@Nullable IList list_) {
@@ -135,7 +135,7 @@ public class ExpertAchievementRvItemBindingImpl extends ExpertAchievementRvItemB
 
     // Writes the pending changes of the bound variables to the views
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         ExpertSatisticsResponse.StatisticsData data;
         int iconResId = 0;
@@ -163,9 +163,9 @@ public class ExpertAchievementRvItemBindingImpl extends ExpertAchievementRvItemB
 
         if ((0x9L & flags) != 0) {
             BindUtil.loadIcon(iconView, iconResId);
-            TextViewBindingAdapter.h(gameNameText, gameName);
-            TextViewBindingAdapter.h(ratioText, ratio);
-            TextViewBindingAdapter.h(totalText, total);
+            TextViewBindingAdapter.setText(gameNameText, gameName);
+            TextViewBindingAdapter.setText(ratioText, ratio);
+            TextViewBindingAdapter.setText(totalText, total);
         }
     }
 }

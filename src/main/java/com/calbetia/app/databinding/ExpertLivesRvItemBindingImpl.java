@@ -78,7 +78,7 @@ public class ExpertLivesRvItemBindingImpl extends ExpertLivesRvItemBinding {
         this.statusIcon.setTag(null);
 
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -88,19 +88,19 @@ public class ExpertLivesRvItemBindingImpl extends ExpertLivesRvItemBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.dirtyFlags != 0);
         }
     }
 
     @Override
-    public void v() {
-        // 8 forces a full rebind; it is in both masks 9 and 10 tested in j().
+    public void invalidateAll() {
+        // 8 forces a full rebind; it is in both masks 9 and 10 tested in executeBindings().
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     // Generated State Management Methods
@@ -137,7 +137,7 @@ public class ExpertLivesRvItemBindingImpl extends ExpertLivesRvItemBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
 
     public void setList(@Nullable IList list_) {
@@ -151,12 +151,12 @@ public class ExpertLivesRvItemBindingImpl extends ExpertLivesRvItemBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     // Writes the pending changes of the bound variables to the views
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         int statusColor = 0;
         int statusId = 0;
@@ -209,7 +209,7 @@ public class ExpertLivesRvItemBindingImpl extends ExpertLivesRvItemBinding {
                 flags |= isLive ? 32L : 16L;
             }
             
-            statusColor = ViewDataBinding.s(statusText, isLive ? R.color.color_ff6215 : R.color.color_8B93A6);
+            statusColor = ViewDataBinding.getColorFromResource(statusText, isLive ? R.color.color_ff6215 : R.color.color_8B93A6);
         }
 
         // 10 = 2 | 8. Both frames and the focus icon share the same listener.
@@ -230,14 +230,14 @@ public class ExpertLivesRvItemBindingImpl extends ExpertLivesRvItemBinding {
             focusIcon.setTag(response);
             
             BindUtil.loadImage(homeLogoView, homeLogo, defLogo, null, null, null);
-            TextViewBindingAdapter.h(tournamentText, tournament);
+            TextViewBindingAdapter.setText(tournamentText, tournament);
             
             // The tournament color comes as a string, null when no response is set.
             BindUtil.setTextColorString(tournamentText, colorStr);
-            TextViewBindingAdapter.h(awayNameText, awayName);
-            TextViewBindingAdapter.h(homeNameText, homeName);
-            TextViewBindingAdapter.h(boText, boStr);
-            TextViewBindingAdapter.h(statusText, statusStr);
+            TextViewBindingAdapter.setText(awayNameText, awayName);
+            TextViewBindingAdapter.setText(homeNameText, homeName);
+            TextViewBindingAdapter.setText(boText, boStr);
+            TextViewBindingAdapter.setText(statusText, statusStr);
             statusText.setTextColor(statusColor);
             BindUtil.loadIcon(statusIcon, iconResId);
         }

@@ -18,7 +18,7 @@ import com.calbetia.app.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Plain view holder: no variables and no observed fields, so j() only clears the flags and
+ * Plain view holder: no variables and no observed fields, so executeBindings() only clears the flags and
  * setVariable accepts any id.
  */
 public class FavorTagFragmentBindingImpl extends FavorTagFragmentBinding {
@@ -65,12 +65,12 @@ public class FavorTagFragmentBindingImpl extends FavorTagFragmentBinding {
         this.rootLayout.setTag(null);
         
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     // Nothing is bound here; only the pending flags are cleared
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -82,19 +82,19 @@ public class FavorTagFragmentBindingImpl extends FavorTagFragmentBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (this.dirtyFlags != 0);
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 is the only dirty bit used; j() clears it without touching any view.
+            // 1 is the only dirty bit used; executeBindings() clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FragmentBasketballTextLiveBindingImpl extends FragmentBasketballTex
     public final  LinearLayout mboundView0;
 
     public FragmentBasketballTextLiveBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root) {
-        this(bindingComponent, root, y(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public FragmentBasketballTextLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -41,27 +41,27 @@ public class FragmentBasketballTextLiveBindingImpl extends FragmentBasketballTex
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Read under the same lock that the change handlers and j use.
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites every earlier bit with 0x8; the only other bit this class sets is 0x1.
             mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
     
     @Override
-    public boolean S(int variableId, @Nullable  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         // Ids 116, 87 and 26 are accepted; any other id returns false.
         if (116 == variableId) {
@@ -89,7 +89,7 @@ public class FragmentBasketballTextLiveBindingImpl extends FragmentBasketballTex
     public void setModel(@Nullable  MatchDetailModel Model) {
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((MatchDetailModel) object, fieldId);
@@ -108,7 +108,7 @@ public class FragmentBasketballTextLiveBindingImpl extends FragmentBasketballTex
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // No views depend on the flags, so this only clears them.
             mDirtyFlags = 0;

@@ -29,7 +29,7 @@ public class FragmentBasketballTextLiveContainerBindingImpl extends FragmentBask
     }
 
     public FragmentBasketballTextLiveContainerBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root) {
-        this(bindingComponent, root, y(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentBasketballTextLiveContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in constructor order, not slot order: the pager is slot 2 and the indicator slot
@@ -40,26 +40,26 @@ public class FragmentBasketballTextLiveContainerBindingImpl extends FragmentBask
             , (LinearLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // Resets all flags to 0x8, dropping any earlier bits.
             mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
     
     @Override
-    public boolean S(int variableId, @Nullable  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         // Ids 116, 87 and 26 are accepted; any other id returns false.
         if (116 == variableId) {
@@ -88,7 +88,7 @@ public class FragmentBasketballTextLiveContainerBindingImpl extends FragmentBask
     public void setModel(@Nullable  MatchDetailModel Model) {
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((MatchDetailModel) object, fieldId);
@@ -107,7 +107,7 @@ public class FragmentBasketballTextLiveContainerBindingImpl extends FragmentBask
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // With no bound expressions, executing only clears the flags.
             mDirtyFlags = 0;

@@ -33,7 +33,7 @@ public class FragmentDataCsBindingImpl extends FragmentDataCsBinding {
     public final  AppCompatTextView mboundView2;
 
     public FragmentDataCsBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root) {
-        this(bindingComponent, root, y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentDataCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 tracks match data, 1 tracks game detail.
@@ -48,27 +48,27 @@ public class FragmentDataCsBindingImpl extends FragmentDataCsBinding {
         this.mboundView2.setTag(null);
         this.upcomingFrame.setTag(null);
         this.finishedFrame.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x10 is checked in j together with 0x2, so this forces the visibility pass: 0x10
             // & 0x12 = 0x10.
             mDirtyFlags = 16L;
         }
-        L();
+        requestRebind();
     }
     
     @Override
-    public boolean S(int variableId, @Nullable  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         if (116 == variableId) {
             setFlag((Boolean) variable);
@@ -97,21 +97,21 @@ public class FragmentDataCsBindingImpl extends FragmentDataCsBinding {
     public void setGameDetail(@Nullable  GameDetailResponse GameDetail) {
         // Registers the new game detail as local field 1 before storing it, so later changes reach
         // onChangeGameDetail.
-        U(1, GameDetail);
+        updateRegistration(1, GameDetail);
         this.mGameDetail = GameDetail;
         synchronized(this) {
             // 0x2 is the game detail bit within the 0x12 mask checked by j.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     public void setFlag(@Nullable  Boolean Flag) {
     }
     public void setListener(@Nullable  View.OnClickListener Listener) {
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMatchData((MatchDataResponse) object, fieldId);
@@ -140,7 +140,7 @@ public class FragmentDataCsBindingImpl extends FragmentDataCsBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock; bits set by another thread after this point stay for

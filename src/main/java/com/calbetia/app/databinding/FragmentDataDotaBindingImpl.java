@@ -31,7 +31,7 @@ public class FragmentDataDotaBindingImpl extends FragmentDataDotaBinding {
     public final  LinearLayout mboundView0;
 
     public FragmentDataDotaBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root) {
-        this(bindingComponent, root, y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentDataDotaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -43,27 +43,27 @@ public class FragmentDataDotaBindingImpl extends FragmentDataDotaBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tostartFrame.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 together with the game detail bit 0x1 forms the 0x9 mask in j; 0x8 & 0x9 = 0x8,
             // so the first pass always sets visibility.
             mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
     
     @Override
-    public boolean S(int variableId, @Nullable  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         if (116 == variableId) {
             setFlag((Boolean) variable);
@@ -83,20 +83,20 @@ public class FragmentDataDotaBindingImpl extends FragmentDataDotaBinding {
     public void setGameDetail(@Nullable  GameDetailResponse GameDetail) {
         // Registers game detail as local field 0 so its changes reach onChangeGameDetail, which
         // sets the same 0x1 bit.
-        U(0, GameDetail);
+        updateRegistration(0, GameDetail);
         this.mGameDetail = GameDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     public void setFlag(@Nullable  Boolean Flag) {
     }
     public void setListener(@Nullable  View.OnClickListener Listener) {
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGameDetail((GameDetailResponse) object, fieldId);
@@ -114,7 +114,7 @@ public class FragmentDataDotaBindingImpl extends FragmentDataDotaBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so bits set while this runs are kept for the next

@@ -35,7 +35,7 @@ public class FragmentDataTagBindingImpl extends FragmentDataTagBinding {
     public final  AppCompatImageView mboundView2;
 
     public FragmentDataTagBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root) {
-        this(bindingComponent, root, y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentDataTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so z always returns false.
@@ -50,27 +50,27 @@ public class FragmentDataTagBindingImpl extends FragmentDataTagBinding {
         this.mboundView2 = (AppCompatImageView) bindings[1];
         this.mboundView2.setTag(null);
         this.primaryIcon.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 together with the listener bit 0x1 forms the 0x11 mask in j; 0x10 & 0x11 =
             // 0x10.
             mDirtyFlags = 16L;
         }
-        L();
+        requestRebind();
     }
     
     @Override
-    public boolean S(int variableId, @Nullable  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         // Here 87 sets the listener, 149 the type, 80 the flag and 26 the value; other ids return
         // false.
@@ -98,7 +98,7 @@ public class FragmentDataTagBindingImpl extends FragmentDataTagBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setType(@Nullable  Integer Type) {
         // Stored without a dirty bit or notify, so setting the type never triggers a pass in j.
@@ -109,12 +109,12 @@ public class FragmentDataTagBindingImpl extends FragmentDataTagBinding {
     public void setValue(@Nullable  Integer Value) {
     }
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

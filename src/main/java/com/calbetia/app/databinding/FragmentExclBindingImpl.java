@@ -45,21 +45,21 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
         this.iconView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits with the rebind-all bit 0x4. Masks 0x5 and 0x6
-                // both contain it, so the next j() sets every bound view.
+                // both contain it, so the next executeBindings() sets every bound view.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
             mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(67);
-        super.L();
+        super.requestRebind();
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
@@ -100,7 +100,7 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
             mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock. A setter that runs meanwhile sets its bit again for
@@ -141,7 +141,7 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
 
 
                     // read dark ? @drawable/icon_qb_dark : @drawable/icon_qb_light
-                    darkIconViewAndroidDrawableIconQbLightIconViewAndroidDrawableIconQbDark = presentDark ? androidx.appcompat.content.res.AppCompatResources.d(iconView.getContext(), R.drawable.icon_qb_dark) : androidx.appcompat.content.res.AppCompatResources.d(iconView.getContext(), R.drawable.icon_qb_light);
+                    darkIconViewAndroidDrawableIconQbLightIconViewAndroidDrawableIconQbDark = presentDark ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.icon_qb_dark) : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.icon_qb_light);
         }
         // 0x6 is listener (0x2) plus rebind all. A null listener is passed through to both views
         // unchanged.

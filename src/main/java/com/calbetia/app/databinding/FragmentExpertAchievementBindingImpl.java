@@ -73,29 +73,29 @@ public class FragmentExpertAchievementBindingImpl extends FragmentExpertAchievem
         this.winText.setTag(null);
         this.comboText.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the rebind-all bit. The included binding is invalidated too, so both
                 // redraw together.
                 mDirtyFlags = 0x8L;
         }
-        achievementEmpty.v();
-        L();
+        achievementEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (achievementEmpty.u()) {
+        if (achievementEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class FragmentExpertAchievementBindingImpl extends FragmentExpertAchievem
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FragmentExpertAchievementBindingImpl extends FragmentExpertAchievem
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -223,11 +223,11 @@ public class FragmentExpertAchievementBindingImpl extends FragmentExpertAchievem
 
             // Visibility is set on the include's root, not on the container at slot 4.
             this.achievementEmpty.getRoot().setVisibility(statisticsShowViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tenRatioText, statisticsTenRatioStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.maxComboText, androidxDatabindingViewDataBindingSafeUnboxStatisticsMaxComboToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.totalText, androidxDatabindingViewDataBindingSafeUnboxStatisticsTotalToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.winText, statisticsWinStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.comboText, statisticsComboStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenRatioText, statisticsTenRatioStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxComboText, androidxDatabindingViewDataBindingSafeUnboxStatisticsMaxComboToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, androidxDatabindingViewDataBindingSafeUnboxStatisticsTotalToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winText, statisticsWinStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comboText, statisticsComboStr);
         }
         // Runs on every pass whatever the flags, after this binding's own views are set.
         executeBindingsOn(achievementEmpty);

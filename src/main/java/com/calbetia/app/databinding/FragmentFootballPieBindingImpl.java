@@ -110,21 +110,21 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
         this.homeCornerText = (android.widget.TextView) bindings[9];
         this.homeCornerText.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x100 is the rebind-all bit. Every mask in j() contains it, so the first pass
+                // 0x100 is the rebind-all bit. Every mask in executeBindings() contains it, so the first pass
                 // sets all bound views.
                 mDirtyFlags = 0x100L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -172,7 +172,7 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(46);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(123);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -195,11 +195,11 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(124);
-        super.L();
+        super.requestRebind();
     }
 
     public void setMatchState(@Nullable com.calbetia.app.model.response.MatchStateResponse MatchState) {
-        // Only matchState is registered here. Its football and tech are registered in j(), because
+        // Only matchState is registered here. Its football and tech are registered in executeBindings(), because
         // they can only be read from it.
         updateRegistration(5, MatchState);
         this.mMatchState = MatchState;
@@ -207,7 +207,7 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public void setTitle(@Nullable java.lang.String Title) {}
@@ -290,7 +290,7 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Cleared under the lock so a setter's bit set during this pass is kept for the next
@@ -431,21 +431,21 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
         // Team names are rewritten only on a matchDetail change or a full rebind.
         if ((dirtyFlags & 0x108L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeNameText, matchDetailHomeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayNameText, matchDetailAwayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameText, matchDetailHomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameText, matchDetailAwayName);
         }
         if ((dirtyFlags & 0x132L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeRedText, homeRed);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeYellowText, homeYellow);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayYellowText, awayYellow);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayRedText, awayRed);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayCornerText, awayCorner);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeShootOnText, androidxDatabindingViewDataBindingSafeUnboxTechHomeShootOnJavaLangStringHomeShootOnText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayShootOnText, androidxDatabindingViewDataBindingSafeUnboxTechAwayShootOnJavaLangStringAwayShootOnText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeShootText, androidxDatabindingViewDataBindingSafeUnboxTechHomeShootJavaLangStringHomeShootText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayShootText, androidxDatabindingViewDataBindingSafeUnboxTechAwayShootJavaLangStringAwayShootText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeCornerText, homeCorner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeRedText, homeRed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeYellowText, homeYellow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayYellowText, awayYellow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayRedText, awayRed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayCornerText, awayCorner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeShootOnText, androidxDatabindingViewDataBindingSafeUnboxTechHomeShootOnJavaLangStringHomeShootOnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayShootOnText, androidxDatabindingViewDataBindingSafeUnboxTechAwayShootOnJavaLangStringAwayShootOnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeShootText, androidxDatabindingViewDataBindingSafeUnboxTechHomeShootJavaLangStringHomeShootText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayShootText, androidxDatabindingViewDataBindingSafeUnboxTechAwayShootJavaLangStringAwayShootText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeCornerText, homeCorner);
         }
         // 0x101 is firstRate plus rebind all. firstRate is passed to setRate as is, even when
         // null.
@@ -456,9 +456,9 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
         // Only matchState or a full rebind reaches here, which matches the reads guarded at 755.
         if ((dirtyFlags & 0x120L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.attackText, matchStateAttackResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.dangerousText, matchStateDangerousResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.possessionText, matchStatePossessionResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attackText, matchStateAttackResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dangerousText, matchStateDangerousResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.possessionText, matchStatePossessionResult);
         }
         // 0x104 is secondRate plus rebind all.
         if ((dirtyFlags & 0x104L) != 0) {

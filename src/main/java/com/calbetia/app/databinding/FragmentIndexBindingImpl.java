@@ -38,22 +38,22 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment rather than OR, so any earlier bits are replaced by the single
                 // rebind bit.
                 mDirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,9 +75,9 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
-            // Only the flags are cleared. No view is touched, and u() reports false until v() runs
+            // Only the flags are cleared. No view is touched, and hasPendingBindings() reports false until invalidateAll() runs
             // again.
             mDirtyFlags = 0;
         }

@@ -47,22 +47,22 @@ public class FragmentLeagueDetailBindingImpl extends FragmentLeagueDetailBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment drops any pending 0x1 data bit along with everything else and leaves
                 // only the rebind bit.
                 mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public class FragmentLeagueDetailBindingImpl extends FragmentLeagueDetailBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Every bit, including 0x1, is cleared without applying anything to views.
             mDirtyFlags = 0;

@@ -46,22 +46,22 @@ public class FragmentLeagueTagBindingImpl extends FragmentLeagueTagBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is a separate bit from the listener bit, so a rebind and a listener change
                 // can both be pending at once.
                 mDirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class FragmentLeagueTagBindingImpl extends FragmentLeagueTagBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setType(@Nullable Integer Type) {
         // Only the value is stored. No dirty bit is set and nothing is notified, so this setter
@@ -118,7 +118,7 @@ public class FragmentLeagueTagBindingImpl extends FragmentLeagueTagBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are copied and zeroed in one locked step. A setter running after the lock sets
         // a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;

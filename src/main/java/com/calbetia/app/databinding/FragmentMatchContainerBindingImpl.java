@@ -35,21 +35,21 @@ public class FragmentMatchContainerBindingImpl extends FragmentMatchContainerBin
             );
         this.coordinatorLayout.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment replaces every pending bit with the single rebind bit.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,9 +86,9 @@ public class FragmentMatchContainerBindingImpl extends FragmentMatchContainerBin
     }
 
     @Override
-    public void j() {
-        // Nothing is bound to views, so this only clears the flags, and u() is false afterwards
-        // until v() runs again.
+    public void executeBindings() {
+        // Nothing is bound to views, so this only clears the flags, and hasPendingBindings() is false afterwards
+        // until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

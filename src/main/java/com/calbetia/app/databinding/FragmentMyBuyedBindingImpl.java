@@ -44,21 +44,21 @@ public class FragmentMyBuyedBindingImpl extends FragmentMyBuyedBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment replaces every pending bit with the single rebind bit.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class FragmentMyBuyedBindingImpl extends FragmentMyBuyedBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Nothing is bound to views, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

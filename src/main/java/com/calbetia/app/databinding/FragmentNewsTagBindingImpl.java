@@ -36,27 +36,27 @@ public class FragmentNewsTagBindingImpl extends FragmentNewsTagBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        // The root and the two views that j() binds have their tags cleared.
+        // The root and the two views that executeBindings() binds have their tags cleared.
         this.coordinatorLayout.setTag(null);
         this.icon.setTag(null);
         this.title.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is kept apart from 0x1 and 0x2, so the masks in j() match either a full
+                // 0x4 is kept apart from 0x1 and 0x2, so the masks in executeBindings() match either a full
                 // rebind or the single field that changed.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class FragmentNewsTagBindingImpl extends FragmentNewsTagBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(67);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
@@ -98,7 +98,7 @@ public class FragmentNewsTagBindingImpl extends FragmentNewsTagBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FragmentNewsTagBindingImpl extends FragmentNewsTagBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are copied and zeroed under one lock. A setter running afterwards sets a fresh
         // bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -139,7 +139,7 @@ public class FragmentNewsTagBindingImpl extends FragmentNewsTagBinding  {
             }
 
                 // dark icon while refreshing, light icon otherwise
-                imageViewAndroidSrcRefreshingBooleanIconQbLightIconQbDark = refreshingBoolean ? androidx.appcompat.content.res.AppCompatResources.d(icon.getContext(), R.drawable.icon_qb_dark) : androidx.appcompat.content.res.AppCompatResources.d(icon.getContext(), R.drawable.icon_qb_light);
+                imageViewAndroidSrcRefreshingBooleanIconQbLightIconQbDark = refreshingBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.icon_qb_dark) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.icon_qb_light);
         }
         // The mask 0x6 is the listener bit 0x2 | the rebind bit 0x4. icon and title share one
         // listener, and null clears both.

@@ -173,12 +173,12 @@ public class FragmentTagSchBindingImpl extends FragmentTagSchBinding  {
         // 0xa is the subtitle bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.h(this.checkFirst, subtitleText);
+            TextViewBindingAdapter.setText(this.checkFirst, subtitleText);
         }
         // 0x9 is the title bit 0x1 plus 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.h(this.checkSecond, titleText);
+            TextViewBindingAdapter.setText(this.checkSecond, titleText);
         }
     }
     // Dirty bits: 0x1 title text, 0x2 subtitle text, 0x4 listener, 0x8 full rebind

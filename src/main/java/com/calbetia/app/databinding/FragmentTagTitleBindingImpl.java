@@ -151,7 +151,7 @@ public class FragmentTagTitleBindingImpl extends FragmentTagTitleBinding  {
             }
 
                     // read ViewDataBinding.safeUnbox(dark) ? @drawable/icon_qb_dark : @drawable/icon_qb_light
-                    iconImageAndroidDrawableIconQbDarkIconImageAndroidDrawableIconQbLight = darkGetValueIconImageViewDataBindingSafeUnboxDarkGetValue ? AppCompatResources.d(iconImage.getContext(), R.drawable.icon_qb_dark) : AppCompatResources.d(iconImage.getContext(), R.drawable.icon_qb_light);
+                    iconImageAndroidDrawableIconQbDarkIconImageAndroidDrawableIconQbLight = darkGetValueIconImageViewDataBindingSafeUnboxDarkGetValue ? AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.icon_qb_dark) : AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.icon_qb_light);
         }
         // 0x6 is the listener bit 0x2 plus 0x4. A null listener is set as well.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -163,7 +163,7 @@ public class FragmentTagTitleBindingImpl extends FragmentTagTitleBinding  {
         // after it has been computed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapter.b(this.iconImage, iconImageAndroidDrawableIconQbDarkIconImageAndroidDrawableIconQbLight);
+            ViewBindingAdapter.setBackground(this.iconImage, iconImageAndroidDrawableIconQbDarkIconImageAndroidDrawableIconQbLight);
         }
     }
     // Dirty bits: 0x1 dark, 0x2 listener, 0x4 full rebind; 0x8 / 0x10 record the light or dark icon

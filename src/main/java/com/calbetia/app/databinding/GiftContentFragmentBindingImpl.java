@@ -54,16 +54,16 @@ public class GiftContentFragmentBindingImpl extends GiftContentFragmentBinding {
         this.frameLayout.setTag(null);
         this.tvCount.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, leaving only the invalidate-all bit 0x4. That bit
-                // lies inside the 0x6 mask, so the first j() attaches the listener.
+                // lies inside the 0x6 mask, so the first executeBindings() attaches the listener.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class GiftContentFragmentBindingImpl extends GiftContentFragmentBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setModel(@Nullable com.raldezo.base.aac.model.DialogModel Model) {
         } 
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +124,7 @@ public class GiftContentFragmentBindingImpl extends GiftContentFragmentBinding {
 
     // Execute bindings.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. A change that arrives while the views
         // update sets a fresh bit rather than being wiped out.

@@ -44,16 +44,16 @@ public class GiftDialogContainerBindingImpl extends GiftDialogContainerBinding {
         // reading the clicked view's tag sees that string.
         this.rootLayout.setTag("cancel");
         setRootTag(root);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the invalidate-all bit 0x4 is left set, which falls inside the 0x6 mask
-                // that j() checks.
+                // that executeBindings() checks.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class GiftDialogContainerBindingImpl extends GiftDialogContainerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setModel(@Nullable com.raldezo.base.aac.model.DialogModel Model) {
         } 
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class GiftDialogContainerBindingImpl extends GiftDialogContainerBinding {
 
     // Execute bindings.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock, so a concurrent setListener sets a bit for the next pass
         // instead of losing it.

@@ -50,16 +50,16 @@ public class GiftRvItemBindingImpl extends GiftRvItemBinding {
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Invalidate-all is 0x4, which the 0x5 mask in j() includes, so the first pass
+                // Invalidate-all is 0x4, which the 0x5 mask in executeBindings() includes, so the first pass
                 // fills every view.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -80,19 +80,19 @@ public class GiftRvItemBindingImpl extends GiftRvItemBinding {
 
     public void setResponse(@Nullable com.calbetia.app.model.response.GiftListResponse Response) {
         // Field index 0 here matches case 0 in onFieldChange, which routes to onResponseChanged.
-        U(0, Response);
+        updateRegistration(0, Response);
         this.response = Response;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         } 
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +124,7 @@ public class GiftRvItemBindingImpl extends GiftRvItemBinding {
 
     // Execute bindings.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared together under the lock, so a change made during binding is
         // kept for the next pass.

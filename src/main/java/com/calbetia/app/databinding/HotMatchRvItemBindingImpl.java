@@ -57,16 +57,16 @@ public class HotMatchRvItemBindingImpl extends HotMatchRvItemBinding {
         this.statusText.setTag(null);
         this.tournamentText.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all here is 0x8, which sits inside both masks 0xa and 0xc, so the
-                // first j() sets every view and the listener.
+                // first executeBindings() sets every view and the listener.
                 mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -95,25 +95,25 @@ public class HotMatchRvItemBindingImpl extends HotMatchRvItemBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setFilter(@Nullable com.raldezo.base.base.FilterModel Filter) {
         } 
     @Override
     public void setResponse(@Nullable com.calbetia.app.model.response.HotMatchListResponse Response) {
         // Index 1 matches case 1 in onFieldChange.
-        U(1, Response);
+        updateRegistration(1, Response);
         this.response = Response;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // This notifies id 26, the same id that setVariable routes to setResponse.
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,7 +156,7 @@ public class HotMatchRvItemBindingImpl extends HotMatchRvItemBinding {
 
     // Execute bindings.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock keeps bits that are set while the views update.
         synchronized(this) {

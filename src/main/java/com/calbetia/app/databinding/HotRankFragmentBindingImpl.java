@@ -13,7 +13,7 @@ import com.calbetia.app.R;
 
 /**
  * No bound expressions here. The local field count is 0, onFieldChange always returns false, and
- * j() only clears the flags.
+ * executeBindings() only clears the flags.
  */
 public class HotRankFragmentBindingImpl extends HotRankFragmentBinding {
 
@@ -56,15 +56,15 @@ public class HotRankFragmentBindingImpl extends HotRankFragmentBinding {
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The value 0x10 is written, but j() never reads which bits are set.
+                // The value 0x10 is written, but executeBindings() never reads which bits are set.
                 mDirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class HotRankFragmentBindingImpl extends HotRankFragmentBinding {
         } 
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class HotRankFragmentBindingImpl extends HotRankFragmentBinding {
 
     // Execute bindings.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

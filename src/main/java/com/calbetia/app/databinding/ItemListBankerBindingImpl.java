@@ -26,7 +26,7 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
     }
 
     /**
-     * -1 sets every bit. The constructor's v() call then replaces it with 0x4, so the first j()
+     * -1 sets every bit. The constructor's invalidateAll() call then replaces it with 0x4, so the first executeBindings()
      * pass rewrites every view.
      */
     public long mDirtyFlags = -1L;
@@ -63,8 +63,8 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
         this.clickContainer.setTag(null);
         this.textView.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -92,17 +92,17 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
     public void setModel(@Nullable IModel Model) {
 
         this.mModel = Model;
-        // The flag is set under the same lock j() uses to read and clear the flags, so a bit set
+        // The flag is set under the same lock executeBindings() uses to read and clear the flags, so a bit set
         // in between is not lost.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset under the lock. A setter that runs while the views are being written
         // sets a fresh bit for the next pass instead of being wiped.
@@ -117,7 +117,7 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
         // 0x1: listener, 0x2: model, 0x4: everything
         long dirtyFlagsHit5 = (dirtyFlags & 0x5L);
         // 0x6 covers the model bit or the full-rebind bit, and 0x5 covers the listener bit or
-        // full. After v() the flags are 0x4, so both masks hit.
+        // full. After invalidateAll() the flags are 0x4, so both masks hit.
         long dirtyFlagsHit6 = (dirtyFlags & 0x6L);
         // A null model leaves modelString null, so the text is set to null and the container tag
         // is cleared.
@@ -127,7 +127,7 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
 
         if(dirtyFlagsHit6 != 0){
             this.clickContainer.setTag(model);
-            TextViewBindingAdapter.h(this.textView, modelString);
+            TextViewBindingAdapter.setText(this.textView, modelString);
         }
 
         if(dirtyFlagsHit5 != 0){
@@ -146,7 +146,7 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
 
         notifyPropertyChanged(87);
 
-        super.L();
+        super.requestRebind();
 
     }
 
@@ -155,7 +155,7 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
      * Returns true while any bit is still pending.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -166,14 +166,14 @@ public class ItemListBankerBindingImpl extends ItemListBankerBinding {
     }
 
     /**
-     * Forces a complete rebind, because 0x4 is included in both masks in j().
+     * Forces a complete rebind, because 0x4 is included in both masks in executeBindings().
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
 }

@@ -73,7 +73,7 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
                 , (TextView) bindings[11]
         );
 
-        // Tags are cleared here. j() later stores the response in the tags of nickText,
+        // Tags are cleared here. executeBindings() later stores the response in the tags of nickText,
         // contentLayout, tagView and iconView, the views that also get the click listener.
         this.nickText.setTag(null);
         this.levelContainer.setTag(null);
@@ -100,8 +100,8 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
 
         this.levelText.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -153,11 +153,11 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset under the lock, so changes arriving mid-pass set bits for the next
         // pass.
@@ -235,7 +235,7 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
             boolean lastRecord = ViewDataBinding.safeUnbox(responseIsLastRecord);
             // The drawable follows night(): icon_arrow_right when it is true, icon_arrow_right_w
             // otherwise.
-            arrowDrawable = AppCompatResources.d(iconView.getContext(),
+            arrowDrawable = AppCompatResources.getDrawable(iconView.getContext(),
                     responseNight ? R.drawable.icon_arrow_right : R.drawable.icon_arrow_right_w);
             // A level of 0, including the one from a null response, still produces the text "0".
             stringValueOfResponseGetLevel = String.valueOf(responseGetLevel);
@@ -278,17 +278,17 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
             this.nickText.setEnabled(nickEnabled);
             this.nickText.setTag(response);
             BindUtil.setTextColor(this.nickText, responseGetNickColor);
-            TextViewBindingAdapter.h(this.nickText, responseGetNickStr);
+            TextViewBindingAdapter.setText(this.nickText, responseGetNickStr);
             this.levelContainer.setVisibility(levelContainerVisibility);
             this.contentLayout.setTag(response);
             this.trailingLayout.setVisibility(trailingLayoutVisibility);
             com.calbetia.app.utils.BindUtil.bindTags(this.tagsRecycler, responseGetUserTagsList, Boolean.FALSE);
             BindUtil.loadImage(this.levelBadge, levelBg);
-            TextViewBindingAdapter.h(this.titleView, titleView6);
+            TextViewBindingAdapter.setText(this.titleView, titleView6);
             this.tagView.setTag(response);
             this.iconView.setTag(response);
-            TextViewBindingAdapter.c(this.iconView, arrowDrawable);
-            TextViewBindingAdapter.h(this.levelText, stringValueOfResponseGetLevel);
+            TextViewBindingAdapter.setDrawableEnd(this.iconView, arrowDrawable);
+            TextViewBindingAdapter.setText(this.levelText, stringValueOfResponseGetLevel);
             BindUtil.setTextColorString(this.levelText, levelColor);
         }
         // Listener bit or full bit: the same listener goes on four views, each of which also
@@ -317,7 +317,7 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
 
         notifyPropertyChanged(87);
 
-        super.L();
+        super.requestRebind();
 
     }
 
@@ -326,7 +326,7 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
      * Returns true while any bit is pending.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -337,14 +337,14 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
     }
 
     /**
-     * Marks 0x4 so the next j() pass hits both masks and rewrites every view.
+     * Marks 0x4 so the next executeBindings() pass hits both masks and rewrites every view.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
 }

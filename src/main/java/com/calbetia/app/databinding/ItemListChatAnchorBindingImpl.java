@@ -68,7 +68,7 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
                 , (TextView) bindings[5]
         );
 
-        // Tags are cleared here. j() later sets the response as the tag of nickText and
+        // Tags are cleared here. executeBindings() later sets the response as the tag of nickText and
         // contentView, the same views that receive the listener.
         this.nickText.setTag(null);
         this.levelContainer.setTag(null);
@@ -92,8 +92,8 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
 
         this.levelText.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -144,11 +144,11 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset under the lock so concurrent setter bits survive into the next pass.
         synchronized(this) {
@@ -246,14 +246,14 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
             this.nickText.setEnabled(nickEnabled);
             this.nickText.setTag(response);
             BindUtil.setTextColor(this.nickText, responseGetNickColor);
-            TextViewBindingAdapter.h(this.nickText, responseGetNickStr);
+            TextViewBindingAdapter.setText(this.nickText, responseGetNickStr);
             this.levelContainer.setVisibility(levelContainerVisibility);
             this.trailingLayout.setVisibility(trailingLayoutVisibility);
             com.calbetia.app.utils.BindUtil.bindTags(this.tagsRecycler, responseGetUserTagsList, Boolean.FALSE);
             BindUtil.loadImage(this.levelBadge, levelBg);
             this.contentView.setTag(response);
-            TextViewBindingAdapter.h(this.chatText, responseGetChatStr);
-            TextViewBindingAdapter.h(this.levelText, stringValueOfResponseGetLevel);
+            TextViewBindingAdapter.setText(this.chatText, responseGetChatStr);
+            TextViewBindingAdapter.setText(this.levelText, stringValueOfResponseGetLevel);
             BindUtil.setTextColorString(this.levelText, levelColor);
         }
         // Listener bit or full bit: the same listener is set on nickText and contentView, and both
@@ -277,7 +277,7 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
 
         notifyPropertyChanged(87);
 
-        super.L();
+        super.requestRebind();
 
     }
 
@@ -286,7 +286,7 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
      * Returns true while any bit is pending.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -300,11 +300,11 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
      * Marks 0x4 so the next pass rewrites every view.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
 }

@@ -247,14 +247,14 @@ public class ItemListChatBarBindingImpl extends ItemListChatBarBinding {
             // passed to onClick.
             this.nickText.setTag(chat);
             com.raldezo.base.utils.BindUtil.setTextColor(this.nickText, chatNickColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.nickText, chatNickStrBarJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickText, chatNickStrBarJavaLangString);
             this.levelContainer.setVisibility(levelContainerAndroidVisibilityAndroidXAppcompatWidgetAppCompatTextViewIsGone);
             this.mboundView1.setVisibility(lastRecordFlag);
             com.calbetia.app.utils.BindUtil.setList(this.mboundView2, chatUserTagsList, java.lang.Boolean.valueOf(false));
             com.calbetia.app.utils.BindUtil.loadImage(this.mboundView4, chatLevelBg);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView7, chatStartTimeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView8, chatContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.levelText, chatLevelChatLevelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, chatStartTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, chatContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, chatLevelChatLevelString);
             com.raldezo.base.utils.BindUtil.setTextColorString(this.levelText, chatLevelColor);
         }
         // 0x6 is the listener bit 0x2 plus the full bit 0x4. Changing only the listener does not

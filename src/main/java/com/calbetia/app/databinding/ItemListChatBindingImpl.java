@@ -245,7 +245,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
             // View can reach the row's item.
             this.nickText.setTag(Response);
             BindUtil.bindTextColorRes(this.nickText, ResponseNickColor);
-            TextViewBindingAdapter.h(this.nickText, ResponseNickStr);
+            TextViewBindingAdapter.setText(this.nickText, ResponseNickStr);
             this.nameView.setVisibility(levelVisibility);
             this.mboundView1.setVisibility(lastRecordVisibility);
             // This BindUtil is the app's own class, not the imported com.raldezo one used on the
@@ -253,8 +253,8 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
             com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView2, ResponseUserTagsList, Boolean.FALSE);
             BindUtil.loadImage(this.tagImg, ResponseLevelBg);
             this.tvName.setTag(Response);
-            TextViewBindingAdapter.h(this.tvContent, ResponseChatStr);
-            TextViewBindingAdapter.h(this.tvQuan, StringValueOfResponseLevel);
+            TextViewBindingAdapter.setText(this.tvContent, ResponseChatStr);
+            TextViewBindingAdapter.setText(this.tvQuan, StringValueOfResponseLevel);
             BindUtil.setTextViewColor(this.tvQuan, ResponseLevelColor);
         }
         // 0x6 means the listener changed or a full rebind was requested. A new response alone

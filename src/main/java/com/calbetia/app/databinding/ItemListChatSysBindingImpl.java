@@ -132,7 +132,7 @@ public class ItemListChatSysBindingImpl extends ItemListChatSysBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.actionText, ResponseActionStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, ResponseActionStr);
         }
     }
 

@@ -229,7 +229,7 @@ public class ItemListChatTipsBindingImpl extends ItemListChatTipsBinding  {
             boolean lastRecord = ViewDataBinding.safeUnbox(ResponseIsLastRecord);
             // night() true selects icon_arrow_right, and false selects icon_arrow_right_w. The
             // drawable is resolved from arrowText's context.
-            arrowDrawable = AppCompatResources.d(this.arrowText.getContext(),
+            arrowDrawable = AppCompatResources.getDrawable(this.arrowText.getContext(),
                     ResponseNight ? R.drawable.icon_arrow_right : R.drawable.icon_arrow_right_w);
             StringValueOfResponseLevel = String.valueOf(ResponseLevel);
             if ((dirtyFlags & 0x5L) != 0) {
@@ -259,19 +259,19 @@ public class ItemListChatTipsBindingImpl extends ItemListChatTipsBinding  {
             this.nickText.setEnabled(notSelf);
             this.nickText.setTag(Response);
             BindUtil.bindTextColorRes(this.nickText, ResponseNickColor);
-            TextViewBindingAdapter.h(this.nickText, ResponseNickStr);
+            TextViewBindingAdapter.setText(this.nickText, ResponseNickStr);
             this.levelFrame.setVisibility(levelVisibility);
             this.bubbleLayout.setTag(Response);
             this.mboundView1.setVisibility(lastRecordVisibility);
-            TextViewBindingAdapter.h(this.mboundView10, ResponseContentS);
+            TextViewBindingAdapter.setText(this.mboundView10, ResponseContentS);
             com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView3, ResponseUserTagsList, Boolean.FALSE);
             BindUtil.loadImage(this.tagImg, ResponseLevelBg);
             this.fillerText.setTag(Response);
-            TextViewBindingAdapter.h(this.levelText, StringValueOfResponseLevel);
+            TextViewBindingAdapter.setText(this.levelText, StringValueOfResponseLevel);
             BindUtil.setTextViewColor(this.levelText, ResponseLevelColor);
-            TextViewBindingAdapter.h(this.typeText, ResponseTypeName);
+            TextViewBindingAdapter.setText(this.typeText, ResponseTypeName);
             this.arrowText.setTag(Response);
-            TextViewBindingAdapter.c(this.arrowText, arrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.arrowText, arrowDrawable);
         }
         // Four views share one listener, and each also carries the Response as its tag.
         if ((dirtyFlags & 0x6L) != 0) {

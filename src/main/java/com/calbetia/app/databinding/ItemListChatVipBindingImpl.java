@@ -132,7 +132,7 @@ public class ItemListChatVipBindingImpl extends ItemListChatVipBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvContent, ResponseContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, ResponseContent);
         }
     }
 

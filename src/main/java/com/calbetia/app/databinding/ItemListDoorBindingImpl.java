@@ -196,7 +196,7 @@ public class ItemListDoorBindingImpl extends ItemListDoorBinding {
             com.raldezo.base.utils.BindUtil.loadImage(this.mboundView1, doorLogoValue, doorIcon, null, null, null);
             this.mboundView2.setVisibility(mboundView2AndroidViewViewGoneMboundView2AndroidViewViewVisible);
             com.raldezo.base.utils.BindUtil.loadLogo(this.mboundView2, doorLogoValue, doorIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView3, doorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, doorName);
         }
         // 0x6 is the listener bit plus the full bit. A listener change alone does not reload
         // images or text.

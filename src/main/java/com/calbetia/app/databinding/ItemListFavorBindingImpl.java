@@ -207,7 +207,7 @@ public class ItemListFavorBindingImpl extends ItemListFavorBinding  {
             com.raldezo.base.utils.BindUtil.setImageActivated(this.favorImage, hasFavor);
             this.mboundView0.setTag(response);
             com.raldezo.base.utils.BindUtil.setImageRes(this.mboundView2, responseIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView3, responseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, responseName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

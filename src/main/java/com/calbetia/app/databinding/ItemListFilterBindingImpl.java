@@ -164,7 +164,7 @@ public class ItemListFilterBindingImpl extends ItemListFilterBinding  {
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.d(this.mboundView1, paddingValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.mboundView1, paddingValue);
         }
     }
 

@@ -283,7 +283,7 @@ public class ItemListLeagueBindingImpl extends ItemListLeagueBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             // Subtitle text is applied even while subtitleView is hidden, because text and
             // visibility are driven by separate bits.
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.extraView.setVisibility(extraViewVisibleGone);
@@ -292,11 +292,11 @@ public class ItemListLeagueBindingImpl extends ItemListLeagueBinding {
             // The frame's tag follows the current league, including null.
             this.frameView.setTag(league);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoView, leagueLogo, leagueDefLogo, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.titleView, leagueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, leagueTitle);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.statusView, leagueEndColor);
             this.statusView.setEnabled(leagueStarting);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.statusView, leagueStatStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.timeView, leagueTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, leagueStatStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, leagueTimeStr);
         }
     }
     // dirty flag

@@ -159,7 +159,7 @@ public class ItemListLeagueHorBindingImpl extends ItemListLeagueHorBinding {
             // The frame's tag always mirrors the current league, null included.
             this.frameView.setTag(league);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imageView, leagueLogo, leagueDefLogo, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.titleView, leagueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, leagueTitle);
         }
     }
     // dirty flag

@@ -81,12 +81,12 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
         final RecycleViewFix teamList = ( RecycleViewFix ) bindings[5];
         this.teamList = teamList;
         this.teamList.setTag ( null );
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isSet = true;
         if(136 == variableId) {
             setShowBadge ( ( java.lang.Boolean ) variable);
@@ -107,7 +107,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId ) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
 
         switch(localFieldId ) {
             case ( 0 ) :
@@ -178,7 +178,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Snapshots and clears the flags under the lock, so a change made during binding sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -279,7 +279,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
             ;
             BindUtil.rawLoadingImage(this.teamLogoImage, teamLogo, defLogo, null, null, null  )
             ;
-            TextViewBindingAdapter.h(teamNameText, teamName);
+            TextViewBindingAdapter.setText(teamNameText, teamName);
         }
 
         // 0x88 is the clickListener bit or a full refresh.
@@ -303,7 +303,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // 128 is the full-refresh bit, and every mask in j includes it.
             this.mDirtyFlags = 128 ;
@@ -312,7 +312,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if ( this.mDirtyFlags != 0) {
                 return true;

@@ -41,7 +41,7 @@ public class ItemListLogHeadCsBindingImpl extends ItemListLogHeadCsBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Nothing is bound here, so a pass only clears the pending flag.
         synchronized(this) {
                 dirtyFlags = 0;
@@ -49,19 +49,19 @@ public class ItemListLogHeadCsBindingImpl extends ItemListLogHeadCsBinding  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x2 is the only flag used; it keeps u() true until j() clears it.
+                // 0x2 is the only flag used; it keeps hasPendingBindings() true until executeBindings() clears it.
                 dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     public ItemListLogHeadCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class ItemListLogHeadCsBindingImpl extends ItemListLogHeadCsBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {}

@@ -557,41 +557,41 @@ public class ItemListMatchOtherBindingImpl extends ItemListMatchOtherBinding {
             rootFrame2.setTag(match);
             titleView.setVisibility(titleViewVisibility);
             BindUtil.setImageActivated(focusIcon, focused);
-            TextViewBindingAdapter.h(subStatusText, subStatusDesc);
+            TextViewBindingAdapter.setText(subStatusText, subStatusDesc);
             BindUtil.setImageRes(scoreIcon, icon);
             planLabel.setVisibility(planVisibility);
             extraStatusText.setVisibility(extraVisibility);
-            TextViewBindingAdapter.h(extraStatusText, extraStatusDesc);
+            TextViewBindingAdapter.setText(extraStatusText, extraStatusDesc);
             BindUtil.bindTextColorHex(tournamentText, tournamentColorRes);
-            TextViewBindingAdapter.h(tournamentText, tournamentName);
+            TextViewBindingAdapter.setText(tournamentText, tournamentName);
             timeText.setEnabled(ongoing);
             BindUtil.bindTextColorRes(timeText, timeColor);
-            TextViewBindingAdapter.h(timeText, statusDesc);
+            TextViewBindingAdapter.setText(timeText, statusDesc);
             blinkText.setVisibility(blinkVisibility);
             BindUtil.startBlinkAnimation(blinkText, blink);
             BindUtil.bindTextColorRes(blinkText, timeColor);
-            TextViewBindingAdapter.h(lineUpText, lineUpStr);
+            TextViewBindingAdapter.setText(lineUpText, lineUpStr);
             titleText.setVisibility(titleVisibility);
-            TextViewBindingAdapter.h(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             hotNumText.setEnabled(night);
-            TextViewBindingAdapter.h(hotNumText, hotNumStr);
+            TextViewBindingAdapter.setText(hotNumText, hotNumStr);
             // Both logos use the same defLogo fallback.
             BindUtil.loadRawLoadingImage(homeLogoIcon, homeLogo, defLogo, null, null, null);
             BindUtil.loadRawLoadingImage(awayLogoIcon, awayLogo, defLogo, null, null, null);
             BindUtil.bindTextColorRes(scoreText, scoreColor);
             scoreText.setEnabled(starting);
-            TextViewBindingAdapter.h(scoreText, scoreStr);
+            TextViewBindingAdapter.setText(scoreText, scoreStr);
             BindUtil.bindTextColorRes(homeScoreText, scoreColor);
             homeScoreText.setEnabled(team1WinFinal);
             homeScoreText.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.h(homeScoreText, homeScore);
+            TextViewBindingAdapter.setText(homeScoreText, homeScore);
             awayScoreText.setVisibility(scoreVisibility);
             awayScoreText.setEnabled(team2WinFinal);
             BindUtil.bindTextColorRes(awayScoreText, scoreColor);
-            TextViewBindingAdapter.h(awayScoreText, awayScore);
-            TextViewBindingAdapter.h(homeNameText, homeName);
-            TextViewBindingAdapter.h(awayNameText, awayName);
-            TextViewBindingAdapter.h(startTimeText, startTimeStr);
+            TextViewBindingAdapter.setText(awayScoreText, awayScore);
+            TextViewBindingAdapter.setText(homeNameText, homeName);
+            TextViewBindingAdapter.setText(awayNameText, awayName);
+            TextViewBindingAdapter.setText(startTimeText, startTimeStr);
         }
         // A null listener removes any earlier click handler from both frames.
         if ((currentFlags & 0x88L) != 0L) {

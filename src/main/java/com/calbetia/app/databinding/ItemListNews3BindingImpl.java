@@ -77,7 +77,7 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock the setters write them with.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -88,13 +88,13 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so only the full-rebind bit 8 remains and the next
             // pass rebinds every view.
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     public void setFlagged(@Nullable Boolean bool) {
@@ -106,7 +106,7 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public void setResponse(@Nullable NewsResponse newsResponse) {
@@ -118,7 +118,7 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -130,7 +130,7 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void executeBindings() {
         long dirty;
         String coverImage;
         String timeStr;
@@ -164,8 +164,8 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
         if (newsDirty != 0) {
             // The root carries the bound item as its tag, which is null when no response is set.
             this.root.setTag(newsResponse);
-            TextViewBindingAdapter.h(this.titleView, title);
-            TextViewBindingAdapter.h(this.timeView, timeStr);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.timeView, timeStr);
             BindUtil.loadDefaultPicImage(this.coverView, coverImage, null, null, null, null);
         }
     }
@@ -173,7 +173,7 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
     public ItemListNews3BindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 1 is the observable slot count, matching updateRegistration(0, ...) in setResponse.
         super(dataBindingComponent, view, 1);
-        // v() at the end overwrites this and leaves only the full-rebind bit.
+        // invalidateAll() at the end overwrites this and leaves only the full-rebind bit.
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.root = frameLayout;
@@ -190,6 +190,6 @@ public class ItemListNews3BindingImpl extends ItemListNews3Binding {
         this.coverView = appCompatImageView;
         appCompatImageView.setTag(null);
         setRootTag(view);
-        v();
+        invalidateAll();
     }
 }

@@ -64,7 +64,7 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
     public ItemListNewsBigBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 1 is the single observable slot used by updateRegistration(0, ...) in setResponse.
         super(dataBindingComponent, view, 1);
-        // v() at the end overwrites this and leaves only the full-rebind bit.
+        // invalidateAll() at the end overwrites this and leaves only the full-rebind bit.
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.root = frameLayout;
@@ -91,7 +91,7 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
         this.hiddenView = appCompatTextView3;
         appCompatTextView3.setTag(null);
         setRootTag(view);
-        v();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -123,20 +123,20 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so only bit 8 remains and every view is rebound on the
             // next pass.
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     public void setListener(@Nullable View.OnClickListener onClickListener) {
@@ -145,7 +145,7 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public void setResponse(@Nullable NewsResponse newsResponse) {
@@ -156,7 +156,7 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public void setVisible(@Nullable Boolean bool) {
@@ -165,7 +165,7 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(79);
-        super.L();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -177,7 +177,7 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void executeBindings() {
         int visibility;
         long dirty;
         // Flags are read and cleared under the lock, so bits set by a concurrent setter survive
@@ -232,10 +232,10 @@ public class ItemListNewsBigBindingImpl extends ItemListNewsBigBinding {
             // The root carries the bound item as its tag, which is null when no response is set.
             this.root.setTag(newsResponse);
             BindUtil.loadDefaultPicImage(this.avatarView, coverImage, defLogo, null, null, null);
-            TextViewBindingAdapter.h(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             BindUtil.setImageRes(this.iconView, icon);
-            TextViewBindingAdapter.h(this.readNumView, readNumStr);
-            TextViewBindingAdapter.h(this.timeView, timeStr);
+            TextViewBindingAdapter.setText(this.readNumView, readNumStr);
+            TextViewBindingAdapter.setText(this.timeView, timeStr);
         }
         // The hidden view changes only when visible or a full rebind is pending.
         if ((dirty & 12) != 0) {

@@ -63,7 +63,7 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
     public ItemListNewsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 1 is the single observable slot used by updateRegistration(0, ...) in setResponse.
         super(dataBindingComponent, view, 1);
-        // v() at the end overwrites this and leaves only the full-rebind bit.
+        // invalidateAll() at the end overwrites this and leaves only the full-rebind bit.
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.root = frameLayout;
@@ -90,7 +90,7 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
         this.hiddenView = appCompatTextView3;
         appCompatTextView3.setTag(null);
         setRootTag(view);
-        v();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -122,20 +122,20 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so only bit 8 remains and every view is rebound on the
             // next pass.
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     public void setListener(@Nullable View.OnClickListener onClickListener) {
@@ -144,7 +144,7 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public void setResponse(@Nullable NewsResponse newsResponse) {
@@ -155,7 +155,7 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public void setVisible(@Nullable Boolean bool) {
@@ -164,7 +164,7 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(79);
-        super.L();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -176,7 +176,7 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void executeBindings() {
         int visibility;
         long dirty;
         // Flags are read and cleared under the lock, so bits set by a concurrent setter survive
@@ -236,10 +236,10 @@ public class ItemListNewsBindingImpl extends ItemListNewsBinding {
             // The title colour comes from nickColor and is applied before the text. It is 0 when
             // there is no response.
             BindUtil.bindTextColorRes(this.titleView, nickColor);
-            TextViewBindingAdapter.h(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             BindUtil.setImageRes(this.iconView, icon);
-            TextViewBindingAdapter.h(this.readNumView, readNumStr);
-            TextViewBindingAdapter.h(this.timeView, timeStr);
+            TextViewBindingAdapter.setText(this.readNumView, readNumStr);
+            TextViewBindingAdapter.setText(this.timeView, timeStr);
             BindUtil.loadDefaultPicImage(this.coverView, coverImage, defLogo, null, null, null);
         }
         // The hidden view changes only when visible or a full rebind is pending.

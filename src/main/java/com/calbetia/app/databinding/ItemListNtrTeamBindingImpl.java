@@ -53,7 +53,7 @@ public class ItemListNtrTeamBindingImpl extends ItemListNtrTeamBinding {
         // The base class assigns root from objArr[0], and the 1 is the single observable slot used
         // by setTeam.
         super(dataBindingComponent, view, 1, (FrameLayout) objArr[0]);
-        // v() at the end overwrites this and leaves only the full-rebind bit.
+        // invalidateAll() at the end overwrites this and leaves only the full-rebind bit.
         this.dirtyFlags = -1L;
         this.root.setTag(null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[1];
@@ -72,7 +72,7 @@ public class ItemListNtrTeamBindingImpl extends ItemListNtrTeamBinding {
         this.ntrTimeView = appCompatTextView4;
         appCompatTextView4.setTag(null);
         setRootTag(view);
-        v();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -102,19 +102,19 @@ public class ItemListNtrTeamBindingImpl extends ItemListNtrTeamBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // With only two variables, the full-rebind bit is 4 here, not 8.
             this.dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     public void setListener(@Nullable View.OnClickListener onClickListener) {
@@ -123,7 +123,7 @@ public class ItemListNtrTeamBindingImpl extends ItemListNtrTeamBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public void setTeam(@Nullable TeamDerailedResponse teamDerailedResponse) {
@@ -134,7 +134,7 @@ public class ItemListNtrTeamBindingImpl extends ItemListNtrTeamBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -146,7 +146,7 @@ public class ItemListNtrTeamBindingImpl extends ItemListNtrTeamBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void executeBindings() {
         long dirty;
         String positionStr;
         String playerName;
@@ -188,10 +188,10 @@ public class ItemListNtrTeamBindingImpl extends ItemListNtrTeamBinding {
             // The root carries the bound team as its tag, which is null when no team is set.
             this.root.setTag(teamDerailedResponse);
             BindUtil.loadHeadImage(this.avatarView, playerLogo, defLogo);
-            TextViewBindingAdapter.h(this.nameView, playerName);
-            TextViewBindingAdapter.h(this.positionView, positionStr);
-            TextViewBindingAdapter.h(this.typeView, typeStr);
-            TextViewBindingAdapter.h(this.ntrTimeView, ntrTimeStr);
+            TextViewBindingAdapter.setText(this.nameView, playerName);
+            TextViewBindingAdapter.setText(this.positionView, positionStr);
+            TextViewBindingAdapter.setText(this.typeView, typeStr);
+            TextViewBindingAdapter.setText(this.ntrTimeView, ntrTimeStr);
         }
     }
 }

@@ -55,18 +55,18 @@ public class ItemListPlaceHeroBindingImpl extends ItemListPlaceHeroBinding  {
     public final RangeSeekBarFix mboundView9;
     /**
      * Dirty bits: 1 means the response changed and 8 means rebind everything. The -1 start value
-     * is replaced by 8 when the constructor calls v().
+     * is replaced by 8 when the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
     public ItemListPlaceHeroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the view count, index 0 plus indices 1 to 12. It must match the layout, or the
         // casts below read the wrong slots.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public ItemListPlaceHeroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, index 0, which is the observed response that z() dispatches on.
+        // One local field, index 0, which is the observed response that onFieldChange() dispatches on.
         super(bindingComponent, root, 1);
         // Each cast depends on its index in the bindings array. Reordering views in the layout
         // without updating these casts throws ClassCastException here.
@@ -96,12 +96,12 @@ public class ItemListPlaceHeroBindingImpl extends ItemListPlaceHeroBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (RangeSeekBarFix) bindings[9];
         this.mboundView9.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -111,15 +111,15 @@ public class ItemListPlaceHeroBindingImpl extends ItemListPlaceHeroBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);
         } else if (79 == variableId) {
@@ -148,7 +148,7 @@ public class ItemListPlaceHeroBindingImpl extends ItemListPlaceHeroBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -162,16 +162,16 @@ public class ItemListPlaceHeroBindingImpl extends ItemListPlaceHeroBinding  {
     }
 
     /**
-     * Sets bit 1 so the next j() refreshes every view, since all of them read from the response.
+     * Sets bit 1 so the next executeBindings() refreshes every view, since all of them read from the response.
      */
     public void setResponse(@Nullable MatchPlaceHeroResponse b) {
-        U(0, b);
+        updateRegistration(0, b);
         this.placeHero = b;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
 
     }
 
@@ -179,7 +179,7 @@ public class ItemListPlaceHeroBindingImpl extends ItemListPlaceHeroBinding  {
 
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving while views are being set
         // raises fresh bits and gets its own pass.
         long dirtyFlags = 0;
@@ -231,20 +231,20 @@ public class ItemListPlaceHeroBindingImpl extends ItemListPlaceHeroBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             BindUtil.loadRawLoadingImage(this.mboundView1, responseLogo, responseDefLogo, null, null, null);
-            TextViewBindingAdapter.h(this.mboundView10, responseAllTeamStr);
-            TextViewBindingAdapter.h(this.mboundView11, responseAllTeamWinRateStr);
+            TextViewBindingAdapter.setText(this.mboundView10, responseAllTeamStr);
+            TextViewBindingAdapter.setText(this.mboundView11, responseAllTeamWinRateStr);
             // All three bars get the whole response, with selector 1 for view 6, 2 for view 9 and
             // 3 for view 12. Swapping the numbers swaps which bar shows which value.
             com.calbetia.app.utils.BindUtil.bindPlaceHeroProgress(this.mboundView12, response, 3);
-            TextViewBindingAdapter.h(this.mboundView2, responseName);
+            TextViewBindingAdapter.setText(this.mboundView2, responseName);
             // The grid list gets the response itself, not a list taken from it, along with the
             // fixed 5.
             BindUtil.bindGridList(this.mboundView3, response, 5, null, null, null, null);
-            TextViewBindingAdapter.h(this.mboundView4, responseCurrentTeamStr);
-            TextViewBindingAdapter.h(this.mboundView5, responseCurrentTeamWinRateStr);
+            TextViewBindingAdapter.setText(this.mboundView4, responseCurrentTeamStr);
+            TextViewBindingAdapter.setText(this.mboundView5, responseCurrentTeamWinRateStr);
             com.calbetia.app.utils.BindUtil.bindPlaceHeroProgress(this.mboundView6, response, 1);
-            TextViewBindingAdapter.h(this.mboundView7, responseTournamentStr);
-            TextViewBindingAdapter.h(this.mboundView8, responseTournamentWinRateStr);
+            TextViewBindingAdapter.setText(this.mboundView7, responseTournamentStr);
+            TextViewBindingAdapter.setText(this.mboundView8, responseTournamentWinRateStr);
             com.calbetia.app.utils.BindUtil.bindPlaceHeroProgress(this.mboundView9, response, 2);
         }
     }

@@ -43,7 +43,7 @@ public class ItemListRateCsBindingImpl extends ItemListRateCsBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemListRateCsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemListRateCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,12 +60,12 @@ public class ItemListRateCsBindingImpl extends ItemListRateCsBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,15 +75,15 @@ public class ItemListRateCsBindingImpl extends ItemListRateCsBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);
         } else {
@@ -107,7 +107,7 @@ public class ItemListRateCsBindingImpl extends ItemListRateCsBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -127,23 +127,23 @@ public class ItemListRateCsBindingImpl extends ItemListRateCsBinding  {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public void setCsInfo(@Nullable MatchPlayerCsInfoResponse b) {
         // Sets bit 1, so the tag, image, texts and progress are refreshed. The listener is not
         // reapplied unless bit 2 or 4 is also set.
-        U(0, b);
+        updateRegistration(0, b);
         this.mCsInfo = b;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
 
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -184,9 +184,9 @@ public class ItemListRateCsBindingImpl extends ItemListRateCsBinding  {
             // item. It is reset on every csInfo change, because recycled rows reuse views.
             this.mboundView0.setTag(csInfo);
             BindUtil.loadHeadImage(this.mboundView1, csInfoLogo, csInfoDefLogo);
-            TextViewBindingAdapter.h(this.mboundView2, csInfoName);
+            TextViewBindingAdapter.setText(this.mboundView2, csInfoName);
             com.calbetia.app.utils.BindUtil.bindCsInfoProgress(this.mboundView3, csInfo);
-            TextViewBindingAdapter.h(this.mboundView4, csInfoData2);
+            TextViewBindingAdapter.setText(this.mboundView4, csInfoData2);
         }
     }
 }

@@ -30,9 +30,9 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
     public static final SparseIntArray VIEWS_WITH_IDS;
     static { INCLUDES = null; VIEWS_WITH_IDS = null; }
     /**
-     * Both flag words start with every bit set until v() in the constructor resets them. Bits 0x1
+     * Both flag words start with every bit set until invalidateAll() in the constructor resets them. Bits 0x1
      * to 0x10 in dirtyFlags mark inputs. The higher bits, and all of dirtyFlags2, are set only on
-     * local copies inside j(), to record which branch each condition took.
+     * local copies inside executeBindings(), to record which branch each condition took.
      */
     public long dirtyFlags = -1L;
     public long dirtyFlags2 = -1L;
@@ -143,14 +143,14 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
         // The tags are cleared only after every view has been taken from the bindings array. The
         // root then gets its own tag so the row can be found from its view.
         setRootTag(root);
-        // Starts with only the full-rebind bit 0x10. That bit is inside every mask checked in j(),
+        // Starts with only the full-rebind bit 0x10. That bit is inside every mask checked in executeBindings(),
         // so the first pass sets every view.
-        v();
+        invalidateAll();
     }
     @Override
-    public boolean u() { synchronized(this) { return dirtyFlags != 0 || dirtyFlags2 != 0; } }
+    public boolean hasPendingBindings() { synchronized(this) { return dirtyFlags != 0 || dirtyFlags2 != 0; } }
     @Override
-    public void v() { synchronized(this) { dirtyFlags = 0x10L; dirtyFlags2 = 0; } L();}
+    public void invalidateAll() { synchronized(this) { dirtyFlags = 0x10L; dirtyFlags2 = 0; } requestRebind();}
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -183,7 +183,7 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
         synchronized(this) { dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L(); }
+        super.requestRebind(); }
     /**
      * This flag chooses between two drawables for cells when the team row itself is not selected.
      * A null value counts as false.
@@ -193,7 +193,7 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
         synchronized(this) { dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(79);
-        super.L(); }
+        super.requestRebind(); }
     /**
      * The observer moves to the new team before the field is assigned, so later field changes on
      * the old team no longer mark this row dirty. Passing null clears the registration.
@@ -203,14 +203,14 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
         synchronized(this) { dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L(); }
+        super.requestRebind(); }
     /**
      * The flags are read and cleared under the lock. A setter that runs during this pass sets
      * fresh bits for the next pass instead of being lost. All bits set further down go into the
      * local copies only and never reach the fields.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         long dirtyFlags2 = 0;
         synchronized(this) {
@@ -563,55 +563,55 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
             // Each cell's drawable is looked up only if its own branch bit is set. Otherwise it
             // stays null and is not used below.
             if ((dirtyFlags2 & 0x20000L) != 0) {
-                selectBg8 = AppCompatResources.d(cellFrame14.getContext(), selectedValue
+                selectBg8 = AppCompatResources.getDrawable(cellFrame14.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags2 & 0x800000L) != 0) {
-                selectBg4 = AppCompatResources.d(cellFrame5.getContext(), selectedValue
+                selectBg4 = AppCompatResources.getDrawable(cellFrame5.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags2 & 0x8000L) != 0) {
-                selectBg7 = AppCompatResources.d(cellFrame12.getContext(), selectedValue
+                selectBg7 = AppCompatResources.getDrawable(cellFrame12.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags2 & 2L) != 0) {
-                selectBg2 = AppCompatResources.d(cellFrame1.getContext(), selectedValue
+                selectBg2 = AppCompatResources.getDrawable(cellFrame1.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags & 0x20000L) != 0) {
-                selectBg3 = AppCompatResources.d(cellFrame3.getContext(), selectedValue
+                selectBg3 = AppCompatResources.getDrawable(cellFrame3.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags2 & 0x200000L) != 0) {
-                selectBg10 = AppCompatResources.d(cellFrame18.getContext(), selectedValue
+                selectBg10 = AppCompatResources.getDrawable(cellFrame18.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags2 & 0x2000L) != 0) {
-                selectBg6 = AppCompatResources.d(cellFrame10.getContext(), selectedValue
+                selectBg6 = AppCompatResources.getDrawable(cellFrame10.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags & 0x8000000000000000L) != 0) {
-                selectBg13 = AppCompatResources.d(cellFrame27.getContext(), selectedValue
+                selectBg13 = AppCompatResources.getDrawable(cellFrame27.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags2 & 0x800L) != 0) {
-                selectBg14 = AppCompatResources.d(cellFrame30.getContext(), selectedValue
+                selectBg14 = AppCompatResources.getDrawable(cellFrame30.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags2 & 0x20L) != 0) {
-                selectBg11 = AppCompatResources.d(cellFrame21.getContext(), selectedValue
+                selectBg11 = AppCompatResources.getDrawable(cellFrame21.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             if ((dirtyFlags & 0x200000000000000L) != 0) {
-                selectBg5 = AppCompatResources.d(cellFrame8.getContext(), selectedValue
+                selectBg5 = AppCompatResources.getDrawable(cellFrame8.getContext(), selectedValue
                         ? com.calbetia.app.R.drawable.bg_table_select_bottom : com.calbetia.app.R.drawable.bg_table_select2);
             }
             selectBg9 = (dirtyFlags2 & 0x80000L) != 0
-                    ? AppCompatResources.d(cellFrame16.getContext(),
+                    ? AppCompatResources.getDrawable(cellFrame16.getContext(),
                     selectedValue ? com.calbetia.app.R.drawable.bg_table_select_bottom
                     : com.calbetia.app.R.drawable.bg_table_select2) : null;
             selectBg12 = column12Flag != 0
-                    ? AppCompatResources.d(cellFrame24.getContext(),
+                    ? AppCompatResources.getDrawable(cellFrame24.getContext(),
                     selectedValue ? com.calbetia.app.R.drawable.bg_table_select_bottom
                     : com.calbetia.app.R.drawable.bg_table_select2) : null;
         }
@@ -619,31 +619,31 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
         // variable. Otherwise each cell takes the drawable chosen above.
         long rowSelectedFlags = dirtyFlags & 0x15L;
         if (rowSelectedFlags != 0) {
-            cellBg3 = rowSelected ? AppCompatResources.d(cellFrame3.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg3 = rowSelected ? AppCompatResources.getDrawable(cellFrame3.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg3;
-            cellBg12 = rowSelected ? AppCompatResources.d(cellFrame24.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg12 = rowSelected ? AppCompatResources.getDrawable(cellFrame24.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg12;
-            cellBg5 = rowSelected ? AppCompatResources.d(cellFrame8.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg5 = rowSelected ? AppCompatResources.getDrawable(cellFrame8.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg5;
-            cellBg13 = rowSelected ? AppCompatResources.d(cellFrame27.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg13 = rowSelected ? AppCompatResources.getDrawable(cellFrame27.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg13;
-            cellBg2 = rowSelected ? AppCompatResources.d(cellFrame1.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg2 = rowSelected ? AppCompatResources.getDrawable(cellFrame1.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg2;
-            cellBg11 = rowSelected ? AppCompatResources.d(cellFrame21.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg11 = rowSelected ? AppCompatResources.getDrawable(cellFrame21.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg11;
-            cellBg14 = rowSelected ? AppCompatResources.d(cellFrame30.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg14 = rowSelected ? AppCompatResources.getDrawable(cellFrame30.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg14;
-            cellBg6 = rowSelected ? AppCompatResources.d(cellFrame10.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg6 = rowSelected ? AppCompatResources.getDrawable(cellFrame10.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg6;
-            cellBg7 = rowSelected ? AppCompatResources.d(cellFrame12.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg7 = rowSelected ? AppCompatResources.getDrawable(cellFrame12.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg7;
-            cellBg8 = rowSelected ? AppCompatResources.d(cellFrame14.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg8 = rowSelected ? AppCompatResources.getDrawable(cellFrame14.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg8;
-            cellBg9 = rowSelected ? AppCompatResources.d(cellFrame16.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg9 = rowSelected ? AppCompatResources.getDrawable(cellFrame16.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg9;
-            cellBg10 = rowSelected ? AppCompatResources.d(cellFrame18.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg10 = rowSelected ? AppCompatResources.getDrawable(cellFrame18.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg10;
-            cellBg4 = rowSelected ? AppCompatResources.d(cellFrame5.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
+            cellBg4 = rowSelected ? AppCompatResources.getDrawable(cellFrame5.getContext(), com.calbetia.app.R.drawable.bg_table_horizontal)
                     : selectBg4;
         }
         // 0x12 is a listener change or a full rebind. A null listener is passed through as it is.
@@ -656,43 +656,43 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
             this.rootFrame.setTag(team);
             BindUtil.setViewLength(this.cellFrame1, length2, lengthPx2, null, null);
             BindUtil.setViewLength(this.cellFrame10, length6, lengthPx6, null, null);
-            TextViewBindingAdapter.h(this.text11, data6);
+            TextViewBindingAdapter.setText(this.text11, data6);
             BindUtil.setViewLength(this.cellFrame12, length7, lengthPx7, null, null);
-            TextViewBindingAdapter.h(this.text13, data7);
+            TextViewBindingAdapter.setText(this.text13, data7);
             BindUtil.setViewLength(this.cellFrame14, length8, lengthPx8, null, null);
-            TextViewBindingAdapter.h(this.text15, data8);
+            TextViewBindingAdapter.setText(this.text15, data8);
             BindUtil.setViewLength(this.cellFrame16, length9, lengthPx9, null, null);
-            TextViewBindingAdapter.h(this.text17, data9);
+            TextViewBindingAdapter.setText(this.text17, data9);
             BindUtil.setViewLength(this.cellFrame18, length10, lengthPx10, null, null);
-            TextViewBindingAdapter.h(this.text19, data10);
-            TextViewBindingAdapter.h(this.text2, data2);
+            TextViewBindingAdapter.setText(this.text19, data10);
+            TextViewBindingAdapter.setText(this.text2, data2);
             // For columns 11 to 14 the extra text above the cell and the cell itself are hidden
             // and shown together. Their widths are still applied while they are hidden.
             this.text20.setVisibility(visibility11);
             this.cellFrame21.setVisibility(visibility11);
             BindUtil.setViewLength(this.cellFrame21, length11, lengthPx11, null, null);
-            TextViewBindingAdapter.h(this.text22, data11);
+            TextViewBindingAdapter.setText(this.text22, data11);
             this.text23.setVisibility(visibility12);
             this.cellFrame24.setVisibility(visibility12);
             BindUtil.setViewLength(this.cellFrame24, length12, lengthPx12, null, null);
-            TextViewBindingAdapter.h(this.text25, data12);
+            TextViewBindingAdapter.setText(this.text25, data12);
             this.text26.setVisibility(visibility13);
             this.cellFrame27.setVisibility(visibility13);
             BindUtil.setViewLength(this.cellFrame27, length13, lengthPx13, null, null);
-            TextViewBindingAdapter.h(this.text28, data13);
+            TextViewBindingAdapter.setText(this.text28, data13);
             this.text29.setVisibility(visibility14);
             BindUtil.setViewLength(this.cellFrame3, length3, lengthPx3, null, null);
             this.cellFrame30.setVisibility(visibility14);
             BindUtil.setViewLength(this.cellFrame30, length14, lengthPx14, null, null);
-            TextViewBindingAdapter.h(this.text31, data14);
-            TextViewBindingAdapter.h(this.text4, data3);
+            TextViewBindingAdapter.setText(this.text31, data14);
+            TextViewBindingAdapter.setText(this.text4, data3);
             BindUtil.setViewLength(this.cellFrame5, length4, lengthPx4, null, null);
-            TextViewBindingAdapter.h(this.text6, data4);
+            TextViewBindingAdapter.setText(this.text6, data4);
             // Column 4 is the only one with two texts: getData(4) goes in text6 and getData2(4)
             // goes in text7.
-            TextViewBindingAdapter.h(this.text7, secondData4);
+            TextViewBindingAdapter.setText(this.text7, secondData4);
             BindUtil.setViewLength(this.cellFrame8, length5, lengthPx5, null, null);
-            TextViewBindingAdapter.h(this.text9, data5);
+            TextViewBindingAdapter.setText(this.text9, data5);
         }
         // Uses the same 0x15 gate as the drawable choice, so a background is never set from a
         // value this pass did not compute.

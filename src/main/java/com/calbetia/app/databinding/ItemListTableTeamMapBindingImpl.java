@@ -64,7 +64,7 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
     @NonNull
     public final FrameLayout mboundView9;
     /**
-     * Starts with every bit set. The constructor then replaces it with 8 through v().
+     * Starts with every bit set. The constructor then replaces it with 8 through invalidateAll().
      */
     public long mDirtyFlags = -1;
 
@@ -117,13 +117,13 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
      * The response is local field 0, the only case onFieldChange routes.
      */
     public void setResponse(@Nullable final TeamMapResponse response) {
-        U(0, response);
+        updateRegistration(0, response);
         this.mResponse = response;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
 
@@ -137,11 +137,11 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(79);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during the bind sets them
         // again and gets a later pass instead of being lost.
         long dirtyFlags = 0;
@@ -295,61 +295,61 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
             this.mboundView10.setEnabled(responseIsHighLight5);
             // All eight text views share the single response-wide text colour.
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView10, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView10, responseGetData5);
+            TextViewBindingAdapter.setText(this.mboundView10, responseGetData5);
             this.mboundView11.setSelected(setIndexIs6);
             BindUtil.bindFrameWidth(this.mboundView11, responseGetLength6, responseGetLengthPx6, null, null);
             this.mboundView12.setEnabled(responseIsHighLight6);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView12, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView12, responseGetData6);
+            TextViewBindingAdapter.setText(this.mboundView12, responseGetData6);
             this.mboundView13.setSelected(setIndexIs7);
             BindUtil.bindFrameWidth(this.mboundView13, responseGetLength7, responseGetLengthPx7, null, null);
             this.mboundView14.setEnabled(responseIsHighLight7);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView14, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView14, responseGetData7);
+            TextViewBindingAdapter.setText(this.mboundView14, responseGetData7);
             this.mboundView15.setSelected(setIndexIs8);
             BindUtil.bindFrameWidth(this.mboundView15, responseGetLength8, responseGetLengthPx8, null, null);
             this.mboundView16.setEnabled(responseIsHighLight8);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView16, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView16, responseGetData8);
+            TextViewBindingAdapter.setText(this.mboundView16, responseGetData8);
             this.mboundView2.setEnabled(responseIsHighLight1);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView2, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView2, responseGetData1);
+            TextViewBindingAdapter.setText(this.mboundView2, responseGetData1);
             this.mboundView3.setSelected(setIndexIs2);
             BindUtil.bindFrameWidth(this.mboundView3, responseGetLength2, responseGetLengthPx2, null, null);
             this.mboundView4.setEnabled(responseIsHighLight2);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView4, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView4, responseGetData2);
+            TextViewBindingAdapter.setText(this.mboundView4, responseGetData2);
             this.mboundView5.setSelected(setIndexIs3);
             BindUtil.bindFrameWidth(this.mboundView5, responseGetLength3, responseGetLengthPx3, null, null);
             this.mboundView6.setEnabled(responseIsHighLight3);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView6, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView6, responseGetData3);
+            TextViewBindingAdapter.setText(this.mboundView6, responseGetData3);
             this.mboundView7.setSelected(setIndexIs4);
             BindUtil.bindFrameWidth(this.mboundView7, responseGetLength4, responseGetLengthPx4, null, null);
             this.mboundView8.setEnabled(responseIsHighLight4);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView8, responseGetTextColor);
-            TextViewBindingAdapter.h(this.mboundView8, responseGetData4);
+            TextViewBindingAdapter.setText(this.mboundView8, responseGetData4);
             this.mboundView9.setSelected(setIndexIs5);
             BindUtil.bindFrameWidth(this.mboundView9, responseGetLength5, responseGetLengthPx5, null, null);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any change, including a requested full rebind, is still waiting for j().
+            // True while any change, including a requested full rebind, is still waiting for executeBindings().
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 8 is inside both masks j() tests, so it covers
+            // This assigns rather than ORs. 8 is inside both masks executeBindings() tests, so it covers
             // everything the other flags would.
             mDirtyFlags = 8;
         }
-        L();
+        requestRebind();
     }
 
     public ItemListTableTeamMapBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, final Object[] array) {
@@ -389,9 +389,9 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
         this.mboundView8.setTag(null);
         this.mboundView9 = (FrameLayout) array[9];
         this.mboundView9.setTag(null);
-        this.R(root);
+        this.setRootTag(root);
         // Runs last so the first bind is a full one over fully assigned views.
-        this.v();
+        this.invalidateAll();
     }
 
     public void setListener(@Nullable final View.OnClickListener onClickListener) {

@@ -57,16 +57,16 @@ public class ItemListTagBindingImpl extends ItemListTagBinding {
     public void setModel(@Nullable final StringModel model) {
         this.mModel = model;
         synchronized (this) {
-            // Flag 2 marks the model and flag 4 is the full rebind set by v(). j() tests both
+            // Flag 2 marks the model and flag 4 is the full rebind set by invalidateAll(). executeBindings() tests both
             // through mask 0x6.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,19 +87,19 @@ public class ItemListTagBindingImpl extends ItemListTagBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 lies inside mask 0x6, so one full rebind refreshes the image.
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     public ItemListTagBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, final Object[] array) {
@@ -110,8 +110,8 @@ public class ItemListTagBindingImpl extends ItemListTagBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageView) array[1];
         this.mboundView1.setTag(null);
-        this.R(root);
-        this.v();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     public void setListener(@Nullable final View.OnClickListener onClickListener) {

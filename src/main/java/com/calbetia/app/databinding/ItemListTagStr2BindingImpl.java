@@ -63,16 +63,16 @@ public class ItemListTagStr2BindingImpl extends ItemListTagStr2Binding {
     public void setModel(@Nullable final StringModel model) {
         this.mModel = model;
         synchronized (this) {
-            // Flag 4 is the model, flag 2 is first, and flag 8 is a full rebind. j() uses 0xc for
+            // Flag 4 is the model, flag 2 is first, and flag 8 is a full rebind. executeBindings() uses 0xc for
             // the text and 0xa for the dimension.
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,10 +103,10 @@ public class ItemListTagStr2BindingImpl extends ItemListTagStr2Binding {
         }
         // Uses the same mask as the computation above, since n stays 0 outside it.
         if ((dirtyFlags & 0xaL) != 0x0L) {
-            ViewBindingAdapter.f(mboundView0, n);
+            ViewBindingAdapter.setPaddingTop(mboundView0, n);
         }
         if ((dirtyFlags & 0xcL) != 0x0L) {
-            TextViewBindingAdapter.h(mboundView1, toString);
+            TextViewBindingAdapter.setText(mboundView1, toString);
         }
     }
 
@@ -117,23 +117,23 @@ public class ItemListTagStr2BindingImpl extends ItemListTagStr2Binding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(41);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is in both masks, so a full rebind refreshes both the text and the dimension.
             mDirtyFlags = 8;
         }
-        L();
+        requestRebind();
     }
 
     public ItemListTagStr2BindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, final Object[] array) {
@@ -143,8 +143,8 @@ public class ItemListTagStr2BindingImpl extends ItemListTagStr2Binding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatTextView) array[1];
         this.mboundView1.setTag(null);
-        this.R(root);
-        this.v();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     public void setListener(@Nullable final View.OnClickListener onClickListener) {

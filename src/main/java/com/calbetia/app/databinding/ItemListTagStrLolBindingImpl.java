@@ -126,10 +126,10 @@ public class ItemListTagStrLolBindingImpl extends ItemListTagStrLolBinding {
             modelTxtStr = model.toString();
         }
         if ((dirtyFlags & 10) != 0) {
-            ViewBindingAdapter.f(this.mboundView0, dirtyFlags_2);
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, dirtyFlags_2);
         }
         if (dirtyFlags_1 != 0) {
-            TextViewBindingAdapter.h(this.mboundView1, modelTxtStr);
+            TextViewBindingAdapter.setText(this.mboundView1, modelTxtStr);
         }
     }
 

@@ -149,7 +149,7 @@ public class ItemListTeamBindingImpl extends ItemListTeamBinding {
             this.mboundView0.setTag(item);
             this.mboundView1.setVisibility(visibility);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView1, countyLogo, defFlag, null, null, null);
-            TextViewBindingAdapter.h(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
         }
         if (dirtyFlags_1 != 0) {
             BindUtil.bindTestClickListener(this.mboundView0, clickListener);

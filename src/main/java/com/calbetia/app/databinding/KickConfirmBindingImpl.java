@@ -171,7 +171,7 @@ public class KickConfirmBindingImpl extends KickConfirmBinding {
 
             // The edit frame's tag holds the current model, so a click on it can reach the model.
             this.layoutEdit.setTag(model);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.contentText, modelKickContentStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelKickContentStr);
         }
         // Only invalidateAll sets 0x8, so the edit frame is re-enabled on each full rebind only.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -207,13 +207,13 @@ public class LayoutAboutBindingImpl extends LayoutAboutBinding {
             }
 
             this.appIcon.setEnabled(configNight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.appVerNameText, configAppVerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.appQQText, appQQStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVerNameText, configAppVerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appQQText, appQQStr);
         }
         // Without the subtitle or invalidate bit, the subtitle text keeps its current value.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

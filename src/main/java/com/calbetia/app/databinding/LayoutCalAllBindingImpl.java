@@ -144,7 +144,7 @@ public class LayoutCalAllBindingImpl extends LayoutCalAllBinding {
                 modelYearMonth = model.getYearMonth();
             }
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.yearMonthText, modelYearMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearMonthText, modelYearMonth);
         }
     }
 

@@ -165,7 +165,7 @@ public class LayoutCalResultBindingImpl extends LayoutCalResultBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.titleText, modelYearMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelYearMonth);
         }
     }
     // dirty flag

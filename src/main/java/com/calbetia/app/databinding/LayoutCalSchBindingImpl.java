@@ -160,7 +160,7 @@ public class LayoutCalSchBindingImpl extends LayoutCalSchBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.yearMonthText, modelYearMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearMonthText, modelYearMonth);
         }
     }
     // dirty flag

@@ -151,7 +151,7 @@ public class LayoutDataRankBindingImpl extends LayoutDataRankBinding {
         // 0xa is title (0x2) | full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         // 0xd is listModel (0x1) | listener (0x4) | full rebind (0x8). A change to either one
         // rebinds the whole list, while a title-only change (0x2) skips it.

@@ -251,7 +251,7 @@ public class LayoutFeedbackBindingImpl extends LayoutFeedbackBinding {
                 // read model.feedbackLength > 0
                 modelFeedbackLengthInt0 = (modelFeedbackLength) > (0);
                 // the arrow icon follows the night mode
-                modelNightIconArrowRight = androidx.appcompat.content.res.AppCompatResources.d(arrowIcon.getContext(), (modelNight) ? R.drawable.icon_arrow_right : R.drawable.icon_arrow_right_w);
+                modelNightIconArrowRight = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(), (modelNight) ? R.drawable.icon_arrow_right : R.drawable.icon_arrow_right_w);
                 // Setting 0x20 here is what lets the next block read contractLength, so this block
                 // must stay before it.
                 if (modelFeedbackLengthInt0) {
@@ -289,11 +289,11 @@ public class LayoutFeedbackBindingImpl extends LayoutFeedbackBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.changeButton.setEnabled(modelEnableSubmit);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.contentEdit, modelContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.arrowIcon, modelNightIconArrowRight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.feedbackLengthText, modelFeedbackLengthStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.contractLengthText, modelContractLengthStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.contactEdit, modelContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.arrowIcon, modelNightIconArrowRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackLengthText, modelFeedbackLengthStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contractLengthText, modelContractLengthStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactEdit, modelContact);
         }
         // Only a full rebind (0x8) runs this, so the watchers and labels are attached once and not
         // on every model change. The watchers call the inverse listeners, which write back to the

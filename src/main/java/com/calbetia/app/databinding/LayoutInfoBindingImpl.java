@@ -230,11 +230,11 @@ public class LayoutInfoBindingImpl extends LayoutInfoBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // layoutFirst shows only for a logged-in model. GONE also removes the space it takes.
             this.layoutFirst.setVisibility((model_logined) ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.h(this.bindQQText, model_BindQQStr);
+            TextViewBindingAdapter.setText(this.bindQQText, model_BindQQStr);
             BindUtil.loadHeadImage(this.headImage, model_Head, model_HeadDef);
-            TextViewBindingAdapter.h(this.nickNameText, model_NickName);
-            TextViewBindingAdapter.h(this.fixPhoneText, model_FixPhone);
-            TextViewBindingAdapter.h(this.bindWechatText, model_BindWechatStr);
+            TextViewBindingAdapter.setText(this.nickNameText, model_NickName);
+            TextViewBindingAdapter.setText(this.fixPhoneText, model_FixPhone);
+            TextViewBindingAdapter.setText(this.bindWechatText, model_BindWechatStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // All five rows share one listener; a null listener removes their click handler.

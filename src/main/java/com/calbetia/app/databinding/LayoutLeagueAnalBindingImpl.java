@@ -285,7 +285,7 @@ public class LayoutLeagueAnalBindingImpl extends LayoutLeagueAnalBinding  {
         }
         // 0xc0 = 0x80 | text 0x40; text is this step's only input.
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewBindingAdapter.h(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             // analListHeadLength is null whenever analList is null, and it is passed on unchanged.

@@ -81,16 +81,16 @@ public class LayoutListTeamBindingImpl extends LayoutListTeamBinding  {
         this.mOldCheckBox.setTag(null);
         this.rootLayout.setTag(null);
         this.teamRecycler.setTag(null);
-        R(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass fills all views.
-        v();
+        invalidateAll();
     }
 
     /**
      * Any set dirty bit counts as pending work.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,11 +100,11 @@ public class LayoutListTeamBindingImpl extends LayoutListTeamBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class LayoutListTeamBindingImpl extends LayoutListTeamBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     public void setText(@Nullable CharSequence text) {
     }
@@ -177,11 +177,11 @@ public class LayoutListTeamBindingImpl extends LayoutListTeamBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during the pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;

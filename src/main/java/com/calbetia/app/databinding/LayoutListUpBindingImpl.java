@@ -55,12 +55,12 @@ public class LayoutListUpBindingImpl extends LayoutListUpBinding  {
         this.recyclerView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class LayoutListUpBindingImpl extends LayoutListUpBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x20 is part of every mask tested in j(), so the pass after this redraws
+                // 0x20 is part of every mask tested in executeBindings(), so the pass after this redraws
                 // everything.
                 mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class LayoutListUpBindingImpl extends LayoutListUpBinding  {
     public void setLoading(@Nullable Boolean loading) {
     }
     /**
-     * Each setter sets only its own bit, so j() touches just the views that depend on it.
+     * Each setter sets only its own bit, so executeBindings() touches just the views that depend on it.
      */
     public void setVisible(@Nullable Boolean visible) {
         this.visible = visible;
@@ -122,7 +122,7 @@ public class LayoutListUpBindingImpl extends LayoutListUpBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(150);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener listener) {
         this.listener = listener;
@@ -130,7 +130,7 @@ public class LayoutListUpBindingImpl extends LayoutListUpBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setList(@Nullable IList list) {
         this.list = list;
@@ -138,11 +138,11 @@ public class LayoutListUpBindingImpl extends LayoutListUpBinding  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during the pass are kept for the next one.
         synchronized(this) {

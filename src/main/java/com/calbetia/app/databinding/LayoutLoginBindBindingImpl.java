@@ -94,12 +94,12 @@ public class LayoutLoginBindBindingImpl extends LayoutLoginBindBinding {
         this.contentFrame.setTag(null);
         this.bottomLayout = (LinearLayout) bindings[1];
         this.bottomLayout.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,13 +109,13 @@ public class LayoutLoginBindBindingImpl extends LayoutLoginBindBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x10 is in every mask tested in j(). The text watchers are attached only when
+                // 0x10 is in every mask tested in executeBindings(). The text watchers are attached only when
                 // this bit is set.
                 mDirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class LayoutLoginBindBindingImpl extends LayoutLoginBindBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener listener) {
         this.listener = listener;
@@ -184,11 +184,11 @@ public class LayoutLoginBindBindingImpl extends LayoutLoginBindBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during the pass are kept for the next one.
         synchronized(this) {
@@ -238,7 +238,7 @@ public class LayoutLoginBindBindingImpl extends LayoutLoginBindBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.captchaButton.setEnabled(captchaCanCaptcha);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.captchaButton, captchaHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captchaButton, captchaHint);
             this.loginButton.setEnabled(captchaCheckLogin);
         }
         // Both buttons share one listener.
@@ -251,7 +251,7 @@ public class LayoutLoginBindBindingImpl extends LayoutLoginBindBinding {
         // disturbed.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.codeInput, codeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, codeString);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -262,7 +262,7 @@ public class LayoutLoginBindBindingImpl extends LayoutLoginBindBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.phoneInput, phoneString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneString);
         }
     }
     /* flag mapping

@@ -21,7 +21,7 @@ import com.calbetia.app.ui.login.viewmodel.LoginModel;
 
 /**
  * Binds a LoginModel and a click listener to the login layout. Dirty bits: 1 is the model, 2 is
- * the listener, and 4 is the initial full pass, which only v() sets.
+ * the listener, and 4 is the initial full pass, which only invalidateAll() sets.
  */
 public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
 
@@ -44,7 +44,7 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
     }
 
     /**
-     * Every bit stays set until the constructor's call to v() replaces the value with 4.
+     * Every bit stays set until the constructor's call to invalidateAll() replaces the value with 4.
      */
     public long mDirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
     };
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
         if (modelDirty != 0) {
             this.secondaryText.setEnabled(!phoneDefEmpty);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, agreeTwo);
-            TextViewBindingAdapter.h(this.mboundView1, fixPhone);
+            TextViewBindingAdapter.setText(this.mboundView1, fixPhone);
         }
         // Only bit 4 attaches the inverse listener, so this happens once, on the initial pass.
         if ((dirtyFlags & 4) != 0) {
@@ -143,7 +143,7 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
@@ -152,7 +152,7 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public LayoutLoginBindingImpl(@Nullable DataBindingComponent bc, @NonNull View root) {
@@ -179,19 +179,19 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding  {
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag((Object)null);
         setRootTag(root);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

@@ -91,7 +91,7 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
 
     public LayoutLoginOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, ((RelativeLayout) bindings[10]), ((AppCompatTextView) bindings[4]), ((AppCompatTextView) bindings[13]), ((AppCompatTextView) bindings[5]), ((ImageView) bindings[6]), ((ImageView) bindings[7]), ((AppCompatCheckBox) bindings[8]), ((AppCompatEditText) bindings[3]), ((AppCompatEditText) bindings[2]), ((View) bindings[9]), ((Toolbar) bindings[11]), ((AppCompatTextView) bindings[12]));
-        // v() below replaces this at once with 32.
+        // invalidateAll() below replaces this at once with 32.
         this.mDirtyFlags = -1;
         this.captchaButton.setTag(null);
         this.loginButton.setTag(null);
@@ -105,11 +105,11 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
         this.mboundView1 = ((LinearLayout) bindings[1]);
         this.mboundView1.setTag(null);
         this.setRootTag(root);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -147,7 +147,7 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
         // With a null model, both buttons are disabled and the hint text is null.
         if ((dirtyFlags & 33) != 0) {
             this.captchaButton.setEnabled(canCaptcha);
-            TextViewBindingAdapter.h(this.captchaButton, captchaHint);
+            TextViewBindingAdapter.setText(this.captchaButton, captchaHint);
             this.loginButton.setEnabled(checkLogin);
         }
         // 34 is 32|2. Replacing the listener rewires all four clickable views together.
@@ -160,7 +160,7 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
         if ((dirtyFlags & 49) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.agreePrivateBox, agreePrivate);
         }
-        // The watchers and the box listener are attached only on the pass after v(), so setModel
+        // The watchers and the box listener are attached only on the pass after invalidateAll(), so setModel
         // and setListener never attach them again.
         if ((dirtyFlags & 32) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.agreePrivateBox, null, this.checkBoxandroidCheckedAttrChanged);
@@ -168,10 +168,10 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 41) != 0) {
-            TextViewBindingAdapter.h(this.codeEdit, code);
+            TextViewBindingAdapter.setText(this.codeEdit, code);
         }
         if ((dirtyFlags & 37) != 0) {
-            TextViewBindingAdapter.h(this.phoneEdit, phone);
+            TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
     }
 
@@ -195,7 +195,7 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
             this.mDirtyFlags |= 2;
         }
         this.notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public void setModel(@Nullable LoginModel model) {
@@ -207,11 +207,11 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
             this.mDirtyFlags |= 1;
         }
         this.notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = this.mDirtyFlags != 0 ? true : false;
             return pending;
@@ -219,11 +219,11 @@ public class LayoutLoginOtherBindingImpl extends LayoutLoginOtherBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class LayoutLoginOtherWeightBindingImpl extends LayoutLoginOtherWeightBin
 
     public LayoutLoginOtherWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, ((RelativeLayout) bindings[10]), ((AppCompatTextView) bindings[4]), ((AppCompatTextView) bindings[13]), ((AppCompatTextView) bindings[5]), ((ImageView) bindings[6]), ((ImageView) bindings[7]), ((AppCompatCheckBox) bindings[8]), ((AppCompatEditText) bindings[3]), ((AppCompatEditText) bindings[2]), ((View) bindings[9]), ((Toolbar) bindings[11]), ((AppCompatTextView) bindings[12]));
-        // Overwritten with 32 by v() at the end of this constructor.
+        // Overwritten with 32 by invalidateAll() at the end of this constructor.
         this.mDirtyFlags = -1;
         this.captchaButton.setTag(null);
         this.loginButton.setTag(null);
@@ -105,11 +105,11 @@ public class LayoutLoginOtherWeightBindingImpl extends LayoutLoginOtherWeightBin
         this.mboundView1 = ((LinearLayout) bindings[1]);
         this.mboundView1.setTag(null);
         this.setRootTag(root);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -148,7 +148,7 @@ public class LayoutLoginOtherWeightBindingImpl extends LayoutLoginOtherWeightBin
         // alone never refreshes them.
         if ((dirtyFlags & 33) != 0) {
             this.captchaButton.setEnabled(canCaptcha);
-            TextViewBindingAdapter.h(this.captchaButton, captchaHint);
+            TextViewBindingAdapter.setText(this.captchaButton, captchaHint);
             this.loginButton.setEnabled(checkLogin);
         }
         if ((dirtyFlags & 34) != 0) {
@@ -160,17 +160,17 @@ public class LayoutLoginOtherWeightBindingImpl extends LayoutLoginOtherWeightBin
         if ((dirtyFlags & 49) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.agreePrivateBox, agreePrivate);
         }
-        // Attached once, after v(). Later passes reuse the watchers already on the views.
+        // Attached once, after invalidateAll(). Later passes reuse the watchers already on the views.
         if ((dirtyFlags & 32) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.agreePrivateBox, null, this.checkBoxandroidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 41) != 0) {
-            TextViewBindingAdapter.h(this.codeEdit, code);
+            TextViewBindingAdapter.setText(this.codeEdit, code);
         }
         if ((dirtyFlags & 37) != 0) {
-            TextViewBindingAdapter.h(this.phoneEdit, phone);
+            TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
     }
 
@@ -195,7 +195,7 @@ public class LayoutLoginOtherWeightBindingImpl extends LayoutLoginOtherWeightBin
             this.mDirtyFlags |= 2;
         }
         this.notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     public void setModel(@Nullable LoginModel model) {
@@ -205,11 +205,11 @@ public class LayoutLoginOtherWeightBindingImpl extends LayoutLoginOtherWeightBin
             this.mDirtyFlags |= 1;
         }
         this.notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = this.mDirtyFlags != 0 ? true : false;
             return pending;
@@ -217,11 +217,11 @@ public class LayoutLoginOtherWeightBindingImpl extends LayoutLoginOtherWeightBin
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override

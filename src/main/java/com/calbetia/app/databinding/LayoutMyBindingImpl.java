@@ -565,10 +565,10 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
             ViewBindingAdapter.setBackground(this.mMessageArrow, messageArrowDrawable);
             ViewBindingAdapter.setBackground(this.mOrderArrow, orderArrowDrawable);
             ViewBindingAdapter.setBackground(this.mSettingArrow, settingArrowDrawable);
-            TextViewBindingAdapter.c(this.mAddressText, addressDrawable);
-            TextViewBindingAdapter.c(this.mFavoriteText, favoriteDrawable);
-            TextViewBindingAdapter.c(this.mHistoryText, historyDrawable);
-            TextViewBindingAdapter.c(this.mQqText, qqDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mAddressText, addressDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mFavoriteText, favoriteDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mHistoryText, historyDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mQqText, qqDrawable);
             TextViewBindingAdapter.setText(this.mQqText, userInfoModelAppQQStr);
             this.menuList.setVisibility(notLoginedGone);
             this.loginText.setVisibility(loginedGone);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetia.app.R;
 
 /**
- * Dirty bits: 1 is signDotCount, 4 is listener and 16 is the full rebind set by v(). The masks
+ * Dirty bits: 1 is signDotCount, 4 is listener and 16 is the full rebind set by invalidateAll(). The masks
  * 0x11 and 0x14 each pair one property bit with bit 16, so a full rebind touches every bound view.
  */
 public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
@@ -39,11 +39,11 @@ public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
     public LayoutMyFunctionBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 11 is the size of the views array, covering indices 0 to 10. The three-argument
         // constructor reads all of them.
-        this(dataBindingComponent, view, ViewDataBinding.y(dataBindingComponent, view, 11, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, includedLayouts, viewsWithIds));
     }
 
     @Override
-    public boolean S(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (137 == i) {
             setSignDotCount((Integer) obj);
         } else if (66 == i) {
@@ -65,7 +65,7 @@ public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
     }
 
     /**
-     * The field is written first, then bit 1 is set under the lock. j() reads and clears the flags
+     * The field is written first, then bit 1 is set under the lock. executeBindings() reads and clears the flags
      * under the same lock, so it sees the new value.
      */
     public void setSignDotCount(@Nullable Integer num) {
@@ -74,11 +74,11 @@ public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(137);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -91,7 +91,7 @@ public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
         if (countDirty != 0L) {
             // A count of 0 yields visibility 4 (View.INVISIBLE), not GONE, so the row layout does
             // not shift.
-            boolean hasCount = ViewDataBinding.N(count) > 0;
+            boolean hasCount = ViewDataBinding.safeUnbox(count) > 0;
             if (countDirty != 0L) {
                 dirty |= hasCount ? 64L : 32L;
             }
@@ -122,26 +122,26 @@ public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -149,7 +149,7 @@ public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
         // Index map: 0 root, 1 first row, 2 countText, 3 to 8 the second to seventh rows, 9 the
         // eighth row, 10 the sign dot.
         super(dataBindingComponent, view, 0, (LinearLayout) views[7], (LinearLayout) views[8], (LinearLayout) views[4], (LinearLayout) views[5], (LinearLayout) views[3], (LinearLayout) views[1], (LinearLayout) views[6], (TextView) views[2], (TextView) views[10]);
-        // All bits are set here, but v() at the end replaces them with 16.
+        // All bits are set here, but invalidateAll() at the end replaces them with 16.
         this.dirtyFlags = -1L;
         this.sixthFunctionLayout.setTag(null);
         this.seventhFunctionLayout.setTag(null);
@@ -165,7 +165,7 @@ public class LayoutMyFunctionBindingImpl extends LayoutMyFunctionBinding {
         this.eighthFunctionLayout = eighthLayout;
         eighthLayout.setTag(null);
         this.countText.setTag(null);
-        R(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -45,7 +45,7 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
     }
 
     public LayoutNewsDetailBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.y(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -63,7 +63,7 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
     }
 
     @Override
-    public boolean S(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (116 == i) {
             setShowBack((Boolean) obj);
         } else if (87 == i) {
@@ -77,7 +77,7 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
     }
 
     @Override
-    public boolean z(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -85,14 +85,14 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
     }
 
     public void setNews(@Nullable NewsResponse newsResponse) {
-        // The slot number 0 here must match the check in z().
-        U(0, newsResponse);
+        // The slot number 0 here must match the check in onFieldChange().
+        updateRegistration(0, newsResponse);
         this.news = newsResponse;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public void setShowBack(@Nullable Boolean bool) {
@@ -101,11 +101,11 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(116);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -118,7 +118,7 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
         int visibility = 0;
         long showDirty = dirty & 0xaL;
         if (showDirty != 0L) {
-            boolean visible = ViewDataBinding.P(show);
+            boolean visible = ViewDataBinding.safeUnbox(show);
             if (showDirty != 0L) {
                 dirty |= visible ? 32L : 16L;
             }
@@ -140,7 +140,7 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
             this.titleText.setVisibility(visibility);
         }
         if (newsDirty != 0L) {
-            TextViewBindingAdapter.h(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -150,22 +150,22 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     public LayoutNewsDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -176,7 +176,7 @@ public class LayoutNewsDetailBindingImpl extends LayoutNewsDetailBinding {
         this.rootFrame = frameLayout;
         frameLayout.setTag(null);
         this.titleText.setTag(null);
-        R(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 }

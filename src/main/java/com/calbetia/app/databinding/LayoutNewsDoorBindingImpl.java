@@ -44,7 +44,7 @@ public class LayoutNewsDoorBindingImpl extends LayoutNewsDoorBinding {
     public long dirtyFlags;
 
     public LayoutNewsDoorBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.y(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -68,7 +68,7 @@ public class LayoutNewsDoorBindingImpl extends LayoutNewsDoorBinding {
     }
 
     @Override
-    public boolean S(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (87 == i) {
             setListener((View.OnClickListener) obj);
         } else if (26 != i) {
@@ -80,7 +80,7 @@ public class LayoutNewsDoorBindingImpl extends LayoutNewsDoorBinding {
     }
 
     @Override
-    public boolean z(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -88,17 +88,17 @@ public class LayoutNewsDoorBindingImpl extends LayoutNewsDoorBinding {
     }
 
     public void setDoorList(@Nullable NewsDoorList newsDoorList) {
-        U(0, newsDoorList);
+        updateRegistration(0, newsDoorList);
         this.doorList = newsDoorList;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -164,22 +164,22 @@ public class LayoutNewsDoorBindingImpl extends LayoutNewsDoorBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     public LayoutNewsDoorBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -205,7 +205,7 @@ public class LayoutNewsDoorBindingImpl extends LayoutNewsDoorBinding {
         RecyclerView listView = (RecyclerView) views[5];
         this.openList = listView;
         listView.setTag(null);
-        R(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 }

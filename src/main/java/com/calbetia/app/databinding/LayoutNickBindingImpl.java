@@ -46,7 +46,7 @@ public class LayoutNickBindingImpl extends LayoutNickBinding {
     }
 
     public LayoutNickBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.y(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -63,7 +63,7 @@ public class LayoutNickBindingImpl extends LayoutNickBinding {
     }
 
     @Override
-    public boolean S(int i, @Nullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (87 == i) {
             setListener((View.OnClickListener) obj);
         } else if (26 != i) {
@@ -78,17 +78,17 @@ public class LayoutNickBindingImpl extends LayoutNickBinding {
     }
 
     public void setUserInfo(@Nullable UserInfoModel userInfoModel) {
-        U(0, userInfoModel);
+        updateRegistration(0, userInfoModel);
         this.userInfo = userInfoModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirty;
         String str;
         AppCompatEditText appCompatEditText;
@@ -105,32 +105,32 @@ public class LayoutNickBindingImpl extends LayoutNickBinding {
         }
         long watcherDirty = dirty & 4;
         if ((5 & dirty) != 0) {
-            TextViewBindingAdapter.h(this.nicknameEdit, str);
+            TextViewBindingAdapter.setText(this.nicknameEdit, str);
         }
         if (watcherDirty != 0) {
             appCompatEditText = this.nicknameEdit;
             inverseBindingListener = this.nicknameEditListener;
-            TextViewBindingAdapter.i(appCompatEditText, null, null, null, inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(appCompatEditText, null, null, null, inverseBindingListener);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -142,21 +142,21 @@ public class LayoutNickBindingImpl extends LayoutNickBinding {
         super(dataBindingComponent, view, 1, (RelativeLayout) views[3], (AppCompatEditText) views[1], (View) views[2], (Toolbar) views[4], (AppCompatTextView) views[5]);
         this.nicknameEditListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = TextViewBindingAdapter.a(LayoutNickBindingImpl.this.nicknameEdit);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(LayoutNickBindingImpl.this.nicknameEdit);
                 UserInfoModel userInfoModel = LayoutNickBindingImpl.this.userInfo;
                 if (userInfoModel != null) {
                     userInfoModel.setNicknameEdit(text);
                 }
             }
         };
-        // All bits are set here, but v() at the end replaces them with 4.
+        // All bits are set here, but invalidateAll() at the end replaces them with 4.
         this.dirtyFlags = -1L;
         this.nicknameEdit.setTag(null);
         FrameLayout frameLayout = (FrameLayout) views[0];
         this.rootFrame = frameLayout;
         frameLayout.setTag(null);
-        R(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 }

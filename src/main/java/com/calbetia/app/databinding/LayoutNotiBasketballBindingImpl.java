@@ -249,9 +249,9 @@ public class LayoutNotiBasketballBindingImpl extends LayoutNotiBasketballBinding
             // bit 0x1 or 0x10.
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.fbCheckBox, configNight);
             com.raldezo.base.utils.BindUtil.setTextActivated(this.popPlaceText, configNight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.popPlaceText, configPopPlaceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popPlaceText, configPopPlaceStr);
             com.raldezo.base.utils.BindUtil.setTextActivated(this.popStrText, configNight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.popStrText, configPopStrBB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popStrText, configPopStrBB);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.popingCheckBox, configNight);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.popingCheckBox, configPoping);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.vibrateCheckBox, configNight);

@@ -307,8 +307,8 @@ public class LayoutNotiCsBindingImpl extends LayoutNotiCsBinding {
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.fbCheckBox2, configNight);
             this.popStrText.setEnabled(configNight);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.rampageCheckBox, configNight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.popStrLabel, configPopPlaceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.popPlaceLabel, configPopStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popStrLabel, configPopPlaceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popPlaceLabel, configPopStr);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.popingCheckBox, configNight);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.popingCheckBox, configPoping);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.vibrateCheckBox, configNight);

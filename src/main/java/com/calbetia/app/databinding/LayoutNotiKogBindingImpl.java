@@ -409,13 +409,13 @@ public class LayoutNotiKogBindingImpl extends LayoutNotiKogBinding {
             this.mboundView24.setEnabled(configNight);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView25, configNight);
             com.raldezo.base.utils.BindUtil.setTextActivated(this.mboundView27, configNight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView27, configPopPlaceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, configPopPlaceStr);
             com.raldezo.base.utils.BindUtil.setTextActivated(this.mboundView29, configNight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView29, configPopStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, configPopStr);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.popingCheck, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.popingCheck, configPoping);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.popingCheck, configPoping);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.vibrateCheck, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.vibrateCheck, configVibrate);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.vibrateCheck, configVibrate);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.winCheck, configNight);
             this.winLabel.setEnabled(configNight);
         }
@@ -424,31 +424,31 @@ public class LayoutNotiKogBindingImpl extends LayoutNotiKogBinding {
             // Each checked state is written only when its own bit, the config bit or the
             // all-bindings bit is set. A single-field change leaves the other checkboxes
             // untouched.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView10, configFb);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView10, configFb);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView13, configFt);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView13, configFt);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView16, configRampage);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView16, configRampage);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView19, configRampage2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView19, configRampage2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView22, configRoshan);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView22, configRoshan);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView25, configSzz);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView25, configSzz);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.winCheck, configWin);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.winCheck, configWin);
         }
     }
     // dirty flag

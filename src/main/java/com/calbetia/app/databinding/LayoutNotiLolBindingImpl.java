@@ -318,39 +318,39 @@ public class LayoutNotiLolBindingImpl extends LayoutNotiLolBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView10, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView10, configFb);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView10, configFb);
             this.mboundView12.setEnabled(configNight);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView13, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView13, configFt);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView13, configFt);
             this.mboundView15.setEnabled(configNight);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView16, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView16, configRampage);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView16, configRampage);
             this.mboundView18.setEnabled(configNight);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView19, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView19, configRampage2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView19, configRampage2);
             this.mboundView21.setEnabled(configNight);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView22, configNight);
             this.mboundView24.setEnabled(configNight);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView25, configNight);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView27, configPopPlaceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView29, configPopStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, configPopPlaceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, configPopStr);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.popingCheck, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.popingCheck, configPoping);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.popingCheck, configPoping);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.vibrateCheck, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.vibrateCheck, configVibrate);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.vibrateCheck, configVibrate);
             com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.winCheck, configNight);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.winCheck, configWin);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.winCheck, configWin);
             this.winLabel.setEnabled(configNight);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
             // fn sets mboundView22 and fd sets mboundView25. Their checked states follow their own
             // bits, not only the whole-config change.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView22, configFn);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView22, configFn);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView25, configFd);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView25, configFd);
         }
     }
     // dirty flag

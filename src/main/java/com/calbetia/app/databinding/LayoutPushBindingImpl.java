@@ -110,8 +110,8 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
         this.checkPushBefore = (AppCompatCheckBox) bindings[9];
         this.checkPushBefore.setTag(null);
         setRootTag(root);
-        // v() sets the full-rebind bit, so the first j() pass writes every view.
-        v();
+        // invalidateAll() sets the full-rebind bit, so the first executeBindings() pass writes every view.
+        invalidateAll();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
     }
 
     /**
-     * fieldId 0 means the whole model changed and sets bit 0, which every model mask in j() tests.
+     * fieldId 0 means the whole model changed and sets bit 0, which every model mask in executeBindings() tests.
      * Other ids mark one property. For example, 108 sets 0x80, so only checkPushScore is
      * re-checked (mask 0x281).
      */
@@ -186,7 +186,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
     }
 
     public void setModel(@Nullable ConfigModel model) {
-        // Slot 0 moves observation to the new model. z() routes slot 0 callbacks to
+        // Slot 0 moves observation to the new model. onFieldChange() routes slot 0 callbacks to
         // onModelFieldChanged.
         updateRegistration(0, model);
         this.mModel = model;
@@ -194,7 +194,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public void setPushEnabled(@Nullable Boolean pushEnabled) {
@@ -204,11 +204,11 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(61);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onModelFieldChanged((ConfigModel) object, fieldId);
@@ -217,7 +217,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -308,20 +308,20 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 512 is 0x200, bit 9, which every mask in j() includes. This forces every view to be
+            // 512 is 0x200, bit 9, which every mask in executeBindings() includes. This forces every view to be
             // written.
             mDirtyFlags = 512;
         }
-        L();
+        requestRebind();
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
@@ -330,7 +330,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     // dirty flag: bit 0 model, bit 1 listener, bit 2 pushEnabled, bits 3-8 model properties, bit 9 full rebind

@@ -32,7 +32,7 @@ public class LayoutSelectBindBindingImpl extends LayoutSelectBindBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public LayoutSelectBindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 0 means nothing is observed, so z() always returns false.
+        // localFieldCount 0 means nothing is observed, so onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
             , (FrameLayout) bindings[3]
@@ -45,8 +45,8 @@ public class LayoutSelectBindBindingImpl extends LayoutSelectBindBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // v() sets bit 1, so the first pass attaches the listener to all three frames.
-        v();
+        // invalidateAll() sets bit 1, so the first pass attaches the listener to all three frames.
+        invalidateAll();
     }
 
     @Override
@@ -63,12 +63,12 @@ public class LayoutSelectBindBindingImpl extends LayoutSelectBindBinding {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock, so a listener set during this pass triggers
         // another pass.
         long dirtyFlags = 0;
@@ -87,18 +87,18 @@ public class LayoutSelectBindBindingImpl extends LayoutSelectBindBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     public void setListener(@Nullable View.OnClickListener Listener) {
@@ -107,7 +107,7 @@ public class LayoutSelectBindBindingImpl extends LayoutSelectBindBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     // dirty flag: bit 0 listener, bit 1 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -58,7 +58,7 @@ public class LayoutSelectLangBindingImpl extends LayoutSelectLangBinding {
         this.mboundView6 = (AppCompatTextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -97,14 +97,14 @@ public class LayoutSelectLangBindingImpl extends LayoutSelectLangBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     /**
      * Only local field 0 (config) is observed.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onConfigFieldChanged((ConfigModel) object, fieldId);
@@ -113,7 +113,7 @@ public class LayoutSelectLangBindingImpl extends LayoutSelectLangBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -156,23 +156,23 @@ public class LayoutSelectLangBindingImpl extends LayoutSelectLangBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 4 is bit 2, which both masks in j() include.
+            // 4 is bit 2, which both masks in executeBindings() include.
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
     // dirty flag: bit 0 config, bit 1 listener, bit 2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -58,7 +58,7 @@ public class LayoutSelectNotiMatchBindingImpl extends LayoutSelectNotiMatchBindi
         this.mboundView6 = (AppCompatTextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -97,11 +97,11 @@ public class LayoutSelectNotiMatchBindingImpl extends LayoutSelectNotiMatchBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onConfigFieldChanged((NotiConfig) object, fieldId);
@@ -110,7 +110,7 @@ public class LayoutSelectNotiMatchBindingImpl extends LayoutSelectNotiMatchBindi
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,23 +160,23 @@ public class LayoutSelectNotiMatchBindingImpl extends LayoutSelectNotiMatchBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 4 is bit 2, which both masks in j() include.
+            // 4 is bit 2, which both masks in executeBindings() include.
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
     // dirty flag: bit 0 config, bit 1 listener, bit 2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

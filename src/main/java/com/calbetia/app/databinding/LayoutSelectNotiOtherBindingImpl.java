@@ -63,12 +63,12 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
         this.textSecond = (AppCompatTextView) bindings[6];
         this.textSecond.setTag(null);
         setRootTag(root);
-        // After v() only bit 0x4 is set, so the first j() writes every view.
-        v();
+        // After invalidateAll() only bit 0x4 is set, so the first executeBindings() writes every view.
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, the initial all-ones value included, means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -78,11 +78,11 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
         return  false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setConfig(@Nullable NotiConfig Config) {
         // Local id 0 must agree with case 0 in onFieldChange, or changes inside config would not
@@ -119,7 +119,7 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during the rebind sets its
         // bit again for the next pass.

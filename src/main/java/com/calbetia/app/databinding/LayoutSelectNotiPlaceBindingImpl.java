@@ -63,11 +63,11 @@ public class LayoutSelectNotiPlaceBindingImpl extends LayoutSelectNotiPlaceBindi
         this.textSecond.setTag(null);
         setRootTag(root);
         // Starts with only the full-rebind bit (0x4) set, so the first pass binds everything.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the all-ones value from construction.
             if (mDirtyFlags != 0) {
@@ -77,11 +77,11 @@ public class LayoutSelectNotiPlaceBindingImpl extends LayoutSelectNotiPlaceBindi
         return  false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class LayoutSelectNotiPlaceBindingImpl extends LayoutSelectNotiPlaceBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setConfig(@Nullable NotiConfig Config) {
         // Local id 0 ties this config to case 0 in onFieldChange.
@@ -117,7 +117,7 @@ public class LayoutSelectNotiPlaceBindingImpl extends LayoutSelectNotiPlaceBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class LayoutSelectNotiPlaceBindingImpl extends LayoutSelectNotiPlaceBindi
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and clear happen together under the lock, so no flag set meanwhile is lost.
         synchronized(this) {

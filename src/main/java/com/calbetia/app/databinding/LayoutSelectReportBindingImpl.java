@@ -76,12 +76,12 @@ public class LayoutSelectReportBindingImpl extends LayoutSelectReportBinding {
         this.listView.setTag(null);
         this.textTitle.setTag(null);
         setRootTag(root);
-        // v() leaves only bit 0x8 set, so the first j() writes every view.
-        v();
+        // invalidateAll() leaves only bit 0x8 set, so the first executeBindings() writes every view.
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,11 +90,11 @@ public class LayoutSelectReportBindingImpl extends LayoutSelectReportBinding {
         return  false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LayoutSelectReportBindingImpl extends LayoutSelectReportBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.listener = Listener;
@@ -133,7 +133,7 @@ public class LayoutSelectReportBindingImpl extends LayoutSelectReportBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setListModel(@Nullable ListModel ListModel) {
         // Local id 0 must agree with case 0 in onFieldChange.
@@ -143,7 +143,7 @@ public class LayoutSelectReportBindingImpl extends LayoutSelectReportBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -178,10 +178,10 @@ public class LayoutSelectReportBindingImpl extends LayoutSelectReportBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Reading and clearing under the lock keeps changes made during j() for the next pass.
+            // Reading and clearing under the lock keeps changes made during executeBindings() for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -244,7 +244,7 @@ public class LayoutSelectReportBindingImpl extends LayoutSelectReportBinding {
             // layoutFirst's tag holds the current chat response, so a click handler can get it
             // from the clicked view through getTag().
             this.layoutFirst.setTag(chatResponse);
-            TextViewBindingAdapter.h(this.textTitle, chatResponseContentStr);
+            TextViewBindingAdapter.setText(this.textTitle, chatResponseContentStr);
         }
     }
 }

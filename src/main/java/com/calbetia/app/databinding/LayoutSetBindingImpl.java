@@ -109,12 +109,12 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
         this.mboundView7 = (AppCompatCheckBox) bindings[7];
         this.mboundView7.setTag(null);
         setRootTag(root);
-        // Resets mDirtyFlags to 0x20. That bit is in every mask checked in j(), so the first pass
+        // Resets mDirtyFlags to 0x20. That bit is in every mask checked in executeBindings(), so the first pass
         // sets every view.
-        v();
+        invalidateAll();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and reset under the lock. A setter that runs during the pass then sets its bit for
         // the next pass, and the bit is not lost.
@@ -214,8 +214,8 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             // mboundView12 shows the config's night value as both activated and checked.
             BindUtil.setCheckBoxActivated(this.mboundView12, configModelGetNight);
             CompoundButtonBindingAdapter.setChecked(this.mboundView12, configModelGetNight);
-            TextViewBindingAdapter.h(this.mboundView14, configModelCacheStr);
-            TextViewBindingAdapter.h(this.mboundView3, configModelLangStr);
+            TextViewBindingAdapter.setText(this.mboundView14, configModelCacheStr);
+            TextViewBindingAdapter.setText(this.mboundView3, configModelLangStr);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // Sets the listener on layoutCache and makes it clickable only when hasCache is true.
@@ -251,19 +251,19 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces rather than ORs the bits, because 0x20 alone already covers every block in
-            // j().
+            // executeBindings().
             mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
@@ -315,7 +315,7 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
 
     /**
      * Every setter keeps the same order: store the value, set its bit under the lock, notify, then
-     * call L().
+     * call requestRebind().
      */
     public void setNight(@Nullable java.lang.Boolean Night) {
         this.mNight = Night;
@@ -323,7 +323,7 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(69);
-        super.L();
+        super.requestRebind();
     }
     public void setCount(@Nullable java.lang.Integer Count) {
         this.mCount = Count;
@@ -331,7 +331,7 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
@@ -339,7 +339,7 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setFlag(@Nullable java.lang.Boolean Flag) {
         this.mFlag = Flag;
@@ -347,7 +347,7 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(63);
-        super.L();
+        super.requestRebind();
     }
     public void setConfig(@Nullable com.raldezo.base.aac.model.ConfigModel Config) {
         // Registers the new config as local field 0 before storing it, so its changes reach
@@ -358,6 +358,6 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 }

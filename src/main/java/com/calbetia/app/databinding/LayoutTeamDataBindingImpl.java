@@ -59,11 +59,11 @@ public class LayoutTeamDataBindingImpl extends LayoutTeamDataBinding {
     this.mboundView5 = (RecyclerView) bindings[5];
     this.mboundView5.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -91,8 +91,8 @@ public class LayoutTeamDataBindingImpl extends LayoutTeamDataBinding {
       this.topLayout.setOnClickListener(listener);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.h(this.mboundView2, teamDetailTypeStr);
-      TextViewBindingAdapter.h(this.mboundView4, teamDetailSelectStr);
+      TextViewBindingAdapter.setText(this.mboundView2, teamDetailTypeStr);
+      TextViewBindingAdapter.setText(this.mboundView4, teamDetailSelectStr);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       // 0xa means the tab list changed or a full rebind. A null tab list is still passed to
@@ -102,19 +102,19 @@ public class LayoutTeamDataBindingImpl extends LayoutTeamDataBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x8 is in every mask in j(), so the next pass sets every view.
+      // 0x8 is in every mask in executeBindings(), so the next pass sets every view.
       mDirtyFlags = 0x8L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
@@ -180,7 +180,7 @@ public class LayoutTeamDataBindingImpl extends LayoutTeamDataBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(95);
-    super.L();
+    super.requestRebind();
   }
 
   public void setListener(@Nullable View.OnClickListener Listener) {
@@ -189,7 +189,7 @@ public class LayoutTeamDataBindingImpl extends LayoutTeamDataBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(87);
-    super.L();
+    super.requestRebind();
   }
 
   public void setTabList(@Nullable TeamTabList TabList) {
@@ -200,6 +200,6 @@ public class LayoutTeamDataBindingImpl extends LayoutTeamDataBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(26);
-    super.L();
+    super.requestRebind();
   }
 }

@@ -47,11 +47,11 @@ public class LayoutTeamHeroBindingImpl extends LayoutTeamHeroBinding {
     this.mboundView2 = (RecyclerView) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -85,19 +85,19 @@ public class LayoutTeamHeroBindingImpl extends LayoutTeamHeroBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x4 is in both masks in j(), so the next pass sets every view.
+      // 0x4 is in both masks in executeBindings(), so the next pass sets every view.
       mDirtyFlags = 0x4L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
@@ -144,7 +144,7 @@ public class LayoutTeamHeroBindingImpl extends LayoutTeamHeroBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(26);
-    super.L();
+    super.requestRebind();
   }
 
   public void setListener(@Nullable View.OnClickListener Listener) {
@@ -153,6 +153,6 @@ public class LayoutTeamHeroBindingImpl extends LayoutTeamHeroBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(87);
-    super.L();
+    super.requestRebind();
   }
 }

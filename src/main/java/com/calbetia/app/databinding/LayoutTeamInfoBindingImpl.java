@@ -56,11 +56,11 @@ public class LayoutTeamInfoBindingImpl extends LayoutTeamInfoBinding {
     this.mboundView4 = (AppCompatTextView) bindings[4];
     this.mboundView4.setTag(null);
     setRootTag(root);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -87,27 +87,27 @@ public class LayoutTeamInfoBindingImpl extends LayoutTeamInfoBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // The views take country, area, birth and price in that order, which differs from the order
       // the values are read.
-      TextViewBindingAdapter.h(this.mboundView1, teamDetailCountry);
-      TextViewBindingAdapter.h(this.mboundView2, teamDetailArea);
-      TextViewBindingAdapter.h(this.mboundView3, teamDetailBirth);
-      TextViewBindingAdapter.h(this.mboundView4, teamDetailPrice);
+      TextViewBindingAdapter.setText(this.mboundView1, teamDetailCountry);
+      TextViewBindingAdapter.setText(this.mboundView2, teamDetailArea);
+      TextViewBindingAdapter.setText(this.mboundView3, teamDetailBirth);
+      TextViewBindingAdapter.setText(this.mboundView4, teamDetailPrice);
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x4 is in the only mask in j(), so the next pass sets all four texts.
+      // 0x4 is in the only mask in executeBindings(), so the next pass sets all four texts.
       mDirtyFlags = 0x4L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
@@ -155,7 +155,7 @@ public class LayoutTeamInfoBindingImpl extends LayoutTeamInfoBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(26);
-    super.L();
+    super.requestRebind();
   }
 
   // the layout binds no listener; the variable is accepted and ignored

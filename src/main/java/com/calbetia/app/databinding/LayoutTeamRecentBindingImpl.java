@@ -147,7 +147,7 @@ public class LayoutTeamRecentBindingImpl extends LayoutTeamRecentBinding {
     com.calbetia.app.model.data.TeamTabList tabList = mTabList;
     // batch finished
     if ((dirtyFlags & 0xaL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.h(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
     // 0xd means tab list 0x1, listener 0x4 or full 0x8. The listener is passed into bindList, so a
     // change to either one rebinds the list.

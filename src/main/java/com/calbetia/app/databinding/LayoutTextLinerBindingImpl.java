@@ -96,7 +96,7 @@ public class LayoutTextLinerBindingImpl extends LayoutTextLinerBinding {
     java.lang.CharSequence text = mText;
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 }

@@ -70,13 +70,13 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
         this.cancelText.setTag("cancel");
         this.okText = (AppCompatTextView) bindings[5];
         this.okText.setTag(null);
-        // Runs last so every view field is assigned before v() marks everything dirty.
+        // Runs last so every view field is assigned before invalidateAll() marks everything dirty.
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,13 +86,13 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces the flags rather than ORing into them. 0x20 is in every mask j()
+            // This replaces the flags rather than ORing into them. 0x20 is in every mask executeBindings()
             // tests, so this bit alone makes every binding run.
             mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -156,10 +156,10 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during the pass sets
         // fresh bits and is handled on the next pass.
         long dirtyFlags = 0;
@@ -215,11 +215,11 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.h(this.titleText, Modeltitle);
+            TextViewBindingAdapter.setText(this.titleText, Modeltitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextViewBindingAdapter.h(this.cancelText, Modelcancel);
+            TextViewBindingAdapter.setText(this.cancelText, Modelcancel);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -227,7 +227,7 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.h(this.okText, Modelok);
+            TextViewBindingAdapter.setText(this.okText, Modelok);
         }
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
@@ -236,7 +236,7 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -118,7 +118,7 @@ public abstract class MatchAiDetailBinding extends ViewDataBinding {
   public View.OnClickListener listener;
 
   /**
-   * Bound to checkThree in j().
+   * Bound to checkThree in executeBindings().
    */
   @Bindable
   public String labelText;

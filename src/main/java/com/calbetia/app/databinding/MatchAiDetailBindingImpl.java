@@ -98,11 +98,11 @@ public class MatchAiDetailBindingImpl extends MatchAiDetailBinding {
         this.expireText.setTag(null);
         setRootTag(root);
         // Requests the first full bind once every view field is set.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,12 +112,12 @@ public class MatchAiDetailBindingImpl extends MatchAiDetailBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 0x10, which every mask in j() includes, so all bindings run.
+            // Replaces the flags with 0x10, which every mask in executeBindings() includes, so all bindings run.
             mDirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -173,10 +173,10 @@ public class MatchAiDetailBindingImpl extends MatchAiDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.L();
+        super.requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes that arrive mid-pass set new
         // bits for the next pass.
@@ -214,11 +214,11 @@ public class MatchAiDetailBindingImpl extends MatchAiDetailBinding {
         // 0x14 means labelText changed or a full rebind is pending.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextViewBindingAdapter.h(this.checkThree, labelText);
+            TextViewBindingAdapter.setText(this.checkThree, labelText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.h(this.expireText, ResponseExpireDate);
+            TextViewBindingAdapter.setText(this.expireText, ResponseExpireDate);
         }
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
@@ -227,7 +227,7 @@ public class MatchAiDetailBindingImpl extends MatchAiDetailBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setLabelText(@Nullable String LabelText) {
         this.labelText = LabelText;
@@ -235,7 +235,7 @@ public class MatchAiDetailBindingImpl extends MatchAiDetailBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(81);
-        super.L();
+        super.requestRebind();
     }
     public void setSubtitle(@Nullable String Subtitle) {
     }

@@ -47,11 +47,11 @@ public class MatchChatPanelRvItemBindingImpl extends MatchChatPanelRvItemBinding
         this.root.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public class MatchChatPanelRvItemBindingImpl extends MatchChatPanelRvItemBinding
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is part of the 0x5 mask in j(), so this bit alone rebinds the icon and the
+            // 0x4 is part of the 0x5 mask in executeBindings(), so this bit alone rebinds the icon and the
             // title.
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -114,10 +114,10 @@ public class MatchChatPanelRvItemBindingImpl extends MatchChatPanelRvItemBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class MatchChatPanelRvItemBindingImpl extends MatchChatPanelRvItemBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindUtil.loadImage(this.icon, itemIconUrl);
-            TextViewBindingAdapter.h(this.titleText, itemText);
+            TextViewBindingAdapter.setText(this.titleText, itemText);
         }
     }
     public void setListener(@Nullable View.OnClickListener Listener) {

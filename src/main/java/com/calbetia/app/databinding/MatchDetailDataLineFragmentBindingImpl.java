@@ -42,7 +42,7 @@ public class MatchDetailDataLineFragmentBindingImpl extends MatchDetailDataLineF
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public MatchDetailDataLineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 3 observable slots. The football slot is filled from j(), not from a setter.
+        // There are 3 observable slots. The football slot is filled from executeBindings(), not from a setter.
         super(bindingComponent, root, 3
             , (LineChart) bindings[5]
             , (FrameLayout) bindings[4]
@@ -55,11 +55,11 @@ public class MatchDetailDataLineFragmentBindingImpl extends MatchDetailDataLineF
         this.awayLogoView.setTag(null);
         this.homeLogoView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class MatchDetailDataLineFragmentBindingImpl extends MatchDetailDataLineF
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x20 is in both masks used in j(), so this bit alone rebinds the logos and the
+            // 0x20 is in both masks used in executeBindings(), so this bit alone rebinds the logos and the
             // listeners.
             mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -153,10 +153,10 @@ public class MatchDetailDataLineFragmentBindingImpl extends MatchDetailDataLineF
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes that arrive mid-pass set bits
         // for the next pass.
@@ -217,7 +217,7 @@ public class MatchDetailDataLineFragmentBindingImpl extends MatchDetailDataLineF
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     public void setModel(@Nullable MatchDetailModel Model) {
     }

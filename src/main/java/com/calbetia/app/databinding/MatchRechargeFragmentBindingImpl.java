@@ -231,7 +231,7 @@ public class MatchRechargeFragmentBindingImpl extends MatchRechargeFragmentBindi
             }
 
                 // read rechargeResponse.night() ? icon_arrow_right : icon_arrow_right_w
-                arrowDrawable = ((rechargeResponseNight) ? (AppCompatResources.d(tvDiamond.getContext(), R.drawable.icon_arrow_right)) : (AppCompatResources.d(tvDiamond.getContext(), R.drawable.icon_arrow_right_w)));
+                arrowDrawable = ((rechargeResponseNight) ? (AppCompatResources.getDrawable(tvDiamond.getContext(), R.drawable.icon_arrow_right)) : (AppCompatResources.getDrawable(tvDiamond.getContext(), R.drawable.icon_arrow_right_w)));
         }
         // 0x18 is the listener bit plus full refresh. A null listener clears clicks on all five
         // views.
@@ -245,11 +245,11 @@ public class MatchRechargeFragmentBindingImpl extends MatchRechargeFragmentBindi
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.h(this.diamondText, coinDetailDiamond);
+            TextViewBindingAdapter.setText(this.diamondText, coinDetailDiamond);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvDiamond, arrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.tvDiamond, arrowDrawable);
         }
     }
 }

@@ -197,7 +197,7 @@ public class MultiSlectWheelBindingImpl extends MultiSlectWheelBinding {
             com.raldezo.base.utils.BindUtil.bindWheelPicker(this.wheelPicker, selectModel);
             com.raldezo.base.utils.BindUtil.bindWheelPicker(this.leftWheel, selectModel);
             com.raldezo.base.utils.BindUtil.bindWheelPicker(this.rightWheel, selectModel);
-            TextViewBindingAdapter.h(this.labelText, selectModelTitle);
+            TextViewBindingAdapter.setText(this.labelText, selectModelTitle);
         }
     }
 }

@@ -200,8 +200,8 @@ public class MyCapitalFragmentBindingImpl extends MyCapitalFragmentBinding  {
             // negative hides it.
             coinDetailCoinOldVmCoinOld0 = coinDetailCoinOld > 0;
             // night mode picks the white icon variants
-            taskDrawable = AppCompatResources.d(this.mboundView5.getContext(), coinDetailNightBoolean0 ? R.drawable.icon_capital_task_w : R.drawable.icon_capital_task);
-            exchangeDrawable = AppCompatResources.d(this.mboundView4.getContext(), coinDetailNightBoolean0 ? R.drawable.icon_capital_exchange_w : R.drawable.icon_capital_exchange);
+            taskDrawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), coinDetailNightBoolean0 ? R.drawable.icon_capital_task_w : R.drawable.icon_capital_task);
+            exchangeDrawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), coinDetailNightBoolean0 ? R.drawable.icon_capital_exchange_w : R.drawable.icon_capital_exchange);
             if ((dirtyFlags & 0x5L) != 0) {
                 if(coinDetailCoinOldVmCoinOld0) {
                         dirtyFlags |= 0x40L;
@@ -216,10 +216,10 @@ public class MyCapitalFragmentBindingImpl extends MyCapitalFragmentBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // Enabled state follows night mode directly: enabled at night, disabled otherwise.
             this.mboundView1.setEnabled(coinDetailNightBoolean0);
-            TextViewBindingAdapter.h(this.mboundView2, coinDetailCoinIntString);
-            TextViewBindingAdapter.f(this.mboundView4, exchangeDrawable);
-            TextViewBindingAdapter.f(this.mboundView5, taskDrawable);
-            TextViewBindingAdapter.h(this.mboundView3, coinDetailCoinOldStr);
+            TextViewBindingAdapter.setText(this.mboundView2, coinDetailCoinIntString);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView4, exchangeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView5, taskDrawable);
+            TextViewBindingAdapter.setText(this.mboundView3, coinDetailCoinOldStr);
             this.mboundView3.setVisibility(coinOldVisibility);
         }
         // A single listener is set on both mboundView4 and mboundView5, so one handler receives

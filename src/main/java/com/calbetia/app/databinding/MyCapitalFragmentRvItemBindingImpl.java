@@ -169,9 +169,9 @@ public class MyCapitalFragmentRvItemBindingImpl extends MyCapitalFragmentRvItemB
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView3, expCoinCoinStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.detailText, expCoinDetailText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.createTimeText, expCoinCreateTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, expCoinCoinStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, expCoinDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, expCoinCreateTimeStr);
         }
     }
     // dirty flag values

@@ -56,20 +56,20 @@ public class MyTaskFragmentRvItemBindingImpl extends MyTaskFragmentRvItemBinding
         this.typeRemarkView = (TextView) bindings[2];
         this.typeRemarkView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
-        // 4 is the full-rebind bit, which j() handles like a response change through mask 0x5.
+    public void invalidateAll() {
+        // 4 is the full-rebind bit, which executeBindings() handles like a response change through mask 0x5.
         synchronized(this) {
                 mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class MyTaskFragmentRvItemBindingImpl extends MyTaskFragmentRvItemBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
     }
@@ -129,7 +129,7 @@ public class MyTaskFragmentRvItemBindingImpl extends MyTaskFragmentRvItemBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under one lock, so a setter running at the same time either
         // lands in this snapshot or keeps its bit for the next pass.
@@ -155,8 +155,8 @@ public class MyTaskFragmentRvItemBindingImpl extends MyTaskFragmentRvItemBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.h(this.typeNameView, responseTypeName);
-            TextViewBindingAdapter.h(this.typeRemarkView, responseTypeRemark);
+            TextViewBindingAdapter.setText(this.typeNameView, responseTypeName);
+            TextViewBindingAdapter.setText(this.typeRemarkView, responseTypeRemark);
         }
     }
     // dirty flag

@@ -67,20 +67,20 @@ public class MyTaskFragmentRvItemChildItemBindingImpl extends MyTaskFragmentRvIt
         this.nameView.setTag(null);
         this.coinView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 16 is bit 0x10, which is in both masks, so this one call refreshes every view.
                 mDirtyFlags = 16;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class MyTaskFragmentRvItemChildItemBindingImpl extends MyTaskFragmentRvIt
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setPosition(@Nullable Integer position) {
         // An Integer cannot be observed, so nothing is registered here. Only dirty bit 0x4 records
@@ -128,7 +128,7 @@ public class MyTaskFragmentRvItemChildItemBindingImpl extends MyTaskFragmentRvIt
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(103);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
     }
@@ -168,7 +168,7 @@ public class MyTaskFragmentRvItemChildItemBindingImpl extends MyTaskFragmentRvIt
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -285,17 +285,17 @@ public class MyTaskFragmentRvItemChildItemBindingImpl extends MyTaskFragmentRvIt
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.h(this.expStrView, detailExpStr);
+            TextViewBindingAdapter.setText(this.expStrView, detailExpStr);
             this.expStrView.setVisibility(detailExpInt0ViewGONEViewVISIBLE);
             // The done count is shown as its decimal text, so done 7 becomes "7".
-            TextViewBindingAdapter.h(this.doneView, stringValueOfDetailDone);
+            TextViewBindingAdapter.setText(this.doneView, stringValueOfDetailDone);
             // doneView and timesView share one visibility value, both driven by status.
             this.doneView.setVisibility(detailStatusInt0ViewVISIBLEViewGONE);
-            TextViewBindingAdapter.h(this.timesView, detailTimesStr);
+            TextViewBindingAdapter.setText(this.timesView, detailTimesStr);
             this.timesView.setVisibility(detailStatusInt0ViewVISIBLEViewGONE);
-            TextViewBindingAdapter.h(this.buttonTextView, detailButtonText);
-            TextViewBindingAdapter.h(this.nameView, detailName);
-            TextViewBindingAdapter.h(this.coinView, detailCoinStr);
+            TextViewBindingAdapter.setText(this.buttonTextView, detailButtonText);
+            TextViewBindingAdapter.setText(this.nameView, detailName);
+            TextViewBindingAdapter.setText(this.coinView, detailCoinStr);
             // Coin 0 hides coinView, so a detail with no coin reward shows no coin text.
             this.coinView.setVisibility(detailCoinInt0ViewGONEViewVISIBLE);
         }

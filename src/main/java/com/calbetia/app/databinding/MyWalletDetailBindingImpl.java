@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Binds a layout that has no expressions. The local field count is 0 and onFieldChange always
- * returns false, so j() only resets the dirty flags.
+ * returns false, so executeBindings() only resets the dirty flags.
  */
 public class MyWalletDetailBindingImpl extends MyWalletDetailBinding {
 
@@ -56,21 +56,21 @@ public class MyWalletDetailBindingImpl extends MyWalletDetailBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 4 marks a full rebind. Since nothing is bound, it only makes u() report pending
-                // work until j() clears it.
+                // 4 marks a full rebind. Since nothing is bound, it only makes hasPendingBindings() report pending
+                // work until executeBindings() clears it.
                 mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -107,7 +107,7 @@ public class MyWalletDetailBindingImpl extends MyWalletDetailBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

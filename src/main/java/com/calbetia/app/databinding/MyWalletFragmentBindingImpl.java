@@ -59,14 +59,14 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
     @Override
     public void setCoinDetail(@Nullable CoinDetailResponse CoinDetail) {
         // coinDetail is observable field 1 and recharge is field 2. Field 0 is reserved for the
-        // nested remark, which j() registers.
+        // nested remark, which executeBindings() registers.
         updateRegistration(1, CoinDetail);
         this.coinDetail = CoinDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     public MyWalletFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -116,20 +116,20 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
         this.diamondView.setTag(null);
         this.confirmView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 32 is bit 0x20, which is in all three masks, so every view is refreshed.
                 mDirtyFlags = 32;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -168,7 +168,7 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -268,11 +268,11 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding {
         if ((dirtyFlags & 0x22L) != 0) {
 
             // A null coinDetail leaves the diamond text null, which blanks diamondView.
-            TextViewBindingAdapter.h(this.diamondView, coinDetailDiamond);
+            TextViewBindingAdapter.setText(this.diamondView, coinDetailDiamond);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.h(this.remarkView, recharge0RemarkTxt);
+            TextViewBindingAdapter.setText(this.remarkView, recharge0RemarkTxt);
         }
     }
     // dirty flag

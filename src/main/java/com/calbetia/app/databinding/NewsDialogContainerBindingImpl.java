@@ -37,12 +37,12 @@ public class NewsDialogContainerBindingImpl extends NewsDialogContainerBinding {
         // The root gets the tag "cancel" rather than a cleared tag, unlike the other bound roots
         // in this package.
         this.mboundView0.setTag("cancel");
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during the flush
         // sets fresh bits instead of being lost.
         long dirtyFlags = 0;
@@ -59,19 +59,19 @@ public class NewsDialogContainerBindingImpl extends NewsDialogContainerBinding {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The start value 0x4 is the "null" bit of the flag mapping. It forces the
                 // listener onto the root on the first flush even while it is still null.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class NewsDialogContainerBindingImpl extends NewsDialogContainerBinding {
         }
         // 87 is the same id that setVariable routes to setListener.
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

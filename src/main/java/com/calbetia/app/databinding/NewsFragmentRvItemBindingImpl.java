@@ -74,12 +74,12 @@ public class NewsFragmentRvItemBindingImpl extends NewsFragmentRvItemBinding {
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.tvStatus.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setResponse racing this flush leaves
         // its bit for the next pass.
@@ -230,28 +230,28 @@ public class NewsFragmentRvItemBindingImpl extends NewsFragmentRvItemBinding {
             BindUtil.loadImage(this.ivFocus, responseHomeLogo, responseDefLogo, null, null, null);
             BindUtil.bindIcon(this.ivIcon, responseIcon);
             this.lottieLive.setVisibility(responseIsBoViewVISIBLEViewGONE);
-            TextViewBindingAdapter.h(this.mboundView10, responseAwayName);
-            TextViewBindingAdapter.h(this.mboundView2, responseTournamentName);
-            TextViewBindingAdapter.h(this.mboundView3, responseBoStr);
-            TextViewBindingAdapter.h(this.mboundView5, responseHomeName);
-            TextViewBindingAdapter.h(this.tvStatus, responseStatusStr);
+            TextViewBindingAdapter.setText(this.mboundView10, responseAwayName);
+            TextViewBindingAdapter.setText(this.mboundView2, responseTournamentName);
+            TextViewBindingAdapter.setText(this.mboundView3, responseBoStr);
+            TextViewBindingAdapter.setText(this.mboundView5, responseHomeName);
+            TextViewBindingAdapter.setText(this.tvStatus, responseStatusStr);
             this.tvStatus.setVisibility(responseIsLiveViewVISIBLEInt0Int8);
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The initial bit 0x4 makes the first flush bind every view even before any
                 // response is set.
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class NewsFragmentRvItemBindingImpl extends NewsFragmentRvItemBinding {
         }
         // 78 is the id that setVariable routes to setResponse.
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
     }

@@ -34,30 +34,30 @@ public class NewsFragmentRvMoreItemBindingImpl extends NewsFragmentRvMoreItemBin
             , (android.widget.LinearLayout) bindings[0]
             );
         this.llRoot.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // No view is bound, so a flush only drops the pending bits.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Starts with only bit 0x8 set; j() later clears it without writing to any view.
+                // Starts with only bit 0x8 set; executeBindings() later clears it without writing to any view.
                 mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class NewsFragmentRvMoreItemBindingImpl extends NewsFragmentRvMoreItemBin
     }
     /**
      * A filter change sets bit 0x1 and a list change sets bit 0x2, each only for fieldId 0. Both
-     * bits only mark pending work, since j() applies nothing.
+     * bits only mark pending work, since executeBindings() applies nothing.
      */
     public final boolean onChangeFilter(com.raldezo.base.base.FilterModel Filter, int fieldId) {
         switch (fieldId) {

@@ -32,30 +32,30 @@ public class NewsMatchFragmentBindingImpl extends NewsMatchFragmentBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.llRoot.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The start bit 0x1 only marks pending work; j() clears it without touching any
+                // The start bit 0x1 only marks pending work; executeBindings() clears it without touching any
                 // view.
                 mDirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

@@ -34,30 +34,30 @@ public class NoCouponsHistoryBindingImpl extends NoCouponsHistoryBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.flRoot.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The initial bit 0x20 marks pending work that j() later clears; no view is ever
+                // The initial bit 0x20 marks pending work that executeBindings() later clears; no view is ever
                 // updated.
                 mDirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

@@ -125,7 +125,7 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
                 // nothing is lost because every block runs anyway.
                 mDirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -167,35 +167,35 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
     public void setHomeTeam(@Nullable StatisticsResponse.HomeTeam HomeTeam) {
         // Slot 1 must match case 1 in onFieldChange. The field is written before the dirty bit is
         // set under the lock.
-        U(1, HomeTeam);
+        updateRegistration(1, HomeTeam);
         this.mHomeTeam = HomeTeam;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public void setAwayTeam(@Nullable StatisticsResponse.HomeTeam AwayTeam) {
         // Slot 2 must match case 2 in onFieldChange.
-        U(2, AwayTeam);
+        updateRegistration(2, AwayTeam);
         this.mAwayTeam = AwayTeam;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(56);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public void setStatistics(@Nullable StatisticsResponse Statistics) {
         // Slot 0 must match case 0 in onFieldChange.
-        U(0, Statistics);
+        updateRegistration(0, Statistics);
         this.mStatistics = Statistics;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener listener) {
         // The listener has no observed slot, unlike the three data variables. Only calling this
@@ -205,7 +205,7 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -378,23 +378,23 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayNameText, awayTeamPlayerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayPositionText, awayTeamPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameText, awayTeamPlayerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayPositionText, awayTeamPosition);
             BindUtil.loadHeadImage(this.awayPlayerLogoView, awayTeamPlayerLogo, awayTeamHeadDef);
             // Away counts fill valueTextFour, Five and Six in assist, block, snatch order. Home
             // counts fill One, Two and Three in the same order.
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.valueTextFour, awayTeamValueAssist);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.valueTextFive, awayTeamValueBlock);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.valueTextSix, awayTeamValueSnatch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextFour, awayTeamValueAssist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextFive, awayTeamValueBlock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextSix, awayTeamValueSnatch);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             BindUtil.loadHeadImage(this.homePlayerLogoView, homeTeamPlayerLogo, homeTeamHeadDef);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeNameText, homeTeamPlayerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homePositionText, homeTeamPosition);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.valueTextOne, homeTeamValueAssist);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.valueTextTwo, homeTeamValueBlock);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.valueTextThree, homeTeamValueSnatch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameText, homeTeamPlayerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homePositionText, homeTeamPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextOne, homeTeamValueAssist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextTwo, homeTeamValueBlock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextThree, homeTeamValueSnatch);
         }
     }
     // dirty flag

@@ -124,7 +124,7 @@ public class OtherStatisticsContentFragmentBindingImpl extends OtherStatisticsCo
                 // re-runs all four blocks.
                 mDirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -164,33 +164,33 @@ public class OtherStatisticsContentFragmentBindingImpl extends OtherStatisticsCo
     public void setHomeTeam(@Nullable StatisticsResponse.ScoreTeam HomeTeam) {
         // Slot 1 must match case 1 in onFieldChange. Slots 0 and 2 are used the same way by the
         // other two data setters.
-        U(1, HomeTeam);
+        updateRegistration(1, HomeTeam);
         this.mHomeTeam = HomeTeam;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public void setAwayTeam(@Nullable StatisticsResponse.ScoreTeam AwayTeam) {
-        U(2, AwayTeam);
+        updateRegistration(2, AwayTeam);
         this.mAwayTeam = AwayTeam;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(56);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public void setStatistics(@Nullable StatisticsResponse Statistics) {
-        U(0, Statistics);
+        updateRegistration(0, Statistics);
         this.mStatistics = Statistics;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener listener) {
         // The listener has no observed slot. Only calling this setter again rebinds it.
@@ -199,7 +199,7 @@ public class OtherStatisticsContentFragmentBindingImpl extends OtherStatisticsCo
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -345,19 +345,19 @@ public class OtherStatisticsContentFragmentBindingImpl extends OtherStatisticsCo
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayNameText, awayTeamPlayerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayPositionText, awayTeamPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameText, awayTeamPlayerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayPositionText, awayTeamPosition);
             BindUtil.loadHeadImage(this.awayPlayerLogoView, awayTeamPlayerLogo, awayTeamHeadDef);
             // The away player's score is shown in awaySnatchText.
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awaySnatchText, awayTeamValueScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awaySnatchText, awayTeamValueScore);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             BindUtil.loadHeadImage(this.homePlayerLogoView, homeTeamPlayerLogo, homeTeamHeadDef);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeNameText, homeTeamPlayerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homePositionText, homeTeamPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameText, homeTeamPlayerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homePositionText, homeTeamPosition);
             // The home player's score is shown in homeBlockText.
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeBlockText, homeTeamValueScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeBlockText, homeTeamValueScore);
         }
     }
     // dirty flag

@@ -41,22 +41,22 @@ public class ProCardEmptyBindingImpl extends ProCardEmptyBinding  {
         this.emptyLayout.setTag(null);
         setRootTag(root);
         // Field initializers run before this body, so the all-ones start of dirtyFlags is replaced
-        // here by v()'s 0x20.
-        v();
+        // here by invalidateAll()'s 0x20.
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -105,7 +105,7 @@ public class ProCardEmptyBindingImpl extends ProCardEmptyBinding  {
     public void setPic(@Nullable EmptyResponsePic Pic) {
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clears the pending bit only. No view in this layout takes a bound value.
         synchronized (this) {
             dirtyFlags = 0;

@@ -41,21 +41,21 @@ public class ProWebviewFragmentBindingImpl extends ProWebviewFragmentBinding  {
         setRootTag(root);
         // Field initializers have already run, so this replaces the all-ones dirtyFlags with the
         // single bit 0x2.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,7 +79,7 @@ public class ProWebviewFragmentBindingImpl extends ProWebviewFragmentBinding  {
     public void setUrl(@Nullable String Url) {
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the pending bit without touching the WebView.
             dirtyFlags = 0;

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Binds one purchase row. The purchase and its expert, match and plan are observed, and each
- * change sets its own dirty bit. j() then refreshes only the view groups whose inputs changed.
+ * change sets its own dirty bit. executeBindings() then refreshes only the view groups whose inputs changed.
  */
 public class PurchaseRvItemBindingImpl extends PurchaseRvItemBinding  {
 
@@ -96,7 +96,7 @@ public class PurchaseRvItemBindingImpl extends PurchaseRvItemBinding  {
             , (TextView) bindings[13]
             , (TextView) bindings[26]
             );
-        // Clears the layout tag on each mapped view. j() later puts the purchase on the clickable
+        // Clears the layout tag on each mapped view. executeBindings() later puts the purchase on the clickable
         // ones.
         this.frameLayout.setTag(null);
         this.iconImage.setTag(null);
@@ -146,23 +146,23 @@ public class PurchaseRvItemBindingImpl extends PurchaseRvItemBinding  {
         this.typeText.setTag(null);
         this.viewText.setTag(null);
         setRootTag(root);
-        // Field initializers ran before this body, so v() replaces the all-ones start with 0x40.
-        // Every mask in j() includes that bit.
-        v();
+        // Field initializers ran before this body, so invalidateAll() replaces the all-ones start with 0x40.
+        // Every mask in executeBindings() includes that bit.
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x40L;
         }
-        L();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -264,9 +264,9 @@ public class PurchaseRvItemBindingImpl extends PurchaseRvItemBinding  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
-        // Bit 0x8 is in the masks 0x48, 0x49, 0x4c and 0x58, so the next j() refreshes every group
+        // Bit 0x8 is in the masks 0x48, 0x49, 0x4c and 0x58, so the next executeBindings() refreshes every group
         // that depends on the purchase.
-        super.L();
+        super.requestRebind();
     }
     /**
      * The listener is not observed, so it needs no registration. Its bit 0x20 appears only in mask
@@ -278,10 +278,10 @@ public class PurchaseRvItemBindingImpl extends PurchaseRvItemBinding  {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             // Snapshots and clears the flags under the lock. A change that arrives while views are

@@ -54,7 +54,7 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
         this.rfResultView.setTag(null);
         this.zfResultView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     /**
@@ -62,15 +62,15 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
      * because 0x4 & 0x5 = 0x4, which is nonzero.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
      * Slot 0 is the only slot registered here, so any other localFieldId reports no change.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMatch((com.calbetia.app.model.response.SportsAnalysisResponse.MatchX) object, fieldId);
@@ -104,7 +104,7 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (78 == variableId) {
                 setMatch((com.calbetia.app.model.response.SportsAnalysisResponse.MatchX) variable);
@@ -129,13 +129,13 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setFocus(@Nullable java.lang.Boolean Focus) {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // sets fresh bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -172,14 +172,14 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayTeamView, matchAwayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.matchTimeView, matchTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.leagueNameView, matchLeagueName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.halfScoreView, matchHalfResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.fullScoreView, resultStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeTeamView, matchHomeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.rfResultView, resultJQResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.zfResultView, matchFullResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamView, matchAwayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTimeView, matchTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueNameView, matchLeagueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.halfScoreView, matchHalfResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullScoreView, resultStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamView, matchHomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rfResultView, resultJQResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zfResultView, matchFullResult);
         }
     }
     // dirty flag

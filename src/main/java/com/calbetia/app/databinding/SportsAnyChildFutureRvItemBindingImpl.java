@@ -67,7 +67,7 @@ public class SportsAnyChildFutureRvItemBindingImpl extends SportsAnyChildFutureR
         this.focusIcon = (AppCompatImageView) bindings[6];
         this.focusIcon.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     /**
@@ -75,15 +75,15 @@ public class SportsAnyChildFutureRvItemBindingImpl extends SportsAnyChildFutureR
      * view.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class SportsAnyChildFutureRvItemBindingImpl extends SportsAnyChildFutureR
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMatch((com.calbetia.app.model.response.SportsAnalysisResponse.MatchX) object, fieldId);
@@ -114,7 +114,7 @@ public class SportsAnyChildFutureRvItemBindingImpl extends SportsAnyChildFutureR
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (78 == variableId) {
                 setMatch((com.calbetia.app.model.response.SportsAnalysisResponse.MatchX) variable);
@@ -136,11 +136,11 @@ public class SportsAnyChildFutureRvItemBindingImpl extends SportsAnyChildFutureR
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and then zeroing under the lock means a change during the pass is kept for the
         // next pass.
@@ -174,11 +174,11 @@ public class SportsAnyChildFutureRvItemBindingImpl extends SportsAnyChildFutureR
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayTeamView, matchAwayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.leagueNameView, matchLeagueName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeTeamView, matchHomeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.intervalView, matchInterval);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.matchTimeView, matchMatchTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamView, matchAwayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueNameView, matchLeagueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamView, matchHomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intervalView, matchInterval);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTimeView, matchMatchTime);
             com.raldezo.base.utils.BindUtil.h(this.focusIcon,mFocus);
 
         }

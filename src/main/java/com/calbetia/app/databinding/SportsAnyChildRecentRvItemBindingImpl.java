@@ -55,7 +55,7 @@ public class SportsAnyChildRecentRvItemBindingImpl extends SportsAnyChildRecentR
         this.jqResultView.setTag(null);
         this.rqResultView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     /**
@@ -63,15 +63,15 @@ public class SportsAnyChildRecentRvItemBindingImpl extends SportsAnyChildRecentR
      * j binds everything.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class SportsAnyChildRecentRvItemBindingImpl extends SportsAnyChildRecentR
      * Only slot 0 exists, so any other localFieldId returns false.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMatch((com.calbetia.app.model.response.SportsAnalysisResponse.MatchX) object, fieldId);
@@ -105,7 +105,7 @@ public class SportsAnyChildRecentRvItemBindingImpl extends SportsAnyChildRecentR
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (78 == variableId) {
                 setMatch((com.calbetia.app.model.response.SportsAnalysisResponse.MatchX) variable);
@@ -130,13 +130,13 @@ public class SportsAnyChildRecentRvItemBindingImpl extends SportsAnyChildRecentR
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
     public void setFocus(@Nullable java.lang.Boolean Focus) {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are read and reset inside the lock, so bits set by a concurrent change survive for
         // the next pass.
         long dirtyFlags = 0;
@@ -174,15 +174,15 @@ public class SportsAnyChildRecentRvItemBindingImpl extends SportsAnyChildRecentR
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayTeamView, matchAwayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.matchTimeView, matchMatchTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.leagueNameView, matchLeagueName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.halfScoreView, matchHalfResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.dxResultView, matchDXResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.fullScoreView, matchFullResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeTeamView, matchHomeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.jqResultView, matchJQResult);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.rqResultView, matchRQResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamView, matchAwayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTimeView, matchMatchTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueNameView, matchLeagueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.halfScoreView, matchHalfResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dxResultView, matchDXResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullScoreView, matchFullResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamView, matchHomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jqResultView, matchJQResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rqResultView, matchRQResult);
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class SportsAnyFutureBindingImpl extends SportsAnyFutureBinding  {
         this.awayNameView = (TextView) bindings[5];
         this.awayNameView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     /**
@@ -74,15 +74,15 @@ public class SportsAnyFutureBindingImpl extends SportsAnyFutureBinding  {
      * binds the title, both names and both logos.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class SportsAnyFutureBindingImpl extends SportsAnyFutureBinding  {
      * Routes each slot's change to the method that sets its bit. Unknown slots report no change.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAnalysis((com.calbetia.app.model.response.SportsAnalysisResponse) object, fieldId);
@@ -149,7 +149,7 @@ public class SportsAnyFutureBindingImpl extends SportsAnyFutureBinding  {
      * Only id 78 is accepted here, and it routes to setAnalysis.
      */
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (78 == variableId) {
                 setAnalysis((com.calbetia.app.model.response.SportsAnalysisResponse) variable);
@@ -171,11 +171,11 @@ public class SportsAnyFutureBindingImpl extends SportsAnyFutureBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Copying and clearing under the lock keeps changes made during this pass for the next
         // one.
         long dirtyFlags = 0;
@@ -242,18 +242,18 @@ public class SportsAnyFutureBindingImpl extends SportsAnyFutureBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.titleView, futureMatchTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, futureMatchTitle);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // defLogoRound is read only when analysis is non-null; otherwise both logos get 0.
             com.raldezo.base.utils.BindUtil.G(this.homeLogoView, homeTeamLogo, defLogoRound, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeNameView, homeTeamTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, homeTeamTeamName);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
             com.raldezo.base.utils.BindUtil.G(this.awayLogoView, awayTeamLogo, defLogoRound, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayNameView, awayTeamTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameView, awayTeamTeamName);
         }
     }
     // dirty flag

@@ -442,9 +442,9 @@ public class SportsAnyPreviewBindingImpl extends SportsAnyPreviewBinding {
             com.calbetia.app.utils.BindUtil.bindSportsPreviewTags(this.homeRecyclerView, homeResultList, false);
             this.homeProgress.setProgress(homeTextProgress);
             this.awayProgress.setProgress(homeTextProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeTitle, homeLatelyRateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayTitle, homeRank);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeScore, homeHistoryRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTitle, homeLatelyRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTitle, homeRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeScore, homeHistoryRateStr);
         }
         // Written only when slot 3 or the full-rebind bit changed; every value here comes from
         // awayOverviewTeam.
@@ -452,22 +452,22 @@ public class SportsAnyPreviewBindingImpl extends SportsAnyPreviewBinding {
             com.calbetia.app.utils.BindUtil.bindSportsPreviewTags(this.awayRecyclerView, awayResultList, true);
             this.homeLoading.setProgress(awayTextProgress);
             this.awayLoading.setProgress(awayTextProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayScore, awayHistoryRateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeName, awayLatelyRateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayName, awayRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayScore, awayHistoryRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, awayLatelyRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, awayRank);
         }
         // 0x83 = all | overview | analysisResponse. If only a team bit changed, title was left
         // null above but is not applied here either.
         if ((dirtyFlags & 0x83L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // defLogoRound is always assigned when this runs, because 0x93 lies within 0x97.
         if ((dirtyFlags & 0x93L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeTeamText, homeTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamText, homeTeamName);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoImage, homeLogo, defLogoRound, null, null, null);
         }
         if ((dirtyFlags & 0x87L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayTeamText, teamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamText, teamName);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoImage, awayLogo, defLogoRound, null, null, null);
         }
         // The same listener goes to both logos; a null listener clears both.

@@ -312,15 +312,15 @@ public class SportsAnyRecentBindingImpl extends SportsAnyRecentBinding  {
     }
     // 0x15 = all | latelyMatch | analysisResponse; a team-only change leaves the title as it is.
     if ((dirtyFlags & 0x15L) != 0) {
-      TextViewBindingAdapter.h(this.titleText, analysisResponseLatelyMatchTitle);
+      TextViewBindingAdapter.setText(this.titleText, analysisResponseLatelyMatchTitle);
     }
     if ((dirtyFlags & 0x17L) != 0) {
       BindUtil.loadRawLoadingImage(this.homeLogoImage, analysisResponseLatelyMatchHomeTeamLogo, analysisResponseDefLogoRound, null, null, null);
-      TextViewBindingAdapter.h(this.homeNameText, analysisResponseLatelyMatchHomeTeamTeamName);
+      TextViewBindingAdapter.setText(this.homeNameText, analysisResponseLatelyMatchHomeTeamTeamName);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
       BindUtil.loadRawLoadingImage(this.awayLogoImage, analysisResponseLatelyMatchAwayTeamLogo, analysisResponseDefLogoRound, null, null, null);
-      TextViewBindingAdapter.h(this.awayNameText, analysisResponseLatelyMatchAwayTeamTeamName);
+      TextViewBindingAdapter.setText(this.awayNameText, analysisResponseLatelyMatchAwayTeamTeamName);
     }
   }
   // dirty flag

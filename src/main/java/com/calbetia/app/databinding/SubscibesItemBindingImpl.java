@@ -270,15 +270,15 @@ public class SubscibesItemBindingImpl extends SubscibesItemBinding {
             // TextEventDataFragmentBindingImpl.
             BindUtil.loadHeadImage(imageView, responseLogo, null);
             this.textDays.setVisibility(textDaysVisibility);
-            TextViewBindingAdapter.h(textDays, responsePlanCountText);
+            TextViewBindingAdapter.setText(textDays, responsePlanCountText);
             this.liveContainer.setVisibility(responseLiveContainerVisibility);
-            TextViewBindingAdapter.h(textActiveStatus, responseActiveStatus);
-            TextViewBindingAdapter.h(textIntroduce, responseIntroduce);
-            TextViewBindingAdapter.c(titleText, responseNightArrowDrawable);
-            TextViewBindingAdapter.h(firstText, responseHeadName);
+            TextViewBindingAdapter.setText(textActiveStatus, responseActiveStatus);
+            TextViewBindingAdapter.setText(textIntroduce, responseIntroduce);
+            TextViewBindingAdapter.setDrawableEnd(titleText, responseNightArrowDrawable);
+            TextViewBindingAdapter.setText(firstText, responseHeadName);
             this.firstText.setTag(response);
             this.firstText.setVisibility(responseEmptyFirstTextVisibility);
-            TextViewBindingAdapter.h(secondText, responseNickname);
+            TextViewBindingAdapter.setText(secondText, responseNickname);
         }
     }
     // dirty flag

@@ -202,9 +202,9 @@ public class TextEventDataFragmentBindingImpl extends TextEventDataFragmentBindi
         if ((dirtyFlags & 0x9L) != 0) {
                 // getDefLogo is the fallback for both the home and the away logo.
                 BindUtil.loadHeadImage(this.imageHomeLogo, footballHomeLogo, footballDefLogo);
-                androidx.databinding.adapters.TextViewBindingAdapter.h(this.textHomeName, footballHomeName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHomeName, footballHomeName);
                 BindUtil.loadHeadImage(this.imageAwayLogo, footballAwayLogo, footballDefLogo);
-                androidx.databinding.adapters.TextViewBindingAdapter.h(this.textAwayName, footballAwayName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAwayName, footballAwayName);
         }
         // Runs every pass, even when nothing here was dirty, so the included layout gets bound
         // too.

@@ -172,8 +172,8 @@ public class TextLiveRvItemBindingImpl extends TextLiveRvItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindUtil.setImageRes(this.mboundView1, liveTextIcon);
-            TextViewBindingAdapter.h(this.mboundView2, liveTextTimeStr);
-            TextViewBindingAdapter.h(this.mboundView3, liveTextText);
+            TextViewBindingAdapter.setText(this.mboundView2, liveTextTimeStr);
+            TextViewBindingAdapter.setText(this.mboundView3, liveTextText);
         }
     }
     // dirty flag
