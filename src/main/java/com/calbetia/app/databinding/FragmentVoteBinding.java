@@ -12,13 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetia.app.model.match.detail.PredictionDetailResponse;
 
 /**
- * Base binding for the vote layout: the root, left and right text views, plus three bindable
- * variables.
+ * rootLayout, leftText and rightText are public for callers. detail, listener and status are the
+ * bindable inputs; each setter marks its part dirty and schedules a rebind.
  */
 public abstract class FragmentVoteBinding extends ViewDataBinding {
-
   @NonNull
   public final LinearLayout rootLayout;
+
+  @Bindable
+  protected PredictionDetailResponse mDetail;
+
+  @Bindable
+  protected View.OnClickListener mListener;
+
+  @Bindable
+  protected Integer mStatus;
 
   @NonNull
   public final TextView leftText;
@@ -26,19 +34,11 @@ public abstract class FragmentVoteBinding extends ViewDataBinding {
   @NonNull
   public final TextView rightText;
 
-  @Bindable
-  public PredictionDetailResponse prediction;
-
   /**
-   * Boxed, so a null status is possible and differs from every number.
+   * _localFieldCount is how many observable inputs are watched. The three views arrive already
+   * resolved from the inflated layout.
    */
-  @Bindable
-  public Integer status;
-
-  @Bindable
-  public View.OnClickListener listener;
-
-  public FragmentVoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentVoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView leftText, TextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -46,8 +46,9 @@ public abstract class FragmentVoteBinding extends ViewDataBinding {
     this.rightText = rightText;
   }
 
-  /**
-   * Only status has a declared setter here, and every subclass must provide it.
-   */
+  public abstract void setDetail(@Nullable PredictionDetailResponse detail);
+
+  public abstract void setListener(@Nullable View.OnClickListener listener);
+
   public abstract void setStatus(@Nullable Integer status);
 }
