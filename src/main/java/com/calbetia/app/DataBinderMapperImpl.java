@@ -5620,12 +5620,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps each binding id to its variable name. The ids run from 0 to 158 with no gaps and follow
-   * the alphabetical order of the names, so the table holds 159 entries and matches the capacity
-   * below.
+   * Maps each binding id to its variable name, as in BR (172 names, ids 0 to 177; the app and its
+   * base library share one numbering).
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> bindingNames = new SparseArray<String>(159);
+    public static final SparseArray<String> bindingNames = new SparseArray<String>(172);
 
     static {
       // This static block runs once, when InnerBrLookup is first initialized, so bindingNames is
@@ -5657,9 +5656,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(22, "content");
       bindingNames.put(23, "count");
       bindingNames.put(24, "currentSeason");
-      bindingNames.put(25, "data");
-      bindingNames.put(26, "dataBean");
-      bindingNames.put(27, "dataBean2");
+      bindingNames.put(26, "data");
+      bindingNames.put(27, "dataBean");
       bindingNames.put(28, "dateBean");
       bindingNames.put(29, "del");
       bindingNames.put(30, "detail");
@@ -5669,8 +5667,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(34, "fansCountStr");
       bindingNames.put(35, "fault");
       bindingNames.put(36, "fb");
-      bindingNames.put(37, "fb1");
-      bindingNames.put(38, "fb2");
       bindingNames.put(39, "fd");
       bindingNames.put(40, "filter");
       bindingNames.put(41, "first");
@@ -5717,8 +5713,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(82, "length");
       bindingNames.put(83, "line");
       bindingNames.put(84, "list");
-      bindingNames.put(85, "list2");
-      bindingNames.put(86, "list3");
       bindingNames.put(87, "listener");
       bindingNames.put(88, "liveEnable");
       bindingNames.put(89, "living");
@@ -5744,7 +5738,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(109, "pushStart");
       bindingNames.put(110, "qqStr");
       bindingNames.put(111, "rampage");
-      bindingNames.put(112, "rampage2");
       bindingNames.put(113, "roshan");
       bindingNames.put(114, "rowFirst");
       bindingNames.put(115, "rowLast");
@@ -5760,8 +5753,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(125, "showSubCount");
       bindingNames.put(126, "snatch");
       bindingNames.put(127, "status");
-      // "tittle" and "title" (id 144) are separate entries with separate ids; code that looks up
-      // one name does not find the other.
       bindingNames.put(128, "strAwayPrecent");
       bindingNames.put(129, "strHomePrecent");
       bindingNames.put(130, "strTotal");
@@ -5793,6 +5784,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(156, "visibleAble");
       bindingNames.put(157, "win");
       bindingNames.put(158, "year");
+      bindingNames.put(159, "checked");
+      bindingNames.put(160, "clickHandler");
+      bindingNames.put(161, "clickListener");
+      bindingNames.put(162, "delable");
+      bindingNames.put(163, "deletable");
+      bindingNames.put(164, "error");
+      bindingNames.put(165, "hasMore");
+      bindingNames.put(166, "isEmpty");
+      bindingNames.put(167, "itemClick");
+      bindingNames.put(168, "loading");
+      bindingNames.put(169, "longClick");
+      bindingNames.put(170, "longClickListener");
+      bindingNames.put(171, "refreshable");
+      bindingNames.put(172, "selectable");
+      bindingNames.put(173, "showDelete");
+      bindingNames.put(174, "showEmpty");
+      bindingNames.put(175, "showImage");
+      bindingNames.put(176, "showLoading");
+      bindingNames.put(177, "tagVisible");
+      // "tittle" and "title" (id 144) are separate entries with separate ids; code that looks up
+      // one name does not find the other.
     }
   }
 }
