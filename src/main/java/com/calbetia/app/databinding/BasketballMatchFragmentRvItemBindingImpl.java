@@ -47,7 +47,7 @@ public class BasketballMatchFragmentRvItemBindingImpl extends BasketballMatchFra
             , (TextView) bindings[7]
             );
         this.tvAwayName.setTag(null);
-        this.rootLayout.setTag(null);
+        this.llItem.setTag(null);
         this.tvMatchTime = (TextView) bindings[1];
         this.tvMatchTime.setTag(null);
         this.tvFullScore.setTag(null);

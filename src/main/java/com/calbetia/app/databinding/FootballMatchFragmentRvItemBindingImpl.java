@@ -36,7 +36,7 @@ public class FootballMatchFragmentRvItemBindingImpl extends FootballMatchFragmen
      * that one goes to the superclass.
      */
     @NonNull
-    public final TextView tvVs;
+    public final TextView tvMatchTime;
 
     /**
      * Every bit is set until the constructor's invalidateAll replaces it with 4.
@@ -93,7 +93,7 @@ public class FootballMatchFragmentRvItemBindingImpl extends FootballMatchFragmen
         // values were just read.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.tvAwayName, matcheAwayName);
-            TextViewBindingAdapter.setText(this.tvVs, matcheMatchTime);
+            TextViewBindingAdapter.setText(this.tvMatchTime, matcheMatchTime);
             TextViewBindingAdapter.setText(this.tvDxResult, matcheDxResultStr);
             TextViewBindingAdapter.setText(this.tvFullScore, matcheFullScore);
             TextViewBindingAdapter.setText(this.tvHalfScore, matcheHalfScore);
@@ -190,8 +190,8 @@ public class FootballMatchFragmentRvItemBindingImpl extends FootballMatchFragmen
             );
         this.tvAwayName.setTag(null);
         this.llItem.setTag(null);
-        this.tvVs = (TextView) bindings[1];
-        this.tvVs.setTag(null);
+        this.tvMatchTime = (TextView) bindings[1];
+        this.tvMatchTime.setTag(null);
         this.tvDxResult.setTag(null);
         this.tvFullScore.setTag(null);
         this.tvHalfScore.setTag(null);
