@@ -1,0 +1,9 @@
+// Stand-in for Huawei HMS (not served on Maven Central): an error from an HMS call.
+package com.huawei.hms.common;
+
+public class ApiException extends Exception {
+
+    public ApiException(String message) {
+        super(message);
+    }
+}
