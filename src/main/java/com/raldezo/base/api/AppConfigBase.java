@@ -7,22 +7,22 @@ public class AppConfigBase {
     public static boolean isAnalyticsEnabled = true;
     public static boolean isCrashReportEnabled = true;
 
-    // API and H5 hosts always point at production
-    public final static String API_HOST = false ? "http://203.0.113.10:8088" : "https://api.service.example/";
+    // API and H5 hosts point at production unless the calbetia.api / calbetia.h5 / calbetia.web properties say otherwise
+    public final static String API_HOST = System.getProperty("calbetia.api", false ? "http://203.0.113.10:8088" : "https://api.service.example/");
     public static final String API_BASE_URL = API_HOST;
 
-    public static final String INVITATION_SHARE_URL = false ? "http://203.0.113.10:6622/share/invitation?invitationCode=" : "http://h5.service.example/share/invitation?invitationCode=";
+    public static final String INVITATION_SHARE_URL = System.getProperty("calbetia.h5", false ? "http://203.0.113.10:6622/" : "http://h5.service.example/") + "share/invitation?invitationCode=";
 
-    public static final String H5_BASE_URL = false ? "http://203.0.113.10:6622/" : "http://h5.service.example/";
+    public static final String H5_BASE_URL = System.getProperty("calbetia.h5", false ? "http://203.0.113.10:6622/" : "http://h5.service.example/");
     public static final String PLAN_DETAIL_URL = H5_BASE_URL + "plan/detail?id=";
 
     /**
      * Read once when the class initialises; changing isTestServer later does not change this or
      * the URLs built from it.
      */
-    public static final String WEB_BASE_URL = isTestServer ? "http://203.0.113.10:6088/" : "https://www.portal.example/";
+    public static final String WEB_BASE_URL = System.getProperty("calbetia.web", isTestServer ? "http://203.0.113.10:6088/" : "https://www.portal.example/");
     public final static String ACTIVITY_URL = WEB_BASE_URL + "activity";
-    public final static String BADGE_URL = isTestServer ? "http://203.0.113.10:6622/badge" : "https://h5.service.example/badge";
+    public final static String BADGE_URL = System.getProperty("calbetia.h5", isTestServer ? "http://203.0.113.10:6622/" : "https://h5.service.example/") + "badge";
 
     public static void init() {
     }

@@ -1,0 +1,834 @@
+// Stand-in for the app's backend server: the /app/*.do endpoints (account, config, match lists and
+// details, leagues, teams, players, news), each computed from StubData. The /user and /business
+// endpoints are in StubUserRoutes.
+package com.calbetia.stubserver;
+
+import static com.calbetia.stubserver.StubData.GAME;
+import static com.calbetia.stubserver.StubData.HERO;
+import static com.calbetia.stubserver.StubData.MAP;
+import static com.calbetia.stubserver.StubData.a;
+import static com.calbetia.stubserver.StubData.o;
+import static com.calbetia.stubserver.StubData.page;
+import static com.calbetia.stubserver.StubData.pageModel;
+import static com.calbetia.stubserver.StubData.put;
+
+import com.calbetia.stubserver.StubData.Match;
+import com.calbetia.stubserver.StubServer.Fail;
+import com.calbetia.stubserver.StubServer.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class StubRoutes {
+
+    interface Fn {
+        JsonElement handle(StubData d, Req r);
+    }
+
+    static final class Route {
+        final boolean login;
+        final Fn fn;
+
+        Route(boolean login, Fn fn) {
+            this.login = login;
+            this.fn = fn;
+        }
+    }
+
+    static final Map<String, Route> ROUTES = new HashMap<>();
+
+    static void on(String path, Fn fn) {
+        ROUTES.put(path, new Route(false, fn));
+    }
+
+    /** An endpoint that needs a known session; without one it answers A0220. */
+    static void user(String path, Fn fn) {
+        ROUTES.put(path, new Route(true, fn));
+    }
+
+    static JsonPrimitive str(Object s) {
+        return new JsonPrimitive(String.valueOf(s));
+    }
+
+    static String day(long sec) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(sec * 1000));
+    }
+
+    /** startTime/endTime arrive in seconds or milliseconds. */
+    static long sec(long t) {
+        return t > 100000000000L ? t / 1000 : t;
+    }
+
+    static List<Match> window(List<Match> ms, Req r) {
+        long from = sec(r.l("startTime")), to = sec(r.l("endTime"));
+        if (from <= 0 && to <= 0) return ms;
+        List<Match> out = new ArrayList<>();
+        for (Match m : ms) if ((from <= 0 || m.time >= from) && (to <= 0 || m.time <= to + 86399)) out.add(m);
+        return out;
+    }
+
+    static JsonArray rows(StubData d, List<Match> ms) {
+        JsonArray x = new JsonArray();
+        for (Match m : ms) x.add(d.row(m));
+        return x;
+    }
+
+    /** V2MatchListResult groups: one per day, title yyyy-MM-dd. */
+    static JsonArray v2Groups(StubData d, List<Match> ms) {
+        Map<String, JsonArray> g = new LinkedHashMap<>();
+        for (Match m : ms) g.computeIfAbsent(day(m.time), k -> new JsonArray()).add(d.v2(m));
+        JsonArray x = new JsonArray();
+        g.forEach((t, l) -> x.add(o("title", t, "list", l)));
+        return x;
+    }
+
+    static String leagueId(Req r) {
+        return r.s("tournamentId", r.s("leagueId", r.s("id")));
+    }
+
+    static int gameOrLeague(Req r) {
+        int g = r.game();
+        String l = leagueId(r);
+        return g > 0 ? g : l != null && l.length() == 2 ? l.charAt(0) - '0' : 1;
+    }
+
+    static Match need(StubData d, Req r) {
+        Match m = d.match(r.mid());
+        if (m == null) throw new Fail("A0404", "比赛不存在");
+        return m;
+    }
+
+    static {
+        account();
+        config();
+        matchLists();
+        matchDetail();
+        leagues();
+        dataPages();
+        StubUserRoutes.register();
+    }
+
+    private static void account() {
+        on("/app/account/sendCode.do", (d, r) -> {
+            String phone = r.s("phone", "");
+            if (phone.length() != 11) throw new Fail("A0400", "手机号格式错误");
+            d.codes.put(phone, String.format("%06d", d.random.nextInt(1000000)));
+            return null;
+        });
+        Fn login = (d, r) -> {
+            String phone = r.s("phone", "");
+            String code = d.codes.get(phone);
+            if (r.s("thirdId") == null && (code == null || !code.equals(r.s("code")))) throw new Fail("A0401", "验证码错误");
+            String key = d.login(r.s("thirdId") == null ? phone : d.phone);
+            if (r.s("nickname") != null) d.nickname = r.s("nickname");
+            JsonObject u = o("id", d.userId, "nickname", d.nickname, "phone", d.phone, "avatar", d.avatar, "memberId", "M" + d.userId,
+                    "updateTime", StubRoutes.day(d.now), "sessionKey", key);
+            return o("baseUser", u, "sessionKey", key);
+        };
+        on("/app/account/login.do", login);
+        on("/app/account/thirdLogin.do", login);
+        user("/app/account/bindPhone.do", login);
+        user("/app/user/thirdBinding.do", (d, r) -> {
+            int on = "0".equals(r.s("status")) ? 0 : 1;
+            if ("2".equals(r.s("type")) || "qq".equalsIgnoreCase(r.s("type"))) d.qq = on;
+            else d.wx = on;
+            return null;
+        });
+        user("/app/account/cancel.do", (d, r) -> {
+            d.sessions.values().removeIf(d.userId::equals);
+            return null;
+        });
+        user("/app/user/updAvatar.do", (d, r) -> {
+            d.avatar = r.s("avatar", d.avatar);
+            return null;
+        });
+        user("/app/user/updName.do", (d, r) -> {
+            String n = r.s("nickName", r.s("nickname", ""));
+            if (n.isEmpty()) throw new Fail("A0400", "昵称不能为空");
+            d.nickname = n;
+            return null;
+        });
+        user("/app/user/info.do", (d, r) -> o("userId", d.userId, "nickName", d.nickname, "avatar", d.avatar, "phone", d.phone,
+                "isAdmin", 0, "bindingWx", d.wx, "bindingQq", d.qq, "bindWechat", d.wx == 1, "bindQQ", d.qq == 1, "appQQ", "10001000"));
+        user("/app/user/refreshToken.do", (d, r) -> null);
+        on("/app/uploadImage.do", (d, r) -> o("link", d.img("upload" + System.nanoTime() % 1000)));
+        user("/app/rongCloud/getToken.do", (d, r) -> str("rong-" + d.userId));
+        on("/app/user/feedback.do", (d, r) -> {
+            if (r.s("content") == null && r.s("text") == null && r.s("feedback") == null && r.data == null) throw new Fail("A0400", "内容不能为空");
+            return null;
+        });
+    }
+
+    private static void config() {
+        on("/app/device/startup.do", (d, r) -> o("isPop", false, "isForce", false, "isRedUpgrade", false, "planView", 1, "splash", 0,
+                "privacy", o("privacyPath", d.base + "h5/privacy.html", "agreePath", d.base + "h5/userRule.html", "rechargePath", d.base + "h5/recharge.html"),
+                "userTagIcons", a(o("tag", 1, "tagIcon", d.img("tag1"))), "expandVideo", d.expandVideo, "qqNo", "10001000", "appPopTime", 600,
+                "rankTipsZh", "榜单每日更新", "rankTipsEn", "Ranks update daily", "listTipsZh", "", "listTipsEn", "",
+                "chatTips", "文明发言", "chatTipsEn", "Be kind", "unChatTips", "登录后发言", "unChatTipsEn", "Log in to chat"));
+        on("/app/conf/gameTypeList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int p = 0; p <= 21; p++) {
+                JsonArray games = new JsonArray();
+                if (p == 2 || p == 10 || p == 20) games.add(o("gameType", 99, "tabVal", "热门"));
+                for (int g : new int[]{6, 5, 2, 1, 3, 4}) games.add(o("gameType", g, "tabVal", GAME[g]));
+                if (r.s("position") == null || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
+            }
+            return out;
+        });
+        on("/app/conf/searchTypeList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int g = 1; g <= 6; g++) {
+                out.add(o("gameType", g, "lotteryList", a(o("lotteryDesc", "胜负", "lotteryType", 1), o("lotteryDesc", g >= 5 ? "让分" : "首杀", "lotteryType", 2))));
+            }
+            return out;
+        });
+        on("/app/version/upgrade.do", (d, r) -> o("title", "", "show", false, "content", "", "versionName", r.s("currentVersion", "1.0.0"),
+                "force", 0, "downloadUrl", d.base + "h5/download"));
+        on("/app/article/privacy.do", (d, r) -> o("articleId", "1", "title", "隐私政策", "content", "<p>We keep your data on this device.</p>",
+                "url", d.base + "h5/privacy.html"));
+        on("/app/about/contact.do", (d, r) -> str("service@app.example"));
+        on("/app/odds/show.do", (d, r) -> new JsonPrimitive(true));
+        on("/app/device/pushSetting.do", (d, r) -> o());
+        on("/app/push/setting.do", (d, r) -> null);
+        on("/app/push/templateList.do", (d, r) -> a(o("code", "match_start", "title", "比赛开始", "isEnable", 1),
+                o("code", "match_goal", "title", "比分变化", "isEnable", 1), o("code", "match_end", "title", "比赛结束", "isEnable", 0)));
+        on("/app/push/addClickNum.do", (d, r) -> o());
+        on("/app/device/pushOpenAlertText.do", (d, r) -> o("alertTitle", "打开通知", "alertDesc", "及时获取关注比赛的比分变化"));
+        on("/app/userComplaint/classifyList.do", (d, r) -> a(o("id", "1", "title", "广告"), o("id", "2", "title", "辱骂"), o("id", "3", "title", "其他")));
+        on("/app/chat/inputFunction.do", (d, r) -> a(o("type", 1, "text", "礼物", "msg", "", "iconUrl", d.img("gift"), "isVisible", true, "path", ""),
+                o("type", 4, "text", "方案", "msg", "", "iconUrl", d.img("plan"), "isVisible", true, "path", "")));
+        user("/app/chat/shareToChatBar.do", (d, r) -> {
+            d.chat("world", r.s("gameType"), "分享: " + r.s("type", "") + " " + r.s("id", ""), "1");
+            return o();
+        });
+        on("/app/chatRoom/notice.do", (d, r) -> str("欢迎来到聊天室，请文明发言"));
+        user("/app/chatRoom/send.do", (d, r) -> {
+            String c = r.s("content");
+            if (c == null) throw new Fail("A0400", "内容不能为空");
+            return d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
+        });
+    }
+
+    private static void matchLists() {
+        // sports lists and the hot list: V2MatchListResult groups
+        on("/app/v2/match/list.do", (d, r) -> {
+            List<Match> ms = d.find(r.game(), null, r.s("tournamentIds"));
+            if (r.i("focusTag", 0) == 1) ms.removeIf(m -> r.user == null || !d.focusMatches.contains(m.id));
+            if (r.i("anchorTag", 0) == 1) ms.clear();
+            ms.removeIf(m -> m.state == 2 && m.time < d.now - 86400);
+            return v2Groups(d, ms);
+        });
+        on("/app/v2/match/list/time.do", (d, r) -> v2Groups(d, page(window(d.find(r.game(), null, r.s("tournamentIds")), r), r.i("page", 1), r.i("pageSize", 20))));
+        on("/app/v2/match/hot/list.do", (d, r) -> {
+            List<Match> ms = d.find(r.i("gameType", 0), null, r.s("tournamentIds"));
+            ms.removeIf(m -> m.state == 2 || m.id % 100 > 3);
+            JsonArray live = new JsonArray(), next = new JsonArray();
+            for (Match m : ms) (m.state == 1 ? live : next).add(d.v2(m));
+            return a(o("title", "进行中", "list", live), o("title", "未开始", "list", next));
+        });
+        // esports lists
+        on("/app/match/listComet.do", (d, r) -> {
+            List<Match> ms = d.find(r.game(), null, r.s("tournamentIds"));
+            ms.removeIf(m -> m.state == 2);
+            return o("result", rows(d, ms), "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        });
+        on("/app/match/ongoingList.do", (d, r) -> rows(d, d.find(r.game(), 1, r.s("tournamentIds"))));
+        on("/app/match/scheduleList.do", (d, r) -> pageModel(rowList(d, window(d.find(r.game(), 0, r.s("tournamentIds")), r)), r.i("page", 1), r.i("pageSize", 10)));
+        on("/app/match/resultsList.do", (d, r) -> pageModel(rowList(d, window(d.find(r.game(), 2, r.s("tournamentIds")), r)), r.i("page", 1), r.i("pageSize", 10)));
+        user("/app/match/focusList.do", (d, r) -> {
+            List<Match> ms = d.find(r.game(), null, null);
+            ms.removeIf(m -> !d.focusMatches.contains(m.id));
+            return rows(d, ms);
+        });
+        user("/app/match/followMatchCount.do", (d, r) -> {
+            int n = 0;
+            for (int id : d.focusMatches) if (StubRoutes.day(d.matches.get(id).time).equals(StubRoutes.day(System.currentTimeMillis() / 1000))) n++;
+            return o("todayMatchCount", n);
+        });
+        user("/app/match/focus.do", (d, r) -> {
+            Match m = need(d, r);
+            if ("0".equals(r.s("status"))) d.focusMatches.remove(m.id);
+            else d.focusMatches.add(m.id);
+            return null;
+        });
+        on("/app/match/calendar.do", (d, r) -> {
+            Map<String, Match> days = new LinkedHashMap<>();
+            for (Match m : d.find(r.game(), null, null)) days.putIfAbsent(day(m.time), m);
+            JsonArray out = new JsonArray();
+            for (String s : days.keySet()) {
+                String[] p = s.split("-");
+                out.add(o("date", s, "year", Integer.parseInt(p[0]), "month", Integer.parseInt(p[1]), "day", Integer.parseInt(p[2]), "value", "1"));
+            }
+            return out;
+        });
+        on("/app/match/screeningList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int g = 1; g <= 6; g++) {
+                if (r.game() > 0 && r.game() != 99 && r.game() != g) continue;
+                for (int l : StubData.leagues(g)) {
+                    out.add(o("id", String.valueOf(l), "name", d.leagueName(l), "gameType", g, "num", d.find(g, null, String.valueOf(l)).size(),
+                            "hot", l % 10 == 1 ? 1 : 0, "nameColor", "#3F7BF6", "lotteryType", a()));
+                }
+            }
+            return out;
+        });
+        on("/app/home/hotMatchList.do", (d, r) -> {
+            List<Match> ms = d.find(r.game(), null, null);
+            ms.removeIf(m -> m.state == 2);
+            return rows(d, page(ms, 1, 8));
+        });
+        on("/app/home/matchList.do", (d, r) -> rows(d, page(d.find(r.game(), null, null), 1, 10)));
+        on("/app/match/getTab.do", (d, r) -> str(1));
+        on("/app/search/list.do", (d, r) -> {
+            String q = r.s("content", "").toLowerCase();
+            int g = r.game() > 0 && r.game() != 99 ? r.game() : 0;
+            JsonArray teams = new JsonArray(), players = new JsonArray(), leagues = new JsonArray();
+            for (int gg = 1; gg <= 6; gg++) {
+                if (g > 0 && gg != g) continue;
+                for (int t : StubData.teams(gg)) {
+                    if (d.teamName(t).toLowerCase().contains(q)) teams.add(hit(d.team(t), 3, d.focus.get("3").contains(String.valueOf(t))));
+                    for (int p : StubData.players(t)) {
+                        if (d.playerName(p).toLowerCase().contains(q)) players.add(put(hit(d.player(p), 2, d.focus.get("2").contains(String.valueOf(p))), "teamName", d.teamName(t)));
+                    }
+                }
+                for (int l : StubData.leagues(gg)) {
+                    if (d.leagueName(l).toLowerCase().contains(q)) leagues.add(put(hit(d.league(l), 4, d.focus.get("4").contains(String.valueOf(l))), "id", String.valueOf(l)));
+                }
+            }
+            return o("gameType", g, "teamList", teams, "playerList", players, "tournamentList", leagues);
+        });
+    }
+
+    private static JsonObject hit(JsonObject x, int type, boolean focus) {
+        return put(x, "type", type, "searchType", type, "searchedType", type, "focusType", type, "isFocus", focus ? 1 : 0,
+                "image", x.get("logo"), "gameType", x.get("gameType"));
+    }
+
+    static List<JsonObject> rowList(StubData d, List<Match> ms) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Match m : ms) out.add(d.row(m));
+        return out;
+    }
+
+    private static void matchDetail() {
+        on("/app/v2/match/game/detail.do", (d, r) -> d.gameDetail(need(d, r)));
+        on("/app/v2/match/detail.do", (d, r) -> put(d.otherDetail(need(d, r)), "logined", r.user != null));
+        on("/app/match/details.do", (d, r) -> {
+            Match m = need(d, r);
+            return put(d.gameDetail(m), "isBp", 0, "information", 0, "anchor", 0, "anchorUserId", "", "anchorNickname", "",
+                    "dota2SingleDataVOList", a(), "lolSingleDataVOList", a(), "kogSingleDataVOList", a(), "csgoSingleDataVOList", a());
+        });
+        on("/app/match/predictionDetail.do", (d, r) -> {
+            Match m = need(d, r);
+            int home = 0, away = 0;
+            JsonObject mine = null;
+            for (JsonObject b : d.bets) {
+                if (b.get("matchId").getAsInt() != m.id) continue;
+                if (b.get("teamId").getAsInt() == m.home) home++;
+                else away++;
+                mine = b;
+            }
+            int total = 20 + home + away;
+            double hp = Math.round((12.0 + home) * 1000 / total) / 10.0;
+            return o("id", m.id, "matchId", m.id, "gameType", m.game, "title", "谁将获胜？", "homeId", m.home, "awayId", m.away,
+                    "homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "total", total, "homePercent", hp, "awayPercent", 100 - hp,
+                    "status", m.state == 2 ? 2 : m.state == 1 ? 1 : 0, "winTeamId", m.state == 2 ? (m.hs >= m.as ? m.home : m.away) : 0,
+                    "isCoinBe", mine != null, "coinBeTeamId", mine == null ? 0 : mine.get("teamId").getAsLong());
+        });
+        on("/app/v2/match/statistics.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray home = new JsonArray(), away = new JsonArray(), all = new JsonArray();
+            for (int t : new int[]{m.home, m.away}) {
+                for (int p : StubData.players(t)) {
+                    JsonObject x = o("playerName", d.playerName(p), "logo", d.img("player" + p), "playerPosition", p % 2 == 0 ? "G" : "F",
+                            "score", 10 + p % 7 * 3, "assist", p % 5, "bank", 4 + p % 6, "frontBank", 1, "rearBank", 3 + p % 6, "block", p % 3,
+                            "snatch", p % 2, "shoot", 14, "shootHit", 7, "shootRatio", 50.0, "threePointer", 5, "threePointerHit", 2,
+                            "twoPointer", 9, "twoPointerHit", 5, "onePointer", 4, "onePointerHit", 3, "time", 30, "devote", 12);
+                    (t == m.home ? home : away).add(x);
+                    all.add(x);
+                }
+            }
+            JsonObject top = o("playerName", d.playerName(m.home * 10 + 1), "playerLogo", d.img("player" + (m.home * 10 + 1)), "position", "F",
+                    "playerScore", 22, "playerAssist", 6, "playerBank", 9, "playerBlock", 1, "playerSnatch", 2);
+            JsonObject pair = o("homeTeam", a(top), "awayTeam", a(top));
+            return o("homeId", m.home, "awayId", m.away, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
+                    "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
+                    "playerStat", o("allTeam", all, "homeTeam", home, "awayTeam", away), "teamTop", o("assist", pair, "backboard", pair, "score", pair));
+        });
+        on("/app/v2/match/lineup/list.do", (d, r) -> {
+            Match m = need(d, r);
+            return o("matchId", m.id, "matchTime", String.valueOf(m.time), "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
+                    "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away), "homeFormation", "4-4-2", "awayFormation", "4-3-3",
+                    "homeFirst", lineup(d, m.home, true), "awayFirst", lineup(d, m.away, false), "homeBench", a(), "awayBench", a(),
+                    "homeCoachName", "Coach " + d.teamName(m.home), "awayCoachName", "Coach " + d.teamName(m.away), "existCoordinate", true,
+                    "refereeName", "J. Whistle", "venueName", d.teamName(m.home) + " Arena", "homeAverageAge", "26.1", "awayAverageAge", "25.4");
+        });
+        on("/app/match/playerAnalysis.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonObject side = o("homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "homeList", players(d, m.home), "awayList", players(d, m.away));
+            JsonArray cs = new JsonArray();
+            for (int t : new int[]{m.home, m.away}) {
+                for (int p : StubData.players(t)) {
+                    cs.add(o("playerId", String.valueOf(p), "name", d.playerName(p), "logo", d.img("player" + p), "isHome", t == m.home ? 1 : 0,
+                            "rating", "1.08", "kd", "1.12", "kast", "72%", "adr", "81.3"));
+                }
+            }
+            return o("lolMatchPlayerAnalysisVO", side, "dota2MatchPlayerAnalysisVO", side,
+                    "csgoMatchPlayerAnalysisVO", o("list", cs, "homeTeamName", d.teamName(m.home), "awayTeamName", d.teamName(m.away),
+                            "homeAvgRating", "1.05", "awayAvgRating", "0.98", "homeAvgKd", "1.10", "awayAvgKd", "0.95",
+                            "homeAvgKast", "71%", "awayAvgKast", "69%", "homeAvgAdr", "80.2", "awayAvgAdr", "77.9"));
+        });
+        on("/app/match/liveLog.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonObject teams = o("teamVOList", a(logTeam(d, m, true), logTeam(d, m, false)));
+            JsonArray lol = new JsonArray(), cs = new JsonArray();
+            if (m.state > 0) {
+                lol.add(put(teams.deepCopy(), "itemVOList", a(o("type", 1, "time", 185, "side", 1, "killer", d.playerName(m.home * 10 + 1),
+                        "killerHeroLogo", d.img("hero1"), "killeredHeroLogo", d.img("hero2")))));
+                cs.add(put(teams.deepCopy(), "mapName", MAP[0], "itemVOList", a(o("typeid", 1, "killername", d.playerName(m.home * 10 + 1),
+                        "victimname", d.playerName(m.away * 10 + 1), "killerside", 1, "victimside", 2, "headshot", 1, "ctScore", "1", "tscore", "0"))));
+            }
+            return o("lolList", lol, "csgoList", cs);
+        });
+        on("/app/match/mapLsit.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < MAP.length; i++) {
+                boolean played = i < boxNum(m);
+                out.add(o("mapName", MAP[i], "mapCover", d.img("map" + i), "homeNum", played ? String.valueOf(16 - i) : "0",
+                        "awayNum", played ? String.valueOf(10 + i) : "0", "homePick", i == 0 ? 1 : 0, "awayPick", i == 1 ? 1 : 0,
+                        "homeBan", 0, "awayBan", 0, "homeWinRate", "60%", "awayWinRate", "45%"));
+            }
+            return out;
+        });
+        on("/app/match/squad.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray heroes = new JsonArray();
+            for (int i = 0; i < HERO.length; i++) {
+                heroes.add(o("name", HERO[i], "logo", d.img("hero" + i), "campType", i % 2 + 1, "isHome", i % 2 == 0 ? 1 : 0, "pickIndex", i,
+                        "winRate", "5" + i + "%", "firstBloodRate", "40%", "firstTowerRate", "50%", "tenKillRate", "45%", "fiveKillRate", "55%",
+                        "allTeamNum", "20", "allTeamWinRate", "52%", "currentTeamNum", "6", "currentTeamWinRate", "66%", "tournamentNum", "9",
+                        "tournamentWinRate", "56%", "gameType", m.game, "recentlyRecord", "WWLWL"));
+            }
+            return a(o("boxNum", Math.max(1, boxNum(m)), "gameType", m.game, "dataIndex", 0, "sortIndex", 0,
+                    "homeOrgin", d.teamName(m.home), "awayOrgin", d.teamName(m.away), "heroVOList", heroes,
+                    "teamScoreVOList", a(o("gameType", m.game, "teamName", d.teamName(m.home), "campType", 1, "winRate", "58%", "abilityCore", 7.5, "abilityControl", 6.0),
+                            o("gameType", m.game, "teamName", d.teamName(m.away), "campType", 2, "winRate", "47%", "abilityCore", 6.5, "abilityControl", 7.0))));
+        });
+        on("/app/match/oddsList.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray l = new JsonArray();
+            for (String[] c : new String[][]{{"1", "Bookmaker A"}, {"2", "Bookmaker B"}}) {
+                l.add(o("matchId", String.valueOf(m.id), "boxNum", "0", "gameType", m.game, "companyId", c[0], "companyName", c[1],
+                        "firstOdds", odds("1.80", "2.00"), "liveOdds", odds("1.85", "1.95")));
+            }
+            return a(o("boxNum", "0", "oddsVOList", l, "dataCount", l.size()));
+        });
+        on("/app/match/oddDetails.do", (d, r) -> {
+            Match m = need(d, r);
+            return a(o("companyId", r.s("commpanyId", "1"), "companyName", "Bookmaker A", "boxNum", r.s("boxNum", "0"),
+                    "homeTeamName", d.teamName(m.home), "awayTeamName", d.teamName(m.away), "list", a(odds("1.80", "2.00"), odds("1.85", "1.95")), "dataCount", 2));
+        });
+        on("/app/v2/match/odds/list.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray out = new JsonArray();
+            String[][] kinds = {{"1", "胜平负"}, {"2", "让球"}, {"3", "大小球"}};
+            for (String[] k : kinds) {
+                JsonObject row = o("company", "Bookmaker A", "matchId", String.valueOf(m.id), "gameType", String.valueOf(m.game),
+                        "startOdds", o("odds", a("1.90", "3.20", "3.80"), "changeType", a(0, 0, 0)), "liveOdds", o("odds", a("1.85", "3.30", "3.90"), "changeType", a(2, 1, 1)),
+                        "startOdds1", "1.90", "startOdds2", "3.20", "startOdds3", "3.80", "liveOdds1", "1.85", "liveOdds2", "3.30", "liveOdds3", "3.90");
+                out.add(o("type", Integer.parseInt(k[0]), "title", k[1], "oddsTitle", a("主", "平", "客"), "oddsVOList", a(row)));
+            }
+            return out;
+        });
+        on("/app/v2/match/odds/details.do", (d, r) -> {
+            Match m = need(d, r);
+            return o("matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away), "list", a(o("title", "Bookmaker A", "oddsTitle", a("时间", "比分", "主", "盘", "客"),
+                    "oddsTitle1", "时间", "oddsTitle2", "比分", "oddsTitle3", "主", "oddsTitle4", "盘", "oddsTitle5", "客")));
+        });
+        on("/app/v2/match/analysis.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonObject hs = o("teamName", d.teamName(m.home), "score", "2.1", "latelyRate", "60", "historyRate", "55", "win", 6, "draw", 2, "lose", 2);
+            JsonObject as = o("teamName", d.teamName(m.away), "score", "1.4", "latelyRate", "40", "historyRate", "45", "win", 4, "draw", 2, "lose", 4);
+            JsonObject stat = o("homeTeamStat", hs, "awayTeamStat", as);
+            return o("overview", o("defaultStat", stat, "syncStat", stat), "goalStat", o("defaultStat", stat, "syncStat", stat),
+                    "history", a(), "recent", a(), "future", a());
+        });
+        on("/app/match/analysis.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray fights = new JsonArray();
+            for (Match x : d.find(m.game, 2, null)) {
+                fights.add(o("tournamentName", d.leagueName(x.league), "matchTime", x.time, "rivalName", d.teamName(x.away),
+                        "homeScore", String.valueOf(x.hs), "awayScore", String.valueOf(x.as), "isWin", x.hs > x.as ? 1 : 0, "box", "3",
+                        "mapName", MAP[x.id % 3], "lengthTime", 2100, "homeKill", "21", "awayKill", "15", "firstBlood", 1, "tenKill", 1, "fiveWin", 1));
+            }
+            JsonObject stats = o("winRate", "62%", "avgTime", "33:20", "avgRound", "24", "firstBloodRate", "55%", "firstTowerRate", "48%",
+                    "tenKillRate", "51%", "fiveKillRate", "57%", "avgKill", "23", "r1WinRate", "50%", "r16WinRate", "45%", "fiveWinRate", "52%",
+                    "firstBigDragonRate", "50%", "firstSmallDragonRate", "46%", "roshanRate", "53%");
+            JsonObject anal = o("fightList", fights, "homeFightList", fights, "awayFightList", fights,
+                    "statisticalList", a(put(stats.deepCopy(), "isHome", 1), put(stats.deepCopy(), "isHome", 0)),
+                    "totalKill", 44, "totalKillRate", 50, "matchTime", 33, "matchTimeRate", 50);
+            return o("lolMatchAnalysis", anal, "csgoMatchAnalysisVO", anal, "dota2MatchAnalysisVO", anal, "kogMatchAnalysisVO", anal);
+        });
+        on("/app/v2/match/stats.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonObject tech = o("homeShoot", 9, "awayShoot", 7, "homeShootOn", 4, "awayShootOn", 2, "homeCorner", "5", "awayCorner", "3",
+                    "homeYellow", "1", "awayYellow", "2", "homeRed", "0", "awayRed", "0", "homeAttack", 60, "awayAttack", 48,
+                    "homeDangerAttack", 30, "awayDangerAttack", 21, "homeBallRate", 54, "awayBallRate", 46);
+            JsonObject fb = o("homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "homeLogo", d.img("team" + m.home),
+                    "awayLogo", d.img("team" + m.away), "tech", tech, "timeline", a(o("time", 23, "team", 1, "type", 1)), "eventList", a(), "trendList", a());
+            JsonObject bb = o("homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
+                    "homeScoreArray", a(28, m.hs - 28), "awayScoreArray", a(25, m.as - 25), "homeScore1", "28", "awayScore1", "25",
+                    "tech", o("homeTwoScore", 20, "awayTwoScore", 18, "homeThreeScore", 7, "awayThreeScore", 9, "homePenalty", 10, "awayPenalty", 8,
+                            "homeAssists", 14, "awayAssists", 12, "homeSnatch", 5, "awaySnatch", 6, "homeBlock", 3, "awayBlock", 2), "trendList", a());
+            return o("matchId", m.id, "gameType", m.game, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
+                    "football", fb, "basketball", bb, "possessionResult", "54:46", "attackResult", "60:48", "dangerousResult", "30:21");
+        });
+        on("/app/v2/match/game/stats.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray out = new JsonArray();
+            for (int b = 1; b <= boxNum(m); b++) {
+                out.add(o("boxNum", b, "status", b < boxNum(m) || m.state == 2 ? 3 : 2, "type", m.game, "mapName", MAP[(b - 1) % 3],
+                        "timeSecond", "1820", "roundNum", 24, "homeScore", String.valueOf(b <= m.hs ? 1 : 0),
+                        "homeTag", o("kill", 18, "economic", "52000", "score", "13", "gameType", m.game, "isHome", 1, "firstBlood", 1),
+                        "awayTag", o("kill", 12, "economic", "47000", "score", "9", "gameType", m.game, "isHome", 0),
+                        "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800"))));
+            }
+            return out;
+        });
+        on("/app/matchDataPanel/getByBox.do", (d, r) -> {
+            Match m = need(d, r);
+            JsonArray ev = new JsonArray();
+            String[] names = {"一血", "一塔", "十杀"};
+            for (int i = 0; i < names.length; i++) {
+                ev.add(o("id", i + 1, "name", names[i], "value", d.panel.getOrDefault(m.id + ":" + (i + 1), ""), "canEdit", 1, "editType", 1,
+                        "iconUrl", d.img("event" + i), "boxNum", r.i("boxNum", 1)));
+            }
+            return o("homeId", m.home, "awayId", m.away, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
+                    "boxCount", 3, "boxNum", r.i("boxNum", 1), "tips", "猜对得金币", "eventList", ev);
+        });
+        on("/app/matchDataPanel/commit.do", (d, r) -> {
+            Match m = need(d, r);
+            String id = r.s("eventId", "1");
+            d.panel.put(m.id + ":" + id, r.s("eventValue", ""));
+            return o("id", Integer.parseInt(id), "value", r.s("eventValue", ""), "canEdit", 0, "boxNum", r.i("boxNum", 1));
+        });
+    }
+
+    static int boxNum(Match m) {
+        return StubData.boxNum(m);
+    }
+
+    private static JsonObject odds(String h, String a) {
+        return o("homeOdds", h, "awayOdds", a, "isShut", 0, "homeChangeType", 0, "awayChangeType", 0, "createTime", String.valueOf(System.currentTimeMillis() / 1000));
+    }
+
+    private static JsonArray lineup(StubData d, int team, boolean home) {
+        JsonArray x = new JsonArray();
+        for (int p : StubData.players(team)) {
+            x.add(o("playerId", p, "playerName", d.playerName(p), "name", d.playerName(p), "logo", d.img("player" + p), "playerNumber", String.valueOf(p % 100),
+                    "position", p % 2 == 0 ? "M" : "F", "rating", "7.1", "isHome", home, "isFirst", true, "isCaptain", p % 10 == 1, "x", 50, "y", p % 2 == 0 ? 40 : 70,
+                    "incident", a(), "majors", a()));
+        }
+        return x;
+    }
+
+    private static JsonArray players(StubData d, int team) {
+        JsonArray x = new JsonArray();
+        for (int p : StubData.players(team)) {
+            x.add(o("playerId", String.valueOf(p), "name", d.playerName(p), "logo", d.img("player" + p), "kda", "4.2", "winRate", "58%",
+                    "averagingKill", "5.1", "averagingDie", "2.3", "averagingAssist", "6.8", "minuteEconomic", "512", "minuteAttack", "640",
+                    "minuteSoldiers", "7.2", "heroVOList", a(o("logo", d.img("hero" + p % 4), "totalNum", "8", "winNum", "5", "winRate", "62%"))));
+        }
+        return x;
+    }
+
+    private static JsonObject logTeam(StubData d, Match m, boolean home) {
+        int t = home ? m.home : m.away, sc = home ? m.hs : m.as;
+        return o("teamId", String.valueOf(t), "teamName", d.teamName(t), "logo", d.img("team" + t), "isWin", m.state == 2 && (home ? m.hs > m.as : m.as > m.hs) ? 1 : 0,
+                "kill", 10 + sc * 3, "tower", 3 + sc, "economic", String.valueOf(30000 + sc * 2500), "gameType", m.game, "isHome", home ? 1 : 0,
+                "score", String.valueOf(sc), "campType", home ? 1 : 2, "playerList", a(), "banList", a(), "pickList", a());
+    }
+
+    private static void leagues() {
+        on("/app/tournament/hotList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int g = 1; g <= 6; g++) if (r.game() <= 0 || r.game() == 99 || r.game() == g) out.add(d.league(g * 10 + 1));
+            return out;
+        });
+        on("/app/tournament/list.do", (d, r) -> {
+            List<JsonObject> groups = new ArrayList<>();
+            JsonArray l = new JsonArray();
+            for (int id : StubData.leagues(gameOrLeague(r))) l.add(d.league(id));
+            groups.add(o("time", new SimpleDateFormat("yyyy-MM").format(new Date(d.now * 1000)), "leaList", l));
+            return pageModel(groups, r.i("page", 1), r.i("pageSize", 10));
+        });
+        on("/app/tournament/details.do", (d, r) -> d.league(Integer.parseInt(leagueId(r) == null ? "11" : leagueId(r))));
+        on("/app/tournament/matchList.do", (d, r) -> {
+            Map<String, JsonArray> days = new LinkedHashMap<>();
+            for (Match m : d.find(gameOrLeague(r), null, leagueId(r))) days.computeIfAbsent(day(m.time), k -> new JsonArray()).add(d.row(m));
+            JsonArray out = new JsonArray();
+            int i = 0;
+            for (Map.Entry<String, JsonArray> e : days.entrySet()) out.add(o("date", e.getKey(), "sort", String.valueOf(i++), "matchList", e.getValue()));
+            return out;
+        });
+        on("/app/tournament/situation.do", (d, r) -> {
+            JsonArray pvp = new JsonArray(), rank = new JsonArray(), teams = new JsonArray();
+            for (Match m : d.find(gameOrLeague(r), null, leagueId(r))) {
+                pvp.add(o("homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "homeScore", String.valueOf(m.hs), "awayScore", String.valueOf(m.as),
+                        "stageName", "Playoffs", "roundName", "Round 1", "partStageName", "Upper", "stageId", 1, "partStageId", 1, "columnNum", 1, "rowNum", pvp.size() + 1));
+            }
+            int[] t = StubData.teams(gameOrLeague(r));
+            for (int i = 0; i < t.length; i++) {
+                teams.add(o("teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "win", String.valueOf(3 - i), "equal", "0", "lose", String.valueOf(i), "score", String.valueOf(9 - 3 * i)));
+            }
+            rank.add(o("stageName", "Group A", "teamVOList", teams, "list", teams));
+            return o("pvpVOList", pvp, "rankVOList", rank, "allEmpty", false);
+        });
+        on("/app/tournament/stat.do", (d, r) -> {
+            int g = gameOrLeague(r), type = r.i("type", 1);
+            JsonArray rows = new JsonArray();
+            String[] names;
+            if (type == 2) {
+                List<String> l = new ArrayList<>();
+                for (int t : StubData.teams(g)) for (int p : StubData.players(t)) l.add(d.playerName(p));
+                names = l.toArray(new String[0]);
+            } else if (type >= 3) {
+                names = g == 3 ? MAP : HERO;
+            } else {
+                names = StubData.TEAM;
+            }
+            for (int i = 0; i < names.length; i++) {
+                String pct = (60 - i * 3) + "%";
+                rows.add(o("thirdName", names[i], "thirdLogo", d.img("stat" + i), "userTeamName", StubData.TEAM[i % 4], "userTeamLogo", d.img("team" + (g * 1000 + i % 4 + 1)),
+                        "appearNum", String.valueOf(12 - i), "mapNum", String.valueOf(12 - i), "useNum", String.valueOf(12 - i), "winRate", pct, "winrate", pct,
+                        "kda", "4." + i, "kd", "1.1" + i, "averagingKill", "5." + i, "averagingDie", "2." + i, "averagingAssists", "6." + i,
+                        "minuteEconomy", "520", "minuteExperience", "610", "minuteSoldiers", "7.1", "averagingTime", "1980", "firstBloodRate", pct,
+                        "firstTowerRate", pct, "banNum", String.valueOf(i), "banRate", i * 5 + "%", "appearRate", pct, "bpRate", pct,
+                        "sumKill", String.valueOf(120 - i * 9), "sumDie", String.valueOf(90 + i * 4), "sumAssists", String.valueOf(150 - i * 7),
+                        "ctWinRate", pct, "twinRate", pct, "sumBout", "48", "averagingBout", "24", "overtimeNum", "1", "rating", "1.0" + i));
+            }
+            return o("dota2TournamentStatVOList", rows, "lolTornamentStatVOList", rows, "csgoTournamentStatVOList", rows);
+        });
+        on("/app/tournament/sport/list.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int g = 5; g <= 6; g++) {
+                if (r.game() > 0 && r.game() != g) continue;
+                JsonArray ts = new JsonArray();
+                for (int l : StubData.leagues(g)) ts.add(o("id", String.valueOf(l), "name", d.leagueName(l), "logo", d.img("league" + l)));
+                out.add(o("name", GAME[g], "tournaments", ts));
+            }
+            return out;
+        });
+        on("/app/tournament/sport/category.do", (d, r) -> a(o("id", "1", "name", "国际"), o("id", "2", "name", "欧洲")));
+        on("/app/tournament/sport/detail.do", (d, r) -> {
+            int id = Integer.parseInt(leagueId(r) == null ? "61" : leagueId(r));
+            return o("tournamentId", id, "tournamentName", d.leagueName(id), "logo", d.img("league" + id), "kind", 1,
+                    "isFocus", d.focus.get("4").contains(String.valueOf(id)) ? 1 : 0, "seasons", a(o("id", "1", "years", "2024", "newSeason", 1)));
+        });
+        on("/app/tournament/sport/matchList.do", (d, r) -> {
+            JsonArray ms = new JsonArray();
+            for (Match m : d.find(gameOrLeague(r), null, leagueId(r))) {
+                ms.add(o("matchId", String.valueOf(m.id), "matchTime", String.valueOf(m.time), "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
+                        "homeScore", m.hs, "awayScore", m.as, "showScore", m.state > 0 ? 1 : 0, "fullScore", m.hs + "-" + m.as, "halfScore", "",
+                        "stageId", 1, "roundId", 1, "groupId", 0));
+            }
+            return o("stages", a(o("id", 1, "name", "Regular Season", "current", 1, "groups", a(), "rounds", a(o("id", 1, "name", "Round 1", "current", 1)))), "matches", ms);
+        });
+        on("/app/tournament/team.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int t : StubData.teams(gameOrLeague(r))) {
+                JsonArray ps = new JsonArray();
+                for (int p : StubData.players(t)) ps.add(o("id", String.valueOf(p), "name", d.playerName(p), "countryLogo", d.img("flag")));
+                out.add(o("team", true, "teamId", String.valueOf(t), "teamName", d.teamName(t), "teamLogo", d.img("team" + t), "countryLogo", d.img("flag"), "playerList", ps));
+            }
+            return out;
+        });
+        on("/app/tournament/rank/sports/list.do", (d, r) -> {
+            int g = gameOrLeague(r) == 5 ? 5 : 6;
+            JsonArray rows = new JsonArray();
+            int[] t = StubData.teams(g);
+            for (int i = 0; i < t.length; i++) {
+                rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "ranking", i + 1, "win", 6 - i, "draw", 1, "lose", i + 1,
+                        "integral", String.valueOf(19 - 3 * i), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", "WWDLW", "standId", 1, "stageId", 1));
+            }
+            return o("footballList", g == 6 ? rows : a(), "basketballList", g == 5 ? rows : a(),
+                    "standList", a(o("id", 1, "name", "Standings", "stageList", a(o("id", 1, "name", "Regular Season", "current", 1, "groups", a(), "rounds", a())))));
+        });
+        on("/app/tournament/hot/head/list.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int g : new int[]{6, 5}) {
+                for (int l : StubData.leagues(g)) out.add(o("tournamentId", String.valueOf(l), "tournamentName", d.leagueName(l), "kind", 1,
+                        "seasons", a(o("id", "1", "years", "2024", "newSeason", 1))));
+            }
+            return out;
+        });
+    }
+
+    private static void dataPages() {
+        on("/app/team/list.do", (d, r) -> {
+            int g = r.game() > 0 ? r.game() : 1;
+            JsonArray out = new JsonArray();
+            for (int t : StubData.teams(g)) {
+                if ("2".equals(r.s("rankType"))) {
+                    for (int p : StubData.players(t)) out.add(put(d.player(p), "type", 2, "rankNum", String.valueOf(out.size() + 1), "score", String.valueOf(900 - out.size() * 40)));
+                } else {
+                    out.add(put(d.team(t), "earnings", "$" + (120000 - t % 10 * 10000), "countriesLogo", d.img("flag")));
+                }
+            }
+            return out;
+        });
+        on("/app/dataRank/tournamentList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int l : StubData.leagues(r.game() > 0 ? r.game() : 1)) out.add(o("tournamentId", l, "tournamentName", d.leagueName(l), "isSelect", l % 10 == 1));
+            return out;
+        });
+        on("/app/dataRank/details.do", (d, r) -> {
+            int g = r.game() > 0 ? r.game() : 1;
+            int l = r.i("tournamentId", g * 10 + 1);
+            JsonArray teams = new JsonArray(), players = new JsonArray(), heroes = new JsonArray(), stand = new JsonArray();
+            int[] ts = StubData.teams(g);
+            for (int i = 0; i < ts.length; i++) {
+                teams.add(o("id", ts[i], "name", d.teamName(ts[i]), "logo", d.img("team" + ts[i]), "valueStr", (60 - i * 5) + "%", "rank", i + 1));
+                players.add(o("id", ts[i] * 10 + 1, "name", d.playerName(ts[i] * 10 + 1), "logo", d.img("player" + (ts[i] * 10 + 1)),
+                        "teamName", d.teamName(ts[i]), "teamLogo", d.img("team" + ts[i]), "valueStr", "4." + (9 - i), "rank", i + 1));
+                heroes.add(o("id", i + 1, "name", (g == 3 ? MAP[i % 3] : HERO[i]), "logo", d.img("hero" + i), "valueStr", (12 - i) + "", "rank", i + 1));
+                stand.add(o("id", ts[i], "name", d.teamName(ts[i]), "logo", d.img("team" + ts[i]), "score", 9 - 3 * i, "win", 3 - i, "lose", i, "equal", 0));
+            }
+            return o("tournamentId", l, "tournamentName", d.leagueName(l), "rankType", r.i("rankType", 1), "player", 1, "team", 1, "heroOrMap", 1, "standings", 1,
+                    "detailTeam", a(o("statTermCode", "winRate", "statTermName", "胜率", "contentList", teams)),
+                    "detailPlayer", a(o("statTermCode", "kda", "statTermName", "KDA", "contentList", players)),
+                    "detailHeroOrMap", a(o("statTermCode", "use", "statTermName", "出场", "contentList", heroes)),
+                    "detailStandings", a(o("stageName", "Group A", "partStageName", "", "teamList", stand)));
+        });
+        on("/app/player/detail.do", (d, r) -> d.player(r.i("id", 10011)));
+        on("/app/player/dataStatistical.do", (d, r) -> o("gameType", r.game(), "appearNum", "24", "winNum", "15", "loseNum", "9", "winRate", "62%",
+                "averagingKill", "5.2", "averagingDie", "2.4", "averagingAssists", "6.9", "kad", "5.0", "kd", "1.12", "rating", "1.08", "kast", "72%",
+                "adr", "80.1", "impact", "1.10", "headRate", "48%", "mapNum", "40", "minuteEconomy", "520", "minuteAttack", "630", "minuteSoldiers", "7.1",
+                "sumAssists", "166", "heroVOList", a(o("logo", d.img("hero0"), "totalNum", "8", "winNum", "5", "winRate", "62%"))));
+        on("/app/player/matchList.do", (d, r) -> teamMatches(d, r.i("id", 10011) / 10, null));
+        on("/app/player/tournamentList.do", (d, r) -> leagueFilter(d, gameOfTeam(r.i("id", 10011) / 10)));
+        on("/app/team/details.do", (d, r) -> d.team(r.i("id", 1001)));
+        on("/app/team/players.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int p : StubData.players(r.i("id", 1001))) out.add(put(d.player(p), "position", p % 10));
+            return out;
+        });
+        on("/app/team/matchList.do", (d, r) -> o("recentStartList", teamMatches(d, r.i("id", 1001), 0), "recentEndList", teamMatches(d, r.i("id", 1001), 2)));
+        on("/app/team/mapList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < MAP.length; i++) {
+                out.add(o("mapId", String.valueOf(i + 1), "teamId", r.s("id", "3001"), "mapName", MAP[i], "winRate", (65 - i * 10) + "%", "num", String.valueOf(10 - i),
+                        "ctWinRate", "55%", "tWinRate", "50%", "pickRate", "30%", "banRate", "20%", "firstPick", "2", "firstBan", "1"));
+            }
+            return out;
+        });
+        on("/app/team/heroList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < HERO.length; i++) {
+                out.add(o("gameType", gameOfTeam(r.i("id", 1001)), "name", HERO[i], "logo", d.img("hero" + i), "winRate", (70 - i * 8) + "%",
+                        "winNum", String.valueOf(7 - i), "useNum", String.valueOf(10 - i)));
+            }
+            return out;
+        });
+        on("/app/team/honorList.do", (d, r) -> pageModel(List.of(o("ranking", "1", "tournamentName", d.leagueName(gameOfTeam(r.i("id", 1001)) * 10 + 1), "price", "$50000"),
+                o("ranking", "3", "tournamentName", d.leagueName(gameOfTeam(r.i("id", 1001)) * 10 + 2), "price", "$12000")), r.i("page", 1), r.i("pageSize", 10)));
+        on("/app/team/transferList.do", (d, r) -> {
+            int t = r.i("id", 1001);
+            int p = t * 10 + 2;
+            return pageModel(List.of(o("playerId", String.valueOf(p), "playerName", d.playerName(p), "playerLogo", d.img("player" + p),
+                    "type", "2".equals(r.s("transferType")) ? 2 : 1, "dateTime", d.now - 90 * 86400, "gameType", gameOfTeam(t), "position", 2)), r.i("page", 1), r.i("pageSize", 10));
+        });
+        on("/app/team/dataStatistical.do", (d, r) -> o("gameType", r.game(), "type", r.i("statisticalType", 1), "winRate", "61%", "winNum", "22", "loseNum", "14",
+                "mapNum", "36", "kd", "1.09", "kad", "4.8", "averagingKill", "19.5", "averagingDie", "14.2", "averagingAssists", "40.3",
+                "sumKill", "702", "sumDie", "511", "sumAssists", "1451", "firstBloodRate", "54%", "firstTowerRate", "51%", "minuteEconomy", "2450",
+                "minuteAttack", "3100", "minuteSoldiers", "34", "averagingTime", "1960", "pistolWinRate", "52%", "rating", "1.04", "headRate", "47%",
+                "firstBigDragonRate", "49%", "firstSmallDragonRate", "55%", "firstRouShanRate", "53%", "r1Rate", "50%", "r16Rate", "48%"));
+        on("/app/team/tournamentList.do", (d, r) -> leagueFilter(d, gameOfTeam(r.i("id", 1001))));
+        user("/app/user/focus.do", (d, r) -> {
+            String type = r.s("type", "3"), id = r.s("id");
+            Set<String> s = d.focus.get(type);
+            if (s == null || id == null) throw new Fail("A0400", "参数错误");
+            if ("0".equals(r.s("status"))) s.remove(id);
+            else s.add(id);
+            return null;
+        });
+        user("/app/user/myFocus.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            String type = r.s("type");
+            for (String k : new String[]{"2", "3", "4"}) {
+                if (type != null && !type.equals(k) && !"0".equals(type)) continue;
+                for (String id : d.focus.get(k)) {
+                    int n = Integer.parseInt(id);
+                    JsonObject x = k.equals("2") ? d.player(n) : k.equals("3") ? d.team(n) : d.league(n);
+                    out.add(o("id", id, "type", Integer.parseInt(k), "name", x.get("name"), "image", x.get("logo"), "gameType", x.get("gameType"),
+                            "work", k.equals("2") ? x.get("teamName") : null, "favor", 1, "searchedType", Integer.parseInt(k)));
+                }
+            }
+            return out;
+        });
+        on("/app/article/typeList.do", (d, r) -> {
+            JsonArray out = new JsonArray();
+            for (String[] t : StubData.TAGS) out.add(o("gameType", r.game(), "typeId", t[0], "typeName", t[1]));
+            return out;
+        });
+        on("/app/article/list.do", (d, r) -> {
+            List<JsonObject> l = new ArrayList<>();
+            String type = r.s("type"), match = r.s("matchId"), league = r.s("leagueId"), team = r.s("teamId");
+            for (int i = 0; i < 6; i++) {
+                JsonObject n = d.news(i, false);
+                if (r.game() > 0 && r.game() != 99 && StubData.newsGame(i) != r.game()) continue;
+                if (type != null && !type.equals("0") && !type.equals(StubData.TAGS[i % 3][0])) continue;
+                if (match != null && !n.toString().contains("\"matchId\":\"" + match + "\"")) continue;
+                if (league != null && !n.toString().contains("\"leagueId\":\"" + league + "\"")) continue;
+                if (team != null && !n.toString().contains("\"teamId\":\"" + team + "\"")) continue;
+                l.add(n);
+            }
+            JsonArray out = new JsonArray();
+            page(l, r.i("page", 1), r.i("pageSize", 10)).forEach(out::add);
+            return out;
+        });
+        on("/app/article/detail.do", (d, r) -> {
+            int id = r.i("id", r.i("articleId", 501));
+            if (id < 501 || id > 506) throw new Fail("A0404", "文章不存在");
+            d.reads.put(String.valueOf(id), d.news(id - 501, false).get("readNum").getAsInt() + 1);
+            return d.news(id - 501, true);
+        });
+    }
+
+    static int gameOfTeam(int team) {
+        return team / 1000 % 10 == 0 ? 1 : team / 1000 % 10;
+    }
+
+    private static JsonArray leagueFilter(StubData d, int g) {
+        JsonArray out = new JsonArray();
+        for (int l : StubData.leagues(g)) out.add(o("tournamentId", String.valueOf(l), "name", d.leagueName(l)));
+        return out;
+    }
+
+    /** DataMatchResponse rows of a team (state null: all). */
+    private static JsonArray teamMatches(StubData d, int team, Integer state) {
+        JsonArray out = new JsonArray();
+        for (Match m : d.find(gameOfTeam(team), state, null)) {
+            if (m.home != team && m.away != team) continue;
+            int rival = m.home == team ? m.away : m.home;
+            out.add(o("id", String.valueOf(m.id), "statue", status123(m), "box", "BO3", "teamName", d.teamName(rival), "teamLogo", d.img("team" + rival),
+                    "homeScore", String.valueOf(m.hs), "awayScore", String.valueOf(m.as), "matchTime", m.time));
+        }
+        return out;
+    }
+
+    static int status123(Match m) {
+        return StubData.status123(m);
+    }
+}
