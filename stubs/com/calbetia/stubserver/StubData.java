@@ -235,7 +235,7 @@ final class StubData {
                 "homeName", teamName(m.home), "awayName", teamName(m.away),
                 "homeLogo", img("team" + m.home), "awayLogo", img("team" + m.away),
                 "homeScore", String.valueOf(m.hs), "awayScore", String.valueOf(m.as), "matchTime", m.time,
-                "status", statusV2(m), "statusDesc", STATE[m.state], "subStatusDesc", m.state == 1 ? (m.game == 6 ? "67'" : "Q3") : "",
+                "status", statusV2(m), "statusDesc", STATE[m.state], "subStatusDesc", m.state == 1 && m.game >= 5 ? (m.game == 6 ? "67'" : "Q3") : "",
                 "extraStatusDesc", "", "isOngoing", m.state == 1 ? 1 : 0, "box", m.game >= 5 ? 0 : 3,
                 "isFocus", focusMatches.contains(m.id) ? 1 : 0, "isLive", 0, "isAnchor", 0, "isPlan", 0, "existAnimation", 0,
                 "lineUp", m.game == 6, "hotNum", 100 + m.id % 97, "hotNumStr", String.valueOf(100 + m.id % 97), "isFlashing", 0,
@@ -392,8 +392,8 @@ final class StubData {
         String text = in.has("contentText") ? in.get("contentText").getAsString() : "";
         String path = in.has("path") && !in.get("path").isJsonNull() ? in.get("path").getAsString() : "";
         JsonObject mine = msg(uid, 1, in.has("msgType") ? in.get("msgType").getAsInt() : 1, text, path);
-        JsonObject reply = msg("1", 2, 1, "客服已收到您的消息：" + text, "");
         customer.add(mine);
+        JsonObject reply = msg("1", 2, 1, "客服已收到您的消息：" + text, "");
         customer.add(reply);
         return List.of(mine, reply);
     }
@@ -426,6 +426,20 @@ final class StubData {
             return;
         }
         paid.add(kind + ":" + id);
+    }
+
+    /** An H5/web page: a plan's pick and the PRO page only once paid, other pages just their title. */
+    String page(String path, String id, String game) {
+        String body = "";
+        if (path.endsWith("/plan/detail") && planIndex(id) >= 0) {
+            JsonObject p = plan(planIndex(id)), plan = p.getAsJsonObject("plan");
+            Match m = match(p.getAsJsonObject("match").get("matchId").getAsString());
+            body = "<h2>" + plan.get("title").getAsString() + "</h2><p>" + (plan.get("visible").getAsInt() == 1
+                    ? "推荐: " + teamName(m.home) + " 胜" : "购买后查看方案内容") + "</p>";
+        } else if (path.endsWith("/h5/pro")) {
+            body = proVisible(game) ? "<p>PRO 数据</p>" : "<p>解锁 PRO 后查看</p>";
+        }
+        return "<html><head><title>" + path + "</title></head><body><h1>" + path + "</h1>" + body + "</body></html>";
     }
 
     boolean proVisible(String game) {

@@ -163,8 +163,11 @@ public final class StubServer {
                 return json(envelope("404", "no such endpoint: " + path, JsonNull.INSTANCE));
             }
             // H5 and web pages opened in the app's web views
-            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                    .setBody("<html><head><title>" + path + "</title></head><body><h1>" + path + "</h1></body></html>");
+            String html;
+            synchronized (StubServer.class) {
+                html = data.page(path, url.queryParameter("id"), url.queryParameter("gameType"));
+            }
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
         }
         synchronized (StubServer.class) {
             Req r = new Req(rq, url);
