@@ -289,7 +289,7 @@ final class StubData {
                 "logo", img("team" + id), "teamLogo", img("team" + id), "gameType", gameOf(id), "rankNum", String.valueOf(id % 10),
                 "score", String.valueOf(1000 - id % 10 * 50), "countryName", "Atlantis", "countryLogo", img("flag"),
                 "regionName", "World", "totalEarnings", String.valueOf(120000 - id % 10 * 10000), "createTime", "2015-01-01",
-                "updateTime", "2024-01-01", "isFocus", focus.get("3").contains(String.valueOf(id)) ? 1 : 0, "type", 1);
+                "updateTime", "2024-01-01", "isFocus", focus.get("3").contains(String.valueOf(id)) ? 1 : 0, "type", gameOf(id));
     }
 
     JsonObject player(int id) {

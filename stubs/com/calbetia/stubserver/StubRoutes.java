@@ -680,11 +680,7 @@ final class StubRoutes {
             int g = r.game() > 0 ? r.game() : 1;
             JsonArray out = new JsonArray();
             for (int t : StubData.teams(g)) {
-                if ("2".equals(r.s("rankType"))) {
-                    for (int p : StubData.players(t)) out.add(put(d.player(p), "type", 2, "rankNum", String.valueOf(out.size() + 1), "score", String.valueOf(900 - out.size() * 40)));
-                } else {
-                    out.add(put(d.team(t), "earnings", "$" + (120000 - t % 10 * 10000), "countriesLogo", d.img("flag")));
-                }
+                out.add(put(d.team(t), "type", r.i("rankType", 1), "earnings", "$" + (120000 - t % 10 * 10000), "countriesLogo", d.img("flag")));
             }
             return out;
         });

@@ -326,7 +326,7 @@ final class StubUserRoutes {
             int g = r.game() > 0 && r.game() != 99 ? r.game() : 1;
             JsonArray list = new JsonArray();
             for (Match m : d.find(g, null, r.s("tournamentIds"))) {
-                if (m.state == 1) continue;
+                if (m.state == 1 || r.s("date") != null && !r.s("date").equals(StubRoutes.day(m.time))) continue;
                 String id = "4" + m.id;
                 boolean vis = d.paid.contains("ai:" + id) || d.paid.contains("ai:" + (400 + g));
                 list.add(o("id", id, "aiAnalysisId", id, "matchId", String.valueOf(m.id), "gameType", g, "bo", 3, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
