@@ -310,8 +310,9 @@ final class StubRoutes {
     }
 
     private static JsonObject hit(JsonObject x, int type, boolean focus) {
-        return put(x, "type", type, "searchType", type, "searchedType", type, "focusType", type, "isFocus", focus ? 1 : 0,
-                "image", x.get("logo"), "gameType", x.get("gameType"));
+        // type: the game type (icon); searchType 1 league, 2 team, 3 person; focusType: the kind sent to /app/user/focus.do
+        return put(x, "type", x.get("gameType"), "searchType", 5 - type, "searchedType", type, "focusType", type, "isFocus", focus ? 1 : 0,
+                "image", x.get("logo"));
     }
 
     static List<JsonObject> rowList(StubData d, List<Match> ms) {
@@ -753,6 +754,12 @@ final class StubRoutes {
         on("/app/team/tournamentList.do", (d, r) -> leagueFilter(d, gameOfTeam(r.i("id", 1001))));
         user("/app/user/focus.do", (d, r) -> {
             String type = r.s("type", "3"), id = r.s("id");
+            if ("1".equals(type) && d.match(id) != null) {
+                // kind 1: a match
+                if ("0".equals(r.s("status"))) d.focusMatches.remove(d.match(id).id);
+                else d.focusMatches.add(d.match(id).id);
+                return null;
+            }
             Set<String> s = d.focus.get(type);
             if (s == null || id == null) throw new Fail("A0400", "参数错误");
             if ("0".equals(r.s("status"))) s.remove(id);
