@@ -108,7 +108,7 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
   }
 
   public void onShareClick(View view) {
-    EventBus.getDefault().l(
+    EventBus.getDefault().post(
         EventBusConstant.instance.getShareClick());
 
     int id = view.getId();
@@ -269,7 +269,7 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
   @Override
   public void initViews() {
     super.initViews();
-    EventBus.getDefault().p(this);
+    EventBus.getDefault().register(this);
     initShareViews();
   }
 
@@ -305,7 +305,7 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
 
   @Override
   public void onDestroy() {
-    EventBus.getDefault().r(this);
+    EventBus.getDefault().unregister(this);
     hideLoading();
     super.onDestroy();
   }
@@ -532,7 +532,7 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
         if ("com.sina.weibo".equals(packageName)) {
           hasInstalled = true;
           getUserViewModel().completeTask("T107");
-          EventBus.getDefault().l(new MatchWeiboResponse(uriForFile, bitmap));
+          EventBus.getDefault().post(new MatchWeiboResponse(uriForFile, bitmap));
           break;
         }
       }

@@ -68,12 +68,12 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
         msg.description = getNews().getDescription();
         SimpleTarget simpleTarget = new SimpleTarget<Bitmap>() {
             @Override
-            public void h(@NonNull Bitmap s, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap s, @Nullable Transition<? super Bitmap> transition) {
                 // The thumbnail is always 150x150, whatever the cover's aspect ratio.
                 Bitmap thumb = Bitmap.createScaledBitmap(s, 150, 150, true);
                 msg.thumbData = Util.bitmapToPng(thumb, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = TimeUtils.a() + "";
+                req.transaction = TimeUtils.getNowMills() + "";
                 req.message = msg;
                 req.scene = towX ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                 Application.getWxApi().sendReq(req);
@@ -82,7 +82,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
         String cover = getNews().getCoverImage();
         if (TextUtils.isEmpty(cover)) {
             SendMessageToWX.Req sharereq = new SendMessageToWX.Req();
-            sharereq.transaction = TimeUtils.a() + "";
+            sharereq.transaction = TimeUtils.getNowMills() + "";
             Bitmap launcher = BitmapFactory.decodeResource(getResources(), R.drawable.share_default_img);
             ByteArrayOutputStream baos = null;
             try {
@@ -107,7 +107,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
             Application.getWxApi().sendReq(sharereq);
         } else {
             cover = cover.indexOf("http") == -1 ? "http://" + cover : cover;
-            Glide.v(this).d().C0(cover).t0(simpleTarget);
+            Glide.with(this).asBitmap().load(cover).into(simpleTarget);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
     public void init() {
         super.init();
         // Registration is undone in onDestroy, not in onDestroyView.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         initResources();
     }
 
@@ -168,7 +168,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
 
     @Override
     public void onDestroy() {
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -188,7 +188,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
      * Paint colour follows ConfigModel's night flag: white by day, #5F5F5F at night.
      */
     public void initResources() {
-        ConfigModel model = org.koin.java.KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel model = org.koin.java.KoinJavaComponent.get(ConfigModel.class);
         paint = new Paint();
 
         Bitmap logo;
@@ -209,7 +209,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
      * cancel.
      */
     public void onShareClick(View clickView) {
-        EventBus.c().l(EventBusConstant.Companion.getShareClick());
+        EventBus.getDefault().post(EventBusConstant.Companion.getShareClick());
         int id = clickView.getId();
         if (id == R.id.btn_share) {
             showPopupWithStatusBar(clickView, isChatBarEnabled()
@@ -234,7 +234,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
 
             // Only logged-in users reach MainActivity with the league tab and isFromShareBar set,
             // and only they trigger onChatBarShown; others are sent to login.
-            ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
             if (configModel.getLogined()) {
                 onChatBarShown();
                 Intent intent = new Intent(getActivity(), MainActivity.class);

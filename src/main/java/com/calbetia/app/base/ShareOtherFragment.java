@@ -117,13 +117,13 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
         if (id == R.id.ll_save) {
             // Both storage permissions are needed. If either is missing, a rationale dialog is
             // shown first, and saveImage runs only when its "ok" view is clicked.
-            if (PermissionUtils.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtils.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtils.checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // 有了权限，你可以去存储数据了
                 saveImage();
             } else {
                 // 没权限，申请权限。
 
-                DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, () ->
+                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () ->
                         new DefinitionParameters(
                                 BaseApplication.getLocalizedString(R.string.permission_application)
                                 , BaseApplication.getLocalizedString(R.string.permission_read_external_storage)
@@ -154,9 +154,9 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
         ((TextView) getPopupWindow().getContentView().findViewById(R.id.tv_code)).setText(code);
         //使分割线有虚线效果
         getPopupWindow().getContentView().findViewById(R.id.view_line).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        Glide.t(clickView.getContext())
-                .t("https://static.example/appH5/app_h5_qrcode_003.png")
-                .w0((ImageView) getPopupWindow().getContentView().findViewById(R.id.iv_qr_code));
+        Glide.with(clickView.getContext())
+                .load("https://static.example/appH5/app_h5_qrcode_003.png")
+                .into((ImageView) getPopupWindow().getContentView().findViewById(R.id.iv_qr_code));
         getPopupWindow().getContentView().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
     @Override
     public void init() {
         super.init();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         onShareStart();
     }
 
@@ -191,7 +191,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
 
     @Override
     public void onDestroy() {
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -316,7 +316,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
 
                     // Reported before posting. A subscriber to MatchWeiboResponse does the actual
                     // Weibo share using the uri and bitmap.
-                    EventBus.c().l(new MatchWeiboResponse(uri, bitmap));
+                    EventBus.getDefault().post(new MatchWeiboResponse(uri, bitmap));
                     return;
                 }
             }
@@ -337,7 +337,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
             }
 
             rxPermissions
-                    .n(Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE
                             , Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(new DefaultObserver<Boolean>() {
                         @Override

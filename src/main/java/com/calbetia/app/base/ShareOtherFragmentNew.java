@@ -190,8 +190,8 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
         if (v.getId() == R.id.ll_save) {
             // If either permission is missing, an explanation dialog is shown first, and only its
             // confirm button starts the system request.
-            if (!PermissionUtils.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                    !PermissionUtils.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (!PermissionUtils.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                    !PermissionUtils.checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(
                         BaseApplication.getLocalizedString(R.string.permission_application),
                         BaseApplication.getLocalizedString(R.string.permission_read_external_storage)

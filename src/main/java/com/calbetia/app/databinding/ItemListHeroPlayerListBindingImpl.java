@@ -37,19 +37,19 @@ public class ItemListHeroPlayerListBindingImpl extends ItemListHeroPlayerListBin
         this.playerList.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass binds the list.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public class ItemListHeroPlayerListBindingImpl extends ItemListHeroPlayerListBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock, so a change during binding is kept for

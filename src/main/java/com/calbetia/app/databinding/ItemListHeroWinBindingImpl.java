@@ -79,19 +79,19 @@ public class ItemListHeroWinBindingImpl extends ItemListHeroWinBinding {
         this.homeStr3Text.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass fills all twelve views.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,11 +146,11 @@ public class ItemListHeroWinBindingImpl extends ItemListHeroWinBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock, so a change made while binding sets its
@@ -217,12 +217,12 @@ public class ItemListHeroWinBindingImpl extends ItemListHeroWinBinding {
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogo1, playerItemHomeLogo1, mboundView1ViewCircleInt, null, null, null);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogo2, playerItemHomeLogo2, mboundView1ViewCircleInt, null, null, null);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogo3, playerItemHomeLogo3, mboundView1ViewCircleInt, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayStr1Text, playerItemAwayStr1);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayStr2Text, playerItemAwayStr2);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.awayStr3Text, playerItemAwayStr3);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeStr1Text, playerItemHomeStr1);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeStr2Text, playerItemHomeStr2);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.homeStr3Text, playerItemHomeStr3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayStr1Text, playerItemAwayStr1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayStr2Text, playerItemAwayStr2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayStr3Text, playerItemAwayStr3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeStr1Text, playerItemHomeStr1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeStr2Text, playerItemHomeStr2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeStr3Text, playerItemHomeStr3);
         }
     }
     // dirty flag

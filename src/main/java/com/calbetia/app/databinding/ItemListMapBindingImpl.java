@@ -59,7 +59,7 @@ public class ItemListMapBindingImpl extends ItemListMapBinding{
     public ItemListMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 matches the entries read below, indices 0 to 11; the indices do not follow field
         // order, for example awayPickIcon is 10 and mapBanIcon 11.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public ItemListMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,12 +100,12 @@ public class ItemListMapBindingImpl extends ItemListMapBinding{
         this.awayBanIcon = (AppCompatImageView) bindings[9];
         this.awayBanIcon.setTag(null);
 
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -250,11 +250,11 @@ public class ItemListMapBindingImpl extends ItemListMapBinding{
             // rate text disabled.
             this.homeRateText.setEnabled(homewin);
             this.awayRateText.setEnabled(awaywin);
-            TextViewBindingAdapter.h(this.awayRateText, awayrate);
-            TextViewBindingAdapter.h(this.homeNumSubText, homenum);
-            TextViewBindingAdapter.h(this.homeNumText, homenum);
-            TextViewBindingAdapter.h(this.homeRateText, homerate);
-            TextViewBindingAdapter.h(this.mapNameText, mapname);
+            TextViewBindingAdapter.setText(this.awayRateText, awayrate);
+            TextViewBindingAdapter.setText(this.homeNumSubText, homenum);
+            TextViewBindingAdapter.setText(this.homeNumText, homenum);
+            TextViewBindingAdapter.setText(this.homeRateText, homerate);
+            TextViewBindingAdapter.setText(this.mapNameText, mapname);
         }
 
         if (dirtyGroup1 != 0) {
@@ -276,23 +276,23 @@ public class ItemListMapBindingImpl extends ItemListMapBinding{
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 lies inside every group mask, so the next j() writes all views.
             dirtyFlags = 64L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onResponseChanged((MatchCsMapResponse) variable, variableId);
@@ -337,7 +337,7 @@ public class ItemListMapBindingImpl extends ItemListMapBinding{
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);
@@ -354,12 +354,12 @@ public class ItemListMapBindingImpl extends ItemListMapBinding{
 
     public void setResponse(@Nullable MatchCsMapResponse response) {
         // The 0 must match case 0 in z.
-        U(0, response);
+        updateRegistration(0, response);
         this.response = response;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 }

@@ -154,7 +154,7 @@ public class ItemListMatchLeagueListBindingImpl extends ItemListMatchLeagueListB
         }
         // 绑定数据 views
         if ((dirty & 0x21L) != 0) {
-            TextViewBindingAdapter.h(this.dateText, dateStr);
+            TextViewBindingAdapter.setText(this.dateText, dateStr);
             BindUtil.bindNestedList(matchList2, response, null, null, null);
         }
     }

@@ -32,7 +32,7 @@ public class ItemListPlaceWinBindingImpl extends ItemListPlaceWinBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemListPlaceWinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemListPlaceWinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public class ItemListPlaceWinBindingImpl extends ItemListPlaceWinBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,17 +57,17 @@ public class ItemListPlaceWinBindingImpl extends ItemListPlaceWinBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Writes 4 rather than OR-ing it in. The 0x6 mask in j() still covers a dropped model
             // bit.
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);
         } else {
@@ -80,7 +80,7 @@ public class ItemListPlaceWinBindingImpl extends ItemListPlaceWinBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -96,11 +96,11 @@ public class ItemListPlaceWinBindingImpl extends ItemListPlaceWinBinding  {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
 
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -37,7 +37,7 @@ public class ItemListPlayerDataBindingImpl extends ItemListPlayerDataBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemListPlayerDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemListPlayerDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,12 +49,12 @@ public class ItemListPlayerDataBindingImpl extends ItemListPlayerDataBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,15 +64,15 @@ public class ItemListPlayerDataBindingImpl extends ItemListPlayerDataBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 87 returns true but setListener is empty. Id 26 sets the data. Other ids return
         // false.
         if (87 == variableId) {
@@ -98,7 +98,7 @@ public class ItemListPlayerDataBindingImpl extends ItemListPlayerDataBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -115,17 +115,17 @@ public class ItemListPlayerDataBindingImpl extends ItemListPlayerDataBinding  {
 
     public void setData(@Nullable PlayerDataResponse b) {
         // Sets bit 1 so both texts and the margin are recomputed on the next j().
-        U(0, b);
+        updateRegistration(0, b);
         this.mData = b;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
 
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -170,9 +170,9 @@ public class ItemListPlayerDataBindingImpl extends ItemListPlayerDataBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapter.e(this.mboundView0, docTypeMarginTop);
-            TextViewBindingAdapter.h(this.mboundView1, dataDataStr);
-            TextViewBindingAdapter.h(this.mboundView2, dataDataValue2);
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, docTypeMarginTop);
+            TextViewBindingAdapter.setText(this.mboundView1, dataDataStr);
+            TextViewBindingAdapter.setText(this.mboundView2, dataDataValue2);
         }
     }
 }

@@ -38,7 +38,7 @@ public class ItemListPriceTeamBindingImpl extends ItemListPriceTeamBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemListPriceTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemListPriceTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,12 +54,12 @@ public class ItemListPriceTeamBindingImpl extends ItemListPriceTeamBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,16 +69,16 @@ public class ItemListPriceTeamBindingImpl extends ItemListPriceTeamBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Writes 4 rather than OR-ing it in. The 0x5 mask still triggers a full rebind.
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);
         } else {
@@ -102,7 +102,7 @@ public class ItemListPriceTeamBindingImpl extends ItemListPriceTeamBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -117,17 +117,17 @@ public class ItemListPriceTeamBindingImpl extends ItemListPriceTeamBinding  {
 
     public void setTeamPrice(@Nullable TeamPriceResponse b) {
         // Sets bit 1 so all four views are rebound on the next j().
-        U(0, b);
+        updateRegistration(0, b);
         this.mTeamPrice = b;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
 
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,9 +161,9 @@ public class ItemListPriceTeamBindingImpl extends ItemListPriceTeamBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindUtil.setImageRes(this.mboundView1, teamPriceMetalLogo);
-            TextViewBindingAdapter.h(this.mboundView2, teamPriceRankingStr);
-            TextViewBindingAdapter.h(this.mboundView3, teamPriceTournamentName);
-            TextViewBindingAdapter.h(this.mboundView4, teamPricePrice);
+            TextViewBindingAdapter.setText(this.mboundView2, teamPriceRankingStr);
+            TextViewBindingAdapter.setText(this.mboundView3, teamPriceTournamentName);
+            TextViewBindingAdapter.setText(this.mboundView4, teamPricePrice);
         }
     }
 }

@@ -140,9 +140,9 @@ public class ItemListTeamDataBindingImpl extends ItemListTeamDataBinding {
         // Bits 8 and 16 added above fall outside mask 5, so only data or a full rebind writes the
         // views.
         if ((5 & dirtyFlags) != 0) {
-            ViewBindingAdapter.e(this.mboundView0, padding);
-            TextViewBindingAdapter.h(this.mboundView1, dataValue0Str);
-            TextViewBindingAdapter.h(this.mboundView2, dataValue2Str);
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, padding);
+            TextViewBindingAdapter.setText(this.mboundView1, dataValue0Str);
+            TextViewBindingAdapter.setText(this.mboundView2, dataValue2Str);
         }
     }
 

@@ -50,12 +50,12 @@ public class LayoutLoginAliBindingImpl extends LayoutLoginAliBinding  {
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class LayoutLoginAliBindingImpl extends LayoutLoginAliBinding  {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
                 // One bit is enough because there is nothing to bind. j() only clears it.
                 mDirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LayoutLoginAliBindingImpl extends LayoutLoginAliBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clearing the flags is the whole pass, so u() reports no pending work afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -87,11 +87,11 @@ public class LayoutSelectShareBindingImpl extends LayoutSelectShareBinding {
         this.imageQq.setTag(null);
         setRootTag(root);
         // v() replaces the initial -1 with bit 0x4 alone, so the first pass loads all icons.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,11 +100,11 @@ public class LayoutSelectShareBindingImpl extends LayoutSelectShareBinding {
         return  false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class LayoutSelectShareBindingImpl extends LayoutSelectShareBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.listener = Listener;
@@ -139,7 +139,7 @@ public class LayoutSelectShareBindingImpl extends LayoutSelectShareBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class LayoutSelectShareBindingImpl extends LayoutSelectShareBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared together under the lock.
         synchronized(this) {
@@ -207,12 +207,12 @@ public class LayoutSelectShareBindingImpl extends LayoutSelectShareBinding {
 
 
                 // night mode uses the plain icons, day mode the "_w" variants
-                chatDrawable = AppCompatResources.d(imageChat.getContext(), configModelNight?R.drawable.ic_chat_bar:R.drawable.ic_chat_bar_w);
+                chatDrawable = AppCompatResources.getDrawable(imageChat.getContext(), configModelNight?R.drawable.ic_chat_bar:R.drawable.ic_chat_bar_w);
                 // Each drawable is resolved with the context of the image view it will go into.
-                weiboDrawable = AppCompatResources.d(imageWeibo.getContext(), configModelNight?R.drawable.ic_weibo:R.drawable.ic_weibo_w);
-                circleDrawable = AppCompatResources.d(imageCircle.getContext(), configModelNight?R.drawable.ic_circle:R.drawable.ic_circle_w);
-                wechatDrawable = AppCompatResources.d(imageWechat.getContext(), configModelNight?R.drawable.ic_wechat:R.drawable.ic_wechat_w);
-                qqDrawable = AppCompatResources.d(imageQq.getContext(), configModelNight?R.drawable.ic_qq:R.drawable.ic_qq_w);
+                weiboDrawable = AppCompatResources.getDrawable(imageWeibo.getContext(), configModelNight?R.drawable.ic_weibo:R.drawable.ic_weibo_w);
+                circleDrawable = AppCompatResources.getDrawable(imageCircle.getContext(), configModelNight?R.drawable.ic_circle:R.drawable.ic_circle_w);
+                wechatDrawable = AppCompatResources.getDrawable(imageWechat.getContext(), configModelNight?R.drawable.ic_wechat:R.drawable.ic_wechat_w);
+                qqDrawable = AppCompatResources.getDrawable(imageQq.getContext(), configModelNight?R.drawable.ic_qq:R.drawable.ic_qq_w);
         }
         // 0x6 means listener or full rebind. Seven views share the listener, textShare and the
         // cancel frame among them.

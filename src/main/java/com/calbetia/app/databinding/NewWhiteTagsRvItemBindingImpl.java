@@ -41,12 +41,12 @@ public class NewWhiteTagsRvItemBindingImpl extends NewWhiteTagsRvItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound here, so pending bits are dropped under the lock and no view
             // changes.
@@ -54,19 +54,19 @@ public class NewWhiteTagsRvItemBindingImpl extends NewWhiteTagsRvItemBinding {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Resets to the single bit 0x40, so u() reports pending work until the next j()
                 // clears it.
                 mDirtyFlags = 0x40L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

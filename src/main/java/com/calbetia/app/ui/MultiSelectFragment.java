@@ -99,7 +99,7 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
             binding2.thirdWheel.setVisibility(View.GONE);
         }
 
-        binding2.m();
+        binding2.executePendingBindings();
     }
 
     public MultiSelectFragment() {
@@ -123,7 +123,7 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
     public void initViews() {
         binding2 = (MultiSelectBinding) getBinding();
         binding2.setVariable(87, (View.OnClickListener) this::onConfirmClick);
-        binding2.m();
+        binding2.executePendingBindings();
         binding2.firstWheel.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
             @Override
             public void onWheelSelected(int position) {
@@ -180,7 +180,7 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
 
             }
         });
-        binding2.m();
+        binding2.executePendingBindings();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class AnchorHeadAdapter extends BaseQuickAdapter<V2HotMatchList.AnchorLis
     @Override
     public void convert(BaseViewHolder holder, V2HotMatchList.AnchorList item) {
         RoundedImageView view = holder.getView(R.id.user_head);
-        Glide.with(view.getContext()).load(item.getLogo()).c().into(view);
+        Glide.with(view.getContext()).load(item.getLogo()).centerCrop().into(view);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Every item after the first is pulled back 6 dp so the avatars overlap. The first item
@@ -41,7 +41,7 @@ public class AnchorHeadAdapter extends BaseQuickAdapter<V2HotMatchList.AnchorLis
         if (holder.getAdapterPosition() == 0){
             params.setMarginStart(0);
         } else {
-            params.setMarginStart(-ConvertUtils.a(6.0F));
+            params.setMarginStart(-ConvertUtils.dp2px(6.0F));
         }
 
         holder.getView(R.id.relayout).setLayoutParams(params);

@@ -109,7 +109,7 @@ public class BindUtil   {
         view.setProgressDefaultColor(ContextCompat.getColor(view.getContext(),res.getBgColor()));
         view.setProgressColor(ContextCompat.getColor(view.getContext(),res.getColor()));
         // The win rate is read as a percentage on a fixed 0 to 100 scale.
-        view.r(0,100);
+        view.setRange(0,100);
         view.setProgress(res.getWinRateValue());
     }
     @BindingAdapter(value = {"onClick"},requireAll = true)
@@ -142,7 +142,7 @@ public class BindUtil   {
         // Only the top margin changes.
         ViewGroup.MarginLayoutParams layoutParams= (ViewGroup.MarginLayoutParams) v.getLayoutParams();
         layoutParams.setMargins(layoutParams.leftMargin
-                ,ConvertUtils.a(marginDp),layoutParams.rightMargin,
+                ,ConvertUtils.dp2px(marginDp),layoutParams.rightMargin,
                 layoutParams.bottomMargin);
         // The params are set back on the view so it lays out again with the new margin.
         v.setLayoutParams(layoutParams);
@@ -158,7 +158,7 @@ public class BindUtil   {
         progress.setProgressColor(ContextCompat.getColor(progress.getContext(),res.getColor()));
         // The bar's scale is the response's own maximum, so value is drawn relative to it and not
         // as a percentage.
-        progress.r(0,res.getMax());
+        progress.setRange(0,res.getMax());
         progress.setProgress(res.getValue());
     }
     @BindingAdapter(value = {"progressLog","isLog"},requireAll = true)
@@ -171,30 +171,30 @@ public class BindUtil   {
         // With both sides at 0 the scale would be empty. A 0 to 2 range with progress 1 draws an
         // even half-and-half bar instead.
         if (0 == (res.getMoney1()+res.getMoney2())){
-            progress.r(0,2);
+            progress.setRange(0,2);
             progress.setProgress(1);
         }else{
             // Home share of the total. For example, 300 and 100 give a range of 0 to 400 with
             // progress 300, so three quarters is home colour.
-            progress.r(0,res.getMoney1()+res.getMoney2());
+            progress.setRange(0,res.getMoney1()+res.getMoney2());
             progress.setProgress(res.getMoney1());
         }
         // The log style uses one thumb drawable in both themes and returns before the night-mode
         // lookup.
         if (isLog){
-            progress.getLeftSeekBar().E(R.drawable.vector_sq_log);
-            progress.getRightSeekBar().E(R.drawable.vector_sq_log);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq_log);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq_log);
             return;
         }
         // The thumb drawable follows the app's night setting, read from the Koin-provided
         // ConfigModel on every binding.
         ConfigModel config= KoinJavaComponent.get(ConfigModel.class);
         if (config.getNight()){
-            progress.getLeftSeekBar().E(R.drawable.vector_sq);
-            progress.getRightSeekBar().E(R.drawable.vector_sq);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq);
         }else{
-            progress.getLeftSeekBar().E(R.drawable.vector_sq_white);
-            progress.getRightSeekBar().E(R.drawable.vector_sq_white);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq_white);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq_white);
         }
 
     }
@@ -207,24 +207,24 @@ public class BindUtil   {
 
         // Same zero guard and home-share scale as the detail log bar.
         if (0 == (res.getMoney1()+res.getMoney2())){
-            progress.r(0,2);
+            progress.setRange(0,2);
             progress.setProgress(1);
         }else{
-            progress.r(0,res.getMoney1()+res.getMoney2());
+            progress.setRange(0,res.getMoney1()+res.getMoney2());
             progress.setProgress(res.getMoney1());
         }
         if (isLog){
-            progress.getLeftSeekBar().E(R.drawable.vector_sq_log);
-            progress.getRightSeekBar().E(R.drawable.vector_sq_log);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq_log);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq_log);
             return;
         }
         ConfigModel config= KoinJavaComponent.get(ConfigModel.class);
         if (config.getNight()){
-            progress.getLeftSeekBar().E(R.drawable.vector_sq);
-            progress.getRightSeekBar().E(R.drawable.vector_sq);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq);
         }else{
-            progress.getLeftSeekBar().E(R.drawable.vector_sq_white);
-            progress.getRightSeekBar().E(R.drawable.vector_sq_white);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq_white);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq_white);
         }
     }
     @BindingAdapter(value = {"progressPlaceHero","index"},requireAll = true)
@@ -234,7 +234,7 @@ public class BindUtil   {
         index  = index == null ? 0 : index;
         progress.setProgressDefaultColor(ContextCompat.getColor(progress.getContext(),res.getBgColor()));
         progress.setProgressColor(ContextCompat.getColor(progress.getContext(),res.getColor()));
-        progress.r(0,100);
+        progress.setRange(0,100);
         progress.setProgress(res.getIndex(index));
     }
     @BindingAdapter(value = {"playerAwayProgress"},requireAll = true)
@@ -246,12 +246,12 @@ public class BindUtil   {
 
         // With no values on either side the bar is drawn empty, not split, unlike the log bars.
         if (0 == (res.getHomeValue()+res.getAwayValue())){
-            progress.r(0,100);
+            progress.setRange(0,100);
             progress.setProgress(0);
         }else{
             // The away value is taken as a share of home plus away. For example, 3 home and 1 away
             // give progress 1 on a range of 0 to 4.
-            progress.r(0,res.getHomeValue()+res.getAwayValue());
+            progress.setRange(0,res.getHomeValue()+res.getAwayValue());
             progress.setProgress(res.getAwayValue());
         }
     }
@@ -263,10 +263,10 @@ public class BindUtil   {
         progress.setProgressColor(ContextCompat.getColor(progress.getContext(),res.getHomeColor()));
 
         if (0 == (res.getHomeValue()+res.getAwayValue())){
-            progress.r(0,100);
+            progress.setRange(0,100);
             progress.setProgress(0);
         }else{
-            progress.r(0,res.getHomeValue()+res.getAwayValue());
+            progress.setRange(0,res.getHomeValue()+res.getAwayValue());
             progress.setProgress(res.getHomeValue());
         }
     }
@@ -278,25 +278,25 @@ public class BindUtil   {
         progress.setProgressColor(ContextCompat.getColor(progress.getContext(),res.getHomeColor()));
         // Without an away percentage the home value alone is taken as a percent of 100.
         if (res.getAwayPer()==null){
-            progress.r(0,100);
+            progress.setRange(0,100);
             progress.setProgress(res.getHomePerValue());
         }else{
             // Both percentages at 0 give an even split, matching the log bars.
             if (res.getHomePerValue()+res.getAwayPerValue()==0){
-                progress.r(0,2);
+                progress.setRange(0,2);
                 progress.setProgress(1);
             }else{
-                progress.r(0,res.getHomePerValue()+res.getAwayPerValue());
+                progress.setRange(0,res.getHomePerValue()+res.getAwayPerValue());
                 progress.setProgress(res.getHomePerValue());
             }
         }
         ConfigModel config=KoinJavaComponent.get(ConfigModel.class);
         if (config.getNight()){
-            progress.getLeftSeekBar().E(R.drawable.vector_sq);
-            progress.getRightSeekBar().E(R.drawable.vector_sq);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq);
         }else {
-            progress.getLeftSeekBar().E(R.drawable.vector_sq_white);
-            progress.getRightSeekBar().E(R.drawable.vector_sq_white);
+            progress.getLeftSeekBar().setThumbDrawableId(R.drawable.vector_sq_white);
+            progress.getRightSeekBar().setThumbDrawableId(R.drawable.vector_sq_white);
         }
 
     }
@@ -307,11 +307,11 @@ public class BindUtil   {
         progress.setProgressDefaultColor(ContextCompat.getColor(progress.getContext(),res.getBgColor()));
         progress.setProgressColor(ContextCompat.getColor(progress.getContext(),res.getAwayColor()));
         if (res.getAwayPer()==null){
-            progress.r(0,100);
+            progress.setRange(0,100);
             progress.setProgress(res.getAwayPerValue());
         }else{
             // The away bar has no zero-total guard, unlike the combined bar.
-            progress.r(0,res.getHomePerValue()+res.getAwayPerValue());
+            progress.setRange(0,res.getHomePerValue()+res.getAwayPerValue());
             progress.setProgress(res.getAwayPerValue());
         }
     }
@@ -322,10 +322,10 @@ public class BindUtil   {
         progress.setProgressDefaultColor(ContextCompat.getColor(progress.getContext(),res.getBgColor()));
         progress.setProgressColor(ContextCompat.getColor(progress.getContext(),res.getHomeColor()));
         if (res.getAwayPer()==null){
-            progress.r(0,100);
+            progress.setRange(0,100);
             progress.setProgress(res.getHomePerValue());
         }else{
-            progress.r(0,res.getHomePerValue()+res.getAwayPerValue());
+            progress.setRange(0,res.getHomePerValue()+res.getAwayPerValue());
             progress.setProgress(res.getHomePerValue());
         }
     }
@@ -521,25 +521,25 @@ public class BindUtil   {
                 case 1:{
                     RvEventChildRvLeftUpBinding binding= (RvEventChildRvLeftUpBinding) helper.getDataBinding();
                     binding.setText(item.getText());
-                    binding.m();
+                    binding.executePendingBindings();
                 }
                 break;
                 case 2:{
                     RvEventChildRvLeftDownBinding binding= (RvEventChildRvLeftDownBinding) helper.getDataBinding();
                     binding.setText(item.getText());
-                    binding.m();
+                    binding.executePendingBindings();
                 }
                 break;
                 case 3:{
                     RvEventChildRvRightUpBinding binding= (RvEventChildRvRightUpBinding) helper.getDataBinding();
                     binding.setText(item.getText());
-                    binding.m();
+                    binding.executePendingBindings();
                     break;
                 }
                 case 4:{
                     RvEventChildRvRightDownBinding binding= (RvEventChildRvRightDownBinding) helper.getDataBinding();
                     binding.setText(item.getText());
-                    binding.m();
+                    binding.executePendingBindings();
                     break;
                 }
             }

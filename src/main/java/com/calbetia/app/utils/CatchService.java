@@ -272,7 +272,7 @@ public class CatchService extends Service implements Handler.Callback {
 
             canvas.drawBitmap(bitmap, 0f, 0f, null);
 
-            EventBus.getDefault().l(croppedBitmap);
+            EventBus.getDefault().post(croppedBitmap);
             // One capture per start. Stopping leads to onDestroy, which releases the display and
             // the projection.
             stopSelf();

@@ -42,9 +42,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> l0(
+  public GlideRequest<TranscodeType> addListener(
       @Nullable RequestListener<TranscodeType> listener) {
-    return (GlideRequest<TranscodeType>) super.l0(listener);
+    return (GlideRequest<TranscodeType>) super.addListener(listener);
   }
 
   @NonNull
@@ -57,8 +57,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> c() {
-    return (GlideRequest<TranscodeType>) super.c();
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @Override
@@ -85,8 +85,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> g() {
-    return (GlideRequest<TranscodeType>) super.g();
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
   }
 
   @NonNull
@@ -100,32 +100,32 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> i(
+  public GlideRequest<TranscodeType> error(
       @DrawableRes int resourceId) {
-    return (GlideRequest<TranscodeType>) super.i(resourceId);
+    return (GlideRequest<TranscodeType>) super.error(resourceId);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> j(
+  public GlideRequest<TranscodeType> fallback(
       @DrawableRes int resourceId) {
-    return (GlideRequest<TranscodeType>) super.j(resourceId);
+    return (GlideRequest<TranscodeType>) super.fallback(resourceId);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> k() {
-    return (GlideRequest<TranscodeType>) super.k();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> y0(
+  public GlideRequest<TranscodeType> listener(
       @Nullable RequestListener<TranscodeType> listener) {
-    return (GlideRequest<TranscodeType>) super.y0(listener);
+    return (GlideRequest<TranscodeType>) super.listener(listener);
   }
 
   @NonNull
@@ -159,22 +159,22 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> P() {
-    return (GlideRequest<TranscodeType>) super.P();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> Q() {
-    return (GlideRequest<TranscodeType>) super.Q();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> R() {
-    return (GlideRequest<TranscodeType>) super.R();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @NonNull
@@ -187,9 +187,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> V(
+  public GlideRequest<TranscodeType> placeholder(
       @DrawableRes int resourceId) {
-    return (GlideRequest<TranscodeType>) super.V(resourceId);
+    return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
   }
 
   @NonNull
@@ -223,30 +223,30 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> e0(boolean value) {
-    return (GlideRequest<TranscodeType>) super.e0(value);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean value) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(value);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> f0(
+  public GlideRequest<TranscodeType> transform(
       @NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.f0(transformation);
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> j0(
+  public GlideRequest<TranscodeType> transform(
       @NonNull Transformation<Bitmap>... transformations) {
-    return (GlideRequest<TranscodeType>) super.j0(transformations);
+    return (GlideRequest<TranscodeType>) super.transform(transformations);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> k0(boolean value) {
-    return (GlideRequest<TranscodeType>) super.k0(value);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean value) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(value);
   }
 }

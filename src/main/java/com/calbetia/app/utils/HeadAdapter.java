@@ -22,7 +22,7 @@ public class HeadAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder helper, String item) {
         RoundedImageView user_head = helper.getView(R.id.user_head);
         Glide.with(user_head.getContext()).load(item)
-                .c().V(R.mipmap.w_mine_logo).into(user_head);
+                .centerCrop().placeholder(R.mipmap.w_mine_logo).into(user_head);
         // Fresh params on every bind: holders are recycled, and both branches set the margin so a
         // reused view never keeps an old one.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -32,7 +32,7 @@ public class HeadAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             layoutParams.setMarginStart(0);
         }else{
             // A negative start margin pulls each later head over the one before it.
-            layoutParams.setMarginStart(-ConvertUtils.a(6));
+            layoutParams.setMarginStart(-ConvertUtils.dp2px(6));
         }
 
         helper.getView(R.id.relayout).setLayoutParams(layoutParams);

@@ -70,7 +70,7 @@ class ImageDefaultConstant {
         val isNight: Boolean
             get() {
                 val configModel =
-                    GlobalContext.a().d().f().h(ConfigModel::class, null, null) as ConfigModel
+                    GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
                 return configModel.getNight()
             }
     }

@@ -27,34 +27,34 @@ public final class ImageResizeTarget extends  SimpleTarget<Drawable> {
         int iW=resource.getIntrinsicWidth();
         int iH=resource.getIntrinsicHeight();
         ViewGroup.LayoutParams layoutParams=imageView.getLayoutParams();
-        // The longer side is limited to ConvertUtils.a(228f) and the other side keeps the aspect
+        // The longer side is limited to ConvertUtils.dp2px(228f) and the other side keeps the aspect
         // ratio. For example, with a bound of 456, a 1000x500 image becomes 456x228, truncated by
         // integer division.
         if (iW>iH){
-            if (iW<= ConvertUtils.a(228f)){
+            if (iW<= ConvertUtils.dp2px(228f)){
                 layoutParams.width=iW;
                 layoutParams.height=iH;
             }else{
-                layoutParams.height=iH*ConvertUtils.a(228f)/iW;
-                layoutParams.width= ConvertUtils.a(228f);
+                layoutParams.height=iH*ConvertUtils.dp2px(228f)/iW;
+                layoutParams.width= ConvertUtils.dp2px(228f);
             }
         } else if (iW==iH){
-            layoutParams.width= ConvertUtils.a(228f);
-            layoutParams.height= ConvertUtils.a(228f);
+            layoutParams.width= ConvertUtils.dp2px(228f);
+            layoutParams.height= ConvertUtils.dp2px(228f);
         } else {
-            if (iH<=ConvertUtils.a(228f)){
+            if (iH<=ConvertUtils.dp2px(228f)){
                 layoutParams.width=iW;
                 layoutParams.height=iH;
             }else{
-                layoutParams.width=iW*ConvertUtils.a(228f)/iH;
-                layoutParams.height=ConvertUtils.a(228f);
+                layoutParams.width=iW*ConvertUtils.dp2px(228f)/iH;
+                layoutParams.height=ConvertUtils.dp2px(228f);
             }
         }
         imageView.setLayoutParams(layoutParams);
         // The cast requires a bitmap-backed drawable, otherwise ClassCastException.
         BitmapDrawable drawable=(BitmapDrawable) (resource);
         RoundedBitmapDrawable roundedBitmapDrawable=RoundedBitmapDrawableFactory.create(imageView.getContext().getResources(),drawable.getBitmap());
-        roundedBitmapDrawable.e(ConvertUtils.a(4f));
+        roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4f));
         // The rounded bitmap is set as the background, not the image source.
         imageView.setBackgroundDrawable(roundedBitmapDrawable);
     }

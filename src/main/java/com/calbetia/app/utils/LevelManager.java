@@ -32,8 +32,8 @@ public class LevelManager {
 
     // Looks up the cached level table for the entry whose levels contain the given level
     public LevelResponse getLevel(Context context, int level){
-        String acache = AcacheUtil.b(AcacheConstant.h.g());
-        List<LevelResponse> levelResponses = GsonUtils.b(acache, new TypeToken<List<LevelResponse>>() {
+        String acache = AcacheUtil.getCache(AcacheConstant.INSTANCE.getUserLevel());
+        List<LevelResponse> levelResponses = GsonUtils.fromJson(acache, new TypeToken<List<LevelResponse>>() {
         }.getType());
         LevelResponse response =null;
         if (levelResponses!=null&&!levelResponses.isEmpty()){

@@ -22,7 +22,7 @@ class RoundedCornerCenterCrop
         pool: BitmapPool, toTransform: Bitmap, outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        val bitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight)
+        val bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
         return TransformationUtils.roundedCorners(pool, bitmap, radius)
     }
 

@@ -24,7 +24,7 @@ public class CustomRecyclerView extends RecyclerView {
         if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             // On each move, canScrollVertically(-1) is false once the list sits at its top, and
             // that flag is passed to the bus entry for the chat-last-record alias.
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatLastRecordAlias()).l(canScrollVertically(-1));
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatLastRecordAlias()).postValue(canScrollVertically(-1));
         }
         return super.dispatchTouchEvent(ev);
     }

@@ -26,18 +26,18 @@ public class MyMarkerView extends MarkerView {
 
     // 每次刷新数据的时候也进行MarkerView更新
     @Override
-    public void b(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         if (e instanceof CandleEntry) {
 
             CandleEntry ce = (CandleEntry) e;
             // Candle entries are shown through a different value accessor than plain entries.
-            contentView.setText(Utils.i(ce.h(), 0, true));
+            contentView.setText(Utils.formatNumber(ce.getHigh(), 0, true));
 
         } else {
-            contentView.setText(Utils.i(e.c(), 0, true));
+            contentView.setText(Utils.formatNumber(e.getY(), 0, true));
         }
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
 

@@ -28,16 +28,16 @@ public class SimplePagerTitleViewWrapEn extends SimplePagerTitleView {
     public SimplePagerTitleViewWrapEn(Context context) {
         super(context);
         // The night flag is read once here, so the theme is fixed when the view is built.
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if (!configModel.getNight()) {
 
-            setTextColor(ContextCompat.b(context, R.color.text_tag_light));
+            setTextColor(ContextCompat.getColor(context, R.color.text_tag_light));
             // The normal color is read from attribute index 211. The selected color always comes
             // from index 208; see applyTheme.
             applyTheme(context, R.style.AppThemeLight, 211);
 
         } else {
-            setTextColor(ContextCompat.b(context, R.color.text_tag));
+            setTextColor(ContextCompat.getColor(context, R.color.text_tag));
             applyTheme(context, R.style.AppThemeDark, 211);
         }
     }
@@ -48,37 +48,37 @@ public class SimplePagerTitleViewWrapEn extends SimplePagerTitleView {
      */
     public SimplePagerTitleViewWrapEn(Context context, int tab_color) {
         super(context);
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if (!configModel.getNight()) {
-            setTextColor(ContextCompat.b(context, R.color.text_tag_light));
+            setTextColor(ContextCompat.getColor(context, R.color.text_tag_light));
             applyTheme(context, R.style.AppThemeLight, tab_color);
         } else {
-            setTextColor(ContextCompat.b(context, R.color.text_tag));
+            setTextColor(ContextCompat.getColor(context, R.color.text_tag));
             applyTheme(context, R.style.AppThemeDark, tab_color);
         }
     }
 
     // Shows the selected text color.
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextColor(mSelectedColor);
     }
 
     // Shows the normal text color.
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextColor(mNormalColor);
     }
 
     /**
-     * Left empty, so only a and c change the text color.
+     * Left empty, so only onSelected and onDeselected change the text color.
      */
     @Override
-    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
     }
 
     @Override
@@ -134,7 +134,7 @@ public class SimplePagerTitleViewWrapEn extends SimplePagerTitleView {
     public void setColor(int color) {
         // The default color becomes the normal color and the state_checked color the selected one.
         // If the list has no checked entry, mSelectedColor keeps its old value.
-        ColorStateList stateList = ContextCompat.c(getContext(), color);
+        ColorStateList stateList = ContextCompat.getColorStateList(getContext(), color);
         mNormalColor = stateList.getDefaultColor();
         mSelectedColor = stateList.getColorForState(new int[]{android.R.attr.state_checked}, mSelectedColor);
     }
@@ -153,10 +153,10 @@ public class SimplePagerTitleViewWrapEn extends SimplePagerTitleView {
 
             mNormalColor = ta.getColor(
                     attr,
-                    ContextCompat.b(context, R.color.color_DBD0BA));
+                    ContextCompat.getColor(context, R.color.color_DBD0BA));
             mSelectedColor = ta.getColor(
                     208,
-                    ContextCompat.b(context, R.color.color_white));
+                    ContextCompat.getColor(context, R.color.color_white));
         } finally {
             // Recycled in finally, so the TypedArray is returned even if a getColor call throws.
             ta.recycle();

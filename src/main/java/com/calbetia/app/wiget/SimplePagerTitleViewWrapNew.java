@@ -25,15 +25,15 @@ public class SimplePagerTitleViewWrapNew extends SimplePagerTitleView {
 
     // Shows the selected text color.
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextColor(mSelectedColor);
     }
 
     // Shows the normal text color; every title but the last gets a border.
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // Cleared first so the last title loses any earlier border. E.g. with 4 titles, indices 0
-        // to 2 get the border and 3 gets none. c leaves the background as it is.
+        // to 2 get the border and 3 gets none. onSelected leaves the background as it is.
         setBackground(null);
         setTextColor(mNormalColor);
         if(index!=totalCount-1)
@@ -41,11 +41,11 @@ public class SimplePagerTitleViewWrapNew extends SimplePagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
     }
 
 
@@ -113,7 +113,7 @@ public class SimplePagerTitleViewWrapNew extends SimplePagerTitleView {
     }
 
     public void setColor(int color) {
-        ColorStateList stateList = ContextCompat.c(getContext(), color);
+        ColorStateList stateList = ContextCompat.getColorStateList(getContext(), color);
         mNormalColor = stateList.getDefaultColor();
         mSelectedColor = stateList.getColorForState(new int[]{android.R.attr.state_checked}, mSelectedColor);
     }

@@ -57,7 +57,7 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
 
     public WrapPagerIndicatorClip(Context context) {
         super(context);
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if(!configModel.getNight()) {
             // Background color comes from attribute index 210 unless the other constructor
             // supplies an index. Line and clip colors always use fixed indexes in applyAttributes.
@@ -70,7 +70,7 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
 
     public WrapPagerIndicatorClip(Context context, int tab_indicator_clip_color) {
         super(context);
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if(!configModel.getNight()) {
             applyAttributes(context, R.style.AppThemeLight, tab_indicator_clip_color);
         }
@@ -85,56 +85,56 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
         if (mPositionDataList == null || mPositionDataList.isEmpty()) {
             return;
         }
-        PositionData current = FragmentContainerHelper.f(mPositionDataList, position);
-        PositionData next = FragmentContainerHelper.f(mPositionDataList, position + 1);
-        PositionData first = FragmentContainerHelper.f(mPositionDataList, 0);
-        PositionData last = FragmentContainerHelper.f(mPositionDataList, mPositionDataList.size() - 1);
+        PositionData current = FragmentContainerHelper.getImitativePositionData(mPositionDataList, position);
+        PositionData next = FragmentContainerHelper.getImitativePositionData(mPositionDataList, position + 1);
+        PositionData first = FragmentContainerHelper.getImitativePositionData(mPositionDataList, 0);
+        PositionData last = FragmentContainerHelper.getImitativePositionData(mPositionDataList, mPositionDataList.size() - 1);
         if (mIndicatorWidth > 0) {
 
-            // Fixed-width mode: xOffset is half the gap between mIndicatorWidth and current.g -
-            // current.e, applied on both sides. E.g. width 80, e 100 and g 160 give xOffset 10, so
+            // Fixed-width mode: xOffset is half the gap between mIndicatorWidth and current.mContentRight -
+            // current.mContentLeft, applied on both sides. E.g. width 80, left 100 and right 160 give xOffset 10, so
             // left 90 and right 170 at offset 0.
-            float xOffset = (mIndicatorWidth - (current.g - current.e)) / 2;
+            float xOffset = (mIndicatorWidth - (current.mContentRight - current.mContentLeft)) / 2;
             // Left and right move toward next's values by the interpolated offset. Left uses
             // mEndInterpolator and right uses mStartInterpolator, so different interpolators
             // change the highlight's width mid-swipe.
-            mIndicatorRect.left = (current.e - xOffset)
-                    + (next.e - current.e) * mEndInterpolator.getInterpolation(positionOffset);
-            mIndicatorRect.top = current.f - mVerticalPadding;
-            mIndicatorRect.right = (current.g + xOffset)
-                    + (next.g - current.g) * mStartInterpolator.getInterpolation(positionOffset);
-            mIndicatorRect.bottom = current.h + mVerticalPadding;
+            mIndicatorRect.left = (current.mContentLeft - xOffset)
+                    + (next.mContentLeft - current.mContentLeft) * mEndInterpolator.getInterpolation(positionOffset);
+            mIndicatorRect.top = current.mContentTop - mVerticalPadding;
+            mIndicatorRect.right = (current.mContentRight + xOffset)
+                    + (next.mContentRight - current.mContentRight) * mStartInterpolator.getInterpolation(positionOffset);
+            mIndicatorRect.bottom = current.mContentBottom + mVerticalPadding;
         } else {
             // Otherwise the span is widened by mHorizontalPadding on each side.
-            mIndicatorRect.left = current.e - mHorizontalPadding
-                    + (next.e - current.e) * mEndInterpolator.getInterpolation(positionOffset);
-            mIndicatorRect.top = current.f - mVerticalPadding;
-            mIndicatorRect.right = current.g + mHorizontalPadding
-                    + (next.g - current.g) * mStartInterpolator.getInterpolation(positionOffset);
-            mIndicatorRect.bottom = current.h + mVerticalPadding;
+            mIndicatorRect.left = current.mContentLeft - mHorizontalPadding
+                    + (next.mContentLeft - current.mContentLeft) * mEndInterpolator.getInterpolation(positionOffset);
+            mIndicatorRect.top = current.mContentTop - mVerticalPadding;
+            mIndicatorRect.right = current.mContentRight + mHorizontalPadding
+                    + (next.mContentRight - current.mContentRight) * mStartInterpolator.getInterpolation(positionOffset);
+            mIndicatorRect.bottom = current.mContentBottom + mVerticalPadding;
         }
 
 
         if (mIndicatorWidth > 0) {
-            float xOffset = (mIndicatorWidth - (current.g - current.e)) / 2;
+            float xOffset = (mIndicatorWidth - (current.mContentRight - current.mContentLeft)) / 2;
             // The track runs from first to last with the same widening. It does not move with
             // positionOffset.
-            mClipRect.left = (first.e - xOffset);
-            mClipRect.top = current.f - mVerticalPadding;
-            mClipRect.right = (last.g + xOffset);
-            mClipRect.bottom = current.h + mVerticalPadding;
+            mClipRect.left = (first.mContentLeft - xOffset);
+            mClipRect.top = current.mContentTop - mVerticalPadding;
+            mClipRect.right = (last.mContentRight + xOffset);
+            mClipRect.bottom = current.mContentBottom + mVerticalPadding;
         } else {
 
-            mClipRect.left = (first.e - mHorizontalPadding);
-            mClipRect.top = current.f - mVerticalPadding;
-            mClipRect.right = (last.g + mHorizontalPadding);
-            mClipRect.bottom = current.h + mVerticalPadding;
+            mClipRect.left = (first.mContentLeft - mHorizontalPadding);
+            mClipRect.top = current.mContentTop - mVerticalPadding;
+            mClipRect.right = (last.mContentRight + mHorizontalPadding);
+            mClipRect.bottom = current.mContentBottom + mVerticalPadding;
         }
 
 
         // Dividers share the track's height; their left and right are set per divider in onDraw.
-        mLineRect.top = current.f - mVerticalPadding;
-        mLineRect.bottom = current.h + mVerticalPadding;
+        mLineRect.top = current.mContentTop - mVerticalPadding;
+        mLineRect.bottom = current.mContentBottom + mVerticalPadding;
         if (!mRoundRadiusSet) {
             mRoundRadius = mIndicatorRect.height() / 2;
         }
@@ -169,11 +169,11 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStyle(Paint.Style.FILL);
 
-        mVerticalPadding = UIUtil.a(context, 6);
-        mHorizontalPadding = UIUtil.a(context, 10);
+        mVerticalPadding = UIUtil.dip2px(context, 6);
+        mHorizontalPadding = UIUtil.dip2px(context, 10);
         // This sets mRoundRadiusSet, so onPageScrolled keeps this radius instead of using half the
         // height.
-        setRoundRadius(UIUtil.a(context, 4));
+        setRoundRadius(UIUtil.dip2px(context, 4));
         // Background color reads the caller's index, while line and clip colors read fixed
         // indexes. Fallback colors apply when the style has no entry; the array is recycled in
         // finally even if a read throws.
@@ -181,13 +181,13 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
         try {
             backgroundColor = ta.getColor(
                     attr,
-                    ContextCompat.b(context, R.color.color_2D2C2B));
+                    ContextCompat.getColor(context, R.color.color_2D2C2B));
             lineColor = ta.getColor(
                     205,
-                    ContextCompat.b(context, R.color.color_23));
+                    ContextCompat.getColor(context, R.color.color_23));
             clipColor =  ta.getColor(
                     191,
-                    ContextCompat.b(context, R.color.color_FAA700));
+                    ContextCompat.getColor(context, R.color.color_FAA700));
         } finally {
             ta.recycle();
         }
@@ -234,7 +234,7 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
         // One ColorStateList sets both colors: its default for the track and its state_checked
         // color for the highlight. When it has no checked entry, the old clipColor is kept. onDraw
         // never reads mFillColor.
-        ColorStateList stateList = ContextCompat.c(getContext(), fillColor);
+        ColorStateList stateList = ContextCompat.getColorStateList(getContext(), fillColor);
         this.backgroundColor = stateList.getDefaultColor();
         this.clipColor = stateList.getColorForState(new int[]{android.R.attr.state_checked}, clipColor);
     }
@@ -272,7 +272,7 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
 
     public void setMargin(int margin) {
         // A positive result turns the dividers on.
-        this.lineWidth = UIUtil.a(getContext(), margin);
+        this.lineWidth = UIUtil.dip2px(getContext(), margin);
     }
 
     @Override
@@ -295,21 +295,21 @@ public class WrapPagerIndicatorClip extends View implements IPagerIndicator {
             if (lineWidth > 0) {
                 // Starts at 1, so no divider is drawn for the first title.
                 for (int i = 1; i < mPositionDataList.size(); i++) {
-                    PositionData current = FragmentContainerHelper.f(mPositionDataList, i);
-                    PositionData next = FragmentContainerHelper.f(mPositionDataList, i + 1);
+                    PositionData current = FragmentContainerHelper.getImitativePositionData(mPositionDataList, i);
+                    PositionData next = FragmentContainerHelper.getImitativePositionData(mPositionDataList, i + 1);
                     float xOffset = 0;
 
                     float offset = 0;
                     if (mIndicatorWidth > 0) {
-                        xOffset = current.e - (mIndicatorWidth - (current.g - current.e)) / 2;
-                        offset = next.e - current.e;
+                        xOffset = current.mContentLeft - (mIndicatorWidth - (current.mContentRight - current.mContentLeft)) / 2;
+                        offset = next.mContentLeft - current.mContentLeft;
                         // getInterpolation(0) is 0 for the default linear interpolator. Offset is
                         // then 0, and the divider sits where the highlight's left would be for
                         // this title.
                         offset *= mEndInterpolator.getInterpolation(0);
                     } else {
-                        xOffset = current.e - mHorizontalPadding;
-                        offset = next.e - current.e;
+                        xOffset = current.mContentLeft - mHorizontalPadding;
+                        offset = next.mContentLeft - current.mContentLeft;
                         offset *= mEndInterpolator.getInterpolation(0);
                     }
 

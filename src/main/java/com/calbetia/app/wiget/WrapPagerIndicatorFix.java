@@ -45,8 +45,8 @@ public class WrapPagerIndicatorFix extends View implements IPagerIndicator {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setStyle(Paint.Style.FILL);
 
-        mVerticalPadding = UIUtil.a(context, 6);
-        mHorizontalPadding = UIUtil.a(context, 10);
+        mVerticalPadding = UIUtil.dip2px(context, 6);
+        mHorizontalPadding = UIUtil.dip2px(context, 10);
     }
 
     @Override
@@ -57,15 +57,15 @@ public class WrapPagerIndicatorFix extends View implements IPagerIndicator {
             return;
         }
 
-        PositionData current = FragmentContainerHelper.f(mPositionDataList, position);
-        PositionData next = FragmentContainerHelper.f(mPositionDataList, position + 1);
+        PositionData current = FragmentContainerHelper.getImitativePositionData(mPositionDataList, position);
+        PositionData next = FragmentContainerHelper.getImitativePositionData(mPositionDataList, position + 1);
 
-        // Left moves toward next.e with mEndInterpolator, right toward next.g with
-        // mStartInterpolator. E.g. linear, e going from 100 to 200 at offset 0.5 gives left 150.
-        mIndicatorRect.left = current.e + (next.e - current.e) * mEndInterpolator.getInterpolation(positionOffset);
-        mIndicatorRect.right = current.g + (next.g - current.g) * mStartInterpolator.getInterpolation(positionOffset);
-        mIndicatorRect.top = current.f;
-        mIndicatorRect.bottom = current.h;
+        // Left moves toward next.mContentLeft with mEndInterpolator, right toward next.mContentRight with
+        // mStartInterpolator. E.g. linear, mContentLeft going from 100 to 200 at offset 0.5 gives left 150.
+        mIndicatorRect.left = current.mContentLeft + (next.mContentLeft - current.mContentLeft) * mEndInterpolator.getInterpolation(positionOffset);
+        mIndicatorRect.right = current.mContentRight + (next.mContentRight - current.mContentRight) * mStartInterpolator.getInterpolation(positionOffset);
+        mIndicatorRect.top = current.mContentTop;
+        mIndicatorRect.bottom = current.mContentBottom;
 
         mIndicatorRect.top = mIndicatorRect.top-((minHeight-mIndicatorRect.height())/2);
         mIndicatorRect.bottom = mIndicatorRect.bottom+((minHeight-mIndicatorRect.height())/2);

@@ -20,7 +20,7 @@ class BannerImageIndexAdapter(imageUrls: List<BannerListResponse>) :
         // to Glide.
         Glide.with(holder!!.itemView)
             .load(response?.imageUrl)
-            .V(ImageDefaultConstant.defaultImage())
+            .placeholder(ImageDefaultConstant.defaultImage())
             .into(holder.imageView)
     }
 
