@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import java.lang.reflect.Field;
 
 /**
- * Bus whose observe() resets LiveData's field "f" to -1 before registering the observer.
+ * Bus whose observe() resets LiveData's field "mVersion" to -1 before registering the observer.
  */
 public class MyLiveDataBus<T> extends MutableLiveData<T> {
     @Override
@@ -19,12 +19,12 @@ public class MyLiveDataBus<T> extends MutableLiveData<T> {
     }
 
     /**
-     * Reads LiveData's private int field "f" by reflection and sets it to -1. If the field is
+     * Reads LiveData's private int field "mVersion" by reflection and sets it to -1. If the field is
      * absent or inaccessible, the error is only printed and observe() still goes ahead.
      */
     public final <T> void resetVersion(MyLiveDataBus<T> liveData) {
         try{
-            Field field = LiveData.class.getDeclaredField("f");
+            Field field = LiveData.class.getDeclaredField("mVersion");
             field.setAccessible(true);
             int version = (int) field.get(liveData);
             if(version != -1) field.set(liveData, -1);
