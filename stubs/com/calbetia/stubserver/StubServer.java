@@ -9,6 +9,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -69,14 +71,21 @@ public final class StubServer {
                         return StubServer.dispatch(request);
                     }
                 });
+                if (port == 0) {
+                    // a fixed port from the start: MockWebServer sets SO_REUSEADDR only for a given port,
+                    // and without it a restart on this port fails while old connections linger
+                    try (ServerSocket probe = new ServerSocket(0)) {
+                        port = probe.getLocalPort();
+                    }
+                }
                 call(s, "start", int.class, port);
                 port = (Integer) call(s, "getPort", null, null);
                 server = s;
-            } catch (ReflectiveOperationException e) {
+            } catch (ReflectiveOperationException | IOException e) {
                 throw new IllegalStateException("stub server did not start", e);
             }
-            if (data == null) data = new StubData(base());
         }
+        if (data == null || !data.base.equals(base())) data = new StubData(base());
         String base = base();
         System.setProperty(PROP_API, base);
         System.setProperty(PROP_H5, base + "h5/");
@@ -87,15 +96,19 @@ public final class StubServer {
     }
 
     /** Stops the server; a later start() comes back on the same port with the same data. */
-    public static synchronized void shutdown() {
-        if (server == null) return;
-        for (WebSocket w : sockets.keySet()) w.close(1001, "shutdown");
-        sockets.clear();
+    public static void shutdown() {
+        Object s;
+        synchronized (StubServer.class) {
+            s = server;
+            server = null;
+            for (WebSocket w : sockets.keySet()) w.close(1001, "shutdown");
+            sockets.clear();
+        }
         try {
-            call(server, "shutdown", null, null);
+            // outside the lock: the server waits for its request threads, which take the lock
+            if (s != null) call(s, "shutdown", null, null);
         } catch (ReflectiveOperationException ignored) {
         }
-        server = null;
     }
 
     /** Puts the data set back to its first state: no sessions, no follows, the user's first balance. */
