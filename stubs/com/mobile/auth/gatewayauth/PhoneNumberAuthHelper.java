@@ -13,7 +13,7 @@ import java.util.Map;
 public class PhoneNumberAuthHelper {
 
     /** Code and message sent to onTokenFailed: the terminal does not support number auth. */
-    public static final String CODE_NOT_SUPPORTED = "600024";
+    private static final String CODE_NOT_SUPPORTED = "600024";
 
     private static PhoneNumberAuthHelper instance;
 
