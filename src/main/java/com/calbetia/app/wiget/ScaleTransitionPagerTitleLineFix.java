@@ -1,0 +1,39 @@
+package com.calbetia.app.wiget;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+/**
+ * A tab title that grows while it is being selected and shrinks while it is left, switching
+ * between the normal and selected colours.
+ */
+public class ScaleTransitionPagerTitleLineFix extends SimplePagerTitleView {
+    private static final float MIN_SCALE = 0.85f;
+
+    public ScaleTransitionPagerTitleLineFix(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        setTextColor(getSelectedColor());
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(getNormalColor());
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setScaleX(MIN_SCALE + (1.0f - MIN_SCALE) * enterPercent);
+        setScaleY(MIN_SCALE + (1.0f - MIN_SCALE) * enterPercent);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setScaleX(1.0f + (MIN_SCALE - 1.0f) * leavePercent);
+        setScaleY(1.0f + (MIN_SCALE - 1.0f) * leavePercent);
+    }
+}
