@@ -102,7 +102,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
     fun reportPushClick(pushId: Int){
         // Koin resolves PushClickRequest with pushId as its parameter. It must be started before
         // this runs.
-        val koin = GlobalContext.get().koin
+        val koin = GlobalContext.get()
         // The request is built by Koin from pushId and sent as its string form. The response body
         // is not used.
         val req: PushClickRequest = koin.get { parametersOf(pushId) }
@@ -140,9 +140,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         // rankError is posted both for an unsuccessful response and for a
                         // transport failure. onCodeError posts neither list nor error, so
                         // observers may get no signal in that case.
-                        rankList.n(responseModel.data)
+                        rankList.setValue(responseModel.data)
                     }else{
-                        rankError.n(true)
+                        rankError.setValue(true)
                     }
                 }
 
@@ -156,7 +156,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     handleError(throwable, exceptionReason, view)
                     // The error flags are only ever set to true, never back to false. Observers
                     // should treat each emission as an event, not as a state.
-                    rankError.n(true)
+                    rankError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {
@@ -265,9 +265,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     if (responseModel?.success == true){
                         // planData carries one page at a time. Merging pages is left to the
                         // observer.
-                        planData.n(responseModel.data)
+                        planData.setValue(responseModel.data)
                     }else{
-                        planError.n(true)
+                        planError.setValue(true)
                     }
                 }
 
@@ -279,7 +279,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     handleError(throwable, reason, view)
                     // planError is raised after handleError has already reported the failure to
                     // the view.
-                    planError.n(true)
+                    planError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {
@@ -293,7 +293,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
      * 获取启动配置信息
      */
     fun loadStartUpConfig(deviceToken: String?, channel: String?) {
-        val koin = GlobalContext.get().koin
+        val koin = GlobalContext.get()
         // Device token and channel are passed to Koin in this order to build the startup request.
         val req: StartUpRequest = koin.get { parametersOf(deviceToken, channel) }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -309,7 +309,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         //缓存会员标签
                         AcacheUtil.putCache(AcacheConstant.userTag,GsonUtils.toJson(startUpResponse?.data?.userTagIcons))
 
-                        expandVideo.l(startUpResponse?.data?.expandVideo)
+                        expandVideo.postValue(startUpResponse?.data?.expandVideo)
 
                         // Only an explicit planView of 0 hides plans. Any other value, or a
                         // missing one, shows them.
@@ -361,7 +361,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
         if (!AppConfigBase.isAnalyticsEnabled) {
             return
         }
-        GlobalContext.get().koin.rootScope.run {
+        GlobalContext.get().run {
             // VersionRequest is resolved from the root Koin scope with no parameters.
             val req: VersionRequest = get()
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -379,7 +379,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     DefaultObserverApp<BaseModel<VersionResponse>>("/app/version/upgrade.do") {
                     override fun onSuccess(versionResponse: BaseModel<VersionResponse>?) {
                         if (checkSuccess(versionResponse,view)) {
-                            versionData.n(versionResponse?.data)
+                            versionData.setValue(versionResponse?.data)
                         }
                     }
 
@@ -405,12 +405,12 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
         if (!AppConfigBase.isAnalyticsEnabled) {
             return
         }
-        val configModel = GlobalContext.get().koin.rootScope.get<ConfigModel>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         // A request is sent only when forced by the caller, when configModel.update is set, or
         // when the given sha1 differs from the stored one. For example, update false,
         // showDefaultDialog false and an equal sha1 send nothing and post no versionData.
         if (showDefaultDialog || configModel.update || sha1 != configModel.sha1) {
-            GlobalContext.get().koin.rootScope.run {
+            GlobalContext.get().run {
                 val req: VersionRequest = get()
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
                     .checkVersionUpgrade(req.toString()).compose(RetrofitUtils.applySchedulers())
@@ -426,7 +426,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         DefaultObserverApp<BaseModel<VersionResponse>>("/app/version/upgrade.do") {
                         override fun onSuccess(versionResponse: BaseModel<VersionResponse>?) {
                             if (checkSuccess(versionResponse,view)) {
-                                versionData.n(versionResponse?.data)
+                                versionData.setValue(versionResponse?.data)
                             }
                         }
 
@@ -459,9 +459,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     if (responseModel?.success == true){
                         // The same success and error split as loadExpertRank: a response with
                         // success false posts aiShowError instead of data.
-                        aiShowList.n(responseModel.data)
+                        aiShowList.setValue(responseModel.data)
                     }else{
-                        aiShowError.n(true)
+                        aiShowError.setValue(true)
                     }
                 }
 
@@ -471,7 +471,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
 
                 override fun onFail(throwable: Throwable, exceptionReason: DefaultObserver.ExceptionReason?) {
                     handleError(throwable, exceptionReason, view)
-                    aiShowError.n(true)
+                    aiShowError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {
@@ -488,9 +488,9 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                 override fun onSuccess(responseModel: BaseModel<List<AiTypeList>>?) {
                     if (responseModel?.success == true){
                         // A successful response with null data still posts null to aiTypeList.
-                        aiTypeList.n(responseModel.data)
+                        aiTypeList.setValue(responseModel.data)
                     }else{
-                        aiTypeError.n(true)
+                        aiTypeError.setValue(true)
                     }
                 }
 
@@ -500,7 +500,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
 
                 override fun onFail(throwable: Throwable, exceptionReason: DefaultObserver.ExceptionReason?) {
                     handleError(throwable, exceptionReason, view)
-                    aiTypeError.n(true)
+                    aiTypeError.setValue(true)
                 }
 
                 override fun onCodeError(code: String?) {
@@ -515,7 +515,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
      * 获得游戏列表
      */
     fun loadGameTypeList(position: String) {
-        GlobalContext.get().koin.rootScope.run {
+        GlobalContext.get().run {
             // position is forwarded to Koin to build the request for this list.
             val req: GameTypeListRequest = get { parametersOf(position) }
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)
