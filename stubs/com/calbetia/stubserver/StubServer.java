@@ -194,6 +194,9 @@ public final class StubServer {
                 return json(envelope("0", "success", out == null ? JsonNull.INSTANCE : out));
             } catch (Fail f) {
                 return json(envelope(f.code, f.getMessage(), JsonNull.INSTANCE));
+            } catch (RuntimeException e) {
+                // an id or value the data set does not know
+                return json(envelope("A0400", "参数错误: " + e.getMessage(), JsonNull.INSTANCE));
             }
         }
     }
