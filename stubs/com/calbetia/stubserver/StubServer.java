@@ -22,6 +22,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
@@ -37,11 +38,7 @@ public final class StubServer {
     /** Match states for {@link #setState}. */
     public static final int UPCOMING = 0, LIVE = 1, FINISHED = 2;
 
-    /**
-     * The okhttp3.mockwebserver.MockWebServer, reached by reflection: the class extends JUnit's
-     * ExternalResource, and JUnit is only on the test class path, where runs and tests start it.
-     */
-    private static Object server;
+    private static MockWebServer server;
     private static int port;
     private static StubData data;
     private static final Map<WebSocket, Sub> sockets = new ConcurrentHashMap<>();
@@ -64,8 +61,8 @@ public final class StubServer {
     public static synchronized String start() {
         if (server == null) {
             try {
-                Object s = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance();
-                call(s, "setDispatcher", Dispatcher.class, new Dispatcher() {
+                MockWebServer s = new MockWebServer();
+                s.setDispatcher(new Dispatcher() {
                     @Override
                     public MockResponse dispatch(RecordedRequest request) {
                         return StubServer.dispatch(request);
@@ -78,10 +75,10 @@ public final class StubServer {
                         port = probe.getLocalPort();
                     }
                 }
-                call(s, "start", int.class, port);
-                port = (Integer) call(s, "getPort", null, null);
+                s.start(port);
+                port = s.getPort();
                 server = s;
-            } catch (ReflectiveOperationException | IOException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException("stub server did not start", e);
             }
         }
@@ -97,7 +94,7 @@ public final class StubServer {
 
     /** Stops the server; a later start() comes back on the same port with the same data. */
     public static void shutdown() {
-        Object s;
+        MockWebServer s;
         synchronized (StubServer.class) {
             s = server;
             server = null;
@@ -106,8 +103,8 @@ public final class StubServer {
         }
         try {
             // outside the lock: the server waits for its request threads, which take the lock
-            if (s != null) call(s, "shutdown", null, null);
-        } catch (ReflectiveOperationException ignored) {
+            if (s != null) s.shutdown();
+        } catch (IOException ignored) {
         }
     }
 
@@ -150,11 +147,6 @@ public final class StubServer {
     /** Messages sent to a chat room (match id or room target id), oldest first. */
     public static synchronized List<JsonObject> roomMessages(String room) {
         return new ArrayList<>(data.room(room));
-    }
-
-    private static Object call(Object target, String name, Class<?> type, Object arg) throws ReflectiveOperationException {
-        return type == null ? target.getClass().getMethod(name).invoke(target)
-                : target.getClass().getMethod(name, type).invoke(target, arg);
     }
 
     static String base() {
