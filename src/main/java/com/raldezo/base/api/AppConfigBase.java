@@ -26,4 +26,17 @@ public class AppConfigBase {
 
     public static void init() {
     }
+
+    public static final String PLAN_URL = PLAN_DETAIL_URL;
+    public static final String planDetailUrl = PLAN_DETAIL_URL;
+    public static final String businessBaseUrl = API_BASE_URL;
+    /**
+     * Chat text holding this link is sent as an activity message.
+     */
+    public static final String activity = ACTIVITY_URL;
+    public static boolean showNewsDoor = false;
+    public static boolean hasTrailingTab = false;
+    public static boolean dataEnabled = true;
+    public static boolean playerDetailEnabled = true;
+    public static boolean teamDetailEnabled = true;
 }

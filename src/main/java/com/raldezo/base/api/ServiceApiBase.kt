@@ -15,6 +15,6 @@ interface ServiceApiBase {
 
     @Streaming
     @GET
-    suspend fun download(@Url url: String?): ResponseBody?
+    suspend fun download(@Url url: String?): ResponseBody
 
 }

@@ -46,12 +46,36 @@ public class BaseApplication extends Application {
 
     }
 
+    public void reportError(String msg) {
+        logError(msg);
+    }
+
     /**
      * Rebuilds a localized context on every call, so strings follow the current language setting
      * even if the application resources were not updated.
      */
     public static String getLocalizedString(int resId, Object... formatArgs) {
         return updateLocale(BaseApplication.getInstance()).getString(resId, formatArgs);
+    }
+
+    public static String loadString(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    public static String getResString(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    public static String getAppString(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    public static String localizedString(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    public static String formatString(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
     }
 
     public static String[] getLocalizedStringArray(int resId) {
@@ -62,7 +86,7 @@ public class BaseApplication extends Application {
      * 返回按配置语言更新后的 Context
      */
     public static Context updateLocale(Context context) {
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         // The JVM default comes from getLangDef, while resources use getLangSet. The two may
         // differ.
         Locale.setDefault(configModel.getLangDef());

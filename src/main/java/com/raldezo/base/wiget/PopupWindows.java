@@ -157,7 +157,7 @@ public class PopupWindows extends PopupWindow {
         this.setContentView(root);
         // This branch decides between dropping down under the anchor, offset by 20, and showing at
         // the bottom of the window.
-        if (OSUtils.j()) {
+        if (OSUtils.showsDropDown()) {
             this.showAsDropDown(mParent, 0, ConvertUtils.a(20.0F));
         } else {
             this.showAtLocation(mParent, Gravity.BOTTOM, 0, 0);
@@ -202,7 +202,7 @@ public class PopupWindows extends PopupWindow {
         if (margin > 0) {
             getContentView().setPadding(margin, 0, 0, 0);
         }
-        if (OSUtils.j()) {
+        if (OSUtils.showsDropDown()) {
             this.showAsDropDown(mParent, 0, ConvertUtils.a(20.0F));
         } else {
             this.showAtLocation(mParent, Gravity.BOTTOM, 0, 0);

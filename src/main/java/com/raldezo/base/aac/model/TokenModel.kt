@@ -4,6 +4,14 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.SharedPreferencesUtils
 import org.koin.dsl.module
 
+/**
+ * The login token sent with every request, and the name of its user.
+ */
+interface TokenModel {
+    var authToken: String?
+    var name: String?
+}
+
 @JvmField
 val tokenModule = module {
     single<TokenModel> {
