@@ -89,7 +89,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         // Both floats go through the same conversion with a 15 right margin. A bottom margin of
         // 250 against 206 in addFloat keeps this view 44 units above the other one.
-        params.setMargins(0, params.topMargin, ConvertUtils.a(15), ConvertUtils.a(250));
+        params.setMargins(0, params.topMargin, ConvertUtils.dp2px(15), ConvertUtils.dp2px(250));
         viewCountTime.setLayoutParams(params);
 
         ((FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content)).addView(viewCountTime);
@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
             public void onClick(View view) {
                 // Clicks act only for users who are not logged in. The login screen opens through
                 // an ACTION_VIEW deep link, so some activity must handle that URI.
-                if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+                if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("app://com.calbetia.app/login"));
@@ -122,7 +122,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-            params.setMargins(0, params.topMargin, ConvertUtils.a(15), ConvertUtils.a(206));
+            params.setMargins(0, params.topMargin, ConvertUtils.dp2px(15), ConvertUtils.dp2px(206));
             FloatingView.k().layoutParams(params);
             FloatingView.k().d();
             FloatingView.k().listener(new MagnetViewListener() {
@@ -180,7 +180,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         // Acts only when logged in. It looks up R.id.countdown in the content view after 100 ms,
         // so the first view with that id is hidden, not the container that addNewRedPackageFloat
         // added.
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if (viewCountTime != null && configModel.getLogined()) {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -195,7 +195,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
      * 显示点击按钮
      */
     public void showNewRedFloat() {
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         // Needs the view created by addNewRedPackageFloat in onResume. Does nothing for logged-in
         // users.
         if (viewCountTime != null && !configModel.getLogined()) {
@@ -228,7 +228,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
     public void attachBaseContext(Context newBase) {
         // Runs before onCreate, so every resource loaded by this activity already uses the
         // configured default language.
-        super.attachBaseContext(MyContextWrapper.wrap(newBase, KoinJavaComponent.a(ConfigModel.class).getLangDef()));
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, KoinJavaComponent.get(ConfigModel.class).getLangDef()));
     }
 
     /**
@@ -269,7 +269,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
      * Must run before super.onCreate.
      */
     public void initTheme() {
-        if (!KoinJavaComponent.a(ConfigModel.class).getNight()) {
+        if (!KoinJavaComponent.get(ConfigModel.class).getNight()) {
             setTheme(R.style.AppThemeLight);
         }
     }
@@ -284,14 +284,14 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         // Reads the bar color from the theme style matching the night setting and falls back to
         // white. Dark status icons go with the light theme, light icons with the dark one. Each
         // TypedArray is recycled in finally even if ImmersionBar throws.
-        if (!KoinJavaComponent.a(ConfigModel.class).getNight()) {
+        if (!KoinJavaComponent.get(ConfigModel.class).getNight()) {
             TypedArray typedArray = obtainStyledAttributes(R.style.AppThemeLight, R.styleable.CalbetiaAppearance);
             try {
-                int color = typedArray.getColor(getBarColor(), ContextCompat.b(this, R.color.white));
-                ImmersionBar.h0(this)
-                        .i(true)
-                        .c0(color)
-                        .C();
+                int color = typedArray.getColor(getBarColor(), ContextCompat.getColor(this, R.color.white));
+                ImmersionBar.with(this)
+                        .fitsSystemWindows(true)
+                        .statusBarColorInt(color)
+                        .init();
             } finally {
                 typedArray.recycle();
             }
@@ -299,11 +299,11 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         } else {
             TypedArray typedArray = obtainStyledAttributes(R.style.AppThemeDark, R.styleable.CalbetiaAppearance);
             try {
-                int color = typedArray.getColor(getBarColor(), ContextCompat.b(this, R.color.white));
-                ImmersionBar.h0(this)
-                        .i(true)
-                        .c0(color)
-                        .C();
+                int color = typedArray.getColor(getBarColor(), ContextCompat.getColor(this, R.color.white));
+                ImmersionBar.with(this)
+                        .fitsSystemWindows(true)
+                        .statusBarColorInt(color)
+                        .init();
             } finally {
                 typedArray.recycle();
             }
@@ -339,28 +339,28 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
     public void changeFragment(Fragment f, String title, boolean addToBackStack) {
         if (isFinishing()) return;
         TitleViewModel titleViewModel = getTitleViewModel();
-        titleViewModel.getTitleText().n(title);
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(R.id.frag, f);
+        titleViewModel.getLiveTitle().setValue(title);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frag, f);
         if (addToBackStack) {
             transaction.addToBackStack(title);
         }
-        transaction.k();
-        getSupportFragmentManager().U();
+        transaction.commitAllowingStateLoss();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
     public void changeFragment(Fragment f, boolean addToBackStack) {
         if (isFinishing()) return;
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(R.id.frag, f);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frag, f);
         if (addToBackStack) {
             // The fragment tag may be null. onBackPressed then leaves the title as it is when
             // returning to this entry.
             transaction.addToBackStack(f.getTag());
         }
-        transaction.k();
-        getSupportFragmentManager().U();
+        transaction.commitAllowingStateLoss();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
 
@@ -382,7 +382,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
      * @param viewModel
      */
     public void setDefaultTitle(BaseViewModel viewModel) {
-        getTitleViewModel().getTitleText().n(viewModel.getPageName());
+        getTitleViewModel().getLiveTitle().setValue(viewModel.getPageName());
     }
 
     private void onTitleChanged(TitleModel title) {
@@ -456,7 +456,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         } else if (vm == null) {
             onSuperBackPressed();
         } else {
-            int count = getSupportFragmentManager().d0();
+            int count = getSupportFragmentManager().getBackStackEntryCount();
             if (count <= 0) {
                 onSuperBackPressed();
             } else {
@@ -466,14 +466,14 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
                 if (count <= 1) {
                     setDefaultTitle(getViewModel());
                 } else {
-                    FragmentManager.BackStackEntry topStack = getSupportFragmentManager().c0(count - 2);
+                    FragmentManager.BackStackEntry topStack = getSupportFragmentManager().getBackStackEntryAt(count - 2);
                     if (topStack != null && topStack.getName() != null) {
-                        getTitleViewModel().getTitleText().n(topStack.getName());
+                        getTitleViewModel().getLiveTitle().setValue(topStack.getName());
                     }
                 }
-                getSupportFragmentManager().G0();
+                getSupportFragmentManager().popBackStack();
             }
-            getSupportFragmentManager().U();
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
@@ -553,7 +553,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         // keep the float configured without attaching it.
         if (FloatViewControl.isFloatEnabled(this.getClass().getName()) && isAdd()) {
             FloatingView.k().f(this);
-            ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
             if (configModel.getLogined() && viewCountTime != null) {
                 viewCountTime.setVisibility(View.GONE);
             }
@@ -569,7 +569,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
 
         initText();
 
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if (configModel.getLogined() && viewCountTime != null) {
 
             viewCountTime.setVisibility(View.GONE);

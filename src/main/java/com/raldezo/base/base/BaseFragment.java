@@ -116,7 +116,7 @@ public abstract class BaseFragment extends Fragment implements IView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         LogUtilKt.error(tag, "onDestroy: ");
         if (binding != null) {
             binding = null;
@@ -166,13 +166,13 @@ public abstract class BaseFragment extends Fragment implements IView {
      * BaseActivity.
      */
     private void hideStatusBarAndInitBar() {
-        ImmersionBar.i0(this).hideBar(BarHide.FLAG_HIDE_BAR).C();
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init();
 
         ((BaseActivity) getActivity()).initBar();
     }
 
     private void hideStatusBarAndInitBarAlt() {
-        ImmersionBar.i0(this).hideBar(BarHide.FLAG_HIDE_BAR).C();
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init();
         ((BaseActivity) getActivity()).initBar();
     }
 

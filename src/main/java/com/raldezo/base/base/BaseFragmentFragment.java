@@ -18,16 +18,16 @@ public abstract class BaseFragmentFragment extends BaseFragment {
     public void changeFragment(Fragment fragment, boolean addToBackstack) {
         // The child manager is used, so these swaps stay within this fragment and leave the host
         // activity's fragments alone.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().i();
-        fragmentTransaction.t(R.id.frag, fragment, fragment.getClass().getSimpleName());
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frag, fragment, fragment.getClass().getSimpleName());
         if (addToBackstack)
-            fragmentTransaction.h(fragment.getTag());
-        fragmentTransaction.k();
-        getChildFragmentManager().U();
+            fragmentTransaction.addToBackStack(fragment.getTag());
+        fragmentTransaction.commitAllowingStateLoss();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     @Override
     public void startActivity(Intent intent, Integer requestCode, boolean isFinish) {
-        ActivityStarter.$default$startActivity(this, intent, requestCode, isFinish);
+        ActivityStarter.startActivity(this, intent, requestCode, isFinish);
     }
 }

@@ -144,7 +144,7 @@ public abstract class BaseFragmentNew extends Fragment implements IView {
 
     @Override
     public void startActivity(Intent intent, Integer requestCode, boolean isFinish) {
-        ActivityStarter.$default$startActivity(this, intent, requestCode, isFinish);
+        ActivityStarter.startActivity(this, intent, requestCode, isFinish);
     }
 
     @Nullable

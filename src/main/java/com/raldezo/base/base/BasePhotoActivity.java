@@ -28,7 +28,7 @@ import io.reactivex.observers.DefaultObserver;
 
 import java.io.File;
 
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -102,10 +102,10 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel> extends Ba
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
 
             // 通过 KoinJavaComponent.b 方法获取或创建 DialogModel 实例
-            DialogModel dialogModel = KoinJavaComponent.b(
+            DialogModel dialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null, // key
-                    () -> new DefinitionParameters(
+                    () -> DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.str_del     ),
                             BaseApplication.getLocalizedString(R.string.str_del_img),
                             null,
@@ -141,15 +141,15 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel> extends Ba
         } else if (id == R.id.btn_gallery) {
             // When both checks pass, the picker opens at once; otherwise an explanation dialog
             // comes first and openGallery runs only after ok.
-            if (PermissionUtils.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && PermissionUtils.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && PermissionUtils.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 openGallery();
             } else {
                 // 通过 KoinJavaComponent.b 方法获取或创建 DialogModel 实例
-                DialogModel model = KoinJavaComponent.b(
+                DialogModel model = KoinJavaComponent.get(
                         DialogModel.class,
                         null, // key
-                        () -> new DefinitionParameters(
+                        () -> DefinitionParametersKt.parametersOf(
                                 BaseApplication.getLocalizedString(R.string.permission_application),
                                 BaseApplication.getLocalizedString(R.string.permission_picture),
                                 BaseApplication.getLocalizedString(R.string.not_agree),
@@ -187,12 +187,12 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel> extends Ba
         } else if (id == R.id.btn_photo) {
             // The camera follows the same flow: an explanation dialog first, then openCamera only
             // after ok.
-            if (!PermissionUtils.a(this, Manifest.permission.CAMERA)) {
+            if (!PermissionUtils.checkPermission(this, Manifest.permission.CAMERA)) {
 
-                DialogModel model = KoinJavaComponent.b(
+                DialogModel model = KoinJavaComponent.get(
                         DialogModel.class,
                         null, // key
-                        () -> new DefinitionParameters(
+                        () -> DefinitionParametersKt.parametersOf(
                                 BaseApplication.getLocalizedString(R.string.permission_application),
                                 BaseApplication.getLocalizedString(R.string.permission_camara),
                                 BaseApplication.getLocalizedString(R.string.not_agree),
@@ -356,11 +356,11 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel> extends Ba
 
     @Override
     public Context getContext() {
-        return ActivityStarter.$default$getContext(this);
+        return ActivityStarter.getContext(this);
     }
 
     @Override
     public void startActivity(Intent intent, Integer requestCode, boolean isFinish) {
-        ActivityStarter.$default$startActivity(this, intent, requestCode, isFinish);
+        ActivityStarter.startActivity(this, intent, requestCode, isFinish);
     }
 }

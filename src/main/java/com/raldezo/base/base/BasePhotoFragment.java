@@ -27,7 +27,7 @@ import io.reactivex.observers.DefaultObserver;
 
 import java.io.File;
 
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -91,10 +91,10 @@ public abstract class BasePhotoFragment extends BaseFragment {
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
 
             // 通过 KoinJavaComponent.b 方法获取或创建 DialogModel 实例
-            DialogModel dialogModel = KoinJavaComponent.b(
+            DialogModel dialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null, // key
-                    () -> new DefinitionParameters(
+                    () -> DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.str_del     ),
                             BaseApplication.getLocalizedString(R.string.str_del_img),
                             null,
@@ -125,15 +125,15 @@ public abstract class BasePhotoFragment extends BaseFragment {
         } else if (id == R.id.btn_gallery) {
             // Both checks use getActivity(), so the fragment must be attached when clicked; if
             // they pass the picker opens at once, otherwise an explanation dialog comes first.
-            if (PermissionUtils.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && PermissionUtils.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && PermissionUtils.checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 openGallery();
             } else {
 
-                 DialogModel model = KoinJavaComponent.b(
+                 DialogModel model = KoinJavaComponent.get(
                         DialogModel.class,
                         null, // key
-                        () -> new DefinitionParameters(
+                        () -> DefinitionParametersKt.parametersOf(
                                 BaseApplication.getLocalizedString(R.string.permission_application),
                                 BaseApplication.getLocalizedString(R.string.permission_picture),
                                 BaseApplication.getLocalizedString(R.string.not_agree),
@@ -171,12 +171,12 @@ public abstract class BasePhotoFragment extends BaseFragment {
         } else if (id == R.id.btn_photo) {
             // The camera follows the same flow: an explanation dialog first, then openCamera only
             // after ok.
-            if (!PermissionUtils.a(getActivity(), Manifest.permission.CAMERA)) {
+            if (!PermissionUtils.checkPermission(getActivity(), Manifest.permission.CAMERA)) {
 
-                DialogModel model = KoinJavaComponent.b(
+                DialogModel model = KoinJavaComponent.get(
                         DialogModel.class,
                         null, // key
-                        () -> new DefinitionParameters(
+                        () -> DefinitionParametersKt.parametersOf(
                                 BaseApplication.getLocalizedString(R.string.permission_application),
                                 BaseApplication.getLocalizedString(R.string.permission_camara),
                                 BaseApplication.getLocalizedString(R.string.not_agree),
@@ -343,6 +343,6 @@ public abstract class BasePhotoFragment extends BaseFragment {
 
     @Override
     public void startActivity(Intent intent, Integer requestCode, boolean isFinish) {
-        ActivityStarter.$default$startActivity(this, intent, requestCode, isFinish);
+        ActivityStarter.startActivity(this, intent, requestCode, isFinish);
     }
 }

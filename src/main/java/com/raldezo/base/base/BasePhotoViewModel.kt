@@ -135,7 +135,7 @@ abstract class BasePhotoViewModel<T:IModel>:BaseViewModel<T>() {
             return null
         }
         val bm = BitmapFactory.decodeFile(path)
-        val scalePic = ImageUtils.d(bm,1000,1000)
+        val scalePic = ImageUtils.scale(bm,1000,1000)
         // Target ceiling is 50 * 1024 = 51200 bytes.
         val byteArray = ImageUtils.compressByQuality(scalePic,50 * 1024L)
         val result = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)

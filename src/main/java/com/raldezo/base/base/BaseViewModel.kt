@@ -43,7 +43,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel() {
     override fun onCleared() {
         clearDisposables()
         view = null
-        GlobalContext.get().koin.c(javaClass.simpleName)
+        GlobalContext.get().deleteScope(javaClass.simpleName)
         // Cancels every coroutine launched in scope.
         job.cancel()
     }
@@ -59,11 +59,11 @@ abstract class BaseViewModel<T : IModel> : ViewModel() {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
-        disposables?.b(disposable)
+        disposables?.add(disposable)
     }
 
     open fun createTitleModel(titleId: Int?): TitleModel {
-        val model = GlobalContext.get().koin.rootScope.get<TitleModel>(TitleModel::class,null,null)
+        val model = GlobalContext.get().get<TitleModel>(TitleModel::class,null,null)
         // The model id is this ViewModel's simple class name, with the default back icon.
         model.id = javaClass.simpleName
         model.titleId = titleId
@@ -76,7 +76,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel() {
             liveData = MutableLiveData()
         }
         liveData?.apply {
-            l(value)
+            postValue(value)
         }
     }
 
@@ -84,7 +84,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel() {
         if (liveData == null) {
             liveData = MutableLiveData()
         }
-        liveData?.n(value)
+        liveData?.setValue(value)
     }
 
     fun getLiveData(): MutableLiveData<T>? {
@@ -101,7 +101,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel() {
 
     fun setModel(model: T) {
         if (liveData == null) liveData = MutableLiveData()
-        liveData?.n(model)
+        liveData?.setValue(model)
     }
 
     /**
@@ -112,7 +112,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel() {
     }
 
     open fun clearDisposables() {
-        disposables?.c()
+        disposables?.clear()
         disposables = null
     }
 

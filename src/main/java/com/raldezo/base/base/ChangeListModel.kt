@@ -5,7 +5,7 @@ package com.raldezo.base.base
  */
 open class ChangeListModel:ListModel(false) {
       
-     override val datas: List<IModel>?  get():List<IModel>? {
+     override fun getDatas(): List<IModel>? {
         return items
     }
 

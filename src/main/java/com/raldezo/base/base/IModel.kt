@@ -18,12 +18,12 @@ interface IModel: Serializable {
     fun getData(): CharSequence = ""
 
     fun getMsg(model: BaseModel<*>?): String {
-        return model?.getMessage() ?: ""
+        return model?.message ?: ""
     }
 
     fun night(): Boolean {
         // Needs Koin started with a ConfigModel registered; otherwise the lookup throws.
-        return GlobalContext.get().koin.get<ConfigModel>().night
+        return GlobalContext.get().get<ConfigModel>().night
     }
 
     fun spin(): Int {

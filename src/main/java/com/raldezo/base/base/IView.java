@@ -7,45 +7,79 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
+import framework.common.app.base.ActivityStarter;
+
 /**
- * Screen contract for presenters; the bases shown here forward most of these calls to
- * ActivityStarter.
+ * Screen contract for presenters. By default each call goes to ActivityStarter, which acts on the
+ * Activity or Fragment that implements it.
  */
 public interface IView {
 
-    void back();
+    default void back() {
+        ActivityStarter.back(this);
+    }
 
-    void bind(int modelId);
+    default void bind(int modelId) {
+        ActivityStarter.bind(this, modelId);
+    }
 
-    void changeFragment(Fragment fragment, boolean isAddBackStack);
+    default void changeFragment(Fragment fragment, boolean isAddBackStack) {
+        ActivityStarter.changeFragment(this, fragment, isAddBackStack);
+    }
 
-    void finish();
+    default void finish() {
+        ActivityStarter.finish(this);
+    }
 
-    void finishNetwork();
+    default void finishNetwork() {
+        ActivityStarter.finishNetwork(this);
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+        ActivityStarter.hideLoading(this);
+    }
 
-    void refresh();
+    default void refresh() {
+        ActivityStarter.refresh(this);
+    }
 
-    void closePop();
+    default void closePop() {
+        ActivityStarter.closePop(this);
+    }
 
-    void showLoading();
+    default void showLoading() {
+        ActivityStarter.showLoading(this);
+    }
 
-    void showLoading(boolean isCancel);
+    default void showLoading(boolean isCancel) {
+        ActivityStarter.showLoading(this, isCancel);
+    }
 
-    void showLongMessage(String message);
+    default void showLongMessage(String message) {
+        ActivityStarter.showLongMessage(this, message);
+    }
 
-    void showMessage(String message);
+    default void showMessage(String message) {
+        ActivityStarter.showMessage(this, message);
+    }
 
-    void showMessage(@StringRes int res, Object... debugInfo);
+    default void showMessage(@StringRes int res, Object... debugInfo) {
+        ActivityStarter.showMessage(this, res, debugInfo);
+    }
 
-    Context getContext();
+    default Context getContext() {
+        return ActivityStarter.getContext(this);
+    }
 
-    void saveAuth(@NonNull IModel model, @NonNull String oldAccount, @NonNull String oldPassword);
+    default void saveAuth(@NonNull IModel model, @NonNull String oldAccount, @NonNull String oldPassword) {
+        ActivityStarter.saveAuth(this, model, oldAccount, oldPassword);
+    }
 
     /**
      * requestCode may be null; implementations shown pass all three arguments on to
      * ActivityStarter unchanged.
      */
-    void startActivity(Intent intent, Integer requestCode, boolean isFinish);
+    default void startActivity(Intent intent, Integer requestCode, boolean isFinish) {
+        ActivityStarter.startActivity(this, intent, requestCode, isFinish);
+    }
 }

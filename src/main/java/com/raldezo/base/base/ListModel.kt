@@ -398,7 +398,8 @@ open class ListModel @JvmOverloads constructor(
         return !filter.filtered
     }
 
-    override fun isDelable(): Boolean = del
+    override val isDelable: Boolean
+        get() = del
 
     val exchange: IModel?
         get() {

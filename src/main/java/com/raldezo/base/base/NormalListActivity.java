@@ -52,8 +52,8 @@ public abstract class NormalListActivity extends BaseActivity implements Observe
         if (null == binding) {
             return;
         }
-        binding.S(BR.model, listModel);
-        binding.m();
+        binding.setVariable(BR.model, listModel);
+        binding.executePendingBindings();
     }
 
     public abstract SmartRefreshLayout getRefreshLayout();
@@ -82,11 +82,11 @@ public abstract class NormalListActivity extends BaseActivity implements Observe
 
     @Override
     public Context getContext() {
-        return ActivityStarter.$default$getContext(this);
+        return ActivityStarter.getContext(this);
     }
 
     @Override
     public void startActivity(Intent intent, Integer requestCode, boolean isFinish) {
-        ActivityStarter.$default$startActivity(this, intent, requestCode, isFinish);
+        ActivityStarter.startActivity(this, intent, requestCode, isFinish);
     }
 }

@@ -89,7 +89,7 @@ public class NormalView implements IView {
     @Override
     public void saveAuth(@NotNull IModel model, @NotNull String userId, @NotNull String token) {
         System.out.println("saveAuth");
-        TokenModel tokenModel = KoinJavaComponent.a(TokenModel.class);
+        TokenModel tokenModel = KoinJavaComponent.get(TokenModel.class);
         tokenModel.setAuthToken(token);
         tokenModel.setName(userId);
     }

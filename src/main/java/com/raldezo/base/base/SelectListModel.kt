@@ -21,7 +21,7 @@ open class SelectListModel : ListModel() {
 
     override fun select(i: Int, isSelect: Boolean): Boolean {
         if (empty) return false
-        if (dataCount>i) {
+        if (getDataCount()>i) {
             val data = items?.getOrNull(i) ?: item?.getData(i)
             if (data != null) {
                 if (isSelect.not()) {

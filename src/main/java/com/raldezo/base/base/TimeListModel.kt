@@ -13,7 +13,7 @@ open class TimeListModel : PicListModel {
     constructor(): super()
 
     constructor(emptyInit: Boolean): this() {
-        this.setEmptyInit(emptyInit)
+        this.emptyInit = emptyInit
     }
 
     /**

@@ -34,7 +34,7 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
   public final RelativeLayout mboundView0;
 
   /**
-   * All bits stay set until v() in the constructor narrows this to the full-refresh bit.
+   * All bits stay set until invalidateAll() in the constructor narrows this to the full-refresh bit.
    */
   public long mDirtyFlags = -1L;
 
@@ -65,20 +65,20 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
     this.contentText.setTag("content");
     this.okText.setTag("ok");
     this.titleText.setTag("title");
-    J(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x20L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -110,7 +110,7 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.data);
-    super.D();
+    super.requestRebind();
   }
 
   public void setListener(@Nullable View.OnClickListener Listener) {
@@ -119,7 +119,7 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.listener);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -164,7 +164,7 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -181,7 +181,7 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
     final String modelOk = (dirtyFlags & 0x31L) != 0 ? ((model != null) ? model.getOk() : null) : null;
 
     if ((dirtyFlags & 0x29L) != 0) {
-      TextViewBindingAdapter.h(this.contentText, modelContent);
+      TextViewBindingAdapter.setText(this.contentText, modelContent);
     }
     if ((dirtyFlags & 0x21L) != 0) {
       ViewBindingAdapter.setBackground(this.okText, modelOkBGImage);
@@ -191,10 +191,10 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
       this.okText.setOnClickListener(listener);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      TextViewBindingAdapter.h(this.okText, modelOk);
+      TextViewBindingAdapter.setText(this.okText, modelOk);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-      TextViewBindingAdapter.h(this.titleText, modelTitle);
+      TextViewBindingAdapter.setText(this.titleText, modelTitle);
     }
   }
 }

@@ -50,20 +50,20 @@ public class ItemListEmptyWhiteBindingImpl extends ItemListEmptyWhiteBinding {
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.contentText.setTag(null);
-    J(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x20L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -119,7 +119,7 @@ public class ItemListEmptyWhiteBindingImpl extends ItemListEmptyWhiteBinding {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BR.data);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -128,7 +128,7 @@ public class ItemListEmptyWhiteBindingImpl extends ItemListEmptyWhiteBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class ItemListEmptyWhiteBindingImpl extends ItemListEmptyWhiteBinding {
     final String responseContent = (dirtyFlags & 0x30L) != 0 ? ((response != null) ? response.getContent() : null) : null;
 
     if ((dirtyFlags & 0x30L) != 0) {
-      TextViewBindingAdapter.h(this.contentText, responseContent);
+      TextViewBindingAdapter.setText(this.contentText, responseContent);
     }
   }
 }

@@ -49,20 +49,20 @@ public class LayoutImageBindingImpl extends LayoutImageBinding {
     this.viewPager.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    J(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,7 +92,7 @@ public class LayoutImageBindingImpl extends LayoutImageBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.listener);
-    super.D();
+    super.requestRebind();
   }
 
   public void setImage(@Nullable ImageModel Image) {
@@ -103,7 +103,7 @@ public class LayoutImageBindingImpl extends LayoutImageBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.data);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -129,7 +129,7 @@ public class LayoutImageBindingImpl extends LayoutImageBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

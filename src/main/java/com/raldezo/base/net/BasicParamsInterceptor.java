@@ -82,9 +82,9 @@ public class BasicParamsInterceptor implements Interceptor {
         String brand = Build.BRAND;
         // Format: "android <release>:<brand>&<language>&<AppUtils.a()>&<device token>&<channel>".
         headerBuilder.add("Environment",
-                "android " + release + ":" + brand + "&" + KoinJavaComponent.a(ConfigModel.class).getLanguage()
-                        + "&" + AppUtils.a() + "&" + KoinJavaComponent.a(ConfigModel.class).getGenDeviceToken()
-                        + "&" + KoinJavaComponent.a(ConfigModel.class).getChannel());
+                "android " + release + ":" + brand + "&" + KoinJavaComponent.get(ConfigModel.class).getLanguage()
+                        + "&" + AppUtils.getAppVersionCode() + "&" + KoinJavaComponent.get(ConfigModel.class).getGenDeviceToken()
+                        + "&" + KoinJavaComponent.get(ConfigModel.class).getChannel());
         requestBuilder.headers(headerBuilder.build());
 
         if (urlParams.size() > 0) {
@@ -128,15 +128,15 @@ public class BasicParamsInterceptor implements Interceptor {
                 newBuilder.addQueryParameter(param.getKey(), param.getValue());
             }
         }
-        newBuilder.addQueryParameter("sessionKey", KoinJavaComponent.a(ConfigModel.class).getSessionKeyStr());
-        newBuilder.addQueryParameter("language", KoinJavaComponent.a(ConfigModel.class).getLanguage());
+        newBuilder.addQueryParameter("sessionKey", KoinJavaComponent.get(ConfigModel.class).getSessionKeyStr());
+        newBuilder.addQueryParameter("language", KoinJavaComponent.get(ConfigModel.class).getLanguage());
         // platform is always sent as "1".
         newBuilder.addQueryParameter("platform", "1");
-        newBuilder.addQueryParameter("appVersion", (AppUtils.a() + ""));
-        newBuilder.addQueryParameter("appVersionName", AppUtils.c());
-        newBuilder.addQueryParameter("channel", KoinJavaComponent.a(ConfigModel.class).getChannel());
+        newBuilder.addQueryParameter("appVersion", (AppUtils.getAppVersionCode() + ""));
+        newBuilder.addQueryParameter("appVersionName", AppUtils.getAppVersionName());
+        newBuilder.addQueryParameter("channel", KoinJavaComponent.get(ConfigModel.class).getChannel());
         newBuilder.addQueryParameter("equipment", Build.BOARD + " " + Build.MODEL);
-        newBuilder.addQueryParameter("deviceToken", KoinJavaComponent.a(ConfigModel.class).getGenDeviceToken());
+        newBuilder.addQueryParameter("deviceToken", KoinJavaComponent.get(ConfigModel.class).getGenDeviceToken());
 
         requestBuilder.url(newBuilder.build());
     }

@@ -165,7 +165,7 @@ abstract class DefaultObserver<T>(@JvmField var host : String) : Observer<T> {
 
     open fun onFinish() {}
 
-    override fun onNext(r: T) {
+    override fun onNext(r: T & Any) {
         // Codes A0220 and 100 bypass onSuccess and go to onCodeError. onFinish still runs.
         if (r is BaseModel<*> && (r.code == "A0220" || "100" == r.code)) {
             onCodeError(r.code)

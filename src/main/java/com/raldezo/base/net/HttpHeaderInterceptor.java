@@ -17,7 +17,7 @@ public class HttpHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // The token is looked up on every request, so a new token applies from the next call.
-        TokenModel tokenModel = KoinJavaComponent.a(TokenModel.class);
+        TokenModel tokenModel = KoinJavaComponent.get(TokenModel.class);
         Request original = chain.request();
         // header() replaces any existing User-Agent ("<package>/<version name>"), while addHeader
         // appends a token even if one is already present.

@@ -46,7 +46,7 @@ public class AnchorContentFragment extends BaseFragment implements Observer<IMod
         ((Animatable) iv_image.getDrawable()).start();
         // "data" must be a JSON array of ItemList. A missing argument makes getArguments() or the
         // parse fail here.
-        List<AnchorListResponse.ItemList> dataList = GsonUtils.fromJson(getArguments().getString("data"), GsonUtils.d(AnchorListResponse.ItemList.class));
+        List<AnchorListResponse.ItemList> dataList = GsonUtils.fromJson(getArguments().getString("data"), GsonUtils.getListType(AnchorListResponse.ItemList.class));
 
         binding.anchorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.anchorList.getItemAnimator().w(0);
@@ -66,7 +66,7 @@ public class AnchorContentFragment extends BaseFragment implements Observer<IMod
 
         @Override
         public void convert(BaseDataBindingHolder holder, AnchorListResponse.ItemList item) {
-            DialogAnchorRvItemBinding binding = (DialogAnchorRvItemBinding) holder.a();
+            DialogAnchorRvItemBinding binding = (DialogAnchorRvItemBinding) holder.getDataBinding();
             binding.setItem(item);
             binding.m();
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {

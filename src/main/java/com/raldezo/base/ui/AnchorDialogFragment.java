@@ -50,11 +50,11 @@ public class AnchorDialogFragment extends BaseDialogFragment {
      * These start from the base class defaults, and the setters below override them before the
      * dialog is shown.
      */
-    public String windowTag = super.getWindowTag();
+    public String windowTag = super.getWindowAnimation();
 
     public float dimAmount = super.getDimAmount();
 
-    public int height = super.getHeight();
+    public int height = super.getBottomHeight();
 
     public boolean fullScreen;
 
@@ -79,8 +79,8 @@ public class AnchorDialogFragment extends BaseDialogFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         AnchorContainerFragment anchorContainerFragment = new AnchorContainerFragment();
-        fragmentTransaction.s(R.id.fl_container, anchorContainerFragment);
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.fl_container, anchorContainerFragment);
+        fragmentTransaction.commit();
         return root;
     }
 
@@ -96,12 +96,12 @@ public class AnchorDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public String getWindowTag() {
+    public String getWindowAnimation() {
         return this.windowTag;
     }
 
     @Override
-    public int getHeight() {
+    public int getBottomHeight() {
         return this.height;
     }
 
@@ -113,7 +113,7 @@ public class AnchorDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isCancelOnOutside() {
+    public boolean isCancelOutside() {
         return this.cancelOnOutside;
     }
 
@@ -142,7 +142,7 @@ public class AnchorDialogFragment extends BaseDialogFragment {
         try {
             AnchorContainerFragment anchorContainerFragment = (AnchorContainerFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_container);
             if (anchorContainerFragment != null) {
-                getActivity().getSupportFragmentManager().beginTransaction().r(anchorContainerFragment).j();
+                getActivity().getSupportFragmentManager().beginTransaction().remove(anchorContainerFragment).commit();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -211,8 +211,8 @@ public class AnchorDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismissed() {
-        super.onDismissed();
+    public void notifyDismiss() {
+        super.notifyDismiss();
         // Runs after the base class has handled the dismissal.
         if (dismissListener != null) dismissListener.onClose();
     }

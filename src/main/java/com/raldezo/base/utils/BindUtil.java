@@ -182,43 +182,43 @@ public class BindUtil {
         if (placeholderId == null) {
             // The default placeholder follows ConfigModel's night flag, so it matches the current
             // theme.
-            placeholderId = KoinJavaComponent.a(ConfigModel.class).getNight() ? R.mipmap.loading_map : R.mipmap.loading_map_light;
+            placeholderId = KoinJavaComponent.get(ConfigModel.class).getNight() ? R.mipmap.loading_map : R.mipmap.loading_map_light;
         }
         // The suffix test is case-sensitive and includes any query string. "a.GIF" or "a.gif?x=1"
         // takes the still-image path.
         if (url != null && url.endsWith(".gif")) {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderId)
-                        .i(errorId)
-                        .j(errorId)
+                        .placeholder(placeholderId)
+                        .error(errorId)
+                        .fallback(errorId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderId)
-                        .i(errorId)
-                        .j(errorId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderId)
+                        .error(errorId)
+                        .fallback(errorId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         } else {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).load(url)
-                        .V(placeholderId)
-                        .i(errorId)
-                        .j(errorId)
+                Glide.with(view.getContext()).load(url)
+                        .placeholder(placeholderId)
+                        .error(errorId)
+                        .fallback(errorId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).d()
+                Glide.with(view.getContext()).asBitmap()
                         .load(url)
-                        .V(placeholderId)
-                        .i(errorId)
-                        .j(errorId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderId)
+                        .error(errorId)
+                        .fallback(errorId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         }
@@ -238,41 +238,41 @@ public class BindUtil {
         if (placeholderResId == null) {
             // The default placeholder follows ConfigModel's night flag, like the map loader but
             // with the picture defaults.
-            placeholderResId = KoinJavaComponent.a(ConfigModel.class).getNight() ? R.mipmap.pic_default_new : R.mipmap.w_pic_default_new;
+            placeholderResId = KoinJavaComponent.get(ConfigModel.class).getNight() ? R.mipmap.pic_default_new : R.mipmap.w_pic_default_new;
         }
         if (url != null && url.endsWith(".gif")) {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         } else {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
+                Glide.with(view.getContext()).load(url)
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).d()
+                Glide.with(view.getContext()).asBitmap()
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         }
@@ -297,37 +297,37 @@ public class BindUtil {
 
         if (url != null && url.endsWith(".gif")) {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         } else {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
+                Glide.with(view.getContext()).load(url)
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).d()
+                Glide.with(view.getContext()).asBitmap()
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         }
@@ -350,37 +350,37 @@ public class BindUtil {
 
         if (url != null && url.endsWith(".gif")) {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).m()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(view.getContext()).asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         } else {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
+                Glide.with(view.getContext()).load(url)
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).d()
+                Glide.with(view.getContext()).asBitmap()
                         .load(url)
-                        .V(placeholderResId)
-                        .i(errorResId)
-                        .j(errorResId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .placeholder(placeholderResId)
+                        .error(errorResId)
+                        .fallback(errorResId)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         }
@@ -429,7 +429,7 @@ public class BindUtil {
     @BindingAdapter(value = {"textColor"}, requireAll = false)
     public static void bindTextColorRes(AppCompatTextView tv, Integer selectColor) {
         if (selectColor != null && selectColor != 0) {
-            tv.setTextColor(ContextCompat.c(tv.getContext(), selectColor));
+            tv.setTextColor(ContextCompat.getColorStateList(tv.getContext(), selectColor));
         }
     }
 
@@ -573,10 +573,10 @@ public class BindUtil {
         }
         // A null URL still goes through the request, so the default head image is shown instead of
         // an old one.
-        Glide.t(view.getContext()).load(url).c()
-                .V(defaultResId)
-                .i(defaultResId)
-                .j(defaultResId)
+        Glide.with(view.getContext()).load(url).centerCrop()
+                .placeholder(defaultResId)
+                .error(defaultResId)
+                .fallback(defaultResId)
                 .into(view);
     }
 
@@ -607,76 +607,76 @@ public class BindUtil {
             // asks for about 120 by 120 px.
             if (sizeN == null) {
                 if (cornerRadius == null) {
-                    Glide.t(view.getContext()).m().diskCacheStrategy(DiskCacheStrategy.b).load(url).k()
-                            .g()
-                            .V(placeholderId)
+                    Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
+                            .dontAnimate()
+                            .placeholder(placeholderId)
                             .i(errorId)
                             .j(errorId)
                             .into(view);
                 } else {
-                    Glide.t(view.getContext()).m().diskCacheStrategy(DiskCacheStrategy.b).load(url).k()
-                            .g()
-                            .V(placeholderId)
+                    Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
+                            .dontAnimate()
+                            .placeholder(placeholderId)
                             .i(errorId)
                             .j(errorId)
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
             } else {
                 if (cornerRadius == null) {
-                    Glide.t(view.getContext()).m().diskCacheStrategy(DiskCacheStrategy.b).load(url).k()
-                            .g()
+                    Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
+                            .dontAnimate()
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
-                            .V(placeholderId)
+                            .placeholder(placeholderId)
                             .i(errorId)
                             .j(errorId)
                             .into(view);
                 } else {
-                    Glide.t(view.getContext()).m().diskCacheStrategy(DiskCacheStrategy.b).load(url).k()
-                            .g()
+                    Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
+                            .dontAnimate()
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
-                            .V(placeholderId)
+                            .placeholder(placeholderId)
                             .i(errorId)
                             .j(errorId)
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
             }
         } else {
             if (sizeN == null) {
                 if (cornerRadius == null) {
-                    Glide.t(view.getContext()).load(url).k()
-                            .g()
-                            .V(placeholderId)
-                            .i(errorId)
+                    Glide.with(view.getContext()).load(url).fitCenter()
+                            .dontAnimate()
+                            .placeholder(placeholderId)
+                            .error(errorId)
                             .j(errorId)
                             .into(view);
                 } else {
-                    Glide.t(view.getContext()).d().load(url).k()
-                            .g()
-                            .V(placeholderId)
+                    Glide.with(view.getContext()).asBitmap().load(url).fitCenter()
+                            .dontAnimate()
+                            .placeholder(placeholderId)
                             .i(errorId)
                             .j(errorId)
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
             } else {
                 if (cornerRadius == null) {
-                    Glide.t(view.getContext()).load(url).k()
-                            .g()
+                    Glide.with(view.getContext()).load(url).fitCenter()
+                            .dontAnimate()
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
-                            .V(placeholderId)
-                            .i(errorId)
+                            .placeholder(placeholderId)
+                            .error(errorId)
                             .j(errorId)
                             .into(view);
                 } else {
-                    Glide.t(view.getContext()).d().load(url).k()
-                            .g()
+                    Glide.with(view.getContext()).asBitmap().load(url).fitCenter()
+                            .dontAnimate()
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
-                            .V(placeholderId)
+                            .placeholder(placeholderId)
                             .i(errorId)
                             .j(errorId)
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
             }
@@ -698,40 +698,40 @@ public class BindUtil {
 
         if (url != null && url.endsWith(".gif")) {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).m().diskCacheStrategy(DiskCacheStrategy.b).load(url).k()
-                        .g()
+                Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
+                        .dontAnimate()
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
-                        .V(placeholderId)
+                        .placeholder(placeholderId)
                         .i(errorId)
                         .j(errorId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).m().diskCacheStrategy(DiskCacheStrategy.b).load(url).k()
-                        .g()
+                Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
+                        .dontAnimate()
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
-                        .V(placeholderId)
+                        .placeholder(placeholderId)
                         .i(errorId)
                         .j(errorId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         } else {
             if (cornerRadius == null) {
-                Glide.t(view.getContext()).load(url).k()
-                        .g()
+                Glide.with(view.getContext()).load(url).fitCenter()
+                        .dontAnimate()
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
-                        .V(placeholderId)
-                        .i(errorId)
+                        .placeholder(placeholderId)
+                        .error(errorId)
                         .j(errorId)
                         .into(view);
             } else {
-                Glide.t(view.getContext()).d().load(url).k()
-                        .g()
+                Glide.with(view.getContext()).asBitmap().load(url).fitCenter()
+                        .dontAnimate()
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
-                        .V(placeholderId)
+                        .placeholder(placeholderId)
                         .i(errorId)
                         .j(errorId)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
         }
@@ -751,78 +751,78 @@ public class BindUtil {
         if (placeholderId == null) {
             if (url != null && url.endsWith(".gif")) {
                 if (cornerRadius == null) {
-                    Glide.t(imageView.getContext()).m()
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                    Glide.with(imageView.getContext()).asGif()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .load(url)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
                             .into(imageView);
                 } else {
-                    Glide.t(imageView.getContext()).m()
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                    Glide.with(imageView.getContext()).asGif()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .load(url)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(imageView);
                 }
             } else {
                 if (cornerRadius == null) {
-                    Glide.t(imageView.getContext()).load(url)
-                            .i(errorId)
-                            .j(errorId)
+                    Glide.with(imageView.getContext()).load(url)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
                             .into(imageView);
                 } else {
-                    Glide.t(imageView.getContext()).d()
+                    Glide.with(imageView.getContext()).asBitmap()
                             .load(url)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(imageView);
                 }
             }
         } else {
             if (url != null && url.endsWith(".gif")) {
                 if (cornerRadius == null) {
-                    Glide.t(imageView.getContext()).m()
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                    Glide.with(imageView.getContext()).asGif()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .load(url)
-                            .V(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .placeholder(placeholderId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
                             .into(imageView);
                 } else {
-                    Glide.t(imageView.getContext()).m()
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                    Glide.with(imageView.getContext()).asGif()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .load(url)
-                            .V(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .placeholder(placeholderId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(imageView);
                 }
             } else {
                 if (cornerRadius == null) {
-                    Glide.t(imageView.getContext()).load(url)
-                            .V(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                    Glide.with(imageView.getContext()).load(url)
+                            .placeholder(placeholderId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
                             .into(imageView);
                 } else {
-                    Glide.t(imageView.getContext()).d()
+                    Glide.with(imageView.getContext()).asBitmap()
                             .load(url)
-                            .V(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .placeholder(placeholderId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(imageView);
                 }
             }
@@ -856,8 +856,8 @@ public class BindUtil {
     public static void loadImage(ImageView view, String imgUrl) {
         // An empty URL leaves the previous image in place.
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.t(view.getContext()).load(imgUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+            Glide.with(view.getContext()).load(imgUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(view);
         }
     }

@@ -41,7 +41,7 @@ public class GrayscaleTransformationFix extends BitmapTransformation {
         // Bitmaps without a config fall back to ARGB_8888.
         final Bitmap.Config config =
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = pool.c(width, height, config);
+        Bitmap bitmap = pool.getDirty(width, height, config);
 
         // If the pool yields no bitmap, a fresh one of the source size and config is allocated.
         if (bitmap == null) {
@@ -56,7 +56,7 @@ public class GrayscaleTransformationFix extends BitmapTransformation {
         paint.setColorFilter(new ColorMatrixColorFilter(saturation));
         canvas.drawBitmap(toTransform, new Matrix(), paint);
 
-        return TransformationUtils.f(pool, bitmap, outWidth, outHeight);
+        return TransformationUtils.fitCenter(pool, bitmap, outWidth, outHeight);
     }
 
     @Override

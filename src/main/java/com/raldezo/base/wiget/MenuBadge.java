@@ -35,14 +35,14 @@ public class MenuBadge extends ActionProvider {
             // The layout needs a variable named model, otherwise setVariable binds nothing. The
             // same applies to listener below.
             binding.setVariable(BR.model, model);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
     public void setClickListener(View.OnClickListener listener) {
         if (binding != null) {
             binding.setVariable(BR.listener, listener);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 }

@@ -45,7 +45,7 @@ public class PopupWindows extends PopupWindow {
         binding = DataBindingUtil.inflate(LayoutInflater.from(mParent.getContext()), layout, null, false);
         // The inflated layout must declare a listener variable.
         binding.setVariable(BR.listener, clickListener);
-        binding.m();
+        binding.executePendingBindings();
         if (isFullScreen) {
             ll_popup.addView(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
@@ -53,7 +53,7 @@ public class PopupWindows extends PopupWindow {
         }
         // The night-mode color applies only to the status-bar filler below.
         FrameLayout frameLayout = new FrameLayout(popup.getContext());
-        if (KoinJavaComponent.a(ConfigModel.class).getNight()) {
+        if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
         } else {
             frameLayout.setBackgroundColor(0xFFFFFFFF);
@@ -103,7 +103,7 @@ public class PopupWindows extends PopupWindow {
         }
         ll_popup.addView(fragment.getView());
         FrameLayout frameLayout = new FrameLayout(root.getContext());
-        if (KoinJavaComponent.a(ConfigModel.class).getNight()) {
+        if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
         } else {
             frameLayout.setBackgroundColor(0xFFFFFFFF);
@@ -134,7 +134,7 @@ public class PopupWindows extends PopupWindow {
         }
         ll_popup.addView(fragment.getView());
         FrameLayout frameLayout = new FrameLayout(root.getContext());
-        if (KoinJavaComponent.a(ConfigModel.class).getNight()) {
+        if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
         } else {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
@@ -145,7 +145,7 @@ public class PopupWindows extends PopupWindow {
         // If the anchor is below the window top, the height comes from its y position minus a
         // margin. At y 0 the popup fills the window.
         if (location[1] != 0) {
-            this.setHeight(ScreenUtils.c() - location[1] - ConvertUtils.a(25.0F));
+            this.setHeight(ScreenUtils.getScreenHeight() - location[1] - ConvertUtils.dp2px(25.0F));
         } else {
             this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         }
@@ -158,7 +158,7 @@ public class PopupWindows extends PopupWindow {
         // This branch decides between dropping down under the anchor, offset by 20, and showing at
         // the bottom of the window.
         if (OSUtils.showsDropDown()) {
-            this.showAsDropDown(mParent, 0, ConvertUtils.a(20.0F));
+            this.showAsDropDown(mParent, 0, ConvertUtils.dp2px(20.0F));
         } else {
             this.showAtLocation(mParent, Gravity.BOTTOM, 0, 0);
         }
@@ -177,7 +177,7 @@ public class PopupWindows extends PopupWindow {
         }
         ll_popup.addView(fragment.getView());
         FrameLayout frameLayout = new FrameLayout(root.getContext());
-        if (KoinJavaComponent.a(ConfigModel.class).getNight()) {
+        if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
         } else {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
@@ -187,7 +187,7 @@ public class PopupWindows extends PopupWindow {
         mParent.getLocationInWindow(location);
         if (location[1] != 0) {
             // A positive rate replaces the default 40 in the margin term.
-            this.setHeight(ScreenUtils.c() - location[1] - ConvertUtils.a(rate > 0 ? rate : 40.0F));
+            this.setHeight(ScreenUtils.getScreenHeight() - location[1] - ConvertUtils.dp2px(rate > 0 ? rate : 40.0F));
         } else {
             this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         }
@@ -203,7 +203,7 @@ public class PopupWindows extends PopupWindow {
             getContentView().setPadding(margin, 0, 0, 0);
         }
         if (OSUtils.showsDropDown()) {
-            this.showAsDropDown(mParent, 0, ConvertUtils.a(20.0F));
+            this.showAsDropDown(mParent, 0, ConvertUtils.dp2px(20.0F));
         } else {
             this.showAtLocation(mParent, Gravity.BOTTOM, 0, 0);
         }

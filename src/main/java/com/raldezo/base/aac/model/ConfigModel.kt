@@ -84,7 +84,7 @@ class ConfigModel : BaseObservable(), IModel {
             value?.let {
                 // The field is assigned first so that pushToken already sees the new value. A null
                 // value leaves tokenChange untouched.
-                tokenChange = GlobalContext.get().koin.get<TokenRequest> { parametersOf(pushToken) }
+                tokenChange = GlobalContext.get().get<TokenRequest> { parametersOf(pushToken) }
             }
         }
 
@@ -94,7 +94,7 @@ class ConfigModel : BaseObservable(), IModel {
         set(value) {
             field = value
             value?.let {
-                tokenChange = GlobalContext.get().koin.get<TokenRequest> { parametersOf(pushToken) }
+                tokenChange = GlobalContext.get().get<TokenRequest> { parametersOf(pushToken) }
             }
         }
 
@@ -102,7 +102,7 @@ class ConfigModel : BaseObservable(), IModel {
         set(value) {
             field = value
             value?.let {
-                tokenChange = GlobalContext.get().koin.get<TokenRequest> { parametersOf(pushToken) }
+                tokenChange = GlobalContext.get().get<TokenRequest> { parametersOf(pushToken) }
             }
         }
 
@@ -123,7 +123,7 @@ class ConfigModel : BaseObservable(), IModel {
             } else {
                 // A non-empty token rebuilds tokenChange before it is persisted. A null or empty
                 // token only clears the stored key and keeps the previous tokenChange.
-                tokenChange = GlobalContext.get().koin.get<TokenRequest> { parametersOf(pushToken) }
+                tokenChange = GlobalContext.get().get<TokenRequest> { parametersOf(pushToken) }
                 SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).setShared(ConfigModel.deviceToken, value)
             }
         }
@@ -424,12 +424,12 @@ class ConfigModel : BaseObservable(), IModel {
 
     fun getUserUrl(): String {
         return SharedPreferencesUtils.getInstance(BaseApplication.getInstance())
-            .getShared(SharedPrefercesConstant.getAgreePath(), "https://www.app.example/article/userRule.html")
+            .getShared(SharedPrefercesConstant.agreePath, "https://www.app.example/article/userRule.html")
     }
 
     fun getPrivateUrl(): String {
         return SharedPreferencesUtils.getInstance(BaseApplication.getInstance())
-            .getShared(SharedPrefercesConstant.getPrivacyPath(), "https://www.app.example/article/privacy.html")
+            .getShared(SharedPrefercesConstant.privacyPath, "https://www.app.example/article/privacy.html")
     }
 
     fun getUpdate(): Boolean {

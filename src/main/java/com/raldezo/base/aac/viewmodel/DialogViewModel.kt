@@ -10,7 +10,7 @@ class DialogViewModel : BaseViewModel<DialogModel>() {
     override fun onCleared() {
         super.onCleared()
         // Drops both callbacks so they are not held past the ViewModel's life.
-        liveData?.value?.listener = null
-        liveData?.value?.cancelListener = null
+        getLiveData()?.value?.listener = null
+        getLiveData()?.value?.cancelListener = null
     }
 }

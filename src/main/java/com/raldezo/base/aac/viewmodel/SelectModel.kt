@@ -14,6 +14,7 @@ open class SelectModel() : BaseObservable(), IModel, IList {
     var title: String? = null
         get() = if (field == null) "" else field
 
+    @get:JvmName("getData_2")
     var data: List<IModel>? = null
 
     /**
@@ -67,8 +68,7 @@ open class SelectModel() : BaseObservable(), IModel, IList {
         (data as ArrayList<IModel>).add(initModel(s, i))
     }
 
-    override val dataCount: Int
-        get() = if (data != null) data!!.size else 0
+    override fun getDataCount(): Int = if (data != null) data!!.size else 0
 
     override fun getDataType(i: Int): Int {
         // When set, lay is the view type for every row.

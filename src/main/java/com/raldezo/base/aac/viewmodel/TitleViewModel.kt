@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseViewModel
 
-class TitleViewModel : BaseViewModel<TitleModel?>() {
+class TitleViewModel : BaseViewModel<TitleModel>() {
     val liveTitle = MutableLiveData<String>()
     /**
      * Setting the current value again still makes LiveData notify observers.

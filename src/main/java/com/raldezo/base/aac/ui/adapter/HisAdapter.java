@@ -57,7 +57,7 @@ public class HisAdapter extends RecyclerView.Adapter<MyViewHolder> {
         holder.getBinding().setVariable(BR.listener, (View.OnClickListener) v -> dispatchClick(v));
         holder.getBinding().getRoot().setSelected(list!=null&&list.isSelect(holder.getAdapterPosition()));
 
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
 
     }
 

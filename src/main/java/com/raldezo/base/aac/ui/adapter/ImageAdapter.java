@@ -66,7 +66,7 @@ public class ImageAdapter extends RecyclerView.Adapter<MyViewHolder> {
         holder.getBinding().setVariable(BR.delable, deletable && item != null);
         holder.getBinding().setVariable(BR.add, showAddButton && item == null);
         holder.getBinding().setVariable(BR.listener, (View.OnClickListener) v -> dispatchClick(v));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
 

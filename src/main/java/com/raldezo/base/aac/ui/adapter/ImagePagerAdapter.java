@@ -44,7 +44,7 @@ public class ImagePagerAdapter extends RecyclerView.Adapter<MyViewHolder> {
         holder.getBinding().setVariable(BR.data, item);
         holder.getBinding().setVariable(BR.delable, deletable && item!=null);
         holder.getBinding().setVariable(BR.listener, (View.OnClickListener)v -> dispatchClick(v));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
 

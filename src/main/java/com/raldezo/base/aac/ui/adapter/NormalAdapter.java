@@ -73,7 +73,7 @@ public class NormalAdapter extends RecyclerView.Adapter<MyViewHolder>{
         // adapter position.
         CharSequence tag = list.getTag(getDataIndex(holder.getAdapterPosition()));
         holder.getBinding().setVariable(BR.select,list.isSelect(getDataIndex(holder.getAdapterPosition())));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
         holder.getBinding().setVariable(BR.data,item);
         holder.getBinding().setVariable(BR.tag,tag);
         holder.getBinding().setVariable(BR.delable,list.isDelable());
@@ -87,7 +87,7 @@ public class NormalAdapter extends RecyclerView.Adapter<MyViewHolder>{
         holder.getBinding().setVariable(BR.itemClick, clickListener);
         holder.getBinding().setVariable(BR.longClick,longClickListener);
         holder.itemView.setSelected(list.isSelect(getDataIndex(holder.getAdapterPosition())));
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
         // Only layouts containing tv_chat_content get the custom movement method.
         if (holder.itemView.findViewById(R.id.tv_chat_content)!=null) {
             ((TextView) holder.itemView.findViewById(R.id.tv_chat_content)).setMovementMethod(CustomLinkMovementMethod.getInstance());

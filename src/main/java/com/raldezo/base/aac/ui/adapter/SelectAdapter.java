@@ -46,7 +46,7 @@ public class SelectAdapter extends RecyclerView.Adapter<MyViewHolder> {
         holder.getBinding().setVariable(BR.last, holder.getAdapterPosition() == getItemCount() - 1);
         holder.getBinding().setVariable(BR.listener, (View.OnClickListener) v -> onItemClick(holder,v));
         holder.itemView.setSelected(selectedPosition==holder.getAdapterPosition());
-        holder.getBinding().m();
+        holder.getBinding().executePendingBindings();
     }
 
     private void onItemClick(MyViewHolder holder ,View v){

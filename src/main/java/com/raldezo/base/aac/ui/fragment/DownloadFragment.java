@@ -25,7 +25,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.observers.DefaultObserver;
 
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 public class DownloadFragment extends DialogFragment implements IView {
@@ -56,15 +56,15 @@ public class DownloadFragment extends DialogFragment implements IView {
         // dialog object survives.
         getViewModel().getLiveData().observe(getViewLifecycleOwner(), model -> {
             binding.setVariable(com.raldezo.base.BR.model, model);
-            binding.m();
+            binding.executePendingBindings();
         });
-        binding.m();
+        binding.executePendingBindings();
         // When both checks pass the request goes out at once; otherwise an explanation dialog is
         // shown first and the request only follows its "ok" button.
-        if (PermissionUtils.a(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtils.a(getActivity(),Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.checkPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtils.checkPermission(getActivity(),Manifest.permission.READ_EXTERNAL_STORAGE)) {
             requestStoragePermission();
         } else {
-            DialogModel model = KoinJavaComponent.b(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getAppString(R.string.permission_application),BaseApplication.getAppString(R.string.permission_read_external_storage),BaseApplication.getAppString(R.string.not_agree),BaseApplication.getAppString(R.string.login_ok)));
+            DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getAppString(R.string.permission_application),BaseApplication.getAppString(R.string.permission_read_external_storage),BaseApplication.getAppString(R.string.not_agree),BaseApplication.getAppString(R.string.login_ok)));
             model.setLay(R.layout.read_phone_permission_dialog);
             CustomDialogFragment dialog = CustomDialogFragment.newInstance();
             dialog.setModel(model);

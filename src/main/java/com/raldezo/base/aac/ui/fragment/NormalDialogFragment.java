@@ -76,9 +76,9 @@ public class NormalDialogFragment extends BaseDialogFragment implements IView {
         binding.setVariable(com.raldezo.base.BR.listener, getDialogViewModel().getValue().getListener());
         getDialogViewModel().getLiveData().observe(getViewLifecycleOwner(), model -> {
             binding.setVariable(com.raldezo.base.BR.model, model);
-            binding.m();
+            binding.executePendingBindings();
         });
-        binding.m();
+        binding.executePendingBindings();
 
         return binding.getRoot();
     }
@@ -90,7 +90,7 @@ public class NormalDialogFragment extends BaseDialogFragment implements IView {
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding binding) {
+    public void bindVariables(ViewDataBinding binding) {
 
     }
 

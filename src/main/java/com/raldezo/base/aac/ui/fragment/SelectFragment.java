@@ -28,7 +28,7 @@ public class SelectFragment extends BaseFragment implements Observer<SelectModel
     @Override
     public void initViews() {
         binding.setVariable(BR.listener, (View.OnClickListener) this::onItemSelected);
-        binding.m();
+        binding.executePendingBindings();
         BaseViewModel<SelectModel> model = getSelectViewModel();
         // Every new view starts from an empty SelectModel, dropping any earlier selection.
         model.setModel(new SelectModel());
@@ -43,7 +43,7 @@ public class SelectFragment extends BaseFragment implements Observer<SelectModel
     @Override
     public void onChanged(SelectModel model) {
         binding.setVariable(BR.model, model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.raldezo.base.base;
+
+/**
+ * Marker of the presenters of the screens.
+ */
+public interface IPresenter {
+}
