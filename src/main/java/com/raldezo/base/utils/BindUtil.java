@@ -104,7 +104,7 @@ public class BindUtil {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(new NormalAdapter(list, onItemClick));
         } else {
-            ((NormalAdapter) recyclerView.getAdapter()).setListener(onItemClick);
+            ((NormalAdapter) recyclerView.getAdapter()).setClickListener(onItemClick);
             ((NormalAdapter) recyclerView.getAdapter()).setList(list);
         }
     }
@@ -126,7 +126,7 @@ public class BindUtil {
             recyclerView.addItemDecoration(itemDecoration);
             recyclerView.setAdapter(new NormalAdapter(list, onItemClick));
         } else {
-            ((NormalAdapter) recyclerView.getAdapter()).setListener(onItemClick);
+            ((NormalAdapter) recyclerView.getAdapter()).setClickListener(onItemClick);
             ((NormalAdapter) recyclerView.getAdapter()).setList(list);
         }
     }
@@ -157,7 +157,7 @@ public class BindUtil {
                     recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
                 }
             }
-            ((NormalAdapter) recyclerView.getAdapter()).setListener(onItemClick);
+            ((NormalAdapter) recyclerView.getAdapter()).setClickListener(onItemClick);
             ((NormalAdapter) recyclerView.getAdapter()).setList(list);
         }
     }
@@ -610,15 +610,15 @@ public class BindUtil {
                     Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
                             .dontAnimate()
                             .placeholder(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .into(view);
                 } else {
                     Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
                             .dontAnimate()
                             .placeholder(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
@@ -628,16 +628,16 @@ public class BindUtil {
                             .dontAnimate()
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
                             .placeholder(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .into(view);
                 } else {
                     Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
                             .dontAnimate()
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
                             .placeholder(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
@@ -649,14 +649,14 @@ public class BindUtil {
                             .dontAnimate()
                             .placeholder(placeholderId)
                             .error(errorId)
-                            .j(errorId)
+                            .fallback(errorId)
                             .into(view);
                 } else {
                     Glide.with(view.getContext()).asBitmap().load(url).fitCenter()
                             .dontAnimate()
                             .placeholder(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
@@ -667,15 +667,15 @@ public class BindUtil {
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
                             .placeholder(placeholderId)
                             .error(errorId)
-                            .j(errorId)
+                            .fallback(errorId)
                             .into(view);
                 } else {
                     Glide.with(view.getContext()).asBitmap().load(url).fitCenter()
                             .dontAnimate()
                             .override(UIUtil.dip2px(view.getContext(), sizeN), UIUtil.dip2px(view.getContext(), sizeN))
                             .placeholder(placeholderId)
-                            .i(errorId)
-                            .j(errorId)
+                            .error(errorId)
+                            .fallback(errorId)
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                             .into(view);
                 }
@@ -702,16 +702,16 @@ public class BindUtil {
                         .dontAnimate()
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
                         .placeholder(placeholderId)
-                        .i(errorId)
-                        .j(errorId)
+                        .error(errorId)
+                        .fallback(errorId)
                         .into(view);
             } else {
                 Glide.with(view.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).load(url).fitCenter()
                         .dontAnimate()
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
                         .placeholder(placeholderId)
-                        .i(errorId)
-                        .j(errorId)
+                        .error(errorId)
+                        .fallback(errorId)
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
@@ -722,15 +722,15 @@ public class BindUtil {
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
                         .placeholder(placeholderId)
                         .error(errorId)
-                        .j(errorId)
+                        .fallback(errorId)
                         .into(view);
             } else {
                 Glide.with(view.getContext()).asBitmap().load(url).fitCenter()
                         .dontAnimate()
                         .override(UIUtil.dip2px(view.getContext(), 47), UIUtil.dip2px(view.getContext(), 17))
                         .placeholder(placeholderId)
-                        .i(errorId)
-                        .j(errorId)
+                        .error(errorId)
+                        .fallback(errorId)
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
                         .into(view);
             }
@@ -838,7 +838,7 @@ public class BindUtil {
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL));
             recyclerView.setAdapter(new HisAdapter(list, userModel, onLongItemClick));
         } else {
-            ((HisAdapter) recyclerView.getAdapter()).setModel(userModel);
+            ((HisAdapter) recyclerView.getAdapter()).setHeader(userModel);
             ((HisAdapter) recyclerView.getAdapter()).setList(list);
         }
     }
@@ -871,10 +871,10 @@ public class BindUtil {
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
             recyclerView.setAdapter(new ImageAdapter(imgs, showCount, canDelete, viewType, canAdd, onItemClick));
         } else {
-            ((ImageAdapter) recyclerView.getAdapter()).setImgs(imgs);
-            ((ImageAdapter) recyclerView.getAdapter()).setCanDelete(canDelete);
-            ((ImageAdapter) recyclerView.getAdapter()).setCanAdd(canAdd);
-            ((ImageAdapter) recyclerView.getAdapter()).setShowCount(showCount);
+            ((ImageAdapter) recyclerView.getAdapter()).setImageIds(imgs);
+            ((ImageAdapter) recyclerView.getAdapter()).setDeletable(canDelete);
+            ((ImageAdapter) recyclerView.getAdapter()).setShowAddButton(canAdd);
+            ((ImageAdapter) recyclerView.getAdapter()).setLimit(showCount);
         }
     }
 
@@ -888,7 +888,7 @@ public class BindUtil {
             recyclerView.setAdapter(new NormalAdapter(bindingList, false, onItemClick, onLongItemClick));
             ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         } else {
-            ((NormalAdapter) recyclerView.getAdapter()).setListener(onItemClick);
+            ((NormalAdapter) recyclerView.getAdapter()).setClickListener(onItemClick);
             ((NormalAdapter) recyclerView.getAdapter()).setList(bindingList);
         }
         if (bindingList != null) {
@@ -916,7 +916,7 @@ public class BindUtil {
             }
             recyclerView.setAdapter(new NormalAdapter(list, onItemClick));
         } else {
-            ((NormalAdapter) recyclerView.getAdapter()).setListener(onItemClick);
+            ((NormalAdapter) recyclerView.getAdapter()).setClickListener(onItemClick);
             ((NormalAdapter) recyclerView.getAdapter()).setList(list);
         }
     }
