@@ -68,12 +68,4 @@ public class OSUtils {
     public static boolean needsStatusBarFallback() {
         return !isXiaomi() && !isMeizu();
     }
-
-    /**
-     * Android 7.0 places a drop-down popup of full height over its anchor, so there it is shown
-     * at the bottom instead.
-     */
-    public static boolean showsDropDown() {
-        return Build.VERSION.SDK_INT != Build.VERSION_CODES.N;
-    }
 }
