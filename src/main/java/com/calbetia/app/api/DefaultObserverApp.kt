@@ -30,18 +30,18 @@ abstract class DefaultObserverApp<T>(host: String) : DefaultObserver<T>(host) {
         // in-memory models are reset below.
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove("token")
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove("sessionKey")
-        GlobalContext.get().koin.get<UserInfoModel>().apply {
+        GlobalContext.get().get<UserInfoModel>().apply {
             nickName = null
             avatar = null
             phone = null
             userId = null
         }
-        GlobalContext.get().koin.get<ConfigModel>().apply {
+        GlobalContext.get().get<ConfigModel>().apply {
             token = null
             sessionKey = null
         }
-        GlobalContext.get().koin.get<LoginModel>().phone = ""
-        GlobalContext.get().koin.get<TokenModel>().authToken = null
+        GlobalContext.get().get<LoginModel>().phone = ""
+        GlobalContext.get().get<TokenModel>().authToken = null
     }
 
     /**

@@ -323,7 +323,7 @@ public abstract class BaseFragmentLogin extends BaseFragment {
     public final void applyLoginToken(String token) {
         authHelper.quitLoginPage();
         hideLoading();
-        getLoginViewModel().loginWithAlipay(token);
+        getLoginViewModel().aliLogin(token);
     }
 
     /**

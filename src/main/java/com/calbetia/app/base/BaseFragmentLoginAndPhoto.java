@@ -521,7 +521,7 @@ public abstract class BaseFragmentLoginAndPhoto extends BasePhotoFragment {
     authHelper.quitLoginPage();
     //关闭登录等待页面
     hideLoading();
-    getLoginViewModel().loginWithAlipay(token);
+    getLoginViewModel().aliLogin(token);
   }
 
   /**

@@ -162,8 +162,8 @@ public abstract class BaseLoginActivity<T extends BaseViewModel> extends BaseNot
             public void onComplete(Object o) {
                 LogUtilKt.error(TAG, "\u767b\u5f55\u6210\u529f" + o.toString());
                 QQResponse qqResponse = new Gson().fromJson(o.toString(),QQResponse.class);
-                getLoginViewModel().loginWithQQ(qqResponse);
-                getUserViewModel().getUserDetail();
+                getLoginViewModel().saveQICQUserInfo(qqResponse);
+                getUserViewModel().loadUserDetail();
             }
 
             @Override
@@ -351,8 +351,8 @@ public abstract class BaseLoginActivity<T extends BaseViewModel> extends BaseNot
                 // 根据微信用户信息登陆
                 String userInfo = data.getString("result");
                 WeChatResponse weChatResponse = new Gson().fromJson(userInfo,WeChatResponse.class);
-                getLoginViewModel().loginWithWeChat(weChatResponse);
-                getUserViewModel().getUserDetail();
+                getLoginViewModel().saveWeChatUserInfo(weChatResponse);
+                getUserViewModel().loadUserDetail();
                 break;
         }
         // Returning false lets the Handler's own handleMessage also run.

@@ -366,7 +366,7 @@ public abstract class NormalListFragmentHisedLogin extends NormalListFragmentHis
         // Closes the auth page and the loading before the token goes to the view model.
         authHelper.quitLoginPage();
         hideLoading();
-        getLoginViewModel().loginWithAlipay(token);
+        getLoginViewModel().aliLogin(token);
     }
 
     public void wechatLogin(){

@@ -179,7 +179,7 @@ public abstract class NormalListFragmentLogin extends NormalListFragment {
         // The page is quit and the loader hidden before the token is handed on, whichever listener
         // called in.
         hideLoading();
-        getLoginViewModel().loginWithAlipay(token);
+        getLoginViewModel().aliLogin(token);
     }
 
     /**

@@ -132,7 +132,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
                     params.putString("imageUrl", getNews().getCoverImage());
                     Application.getTencent().shareToQQ(getActivity(), params, null);
                     // Reported only once a matching app was found and the share was handed off.
-                    getUserViewModel().reportTask("T107");
+                    getUserViewModel().completeTask("T107");
                     return;
                 }
             }
@@ -147,7 +147,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
                     // The Weibo share itself happens in onShareStart, which is empty here and must
                     // be overridden.
                     onShareStart();
-                    getUserViewModel().reportTask("T107");
+                    getUserViewModel().completeTask("T107");
                     return;
                 }
             }

@@ -242,7 +242,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
                     share.setPackage(info.activityInfo.packageName);
                     share.setClassName(info.activityInfo.packageName, info.activityInfo.name);
                     startActivity(Intent.createChooser(share, getString(R.string.match_info_chat_share)));
-                    getUserViewModel().reportTask("T108");
+                    getUserViewModel().completeTask("T108");
                     return;
                 }
             }
@@ -276,7 +276,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
                         req.scene = SendMessageToWX.Req.WXSceneSession;
                         Application.getWxApi().sendReq(req);
                     }
-                    getUserViewModel().reportTask("T108");
+                    getUserViewModel().completeTask("T108");
                     return;
                 }
             }
@@ -304,7 +304,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
                         req.scene = SendMessageToWX.Req.WXSceneTimeline;
                         Application.getWxApi().sendReq(req);
                     }
-                    getUserViewModel().reportTask("T108");
+                    getUserViewModel().completeTask("T108");
                     return;
                 }
             }
@@ -312,7 +312,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
         } else if (clickedId == R.id.btn_twitter) {
             for (final ResolveInfo info : resInfo) {
                 if ("com.sina.weibo".equals(info.activityInfo.packageName)) {
-                    getUserViewModel().reportTask("T108");
+                    getUserViewModel().completeTask("T108");
 
                     // Reported before posting. A subscriber to MatchWeiboResponse does the actual
                     // Weibo share using the uri and bitmap.
