@@ -45,7 +45,7 @@ import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -124,7 +124,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
                 // 没权限，申请权限。
 
                 DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () ->
-                        new DefinitionParameters(
+                        DefinitionParametersKt.parametersOf(
                                 BaseApplication.getLocalizedString(R.string.permission_application)
                                 , BaseApplication.getLocalizedString(R.string.permission_read_external_storage)
                                 , BaseApplication.getLocalizedString(R.string.not_agree)

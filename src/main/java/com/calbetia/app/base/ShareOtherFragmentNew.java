@@ -40,7 +40,7 @@ import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -192,7 +192,7 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
             // confirm button starts the system request.
             if (!PermissionUtils.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
                     !PermissionUtils.checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(
+                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(
                         BaseApplication.getLocalizedString(R.string.permission_application),
                         BaseApplication.getLocalizedString(R.string.permission_read_external_storage)
                         , BaseApplication.getLocalizedString(R.string.not_agree), BaseApplication.getLocalizedString(R.string.login_ok)));

@@ -71,7 +71,7 @@ class ImageDefaultConstant {
             get() {
                 val configModel =
                     GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
-                return configModel.getNight()
+                return configModel.night
             }
     }
 }

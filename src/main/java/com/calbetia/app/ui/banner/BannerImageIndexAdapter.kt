@@ -20,7 +20,7 @@ class BannerImageIndexAdapter(imageUrls: List<BannerListResponse>) :
         // to Glide.
         Glide.with(holder!!.itemView)
             .load(response?.imageUrl)
-            .placeholder(ImageDefaultConstant.defaultImage())
+            .placeholder(ImageDefaultConstant.getDetailPicDefault())
             .into(holder.imageView)
     }
 
