@@ -109,7 +109,7 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
 
   public void onShareClick(View view) {
     EventBus.getDefault().post(
-        EventBusConstant.instance.getShareClick());
+        EventBusConstant.INSTANCE.getShareClick());
 
     int id = view.getId();
     if (id == R.id.btn_share) {

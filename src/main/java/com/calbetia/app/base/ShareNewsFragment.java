@@ -209,7 +209,7 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
      * cancel.
      */
     public void onShareClick(View clickView) {
-        EventBus.getDefault().post(EventBusConstant.Companion.getShareClick());
+        EventBus.getDefault().post(EventBusConstant.INSTANCE.getShareClick());
         int id = clickView.getId();
         if (id == R.id.btn_share) {
             showPopupWithStatusBar(clickView, isChatBarEnabled()

@@ -142,10 +142,10 @@ public class ConfigManager {
      */
     public List<SearchTypeListResponse.Lottery> findGameFilter(int gameType){
 
-        String indexlistText = CacheMemoryUtils.getInstance().get(AcacheConstant.getInstance().getIndexMatchFilter());
+        String indexlistText = CacheMemoryUtils.getInstance().get(AcacheConstant.INSTANCE.getIndexMatchFilter());
 
         if(TextUtils.isEmpty(indexlistText)){
-            indexlistText = AcacheUtil.getString(AcacheConstant.getInstance().getIndexMatchFilter());
+            indexlistText = AcacheUtil.getCache(AcacheConstant.INSTANCE.getIndexMatchFilter());
         }
 
         List<SearchTypeListResponse> lottery = GsonUtils.fromJson(indexlistText,  new TypeToken<List<SearchTypeListResponse>>() {
@@ -598,11 +598,11 @@ public class ConfigManager {
      */
     public List<GameTypeListResponse.Game> findGamesByPosition(String position) {
 
-        String text = CacheMemoryUtils.getInstance().get(AcacheConstant.getInstance().getGameTypeList());
+        String text = CacheMemoryUtils.getInstance().get(AcacheConstant.INSTANCE.getGameTypeList());
 
         if(TextUtils.isEmpty(text)){
 
-            text = AcacheUtil.getString(AcacheConstant.getInstance().getGameTypeList());
+            text = AcacheUtil.getCache(AcacheConstant.INSTANCE.getGameTypeList());
         }
 
         if(TextUtils.isEmpty(text)){
@@ -619,7 +619,7 @@ public class ConfigManager {
                 // the cached position's string form, e.g. "10" and not "010".
                 if (position.equalsIgnoreCase(response.getPosition())) {
 
-                    String sortText = SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getInstance().getGameSort(), "");
+                    String sortText = SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getGameSort(), "");
                     // The saved user order applies only to the league, find and index positions.
                     // Every other position returns its list exactly as cached.
                     if(!TextUtils.isEmpty(sortText) && (LEAGUE_POSITION.equalsIgnoreCase(position)
@@ -701,11 +701,11 @@ public class ConfigManager {
 
         // Reads the plan filter key, while the methods below read the user plan filter key, so the
         // two lists are kept separately.
-        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.getInstance().getPlanFilter());
+        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.INSTANCE.getPlanFilter());
 
         if(TextUtils.isEmpty(userCondition)){
 
-            userCondition = AcacheUtil.getString(AcacheConstant.getInstance().getPlanFilter());
+            userCondition = AcacheUtil.getCache(AcacheConstant.INSTANCE.getPlanFilter());
         }
 
         List<ConditionResponse> conditions = GsonUtils.fromJson(userCondition, new TypeToken<List<ConditionResponse>>() {
@@ -728,11 +728,11 @@ public class ConfigManager {
      */
     public List<ConditionResponse.Guesse> findGuessesByGameType(int gameType) {
 
-        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.getInstance().getUserPlanFilter());
+        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.INSTANCE.getUserPlanFilter());
 
         if(TextUtils.isEmpty(userCondition)){
 
-            userCondition = AcacheUtil.getString(AcacheConstant.getInstance().getUserPlanFilter());
+            userCondition = AcacheUtil.getCache(AcacheConstant.INSTANCE.getUserPlanFilter());
         }
 
         List<ConditionResponse> conditions = GsonUtils.fromJson(userCondition, new TypeToken<List<ConditionResponse>>() {
@@ -756,11 +756,11 @@ public class ConfigManager {
      */
     public List<ConditionResponse.Searche> findSearchByGameType(int gameType) {
 
-        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.getInstance().getUserPlanFilter());
+        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.INSTANCE.getUserPlanFilter());
 
         if(TextUtils.isEmpty(userCondition)){
 
-            userCondition = AcacheUtil.getString(AcacheConstant.getInstance().getUserPlanFilter());
+            userCondition = AcacheUtil.getCache(AcacheConstant.INSTANCE.getUserPlanFilter());
         }
 
         List<ConditionResponse> conditions = GsonUtils.fromJson(userCondition, new TypeToken<List<ConditionResponse>>() {
@@ -785,11 +785,11 @@ public class ConfigManager {
 
         List<GameTypeListResponse.Game> games = new ArrayList<>();
 
-        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.getInstance().getUserPlanFilter());
+        String userCondition = CacheMemoryUtils.getInstance().get(AcacheConstant.INSTANCE.getUserPlanFilter());
 
         if(TextUtils.isEmpty(userCondition)){
 
-            userCondition = AcacheUtil.getString(AcacheConstant.getInstance().getUserPlanFilter());
+            userCondition = AcacheUtil.getCache(AcacheConstant.INSTANCE.getUserPlanFilter());
         }
 
         List<ConditionResponse> conditions = GsonUtils.fromJson(userCondition, new TypeToken<List<ConditionResponse>>() {
@@ -812,7 +812,7 @@ public class ConfigManager {
      */
     public List<StartUpResponse.UserTagIcon> getUserTag(Context context, String condition) {
 
-        List<StartUpResponse.UserTagIcon> tags = GsonUtils.fromJson(AcacheUtil.getString(AcacheConstant.getInstance().getUserTag()), new TypeToken<List<StartUpResponse.UserTagIcon>>() {
+        List<StartUpResponse.UserTagIcon> tags = GsonUtils.fromJson(AcacheUtil.getCache(AcacheConstant.INSTANCE.getUserTag()), new TypeToken<List<StartUpResponse.UserTagIcon>>() {
         }.getType());
 
         List<StartUpResponse.UserTagIcon> tempTags = new ArrayList<>();
@@ -856,7 +856,7 @@ public class ConfigManager {
      */
     public LevelResponse getLevel(Context context,int level) {
 
-        List<LevelResponse> levels = GsonUtils.fromJson(AcacheUtil.getString(AcacheConstant.getInstance().getUserLevel()),  new TypeToken<List<LevelResponse>>() {
+        List<LevelResponse> levels = GsonUtils.fromJson(AcacheUtil.getCache(AcacheConstant.INSTANCE.getUserLevel()),  new TypeToken<List<LevelResponse>>() {
         }.getType());
 
         if (levels != null) {
