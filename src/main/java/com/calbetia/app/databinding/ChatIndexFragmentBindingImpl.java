@@ -55,14 +55,14 @@ public class ChatIndexFragmentBindingImpl extends ChatIndexFragmentBinding {
                 , (android.widget.TextView) bindings[2]
                 );
         this.rightLayout.setTag(null);
-        this.rightTitle.setTag(null);
+        this.arrowImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvNumber.setTag(null);
-        this.tvTitle.setTag(null);
+        this.noticeText.setTag(null);
+        this.countText.setTag(null);
+        this.moreText.setTag(null);
         setRootTag(root);
         // Sets the full dirty mask so that the first executeBindings applies the initial icon and
         // listener.
@@ -80,7 +80,7 @@ public class ChatIndexFragmentBindingImpl extends ChatIndexFragmentBinding {
         }
         java.lang.Boolean visible = mVisible;
         android.graphics.drawable.Drawable visibleIconDrawable = null;
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = mClickListener;
         boolean visibleGetValue = false;
 
         // setVisible sets 0x1 and invalidateAll sets 0x40. Either bit makes the icon drawable be
@@ -107,10 +107,10 @@ public class ChatIndexFragmentBindingImpl extends ChatIndexFragmentBinding {
         if ((dirtyFlags & 0x48L) != 0) {
 
             this.rightLayout.setOnClickListener(listener);
-            this.rightTitle.setOnClickListener(listener);
-            this.tvContent.setOnClickListener(listener);
-            this.tvNumber.setOnClickListener(listener);
-            this.tvTitle.setOnClickListener(listener);
+            this.arrowImage.setOnClickListener(listener);
+            this.noticeText.setOnClickListener(listener);
+            this.countText.setOnClickListener(listener);
+            this.moreText.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -167,7 +167,7 @@ public class ChatIndexFragmentBindingImpl extends ChatIndexFragmentBinding {
         super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -41,7 +41,7 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.coordinator.setTag(null);
+        this.rootLayout.setTag(null);
         this.iconView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
     }
 
     public void setDark(@Nullable java.lang.Boolean Dark) {
-        this.mDark = Dark;
+        this.loading = Dark;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,9 +117,9 @@ public class FragmentExclBindingImpl extends FragmentExclBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean dark = mDark;
+        java.lang.Boolean dark = loading;
         android.graphics.drawable.Drawable darkIconViewAndroidDrawableIconQbLightIconViewAndroidDrawableIconQbDark = null;
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = this.listener;
         boolean presentDark = false;
 
         // 0x5 is dark (0x1) plus rebind all (0x4).

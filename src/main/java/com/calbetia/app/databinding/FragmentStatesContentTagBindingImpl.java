@@ -38,7 +38,7 @@ public class FragmentStatesContentTagBindingImpl extends FragmentStatesContentTa
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             );
         // The check box and root have their tags cleared once mapBindings has located them.
-        this.fullModify.setTag(null);
+        this.checkBox.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -80,7 +80,7 @@ public class FragmentStatesContentTagBindingImpl extends FragmentStatesContentTa
     }
 
     public void setTitle(@Nullable java.lang.String Title) {
-        this.tagName = Title;
+        this.mTagName = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,12 +102,12 @@ public class FragmentStatesContentTagBindingImpl extends FragmentStatesContentTa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tagName1 = this.tagName;
+        java.lang.String tagName1 = this.mTagName;
 
         // This runs when the title changed (0x1) or everything was invalidated (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             // read androidx.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullModify, tagName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, tagName1);
         }
     }
     // dirty flag

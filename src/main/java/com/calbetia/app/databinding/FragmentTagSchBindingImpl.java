@@ -117,8 +117,8 @@ public class FragmentTagSchBindingImpl extends FragmentTagSchBinding  {
     }
 
     public void setTitleText(@Nullable String TitleText) {
-        // The title text is stored in searchHint and later shown on checkSecond.
-        this.searchHint = TitleText;
+        // The title text is stored in mSearchHint and later shown on checkSecond.
+        this.mSearchHint = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,8 +126,8 @@ public class FragmentTagSchBindingImpl extends FragmentTagSchBinding  {
         super.requestRebind();
     }
     public void setSubtitleText(@Nullable String SubtitleText) {
-        // The subtitle text is stored in searchKeyword and later shown on checkFirst.
-        this.searchKeyword = SubtitleText;
+        // The subtitle text is stored in mSearchKeyword and later shown on checkFirst.
+        this.mSearchKeyword = SubtitleText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class FragmentTagSchBindingImpl extends FragmentTagSchBinding  {
         super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,9 +157,9 @@ public class FragmentTagSchBindingImpl extends FragmentTagSchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String titleText = searchHint;
-        String subtitleText = searchKeyword;
-        View.OnClickListener listener = this.listener;
+        String titleText = mSearchHint;
+        String subtitleText = mSearchKeyword;
+        View.OnClickListener listener = mListener;
         // 0xc is the listener bit 0x4 plus the full rebind 0x8. A null listener is applied as
         // well.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -68,7 +68,7 @@ public class MyBannerFragmentBindingImpl extends MyBannerFragmentBinding  {
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         // The field is written before the dirty bit so executeBindings reads the new listener.
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class MyBannerFragmentBindingImpl extends MyBannerFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = clickListener;
+        android.view.View.OnClickListener listener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.bannerImage.setOnClickListener(listener);

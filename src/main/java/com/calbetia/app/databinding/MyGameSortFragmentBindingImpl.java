@@ -39,7 +39,7 @@ public class MyGameSortFragmentBindingImpl extends MyGameSortFragmentBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.title.setTag(null);
+        this.tvAutoPlay.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -117,7 +117,7 @@ public class MyGameSortFragmentBindingImpl extends MyGameSortFragmentBinding {
         // 0x2 is set by setListener and 0x4 by invalidateAll. Either one reapplies the listener,
         // which may be null.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.title.setOnClickListener(listener);
+            this.tvAutoPlay.setOnClickListener(listener);
         }
     }
     /**
