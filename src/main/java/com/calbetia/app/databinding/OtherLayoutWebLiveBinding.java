@@ -20,6 +20,8 @@ public abstract class OtherLayoutWebLiveBinding extends ViewDataBinding {
     public final com.raldezo.base.wiget.MyWebView webView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleView;
+    @NonNull
+    public final ImageView ivFullScreen;
     @Bindable
     public View.OnClickListener mClickListener;
     @Bindable
@@ -34,12 +36,13 @@ public abstract class OtherLayoutWebLiveBinding extends ViewDataBinding {
      */
     public OtherLayoutWebLiveBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatTextView titleView, ImageView backImage, androidx.appcompat.widget.AppCompatImageView closeButton
-        , com.raldezo.base.wiget.MyWebView webView
+        , com.raldezo.base.wiget.MyWebView webView, ImageView ivFullScreen
         ) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.backImage = backImage;
         this.closeButton = closeButton;
         this.webView = webView;
+        this.ivFullScreen = ivFullScreen;
     }
 }
