@@ -16,6 +16,6 @@ val DataRequestFactory = { _: Scope, param: DefinitionParameters ->
         // stays null.
         this.gameType = gameType?.toString()
         this.rankType =  rankType?.toString()
-        language = GlobalContext.get().get<ConfigModel>().language
+        language = GlobalContext.get().get<ConfigModel>().getLanguage()
     }
 }

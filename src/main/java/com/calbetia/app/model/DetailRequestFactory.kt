@@ -17,7 +17,7 @@ object DetailRequestFactory : (Scope, DefinitionParameters) -> DetailRequest {
             this.boxNum = boxNum?.toString()
             this.gameType = gameType?.toString()
             this.language =
-                GlobalContext.get().get<ConfigModel>().language
+                GlobalContext.get().get<ConfigModel>().getLanguage()
         }
         return detailRequest
     }

@@ -20,6 +20,6 @@ val FavorRequestFactory = { _: Scope, params: DefinitionParameters ->
         // status and type become strings, and null stays null.
         it.status = status?.toString()
         it.type = type?.toString()
-        it.language = GlobalContext.get().get<ConfigModel>().language
+        it.language = GlobalContext.get().get<ConfigModel>().getLanguage()
     }
 }

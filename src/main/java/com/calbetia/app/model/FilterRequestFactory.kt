@@ -19,7 +19,7 @@ object FilterRequestFactory : (Scope, DefinitionParameters) -> FilterRequest {
             this.endTime = endTime?.toString()
             // Read from the global Koin context, not from the scope passed in.
             this.language =
-                GlobalContext.get().get<ConfigModel>().language
+                GlobalContext.get().get<ConfigModel>().getLanguage()
         }
         return filterRequest
     }

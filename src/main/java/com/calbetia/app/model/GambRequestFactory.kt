@@ -17,6 +17,6 @@ val GambRequestFactory = { _: Scope, params: DefinitionParameters ->
         it.boxNum = boxNum
         it.matchId = matchId
         it.commpanyId = commpanyId
-        it.language = GlobalContext.get().get<ConfigModel>().language
+        it.language = GlobalContext.get().get<ConfigModel>().getLanguage()
     }
 }

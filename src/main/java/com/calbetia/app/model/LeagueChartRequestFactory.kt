@@ -20,7 +20,7 @@ object LeagueChartRequestFactory : Function2<Scope, DefinitionParameters, League
             m.id=id
             // Language is read from the global ConfigModel when the request is built, not from the
             // parameters.
-            m.language=GlobalContext.get().get<ConfigModel>().language
+            m.language=GlobalContext.get().get<ConfigModel>().getLanguage()
         }
     }
 

@@ -17,7 +17,7 @@ object LeagueRequestFactory : (Scope, DefinitionParameters) -> LeagueRequest {
             this.gameType = gameType?.toString()
             this.type = type?.toString()
             // Read on each call, so a language change applies to the next request.
-            this.language = GlobalContext.get().get<ConfigModel>().language
+            this.language = GlobalContext.get().get<ConfigModel>().getLanguage()
         }
         return leagueRequest
     }

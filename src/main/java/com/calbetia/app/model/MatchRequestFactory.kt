@@ -14,7 +14,7 @@ object MatchRequestFactory : (Scope, DefinitionParameters) -> MatchRequest {
         val matchRequest = MatchRequest().apply {
             this.gameType = gameType?.toString()
             this.tournamentIds = tournamentIds
-            this.language = GlobalContext.get().get<ConfigModel>().language
+            this.language = GlobalContext.get().get<ConfigModel>().getLanguage()
             this.planTag = lastTimestamp
             // timestamp is already a string and is stored as given.
             this.timestamp = timestamp

@@ -20,7 +20,7 @@ object MatchSchRequestFactory : (Scope, DefinitionParameters) -> MatchSchRequest
             this.gameType = gameType?.toString()
             // Read at build time, so each request carries the language set when it was created.
             this.language =
-                GlobalContext.get().get<ConfigModel>().language
+                GlobalContext.get().get<ConfigModel>().getLanguage()
         }
         return matchSchRequest
     }

@@ -16,7 +16,7 @@ object PredictionDetailRequestFactory : (Scope, DefinitionParameters) -> Predict
             this.matchId = matchId
             this.gameType = gameType?.toString()
             this.language =
-                GlobalContext.get().get<ConfigModel>().language
+                GlobalContext.get().get<ConfigModel>().getLanguage()
         }
         return obj
     }

@@ -12,7 +12,7 @@ object PushOpenAlertRequestFactory : Function2<Scope, DefinitionParameters, Push
         // Takes no parameters. Only the language is filled, read from the root-scope ConfigModel
         // each time a request is built.
         val configModel: ConfigModel = GlobalContext.get().get<ConfigModel>()
-        pushOpenAlertRequest.language = configModel.language
+        pushOpenAlertRequest.language = configModel.getLanguage()
         return pushOpenAlertRequest
     }
 }

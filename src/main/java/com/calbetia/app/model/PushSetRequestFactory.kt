@@ -13,6 +13,6 @@ val PushSetRequestFactory = { _: Scope, _: DefinitionParameters ->
     PushSetRequest().apply {
         // Language comes from the root-scope ConfigModel when the request is built, not when this
         // lambda is defined.
-        language = GlobalContext.get().get<ConfigModel>().language
+        language = GlobalContext.get().get<ConfigModel>().getLanguage()
     }
 }

@@ -20,7 +20,7 @@ object SearchRequestFactory:Function2<Scope, DefinitionParameters, SearchRequest
             m.gameType=gameType?.toString()
             m.content=content
             // Language is taken from the global ConfigModel at creation, not from the parameters.
-            m.language=GlobalContext.get().get<ConfigModel>().language
+            m.language=GlobalContext.get().get<ConfigModel>().getLanguage()
         }
     }
 

@@ -20,6 +20,6 @@ val TeamPriceRequestFactory = { _: Scope, params: DefinitionParameters ->
         it.page = page?.toString()
         it.pageSize = pageSize?.toString()
         it.transferType = transferType?.toString()
-        it.language = GlobalContext.get().get<ConfigModel>().language
+        it.language = GlobalContext.get().get<ConfigModel>().getLanguage()
     }
 }

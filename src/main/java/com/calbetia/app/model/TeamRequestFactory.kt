@@ -16,6 +16,6 @@ val TeamRequestFactory = { _: Scope, params: DefinitionParameters ->
         // ConfigModel.
         it.gameType = gameType?.toString()
         it.id = id
-        it.language = GlobalContext.get().get<ConfigModel>().language
+        it.language = GlobalContext.get().get<ConfigModel>().getLanguage()
     }
 }

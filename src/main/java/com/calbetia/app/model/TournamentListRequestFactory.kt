@@ -15,6 +15,6 @@ val TournamentListRequestFactory = { _: Scope, params: DefinitionParameters ->
     TournamentListRequest().also {
         // Unlike the other factories, gameType is assigned as the Int? itself, not as a string.
         it.gameType  = type
-        it.language = GlobalContext.get().get<ConfigModel>().language
+        it.language = GlobalContext.get().get<ConfigModel>().getLanguage()
     }
 }

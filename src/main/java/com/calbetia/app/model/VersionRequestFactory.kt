@@ -19,7 +19,7 @@ object VersionRequestFactory : Function2<Scope, DefinitionParameters, VersionReq
         versionRequest.typeId = "2"
         versionRequest.currentVersion = configModel.appVer
         versionRequest.channel = configModel.channel
-        versionRequest.language = configModel.language
+        versionRequest.language = configModel.getLanguage()
         return versionRequest
     }
 }

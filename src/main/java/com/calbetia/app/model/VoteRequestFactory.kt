@@ -17,7 +17,7 @@ object VoteRequestFactory : (Scope, DefinitionParameters) -> VoteRequest {
             this.teamId = teamId
             this.matchId = matchId
             this.language =
-                GlobalContext.get().get<ConfigModel>().language
+                GlobalContext.get().get<ConfigModel>().getLanguage()
         }
         return obj
     }

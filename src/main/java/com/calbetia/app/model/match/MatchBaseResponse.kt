@@ -317,7 +317,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             val config = GlobalContext.get().get<ConfigModel>()
             return SimpleDateFormat(
                 BaseApplication.loadString(R.string.match_start_time_tag),
-                Locale(config.language)
+                Locale(config.getLanguage())
             ).format(Date(matchTime * 1000)) + BaseApplication.loadString(
                 R.string.match_start_time_tag_finish
             )
@@ -338,14 +338,14 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             } else if (interval > -86400) {
                 SimpleDateFormat(
                     BaseApplication.loadString(R.string.match_start_time_tag),
-                    Locale(config.language)
+                    Locale(config.getLanguage())
                 ).format(Date(matchTime * 1000)) + BaseApplication.loadString(
                     R.string.match_start_time_tag_todo
                 )
             } else {
                 SimpleDateFormat(
                     BaseApplication.loadString(R.string.match_start_time_tag),
-                    Locale(config.language)
+                    Locale(config.getLanguage())
                 ).format(Date(matchTime * 1000))
             }
         }

@@ -54,7 +54,7 @@ class RankListResponse : BaseObservable(), IModel {
 
     //七日战绩 文本
      var daysWinRate: String? = null
-        get() = if (Locale.CHINESE.language == KoinJavaComponent.get(ConfigModel::class.java).language) "7日胜率 $hitCount/$verifyCount" else "7d win% $hitCount/$verifyCount"
+        get() = if (Locale.CHINESE.language == KoinJavaComponent.get(ConfigModel::class.java).getLanguage()) "7日胜率 $hitCount/$verifyCount" else "7d win% $hitCount/$verifyCount"
     //粉丝数量
      var fansStr: String? = null
         get() = BaseApplication.getLocalizedString(R.string.fans) + " " + fans

@@ -28,8 +28,8 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             // month timestamp is sent in seconds
             request = get(clazz = CalRequest::class, parameters = {
                 parametersOf(
-                    getValue()?.gameType,
-                    getValue()?.monthTimeStamp?.div(1000), getValue()?.type)
+                    value?.gameType,
+                    value?.monthTimeStamp?.div(1000), value?.type)
             })
         }
         // The request object is sent as its toString() text in a single argument.

@@ -358,7 +358,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
     ) {
         val menu=listData.value?.selectedData as? MatchReportResponse
         val menuName=menu?.title
-        val request = BehaviorRequest(surl, type, userId, gameId, menuName,model?.data_2?.matchTime.toString(),model?.data_2?.type.toString(),model?.data_2?.matchId)
+        val request = BehaviorRequest(surl, type, userId, gameId, menuName,model?.data?.matchTime.toString(),model?.data?.type.toString(),model?.data?.matchId)
         RetrofitHelper.getInstance().createServiceForUrl(
             ServiceApi::class.java,
             AppConfigBase.API_BASE_URL

@@ -18,6 +18,6 @@ class ChatViewModelBehaviorBody1(
      */
     override fun invoke(): org.koin.core.parameter.DefinitionParameters {
         return parametersOf(msg1?.fromId,
-            match1?.data_2?.type, viewModel1.listData.value?.selectedData?.let { it as? MatchReportResponse }?.title,msg1?.id,match1?.data_2?.matchId )
+            match1?.data?.type, viewModel1.listData.value?.selectedData?.let { it as? MatchReportResponse }?.title,msg1?.id,match1?.data?.matchId )
     }
 }

@@ -188,6 +188,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     val favorFlag: MutableLiveData<Boolean> = MutableLiveData()
     // 比分映射
     val scoreMap: MutableLiveData<Map<Int, Int>> = MutableLiveData()
+    // 赔率筛选映射 (game type → 1 when only live matches are listed)
+    val oddsMap: MutableLiveData<MutableMap<Int, Int>> = MutableLiveData()
     // 锚点标签映射
     val anchorTagMap: MutableLiveData<Map<Int, Int>> = MutableLiveData()
     // 当前选择map
@@ -441,7 +443,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         val body: BaseRequest = GlobalContext.get().get<AnalRequest> {
             // If gameDetailLiveData has no value yet, gameType and matchId are passed as null
             // rather than stopping the call.
-            parametersOf(gameDetailLiveData().value?.gameType, gameDetailLiveData().value?.matchId, null, null, null)
+            parametersOf(gameDetail.value?.gameType, gameDetail.value?.matchId, null, null, null)
         }
         // The body goes to the service as its string form, so the server receives whatever
         // AnalRequest.toString produces.
@@ -529,7 +531,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         val request = GlobalContext.get().get<MatchRequest> {
             // The odds value is looked up for this type and may be null when oddsMap is unset or
             // has no entry for it.
-            parametersOf(type, defaultLabel.value, oddsMap.value?.get(type), "0")
+            parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type), "0")
         }
 
         val model: ConfigModel = GlobalContext.get().get()
@@ -653,8 +655,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         val request = GlobalContext.get().get<AnalRequest> {
             // Type and match id come from matchDetail's data_2, so both are null until the match
             // detail has loaded.
-            parametersOf( matchDetail.value?.data_2?.type,
-                matchDetail.value?.data_2?.matchId,
+            parametersOf( matchDetail.value?.data?.type,
+                matchDetail.value?.data?.matchId,
                 null,
                 null,
                 boxNum)
@@ -694,7 +696,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     fun loadV2MatchList(type: Int, anchorTag:Int, focusTag:Int, status: Int) {
         val request = GlobalContext.get().get<MatchRequest> {
-            parametersOf(type, defaultLabel.value, oddsMap.value?.get(type), "0")
+            parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type), "0")
         }
 
         // Anchor and focus tags are set on top of the shared MatchRequest parameters used by
@@ -867,54 +869,54 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 addDisposable(disposable)
                 // A silent background reload shows no loading view. The loader appears only when
                 // the caller asks for a refresh or no match data has arrived yet.
-                if (refresh || getMatchDataLive().value == null) {
-                    getView()?.showLoading(false)
+                if (refresh || getMatchData().value == null) {
+                    view?.showLoading(false)
                 }
             }
             .subscribe(object : DefaultObserverApp<BaseModel<MatchDetailResponse>>("/app/match/details.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    getView()?.hideLoading()
-                    handleError(e, reason, getView())
+                    view?.hideLoading()
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(code: String?) {
-                    getView()?.hideLoading()
-                    redirectToLogin(getView()?.getContext() as? Activity, code)
+                    view?.hideLoading()
+                    redirectToLogin(view?.getContext() as? Activity, code)
                 }
 
                 override fun onSuccess(data: BaseModel<MatchDetailResponse>?) {
-                    getView()?.hideLoading()
-                    if (checkSuccess(data, getView())) {
+                    view?.hideLoading()
+                    if (checkSuccess(data, view)) {
                         // If a detail already exists with a resolved index, only the incoming
                         // detail is swapped in. A null index means the detail2 copy and the CS
                         // detail are updated and the views are refreshed from that copy.
-                        if (getMatchDetailLive().value != null && getMatchDetailLive().value?.index != -1) {
+                        if (getMatchDetail().value != null && getMatchDetail().value?.index != -1) {
                             if (index != null) {
-                                getMatchDetailLive().value?.detail = data?.data
+                                getMatchDetail().value?.detail = data?.data
                             } else {
-                                getMatchDetail2Live().value?.detail = data?.data
+                                matchDetail2.value?.detail = data?.data
                                 updateCsDetail(data?.data)
                                 // The main detail refreshes fully only when its index equals the
                                 // current maximum for its type. Any other index leaves it where it
                                 // is while the secondary copy moves to the maximum.
-                                if (getMatchDetailLive().value?.index == getMatchDetail2Live().value?.detail?.getMax(getMatchDetailLive().value?.data_2?.type)) {
-                                    getMatchDetailLive().value?.detail = data?.data
-                                    getMatchDetailLive().value?.refresh(getMatchDetail2Live().value)
-                                    getMatchDetailLive().value?.refresh2(getMatchDetail2Live().value)
-                                    getMatchDetailSecondaryLive().value = getMatchDetailLive().value?.getClone()
+                                if (getMatchDetail().value?.index == matchDetail2.value?.detail?.getMax(getMatchDetail().value?.data_2?.type)) {
+                                    getMatchDetail().value?.detail = data?.data
+                                    getMatchDetail().value?.refresh(matchDetail2.value)
+                                    getMatchDetail().value?.refresh2(matchDetail2.value)
+                                    getMatchDetailSecondary().value = getMatchDetail().value?.getClone()
                                 } else {
-                                    getMatchDetailLive().value?.refresh(getMatchDetail2Live().value)
-                                    getMatchDetailCurrentLive().value = getMatchDetailLive().value
-                                    getMatchDetailSecondaryLive().value?.index = getMatchDetail2Live().value?.detail?.getMax(getMatchDetailLive().
+                                    getMatchDetail().value?.refresh(matchDetail2.value)
+                                    getMatchDetailCurrent().value = getMatchDetail().value
+                                    getMatchDetailSecondary().value?.index = matchDetail2.value?.detail?.getMax(getMatchDetail().
                                     value?.data_2?.type) ?: 0
-                                    getMatchDetailSecondaryLive().value?.refresh2(getMatchDetail2Live().value)
+                                    getMatchDetailSecondary().value?.refresh2(matchDetail2.value)
                                     // Assigning the value back to itself makes observers see the
                                     // in-place changes to the secondary detail.
-                                    getMatchDetailSecondaryLive().value = getMatchDetailSecondaryLive().value
+                                    getMatchDetailSecondary().value = getMatchDetailSecondary().value
                                     // This early return skips the tab handling and the final
                                     // postValue below.
                                     return
@@ -924,21 +926,21 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             // This is the first load, or the index is still -1. Detail2 and the
                             // secondary detail are cloned from the main detail, so they no longer
                             // share the main object's fields.
-                            getMatchDetailLive().value?.detail = data?.data
-                            getMatchDetail2Live().value = getMatchDetailLive().value?.getClone()
-                            getMatchDetailLive().value?.refresh(getMatchDetail2Live().value)
-                            getMatchDetailLive().value?.refresh2(getMatchDetail2Live().value)
-                            getMatchDetailSecondaryLive().value = getMatchDetailLive().value?.getClone()
+                            getMatchDetail().value?.detail = data?.data
+                            matchDetail2.value = getMatchDetail().value?.getClone()
+                            getMatchDetail().value?.refresh(matchDetail2.value)
+                            getMatchDetail().value?.refresh2(matchDetail2.value)
+                            getMatchDetailSecondary().value = getMatchDetail().value?.getClone()
                             updateCsDetail(data?.data)
                         }
                         when {
-                            getMatchDetailLive().value?.index == -1 -> {
+                            getMatchDetail().value?.index == -1 -> {
                                 // An unresolved index of -1 becomes the maximum for the match
                                 // type, or 0 when no maximum is available.
-                                getMatchDetailLive().value?.index = getMatchDetailLive().value?.detail?.getMax(getMatchDetailLive().value?.data_2?.type) ?: 0
+                                getMatchDetail().value?.index = getMatchDetail().value?.detail?.getMax(getMatchDetail().value?.data_2?.type) ?: 0
                             }
                         }
-                        if(getMatchDetailLive().value?.isCS() == true) {
+                        if(getMatchDetail().value?.isCS() == true) {
                             operateCSMainTab()
                         }else{
                             operateQSMainTab()
@@ -946,7 +948,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     }
                     // This runs even when checkSuccess fails. It re-posts the current value so
                     // observers always receive a new emission.
-                    getMatchDetailLive().postValue(getMatchDetailLive().value)
+                    getMatchDetail().postValue(getMatchDetail().value)
                 }
             })
     }
@@ -982,20 +984,20 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<V2MatchListResult>>>("/app/v2/match/list/time.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, getView(), getModel())
+                    handleListError(e, reason, view, getModel())
                     loadComplete()
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(code: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, code)
+                    redirectToLogin(view?.getContext() as? Activity, code)
                 }
 
                 override fun onSuccess(data: BaseModel<List<V2MatchListResult>>?) {
-                    if (checkListSuccess(data, getView(), getModel())) {
+                    if (checkListSuccess(data, view, getModel())) {
                         val list = ArrayList<V2MatchList>()
                         if (data?.data != null) {
                             if (data.data?.size!! > 0) {
@@ -1038,7 +1040,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             map[gameType] = list.size
                             getGameTypeCountLive().value = map
                         }
-                        getView()?.finishNetwork()
+                        view?.finishNetwork()
                     }
                     // Paging is marked complete whether or not checkListSuccess passed.
                     loadComplete()
@@ -1063,15 +1065,15 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<AiShowDetailResponse>>("/business/v1/ai/show/list") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(code: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, code)
+                    redirectToLogin(view?.getContext() as? Activity, code)
                 }
 
                 override fun onSuccess(data: BaseModel<AiShowDetailResponse>?) {
@@ -1086,11 +1088,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // addList is called even when the list is null. The whole response is then
                         // published for detail observers.
                         getModel()?.addList(data.data?.list, true)
-                        getAiShowDetailLive().value = data.data
+                        aiShowDetail.value = data.data
                     }
                     // The network state is finished and paging completed even when the response is
                     // null or not successful.
-                    getView()?.finishNetwork()
+                    view?.finishNetwork()
                     loadComplete()
                 }
             })
@@ -1161,8 +1163,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             // The place index is sent one-based and only when useCache is true; otherwise the
             // third parameter is null.
             parametersOf(
-                matchDetail.value?.data_2?.type,
-                matchDetail.value?.data_2?.matchId,
+                matchDetail.value?.data?.type,
+                matchDetail.value?.data?.matchId,
                 if (useCache) matchDetail.value?.let { "${it.placeIndex + 1}" } else null,
                 null
             )
@@ -1286,7 +1288,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
                 override fun onSuccess(model: BaseModel<GameDetailResponse>?) {
                     if (checkSuccess(model, view)) {
-                        getGameDetail().value = model?.data
+                        gameDetail.value = model?.data
                     }
                 }
             })
@@ -1302,8 +1304,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             // one-based. The tab index is also sent one-based; for example, playerRecentIndex 2
             // and index 0 send 3 and 1.
             parametersOf(
-                getMatchDetail().value?.data_2?.matchId,
-                getMatchDetail().value?.data_2?.type,
+                getMatchDetail().value?.data?.matchId,
+                getMatchDetail().value?.data?.type,
                 if (getMatchDetail().value?.playerRecentIndex == -1) -1 else getMatchDetail().value?.playerRecentIndex?.plus(
                     1
                 ),
@@ -1322,8 +1324,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<MatchPlayerListResponse>>("/app/match/playerAnalysis.do") {
                 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, getErrorList().value)
-                    getErrorList().value = getErrorList().value
+                    handleListError(e, reason, view, errorList.value)
+                    errorList.value = errorList.value
                 }
 
                 override fun onFinish() {
@@ -1335,7 +1337,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onSuccess(model: BaseModel<MatchPlayerListResponse>?) {
-                    if (checkSuccessWithList(model, view, getErrorList().value)) {
+                    if (checkSuccessWithList(model, view, errorList.value)) {
                         // The zero-based tab index is stored on the response before it is
                         // published, so observers can tell which tab the data belongs to.
                         model?.data?.csgoMatchPlayerAnalysisVO?.haIndex=index
@@ -1343,7 +1345,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     } else {
                         // Re-emits the error list after a failed check so observers refresh even
                         // though no data was published.
-                        getErrorList().value = getErrorList().value
+                        errorList.value = errorList.value
                     }
                 }
             })
@@ -1397,8 +1399,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             return
         }
         // A null detail or null data_2 counts as unsupported and loads nothing.
-        if (matchDetail.value?.data_2?.type == 2 || matchDetail.value?.data_2?.type == 1
-            || matchDetail.value?.data_2?.type == 3
+        if (matchDetail.value?.data?.type == 2 || matchDetail.value?.data?.type == 1
+            || matchDetail.value?.data?.type == 3
         ) {
             loadAnalysis()
         }
@@ -1463,8 +1465,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         // sent one higher (0 becomes 1). index is also sent one higher (index 2 is sent as 3).
         val request: BaseRequest = GlobalContext.get().get<PlayerRequest> {
             parametersOf(
-                getMatchDetail().value?.data_2?.matchId,
-                getMatchDetail().value?.data_2?.type,
+                getMatchDetail().value?.data?.matchId,
+                getMatchDetail().value?.data?.type,
                 if (getMatchDetail().value?.playerRecentIndex == -1) {
                     -1
                 } else {
@@ -1547,31 +1549,31 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         listModel.add(MatchPlayerItem(playerInfo.value?.home,
             awayPlayer.value?.away,
             0,
-            matchDetail.value?.data_2?.type ?: 1, true), true)
+            matchDetail.value?.data?.type ?: 1, true), true)
         listModel.add(MatchPlayerItem(playerInfo.value?.home,
             awayPlayer.value?.away,
             1,
-            matchDetail.value?.data_2?.type ?: 1, true), true)
+            matchDetail.value?.data?.type ?: 1, true), true)
         listModel.add(MatchPlayerItem(playerInfo.value?.home,
             awayPlayer.value?.away,
             2,
-            matchDetail.value?.data_2?.type ?: 1, true), true)
+            matchDetail.value?.data?.type ?: 1, true), true)
         listModel.add(MatchPlayerItem(playerInfo.value?.home,
             awayPlayer.value?.away,
             3,
-            matchDetail.value?.data_2?.type ?: 1, true), true)
+            matchDetail.value?.data?.type ?: 1, true), true)
         listModel.add(MatchPlayerItem(playerInfo.value?.home,
             awayPlayer.value?.away,
             4,
-            matchDetail.value?.data_2?.type ?: 1, true), true)
+            matchDetail.value?.data?.type ?: 1, true), true)
         listModel.add(MatchPlayerItem(playerInfo.value?.home,
             awayPlayer.value?.away,
             5,
-            matchDetail.value?.data_2?.type ?: 1, true), true)
+            matchDetail.value?.data?.type ?: 1, true), true)
         listModel.add(MatchPlayerItem(playerInfo.value?.home,
             awayPlayer.value?.away,
             6,
-            matchDetail.value?.data_2?.type ?: 1, true), true)
+            matchDetail.value?.data?.type ?: 1, true), true)
     }
 
 
@@ -1941,7 +1943,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun collectAnalysis(){
         // Type and matchId come from the loaded match detail and are null if it has not arrived
         // yet. The request is sent as its toString() text.
-        val analRequest = GlobalContext.get().get<AnalRequest> { parametersOf(getMatchDetail().value?.data_2?.type, getMatchDetail().value?.data_2?.matchId, 2, null, null) }
+        val analRequest = GlobalContext.get().get<AnalRequest> { parametersOf(getMatchDetail().value?.data?.type, getMatchDetail().value?.data?.matchId, 2, null, null) }
         RetrofitHelper.getInstance()
                 .createService(ServiceApi::class.java)
                 .getMatchAnalysis(analRequest.toString())
@@ -1967,47 +1969,47 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             // An existing footer list is reused and the fight list is appended to
                             // it. Only when none exists is a new GameTypeList built, with type 0
                             // if the match detail is missing.
-                            var footList = getFooterList().value as? ListModel
-                            if (footList == null) footList = GameTypeList(getMatchDetail().value?.data_2?.type ?: 0, 2)
-                            footList?.addList(t?.data?.getType(getMatchDetail().value?.data_2?.type)?.fightList, true)
-                            val hiList = t?.data?.getType(getMatchDetail().value?.data_2?.type)?.home
-                            val raList = t?.data?.getType(getMatchDetail().value?.data_2?.type)?.away
+                            var footList = footerList.value as? ListModel
+                            if (footList == null) footList = GameTypeList(getMatchDetail().value?.data?.type ?: 0, 2)
+                            footList?.addList(t?.data?.getType(getMatchDetail().value?.data?.type)?.fightList, true)
+                            val hiList = t?.data?.getType(getMatchDetail().value?.data?.type)?.home
+                            val raList = t?.data?.getType(getMatchDetail().value?.data?.type)?.away
                             // The same list instance is cleared and refilled, so repeated calls do
                             // not stack rate rows.
                             val list = getCsgoList().value as? ListModel ?: ListModel()
                             list.clear()
                             // Each branch adds rows with indices from 0. A rate missing on either
                             // side is shown as "0".
-                            if (getMatchDetail().value?.data_2?.isCS() == true) {
+                            if (getMatchDetail().value?.data?.isCS() == true) {
                                 /*CS*/
-                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 0, hiList?.winRate ?: "0", raList?.winRate ?: "0"), true)
-                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 1, hiList?.r1WinRate ?: "0", raList?.r1WinRate ?: "0"), true)
-                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 2, hiList?.r16WinRate ?: "0", raList?.r16WinRate ?: "0"), true)
-                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 3, hiList?.fiveWinRate ?: "0", raList?.fiveWinRate ?: "0"), true)
-                            } else if (getMatchDetail().value?.data_2?.isKog() == true) {
+                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data?.type ?: 0, 0, hiList?.winRate ?: "0", raList?.winRate ?: "0"), true)
+                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data?.type ?: 0, 1, hiList?.r1WinRate ?: "0", raList?.r1WinRate ?: "0"), true)
+                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data?.type ?: 0, 2, hiList?.r16WinRate ?: "0", raList?.r16WinRate ?: "0"), true)
+                                list.add(MatchAnalCsRateResponse(getMatchDetail().value?.data?.type ?: 0, 3, hiList?.fiveWinRate ?: "0", raList?.fiveWinRate ?: "0"), true)
+                            } else if (getMatchDetail().value?.data?.isKog() == true) {
                                 /*王者荣耀*/
-                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 0, hiList?.winRate ?: "0", raList?.winRate ?: "0"), true)
+                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data?.type ?: 0, 0, hiList?.winRate ?: "0", raList?.winRate ?: "0"), true)
                             } else {
                                 // Rows 0–3 compare home and away rates. Rows 4 and 5 carry a
                                 // single rate with no away value.
-                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 0, hiList?.winRate ?: "0", raList?.winRate ?: "0"), true)
-                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 1, hiList?.firstBloodRate ?: "0", raList?.firstBloodRate ?: "0"), true)
-                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 2, hiList?.fiveKillRate ?: "0", raList?.fiveKillRate ?: "0"), true)
-                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data_2?.type ?: 0, 3, hiList?.tenKillRate ?: "0", raList?.tenKillRate ?: "0"), true)
+                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data?.type ?: 0, 0, hiList?.winRate ?: "0", raList?.winRate ?: "0"), true)
+                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data?.type ?: 0, 1, hiList?.firstBloodRate ?: "0", raList?.firstBloodRate ?: "0"), true)
+                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data?.type ?: 0, 2, hiList?.fiveKillRate ?: "0", raList?.fiveKillRate ?: "0"), true)
+                                list.add(MatchAnalRateResponse(getMatchDetail().value?.data?.type ?: 0, 3, hiList?.tenKillRate ?: "0", raList?.tenKillRate ?: "0"), true)
                                 /*总击杀*/
-                                list.add(t?.data?.getType(getMatchDetail().value?.data_2?.type)?.totalKill?.let { totalKill ->
-                                    t.data?.getType(getMatchDetail().value?.data_2?.type)?.matchTime?.let { matchTime ->
-                                        MatchAnalRateResponse(getMatchDetail().value?.data_2?.type
-                                                ?: 0, 4, t.data?.getType(getMatchDetail().value?.data_2?.type)?.totalKillRate?.toString()
+                                list.add(t?.data?.getType(getMatchDetail().value?.data?.type)?.totalKill?.let { totalKill ->
+                                    t.data?.getType(getMatchDetail().value?.data?.type)?.matchTime?.let { matchTime ->
+                                        MatchAnalRateResponse(getMatchDetail().value?.data?.type
+                                                ?: 0, 4, t.data?.getType(getMatchDetail().value?.data?.type)?.totalKillRate?.toString()
                                                 ?: "0", null, totalKill, matchTime)
                                     }
                                 }, true)
                                 // Row 5 mirrors row 4 but uses matchTimeRate. If totalKill or
                                 // matchTime is null, the item added for either row is null.
-                                list.add(t?.data?.getType(getMatchDetail().value?.data_2?.type)?.totalKill?.let { totalKill ->
-                                    t.data?.getType(getMatchDetail().value?.data_2?.type)?.matchTime?.let { matchTime ->
-                                        MatchAnalRateResponse(getMatchDetail().value?.data_2?.type
-                                                ?: 0, 5, t.data?.getType(getMatchDetail().value?.data_2?.type)?.matchTimeRate?.toString()
+                                list.add(t?.data?.getType(getMatchDetail().value?.data?.type)?.totalKill?.let { totalKill ->
+                                    t.data?.getType(getMatchDetail().value?.data?.type)?.matchTime?.let { matchTime ->
+                                        MatchAnalRateResponse(getMatchDetail().value?.data?.type
+                                                ?: 0, 5, t.data?.getType(getMatchDetail().value?.data?.type)?.matchTimeRate?.toString()
                                                 ?: "0", null, totalKill, matchTime)
                                     }
                                 }, true)
@@ -2015,7 +2017,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             // Reassigning the same instance still notifies observers, because
                             // setting a LiveData value always dispatches.
                             getCsgoList().value = list
-                            getFooterList().value = footList
+                            footerList.value = footList
                         }
                     }
                 })
@@ -2033,16 +2035,16 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 override fun onCodeError(msg: String?) {
                     // The context is passed as null when there is no view or its context is not an
                     // Activity.
-                    redirectToLogin(getView()?.getContext() as? Activity, msg)
+                    redirectToLogin(view?.getContext() as? Activity, msg)
                 }
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
                 override fun onSuccess(model: BaseModel<LockStatusResponse>?) {
-                    if (checkSuccess(model, getView())) {
-                        getLockStatus().setValue(model?.data)
+                    if (checkSuccess(model, view)) {
+                        lockStatus.setValue(model?.data)
                     }
                 }
 
@@ -2069,11 +2071,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .doOnSubscribe { }
             .subscribe(object : DefaultObserverApp<BaseModel<GetByBoxResponse.Event>>("/app/matchDataPanel/commit.do") {
                 override fun onCodeError(msg: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, msg)
+                    redirectToLogin(view?.getContext() as? Activity, msg)
                 }
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
 
@@ -2087,31 +2089,31 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // for that box.
                         model.data?.boxNum = boxNum.toInt()
                         EventBus.getDefault().post(model.data)
-                        getView()?.showMessage(BaseApplication.getLocalizedString(R.string.commit_data_success))
+                        view?.showMessage(BaseApplication.getLocalizedString(R.string.commit_data_success))
                     } else {
-                        getView()?.showMessage(model?.message)
+                        view?.showMessage(model?.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
             })
     }
 
     fun buildDetailLog(index : Int): MatchDetailLogResponse {
-        val detail : MatchDetailLogResponse = MatchDetailLogResponse(matchDetail.value?.data_2)
+        val detail : MatchDetailLogResponse = MatchDetailLogResponse(matchDetail.value?.data)
         detail.index = index
         // Game type falls back to 0 when the detail or data_2 is absent. If matchLog has no value,
         // log is null and detaill stays null.
-        val log = matchLog.value?.getBo(index, matchDetail.value?.data_2?.type ?: 0)
+        val log = matchLog.value?.getBo(index, matchDetail.value?.data?.type ?: 0)
         // The cast fails at runtime if getBo returns a non-null value that is not a
         // MatchLogBaseResponse.
         detail.detaill = log as MatchLogBaseResponse?
         detail.homePick.team = detail.homeDetail
         detail.awayPick.team = detail.awayDetail
-        detail.homeDetail?.gameType = matchDetail.value?.data_2?.type ?: 0
-        detail.awayDetail?.gameType = matchDetail.value?.data_2?.type ?: 0
+        detail.homeDetail?.gameType = matchDetail.value?.data?.type ?: 0
+        detail.awayDetail?.gameType = matchDetail.value?.data?.type ?: 0
         return detail
     }
 
@@ -2136,25 +2138,25 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .doOnSubscribe { }
             .subscribe(object : DefaultObserverApp<BaseModel<DetailCountResponse>>("/business/v1/plan/detail/count")  {
                 override fun onCodeError(msg: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, msg)
+                    redirectToLogin(view?.getContext() as? Activity, msg)
                 }
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
 
                 override fun onSuccess(model: BaseModel<DetailCountResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // planId is passed on before the count and only after checkSuccess passes,
                         // so both updates happen together or not at all.
-                        getSearchKeyword().setValue(planId)
+                        searchKeyword.setValue(planId)
                         getDetailCount().setValue(model?.data)
                     }
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
             })
     }
@@ -2178,7 +2180,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 // Failures of this request are silently ignored
@@ -2199,16 +2201,16 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .doOnSubscribe { }
             .subscribe(object : DefaultObserverApp<BaseModel<DetailSortResponse>>("/business/v1/plan/detail/sort")  {
                 override fun onCodeError(msg: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, msg)
+                    redirectToLogin(view?.getContext() as? Activity, msg)
                 }
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
 
                 override fun onSuccess(model: BaseModel<DetailSortResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // The caller's mode is stored on the response before it goes to EventBus,
                         // so the sort result carries which action asked for it.
                         model?.data?.clickType = mode
@@ -2217,7 +2219,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
             })
     }
@@ -2318,7 +2320,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      */
     fun clearList() {
         val list : ArrayList<Any> = arrayListOf()
-        getValue()?.addList(list, true)
+        value?.addList(list, true)
         notifyChanged()
     }
 
@@ -2401,17 +2403,17 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
                 ) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(code: String?) {
                     // A code error hands off to redirectToLogin with the current Activity, or null
                     // when the view is gone or its context is not an Activity.
-                    redirectToLogin(getView()?.getContext() as? Activity, code)
+                    redirectToLogin(view?.getContext() as? Activity, code)
                 }
 
                 override fun onSuccess(
@@ -2419,12 +2421,12 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 ) {
                     // The list is only changed when checkSuccess accepts the response. A rejected
                     // response leaves the current filters as they are.
-                    if (checkSuccess(m, getView())) {
-                        val model: ListModel? = getValue()
+                    if (checkSuccess(m, view)) {
+                        val model: ListModel? = value
                         model?.addList(m?.data, false)
                         // The same data goes both into the list model and into the filter
                         // LiveData.
-                        getFilterList().setValue(m?.data)
+                        filterList.setValue(m?.data)
                         notifyChanged()
                     }
                 }
@@ -2434,13 +2436,13 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     fun loadPredictionForMatch(){
         // If no detail or data_2 is loaded yet, both arguments go out as null.
-        getPredictionDetail(matchDetail.value?.data_2?.type,matchDetail.value?.data_2?.matchId)
+        getPredictionDetail(matchDetail.value?.data?.type,matchDetail.value?.data?.matchId)
     }
 
     fun updateHotMatch(item: V2HotMatchList){
 
-        if(getValue()?.items!=null){
-            val list = getValue()?.items
+        if(value?.items!=null){
+            val list = value?.items
             if (list != null) {
                 for ((_,t) in list.withIndex()){
                     // Every entry in the list must be a V2HotMatchList, or this cast throws. An
@@ -2468,7 +2470,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 override fun accept(disposable: Disposable) {
                     addDisposable(disposable)
                     // Loading is shown when the request starts. onFinish hides it again.
-                    getView()?.showLoading(true)
+                    view?.showLoading(true)
                 }
             })
             .subscribe(object :
@@ -2477,26 +2479,26 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
                 ) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(code: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, code)
+                    redirectToLogin(view?.getContext() as? Activity, code)
                 }
 
                 override fun onSuccess(
                     m: BaseModel<*>?
                 ) {
-                    if (checkSuccess(m, getView())) {
-                        getView()?.showMessage(m?.message)
+                    if (checkSuccess(m, view)) {
+                        view?.showMessage(m?.message)
                         // The item takes the state that was requested. A null toFocus stores 0.
                         item?.focus = item?.toFocus ?:0
                         notifyChanged()
-                        getView()?.refresh()
+                        view?.refresh()
                         //广播关注状态变化
                         LiveDataBus.getInstance().getBusByKey<Boolean>(LiveDataBusConstant.getFollowFocusToday()).postValue(true)
 
@@ -2531,21 +2533,21 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
                 ) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(code: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, code)
+                    redirectToLogin(view?.getContext() as? Activity, code)
                 }
 
                 override fun onSuccess(
                     m: BaseModel<PredictionDetailResponse>?,
                 ) {
-                    if (checkSuccess(m, getView())) {
+                    if (checkSuccess(m, view)) {
                         // The detail is only published when checkSuccess accepts the response.
                         // Otherwise the previous value stays.
                         getPredictionDetail().setValue(m?.data)
@@ -2559,8 +2561,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     fun updateMatchBase(item: MatchBaseResponse){
 
-        if(getValue()?.items!=null){
-            val list = getValue()?.items
+        if(value?.items!=null){
+            val list = value?.items
             if (list != null) {
                 for ((_,t) in list.withIndex()){
                     // Every entry must be a MatchBaseResponse, or this cast throws. Matching is on
@@ -2585,7 +2587,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(disposable: Disposable) {
                     addDisposable(disposable)
-                    getView()?.showLoading(true)
+                    view?.showLoading(true)
                 }
             })
             .subscribe(object :
@@ -2594,27 +2596,27 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
                 ) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish() {
-                    getView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(code: String?) {
-                    redirectToLogin(getView()?.getContext() as? Activity, code)
+                    redirectToLogin(view?.getContext() as? Activity, code)
                 }
 
                 override fun onSuccess(
                     m: BaseModel<*>?
                 ) {
-                    if (checkSuccess(m, getView())) {
-                        getView()?.showMessage(m?.message)
+                    if (checkSuccess(m, view)) {
+                        view?.showMessage(m?.message)
                         // The new focus value comes from the loaded match detail, not from the
                         // item. It becomes 0 when no detail is loaded or its toFocus is null.
                         item?.focus = getMatchDetail().value?.toFocus ?: 0
                         notifyChanged()
-                        getView()?.refresh()
+                        view?.refresh()
                     }
                 }
 
@@ -2707,7 +2709,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 matchPlaceResponse.apply {
                     // These come from the current match detail and selection, with 0 and 1 when
                     // those are not set yet.
-                    this.gameType = matchDetail.value?.data_2?.type ?: 0
+                    this.gameType = matchDetail.value?.data?.type ?: 0
                     this.homeOrgin = matchDetail.value?.homeName // 缓存队名
                     this.awayOrgin = matchDetail.value?.awayName
                     this.haIndex = matchPlace.value?.haIndex ?: 0
@@ -3037,7 +3039,7 @@ fun loadOddDetails() {
                     if (checkSuccess(baseModel, view)) {
                         // Today's followed-match count goes out through the sort-type LiveData and
                         // is null when the response has no data.
-                        getSortType().setValue(baseModel?.data?.todayMatchCount)
+                        sortType.setValue(baseModel?.data?.todayMatchCount)
                     }
                 }
 
@@ -3056,8 +3058,8 @@ fun loadOddDetails() {
             GlobalContext.get().get {
                 // The fourth argument is the record count, (recentIndex + 1) * 10, so index 0 asks
                 // for 10 and index 2 for 30. When recentIndex is null the count is null too.
-                parametersOf(matchDetail.value?.data_2?.type,
-                    matchDetail.value?.data_2?.matchId, 1, matchDetail.value?.recentIndex?.plus(1)
+                parametersOf(matchDetail.value?.data?.type,
+                    matchDetail.value?.data?.matchId, 1, matchDetail.value?.recentIndex?.plus(1)
                         ?.times(10), null)
             }
         // The request goes to the endpoint through its toString() form, so what that method
@@ -3095,78 +3097,78 @@ fun loadOddDetails() {
                         // built only when there is no ListModel yet, with type falling back to 0.
                         var homeList: ListModel =
                             getHomeFightList().value as? ListModel ?: GameTypeList(
-                                matchDetail.value?.data_2?.type ?: 0, 1)
-                        homeList.addList(t?.data?.getType(matchDetail.value?.data_2?.type)?.homeFightList,
+                                matchDetail.value?.data?.type ?: 0, 1)
+                        homeList.addList(t?.data?.getType(matchDetail.value?.data?.type)?.homeFightList,
                             true)
 
                         var awayList: ListModel =
-                            getAwayFightList().value as? ListModel ?: GameTypeList(matchDetail.value?.data_2?.type
+                            getAwayFightList().value as? ListModel ?: GameTypeList(matchDetail.value?.data?.type
                                 ?: 0, 1)
-                        awayList.addList(t?.data?.getType(matchDetail.value?.data_2?.type)?.awayFightList,
+                        awayList.addList(t?.data?.getType(matchDetail.value?.data?.type)?.awayFightList,
                             true)
 
-                        var home = t?.data?.getType(matchDetail.value?.data_2?.type)?.home
-                        var away = t?.data?.getType(matchDetail.value?.data_2?.type)?.away
+                        var home = t?.data?.getType(matchDetail.value?.data?.type)?.home
+                        var away = t?.data?.getType(matchDetail.value?.data?.type)?.away
                         // The detail list is cleared on every reload so rate rows never pile up
                         // across calls. Unlike the fight lists, nothing from an earlier load
                         // survives.
-                        var detailList = (getDetailList().value as? ListModel) ?: ListModel()
+                        var detailList = (detailList.value as? ListModel) ?: ListModel()
                         detailList.clear()
                         // The row set depends on the game. CS gets five rows (0–4). Kog gets only
                         // the win rate. Every other game gets five shared rows, then extra rows
                         // that depend on the type.
-                        if (matchDetail.value?.data_2?.isCS == true)
+                        if (matchDetail.value?.data?.isCS == true)
                         {
-                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 0, home?.winRate ?: "0", away?.winRate ?: "0"), true)
-                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 1, home?.r1WinRate ?: "0", away?.r1WinRate ?: "0"),
                                 true)
-                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 2, home?.r16WinRate ?: "0", away?.r16WinRate ?: "0"),
                                 true)
-                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 3, home?.fiveWinRate ?: "0", away?.fiveWinRate ?: "0"),
                                 true)
-                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 4, home?.avgRound ?: "0", away?.avgRound ?: "0"),
                                 true)
-                        } else if(matchDetail.value?.data_2?.isKog == true) {
-                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                        } else if(matchDetail.value?.data?.isKog == true) {
+                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 0, home?.winRate ?: "0", away?.winRate ?: "0"), true)
                         }else {
-                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 0, home?.winRate ?: "0", away?.winRate ?: "0"), true)
-                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 1, home?.firstBloodRate ?: "0", away?.firstBloodRate ?: "0"),
                                 true)
-                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 2, home?.fiveKillRate ?: "0", away?.fiveKillRate ?: "0"),
                                 true)
-                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 3, home?.tenKillRate ?: "0", away?.tenKillRate ?: "0"),
                                 true)
-                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                            detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 4, home?.firstTowerRate ?: "0", away?.firstTowerRate ?: "0"),
                                 true)
                             // For type 2, the dragon rates take indices 5 and 6, pushing average
                             // kills and time to 7 and 8. For other types those two sit at 6 and 7
                             // and index 5 is skipped.
-                            if (matchDetail.value?.data_2?.type != 2) {
-                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                            if (matchDetail.value?.data?.type != 2) {
+                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                     ?: 0, 6, home?.avgKill ?: "0", away?.avgKill ?: "0"), true)
-                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                     ?: 0, 7, home?.avgTime ?: "0", away?.avgTime ?: "0"), true)
                             } else {
-                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                     ?: 0, 5, home?.firstBigDragonRate ?: "0", away?.firstBigDragonRate ?: "0"),
                                     true)
-                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                     ?: 0, 6, home?.firstSmallDragonRate ?: "0", away?.firstSmallDragonRate ?: "0"),
                                     true)
-                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                     ?: 0, 7, home?.avgKill ?: "0", away?.avgKill ?: "0"), true)
-                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data_2?.type
+                                detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                     ?: 0, 8, home?.avgTime ?: "0", away?.avgTime ?: "0"), true)
                             }
                         }
@@ -3175,7 +3177,7 @@ fun loadOddDetails() {
                         // The lists are reassigned only after they are fully built, so observers
                         // never see a half-filled list. Setting the same instance again still
                         // notifies observers.
-                        getDetailList().value = detailList
+                        detailList.value = detailList
                         getHomeFightList().value = homeList
                         getAwayFightList().value = awayList
                     }
@@ -3238,7 +3240,7 @@ fun loadOddDetails() {
                 override fun onSuccess(baseModel: BaseModel<DetailSortResponse>?) {
                     if (checkSuccess(baseModel, view)) {
                         // The sort data is published only when checkSuccess accepts the response.
-                        getDetailSort().value = baseModel?.data
+                        detailSort.value = baseModel?.data
                     }
                 }
             }
@@ -3618,7 +3620,7 @@ fun loadOddDetails() {
                         // number goes to boxInfo. Callers must observe the one that matches the
                         // box they asked for.
                         if(boxNum == "0") {
-                            getBoxResponse().value = result.data
+                            boxResponse.value = result.data
                         }else {
                             getBoxData().value = result.data
                         }
@@ -3656,7 +3658,7 @@ fun loadOddDetails() {
 
                 override fun onSuccess(result: BaseModel<List<InputFunctionListResponse>>?) {
                     if (checkSuccess(result, view)) {
-                        getInputFunctions().value = result?.data
+                        inputFunctions.value = result?.data
                     }
                 }
 
@@ -3973,7 +3975,7 @@ fun loadOddDetails() {
     fun refreshIfNeeded() {
         // Analysis is collected when the global flag is on, or when the match type is 1, 2 or 3. A
         // missing detail or type skips collection unless the flag is on.
-        if (AppConfigBase.isCrashReportEnabled || matchDetail.value?.data_2?.type == 2 || matchDetail.value?.data_2?.type == 1 || matchDetail.value?.data_2?.type == 3) {
+        if (AppConfigBase.isCrashReportEnabled || matchDetail.value?.data?.type == 2 || matchDetail.value?.data?.type == 1 || matchDetail.value?.data?.type == 3) {
             collectAnalysis()
         }
     }
@@ -3981,21 +3983,21 @@ fun loadOddDetails() {
     fun updateCsDetail(details: MatchDetailResponse?) {
         // Only CS matches are handled; for any other match this call does nothing.
         if (matchDetail.value?.isCS == true) {
-            val matchDataResponse = MatchDataResponse(matchDetail.value?.data_2)
+            val matchDataResponse = MatchDataResponse(matchDetail.value?.data)
             // As in buildMatchLog, a missing type falls back to 0 when picking the best-of detail.
-            matchDataResponse.detaillCs = details?.getBo(matchDetail.value?.data_2?.type ?: 0) as MatchDetailCSBoResponse?
-            if (matchDetail.value?.detail?.getMax(matchDetail.value?.data_2?.type) == matchDetail.value?.index) {
+            matchDataResponse.detaillCs = details?.getBo(matchDetail.value?.data?.type ?: 0) as MatchDetailCSBoResponse?
+            if (matchDetail.value?.detail?.getMax(matchDetail.value?.data?.type) == matchDetail.value?.index) {
                 matchData.setValue(matchDataResponse)
             }
         }
     }
 
     fun buildMatchLog(index: Int): MatchDetailLogResponse {
-        val matchDetailLogResponse = MatchDetailLogResponse(matchDetail.value?.data_2)
+        val matchDetailLogResponse = MatchDetailLogResponse(matchDetail.value?.data)
         matchDetailLogResponse.index = index
         // When data_2 or its type is missing, type 0 is passed, and the result is cast to the
         // nullable log type.
-        matchDetailLogResponse.detaill = matchLog.value?.getBo(index, matchDetail.value?.data_2?.type ?: 0) as MatchLogBaseResponse?
+        matchDetailLogResponse.detaill = matchLog.value?.getBo(index, matchDetail.value?.data?.type ?: 0) as MatchLogBaseResponse?
 
 
         matchDetailLogResponse.home1half = MatchLogCsTeamResponse()
@@ -4098,10 +4100,10 @@ fun loadOddDetails() {
         // The selected game's entry is cast to the CS type. A null result is allowed, but a
         // non-null entry of any other type throws ClassCastException. So call this only for CS
         // matches. A missing index or game type falls back to 0.
-        val response = MatchDataResponse(detailModel.value?.data_2)
+        val response = MatchDataResponse(detailModel.value?.data)
         response.detaillCs = detailModel.value?.detail?.getBo(
             detailModel.value?.index ?: 0,
-            detailModel.value?.data_2?.type ?: 0
+            detailModel.value?.data?.type ?: 0
         ) as MatchDetailCSBoResponse?
         displayedDetail.value = detailModel.value
         dataResponse.value = response
@@ -4119,7 +4121,7 @@ fun loadOddDetails() {
         val koin = GlobalContext.get()
         val body: BaseRequest = koin.get<AnalRequest> {
             // Only the match id position is filled. All other request parameters stay null.
-            parametersOf(null, getMatchDetail().value?.data_2?.matchId, null, null, null)
+            parametersOf(null, getMatchDetail().value?.data?.matchId, null, null, null)
         }
         // The request body is sent as its string form.
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getCsMapList(body.toString())
@@ -4169,10 +4171,10 @@ fun loadOddDetails() {
      * both teams and publishes it
      */
     fun updateDetailData() {
-        val response = MatchDataResponse(detailModel.value?.data_2)
+        val response = MatchDataResponse(detailModel.value?.data)
         response.detaill = detailModel.value?.detail?.getBo(
             detailModel.value?.index ?: 0,
-            detailModel.value?.data_2?.type ?: 0
+            detailModel.value?.data?.type ?: 0
         ) as MatchDetailBoResponse?
         response.homeBan.team = response.homeDetail
         response.homePick.team = response.homeDetail
@@ -4182,14 +4184,14 @@ fun loadOddDetails() {
         response.awayFram.team = response.awayDetail
         // The same game type goes to all six lists and both team details. It is 0 when no match
         // data is loaded.
-        response.homeBan.gameType = detailModel.value?.data_2?.type ?: 0
-        response.homePick.gameType = detailModel.value?.data_2?.type ?: 0
-        response.homeFram.gameType = detailModel.value?.data_2?.type ?: 0
-        response.awayBan.gameType = detailModel.value?.data_2?.type ?: 0
-        response.awayPick.gameType = detailModel.value?.data_2?.type ?: 0
-        response.awayFram.gameType = detailModel.value?.data_2?.type ?: 0
-        response.homeDetail?.gameType = detailModel.value?.data_2?.type ?: 0
-        response.awayDetail?.gameType = detailModel.value?.data_2?.type ?: 0
+        response.homeBan.gameType = detailModel.value?.data?.type ?: 0
+        response.homePick.gameType = detailModel.value?.data?.type ?: 0
+        response.homeFram.gameType = detailModel.value?.data?.type ?: 0
+        response.awayBan.gameType = detailModel.value?.data?.type ?: 0
+        response.awayPick.gameType = detailModel.value?.data?.type ?: 0
+        response.awayFram.gameType = detailModel.value?.data?.type ?: 0
+        response.homeDetail?.gameType = detailModel.value?.data?.type ?: 0
+        response.awayDetail?.gameType = detailModel.value?.data?.type ?: 0
         // This is set before dataResponse. Observers of dataResponse then already find the
         // matching detail in displayedDetail.
         displayedDetail.value = detailModel.value
@@ -4230,7 +4232,7 @@ fun loadOddDetails() {
                     if (checkSuccess(model, view)) {
                         // Observers of getUnlockData receive the unlock data only when
                         // checkSuccess passes. Failures are left to handleError.
-                        getUnlockData().value = model?.data
+                        getUnlockResponse().value = model?.data
                     }
                 }
 
@@ -4299,7 +4301,7 @@ fun loadOddDetails() {
         // Page 0 or anchor index 1 loads the comet list. Otherwise page 1 loads the ongoing list
         // and page 2 loads the followed list. Any other page sends no request.
         if ((page == 0 || index == 1)) {
-            obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, defaultLabel.value, oddsMap.value?.get(type), loadLinkId) }
+            obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type), loadLinkId) }
             obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
             obj.anchorTag = index
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -4376,7 +4378,7 @@ fun loadOddDetails() {
             if (page == 1) {
                 // The ongoing request always sends odds 0 and link id "0", so it never depends on
                 // the comet timestamp.
-                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, defaultLabel.value, 0, "0") }
+                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, 0, "0") }
                 obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
                     .getOngoingMatches(obj.toString()).compose(RetrofitUtils.applySchedulers())
@@ -4428,7 +4430,7 @@ fun loadOddDetails() {
                 }
                 // This request passes gameType as an extra parameter before the link id, unlike
                 // the comet request.
-                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, defaultLabel.value, oddsMap.value?.get(type),gameType,loadLinkId) }
+                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type),gameType,loadLinkId) }
                 obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
 
 
@@ -4470,8 +4472,8 @@ fun loadOddDetails() {
         // The requested box number is kept on the view model as well as sent in the request.
         this.boxNum = boxNum
         var obj = GlobalContext.get().get<AnalRequest> {
-            parametersOf(matchDetail.value?.data_2?.type,
-                matchDetail.value?.data_2?.matchId,
+            parametersOf(matchDetail.value?.data?.type,
+                matchDetail.value?.data?.matchId,
                 null, null, boxNum)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -4602,7 +4604,7 @@ fun loadOddDetails() {
     fun getPageSize() = pageSize2
     fun getSelectedMatchId() = extraTag
     fun refreshMatch() {
-        val n = (matchDetail.value?.data_2)
+        val n = (matchDetail.value?.data)
         loadMatchDetail(n?.type, n?.matchId, false, null)
     }
 
@@ -4613,7 +4615,7 @@ fun loadOddDetails() {
      * null.
      */
     fun refreshMatchWithIndex() {
-        val n = (matchDetail.value?.data_2)
+        val n = (matchDetail.value?.data)
         val index = (matchDetail.value?.index?.plus(1)).takeIf { matchDetail.value?.index != -1 }
         loadMatchDetail(n?.type, n?.matchId, true, index)
     }
@@ -4644,7 +4646,7 @@ fun loadOddDetails() {
                                     if (file.exists() && file.canRead()) {
                                         hero.logoLocal = (file.path)
                                     } else {
-                                        downloadFiles(hero.logo, file, file, size)
+                                        downLoadFiles(hero.logo, file, file, size)
                                         // Checked again because the download may leave no readable
                                         // file; logoLocal then stays unset.
                                         if (file.exists() && file.canRead()) {

@@ -88,7 +88,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val dailySignNotice = MutableLiveData<Boolean>()
 
     fun setAloneVideoIfLogined(status: String?) {
-        val user = getValue()
+        val user = value
         // A missing model or a guest sends no request.
         if (user?.logined != true) return
         val request = TaskRequest(status)
@@ -98,7 +98,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/config/alone/video") {
                 override fun onSuccess(result: BaseModel<String>?) {
-                    if (checkSuccess(result, getView())) {
+                    if (checkSuccess(result, view)) {
                         // aloneVideoOpen follows the status that was sent, not the response body.
                         // "1" gives true, and anything else, including null, gives false.
                         aloneVideoOpen.value = "1" == status
@@ -116,7 +116,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         if (status == -1) {
             uploadLocalAvatar()
         } else {
-            getValue()?.localImageUrl = null
+            value?.localImageUrl = null
         }
     }
 
@@ -125,8 +125,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
      * until the upload finishes.
      */
     override fun onPhotoSelected(path: String) {
-        getValue()?.avatar = null
-        getValue()?.localImageUrl = path
+        value?.avatar = null
+        value?.localImageUrl = path
     }
 
     /**
@@ -150,14 +150,14 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                     // success, user info is cleared before the screen closes.
                     if (result != null && result.success) {
                         clearUserInfo()
-                        getView()?.showMessage(result.message)
-                        getView()?.finishNetwork()
-                        getView()?.back()
+                        view?.showMessage(result.message)
+                        view?.finishNetwork()
+                        view?.back()
                     } else {
                         // The failure text is shown first, then handleFailure gets the same
                         // result.
-                        getView()?.showMessage(result?.fixMsg())
-                        handleFailure(result, getView())
+                        view?.showMessage(result?.fixMsg())
+                        handleFailure(result, view)
                     }
                 }
             })
@@ -182,7 +182,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             }
             .subscribe(object : ViewObserver<BaseModel<*>>("/app/user/thirdBinding.do") {
                 override fun onSuccess(result: BaseModel<*>?) {
-                    if (checkSuccess(result, getView())) {
+                    if (checkSuccess(result, view)) {
                         // The binding flags are cleared on the UserInfoModel that Koin provides:
                         // type 1 clears bindWechat and type 2 clears bindQQ.
                         val userInfoModel = GlobalContext.get().get<UserInfoModel>()
@@ -190,7 +190,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                             1 -> userInfoModel.bindWechat = false
                             2 -> userInfoModel.bindQQ = false
                         }
-                        getView()?.showMessage(result?.message)
+                        view?.showMessage(result?.message)
                     }
                 }
             })
@@ -198,12 +198,12 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
 
     fun updateAvatar() {
         // Guests and a missing model send no request.
-        val user = getValue() ?: return
+        val user = value ?: return
         if (!user.logined) return
 
         // 通过依赖注入获取用户请求对象，传入用户头像链接作为参数
         val userRequest1 = GlobalContext.get().get<UserRequest> {
-            parametersOf(null, getValue()?.avatar)
+            parametersOf(null, value?.avatar)
         }
 
         // 创建Retrofit服务实例，指定API服务接口
@@ -220,25 +220,25 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 // 请求成功后的回调处理
                 override fun onSuccess(model: BaseModel<*>?) {
                     // 检查请求结果是否成功
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // 显示服务器返回的消息
-                        getView()?.showMessage(model?.message)
+                        view?.showMessage(model?.message)
                         // 返回到上一个页面
-                        getView()?.back()
+                        view?.back()
                     }
                 }
             })
     }
 
     fun updateNickName() {
-        val user = getValue() ?: return
+        val user = value ?: return
         if (!user.logined) return
 
         // Names shorter than 3 characters are rejected before any request is sent. For example,
         // "ab" shows info_nick_short, while "abc" is sent.
-        val nicknameEdit = getValue()?.nicknameEdit.toString()
+        val nicknameEdit = value?.nicknameEdit.toString()
         if (nicknameEdit.length < 3) {
-            getView()?.showMessage(R.string.info_nick_short)
+            view?.showMessage(R.string.info_nick_short)
             return
         }
 
@@ -246,7 +246,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         val userRequest1 = GlobalContext.get().get<UserRequest> {
             // Same positional order as in updateAvatar: the edited nickname first, with null in
             // place of the avatar.
-            parametersOf(getValue()?.nicknameEdit, null)
+            parametersOf(value?.nicknameEdit, null)
         }
 
         // 创建Retrofit服务实例，指定API服务接口
@@ -263,24 +263,24 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 // 请求成功后的回调处理
                 override fun onSuccess(model: BaseModel<*>?) {
                     // 检查请求结果是否成功
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // 更新本地用户昵称为最新编辑的昵称
-                        getValue()?.nickName = getValue()?.nicknameEdit
+                        value?.nickName = value?.nicknameEdit
                         // 显示服务器返回的消息
-                        getView()?.showMessage(model?.message)
+                        view?.showMessage(model?.message)
                         // 返回到上一个页面
-                        getView()?.back()
+                        view?.back()
                     }
                 }
             })
     }
 
     fun uploadLocalAvatar() {
-        if (getValue() == null) return
-        val localImageUrl = getValue()?.localImageUrl
+        if (value == null) return
+        val localImageUrl = value?.localImageUrl
         // A path that isPicture's isUrl rejects is dropped and nothing is uploaded.
         if (!BasePhotoViewModel.isUrl(localImageUrl)) {
-            getValue()?.localImageUrl = null
+            value?.localImageUrl = null
             return
         }
         // If cachePicture returns null, an empty path is used for the File.
@@ -297,18 +297,18 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .doOnSubscribe {
                 // Loading is shown at subscription and hidden again by ViewObserver.onFinish.
                 addDisposable(it)
-                getView()?.showLoading(true)
+                view?.showLoading(true)
             }
             .subscribe(object : ViewObserver<BaseModel<HeadResponse>>("/app/uploadImage.do") {
                 override fun onSuccess(result: BaseModel<HeadResponse>?) {
-                    if (checkSuccess(result, getView())) {
+                    if (checkSuccess(result, view)) {
                         // The avatar link must be stored before updateAvatar runs, because
                         // updateAvatar reads getValue()?.avatar to build its request. Reordering
                         // these lines would send the old or null avatar.
-                        getValue()?.avatar = result?.data?.link
+                        value?.avatar = result?.data?.link
                         // The local path is cleared only after a successful upload; on failure it
                         // stays set.
-                        getValue()?.localImageUrl = null
+                        value?.localImageUrl = null
                         notifyChanged()
                         updateAvatar()
                     }
@@ -325,7 +325,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/v1/message/read") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // messageRead is true only when data is exactly the string "true"; any
                         // other text or null gives false.
                         messageRead.value = "true" == model?.data
@@ -340,7 +340,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/v1/message/customer/count") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // The count arrives as a string and is parsed here, so "12" gives 12. Null
                         // data sets null.
                         customerCount.value = model?.data?.toInt()
@@ -360,7 +360,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<UserDetailResponse>>("/user/user/details") {
                 override fun onSuccess(model: BaseModel<UserDetailResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         userDetail.value = model?.data
                     }
                 }
@@ -395,7 +395,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 // This replaces the shared onFail, so handleError is called here explicitly before
                 // the failure flag is set.
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                     messageHistoryFailed.value = true
                 }
             })
@@ -418,7 +418,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/v1/message/rule/update") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // As with messageRead, only the exact string "true" counts as updated.
                         ruleUpdated.value = "true" == model?.data
                     }
@@ -432,7 +432,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<List<UserMessageListResponse>>>("/user/v1/message/list") {
                 override fun onSuccess(model: BaseModel<List<UserMessageListResponse>>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         userMessageList.value = model?.data
                     }
                 }
@@ -451,7 +451,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             }
             .subscribe(object : ViewObserver<BaseModel<CouponRuleResponse>>("/business/v1/coupon/rule") {
                 override fun onSuccess(model: BaseModel<CouponRuleResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         couponRule.value = model?.data?.ruleText
                     }
                 }
@@ -459,7 +459,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     }
 
     fun setAloneVideo(status: String?) {
-        val user = getValue() ?: return
+        val user = value ?: return
         if (!user.logined) return
         val request = TaskRequest(status)
 
@@ -468,7 +468,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/config/alone/video") {
                 override fun onSuccess(result: BaseModel<String>?) {
-                    if (checkSuccess(result, getView())) {
+                    if (checkSuccess(result, view)) {
                         // Set only after the server accepts the change, from the status that was
                         // sent: "1" means open.
                         aloneVideoOpen.value = "1" == status
@@ -490,7 +490,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             }
             .subscribe(object : ViewObserver<BaseModel<CouponListResponse>>("/user/v1/coupon/list") {
                 override fun onSuccess(model: BaseModel<CouponListResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         couponList.value = model?.data
                     }
                 }
@@ -509,7 +509,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             }
             .subscribe(object : ViewObserver<BaseModel<CouponListResponse>>("/business/v1/coupon/choose/list") {
                 override fun onSuccess(model: BaseModel<CouponListResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         couponChoose.value = model?.data
                     }
                 }
@@ -527,7 +527,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             }
             .subscribe(object : ViewObserver<BaseModel<RecordDetailResponse>>("/user/v1/consume/record/detail") {
                 override fun onSuccess(model: BaseModel<RecordDetailResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         recordDetail.value = model?.data
                     }
                 }
@@ -546,7 +546,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             }
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/login/expertToken") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         expertToken.value = model?.data
                     }
                 }
@@ -560,7 +560,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<List<MatchAnchorFeignResponse>>>("/business/matchAnchorFeign/list") {
                 override fun onSuccess(model: BaseModel<List<MatchAnchorFeignResponse>>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         matchAnchorList.value = model?.data
                     }
                 }
@@ -630,7 +630,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
      */
     fun refreshUserInfo() {
         loadOddsShow()
-        val user = getValue() ?: return
+        val user = value ?: return
         if (!user.logined) return
         loadUserSetting()
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -641,18 +641,18 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             }
             .subscribe(object : ViewObserver<BaseModel<UserInfoModel>>("/app/user/info.do") {
                 override fun onSuccess(model: BaseModel<UserInfoModel>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // The nickname is copied into ConfigManager as well as into the model, so
                         // both hold the server value.
                         ConfigManager.getInstance().nickName = model?.data?.nickName
-                        getValue()?.nickName = model?.data?.nickName
-                        getValue()?.avatar = model?.data?.avatar
-                        getValue()?.userId = model?.data?.userId
-                        getValue()?.phone = model?.data?.phone
+                        value?.nickName = model?.data?.nickName
+                        value?.avatar = model?.data?.avatar
+                        value?.userId = model?.data?.userId
+                        value?.phone = model?.data?.phone
                         // A missing binding value becomes 0, so a null from the server reads the
                         // same as "not bound".
-                        getValue()?.bindingQq = model?.data?.bindingQq ?: 0
-                        getValue()?.bindingWx = model?.data?.bindingWx ?: 0
+                        value?.bindingQq = model?.data?.bindingQq ?: 0
+                        value?.bindingWx = model?.data?.bindingWx ?: 0
                     }
                 }
             })
@@ -674,7 +674,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<DailySignResponse>>("/user/dailySign/detail") {
                 override fun onSuccess(model: BaseModel<DailySignResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         dailySign.value = model?.data
                     }
                 }
@@ -687,7 +687,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<List<LevelResponse>>>("/user/pub/levelIcon") {
                 override fun onSuccess(model: BaseModel<List<LevelResponse>>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // Level icons go only to the disk cache as JSON under the userLevel key;
                         // no LiveData is updated.
                         val key = AcacheConstant.instance.userLevel
@@ -702,7 +702,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
      * changes nothing and shows nothing.
      */
     fun loadUserSetting() {
-        val user = getValue() ?: return
+        val user = value ?: return
         if (!user.logined) return
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getUserSetting(EmptyRequest().toString())
@@ -757,11 +757,11 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .doOnSubscribe {
                 addDisposable(it)
                 // Shown when the request subscribes and hidden by the shared onFinish.
-                getView()?.showLoading()
+                view?.showLoading()
             }
             .subscribe(object : ViewObserver<BaseModel<List<MyTaskListResponse>>>("/user/task/myTaskList") {
                 override fun onSuccess(model: BaseModel<List<MyTaskListResponse>>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         taskList.value = model?.data
                     }
                 }
@@ -775,7 +775,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/dailySign/totalAwardPick") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         awardPicked.value = true
                     }
                 }
@@ -796,7 +796,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 override fun onSuccess(model: BaseModel<String>?) {
                     // The outcome is reported only through checkSuccess; no LiveData records that
                     // the task was completed.
-                    checkSuccess(model, getView())
+                    checkSuccess(model, view)
                 }
             })
     }
@@ -809,11 +809,11 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 addDisposable(it)
                 // Loading is shown with true here, as in the avatar upload, and cleared by
                 // onFinish.
-                this.getView()?.showLoading(true)
+                this.view?.showLoading(true)
             }
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/dailySign/complete") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         signCompleted.value = true
                     }
                 }
@@ -832,7 +832,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<Int>>("/user/dailySign/notice") {
                 override fun onSuccess(model: BaseModel<Int>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // Set to true on success only, whatever the Int returned in data.
                         dailySignNotice.value = true
                     }
@@ -849,7 +849,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<SignRecommendResponse>>("/user/dailySign/recommend") {
                 override fun onSuccess(model: BaseModel<SignRecommendResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         signRecommend.value = model?.data
                     }
                 }
@@ -865,7 +865,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 // subscribeState is false on a rejected response. A transport failure goes through
                 // the shared onFail and leaves it unchanged.
                 override fun onSuccess(result: BaseModel<String>?) {
-                    if (checkSuccess(result, getView())) {
+                    if (checkSuccess(result, view)) {
                         subscribeState.value = true
                     } else subscribeState.value = false
                 }
@@ -881,7 +881,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<UserRedResponse>>("user/user/red") {
                 override fun onSuccess(model: BaseModel<UserRedResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         userRed.value = model?.data
                     }
                 }
@@ -923,20 +923,20 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 // response sets it to null.
                 override fun onSuccess(model: BaseModel<*>?) {
                     focusState.value = model?.success
-                    checkSuccess(model, getView())
+                    checkSuccess(model, view)
                 }
 
                 // This overrides the shared handler, so it repeats handleError and then reports
                 // the failure as false.
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleError(e, reason, getView())
+                    handleError(e, reason, view)
                     focusState.value = false
                 }
 
                 // Still redirects to login like the shared handler, and also reports false so the
                 // caller's toggle can settle.
                 override fun onCodeError(s: String?) {
-                    redirectToLogin(getView()?.context as? Activity, s)
+                    redirectToLogin(view?.context as? Activity, s)
                     focusState.value = false
                 }
             })
@@ -956,7 +956,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 override fun onSuccess(model: BaseModel<String>?) {
                     // inviteSuccess is only ever set to true here. A failed submission changes
                     // only inviteMessage.
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         inviteMessage.value = BaseApplication.getLocalizedString(R.string.invite_code_success)
                         inviteSuccess.value = true
                     } else {
@@ -982,7 +982,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<List<ExpCoinResponse>>>("/user/user/expCoinRecord") {
                 override fun onSuccess(model: BaseModel<List<ExpCoinResponse>>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         expCoinRecords.value = model?.data
                     }
                 }
@@ -1000,7 +1000,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<UserLevelUpResponse>>("/user/user/levelExp") {
                 override fun onSuccess(model: BaseModel<UserLevelUpResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         levelUp.value = model?.data
                     }
                 }
@@ -1016,7 +1016,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<WxPayResponse>>("/user/login/scan") {
                 override fun onSuccess(model: BaseModel<WxPayResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         wxPay.value?.message = model?.message
                         wxPay.value = model?.data
                     }
@@ -1035,7 +1035,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/login/scan") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         // On success the server message goes to payErrorMessage and the payment
                         // string to payData.
                         payErrorMessage.value = model?.message
@@ -1060,7 +1060,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                         // Only scanType 2 shows the login toast; every type that succeeds sets
                         // loginSuccess.
                         if (scanType == 2) {
-                            getView()?.showMessage(BaseApplication.getLocalizedString(R.string.login_success))
+                            view?.showMessage(BaseApplication.getLocalizedString(R.string.login_success))
                         }
                         loginSuccess.value = true
                     } else {
@@ -1082,7 +1082,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<NewUserResponse>>("/business/v1/activity/new/user") {
                 override fun onSuccess(model: BaseModel<NewUserResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         newUser.value = model?.data
                         // The same data is broadcast on EventBus as well as stored in newUser.
                         EventBus.getDefault().post(model?.data)
@@ -1103,8 +1103,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                 override fun onSuccess(model: BaseModel<CoinDetailResponse>?) {
                     // Loading is hidden here as soon as a response arrives, before checkSuccess.
                     // The shared onFinish hides it again.
-                    getView()?.hideLoading()
-                    if (checkSuccess(model, getView())) {
+                    view?.hideLoading()
+                    if (checkSuccess(model, view)) {
                         coinDetail.value = model?.data
                     }
                 }
@@ -1123,7 +1123,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/task/coinExchangeUrl") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         coinExchangeUrl.value = model?.data
                     }
                 }
@@ -1138,7 +1138,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<UnloginResponse>>("/user/user/noLoginDetails") {
                 override fun onSuccess(model: BaseModel<UnloginResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         unloginDetail.value = model?.data
                     }
                 }
@@ -1153,7 +1153,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/user/user/inviterCode") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         inviterCode.value = model?.data
                     }
                 }
@@ -1166,7 +1166,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<ExpertInfoResponse>>("/user/v1/expert/info") {
                 override fun onSuccess(model: BaseModel<ExpertInfoResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         expertInfo.value = model?.data
                     }
                 }
@@ -1181,7 +1181,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<ExpertSatisticsResponse>>("/business/v1/statistics/expert") {
                 override fun onSuccess(model: BaseModel<ExpertSatisticsResponse>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         expertStatistics.value = model?.data
                     }
                 }
@@ -1196,7 +1196,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<List<ProListResponse>>>("/business/v1/pro/detail/sort") {
                 override fun onSuccess(model: BaseModel<List<ProListResponse>>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         proList.value = model?.data
                     }
                 }
@@ -1236,7 +1236,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<String>>("/business/v1/qiniu/token") {
                 override fun onSuccess(model: BaseModel<String>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         qiniuToken.value = model?.data
                     }
                 }
@@ -1256,7 +1256,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .doOnSubscribe { addDisposable(it) }
             .subscribe(object : ViewObserver<BaseModel<List<ReceiveListResponse>>>("/business/v1/coupon/receive/list") {
                 override fun onSuccess(model: BaseModel<List<ReceiveListResponse>>?) {
-                    if (checkSuccess(model, getView())) {
+                    if (checkSuccess(model, view)) {
                         receiveList.value = model?.data
                     }
                 }
@@ -1266,7 +1266,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     // 统一处理请求失败、请求结束与登录失效的回调
     private abstract inner class ViewObserver<T>(path: String) : DefaultObserverApp<T>(path) {
         override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-            handleError(e, reason, getView())
+            handleError(e, reason, view)
         }
 
         /**
@@ -1274,7 +1274,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
          * showLoading, so hideLoading must be harmless when nothing is showing.
          */
         override fun onFinish() {
-            getView()?.hideLoading()
+            view?.hideLoading()
         }
 
         /**
@@ -1282,7 +1282,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
          * passes null to redirectToLogin.
          */
         override fun onCodeError(s: String?) {
-            redirectToLogin(getView()?.context as? Activity, s)
+            redirectToLogin(view?.context as? Activity, s)
         }
     }
 
