@@ -72,7 +72,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             // In Chinese the number is shown as a Chinese numeral, and a missing or non-numeric
             // value becomes 0 first.
             var str = boxNum
-            if (GlobalContext.get().get<ConfigModel>().zh) {
+            if (GlobalContext.get().get<ConfigModel>().getZh()) {
                 val boxNum = boxNum?.toIntOrNull() ?: 0
                 str = ChineseNumToArabicNumUtil.toChineseNum(boxNum)
             }
@@ -304,7 +304,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
         get() {
             // Picks the localized description from the current language. The assigned value is
             // never returned.
-            return if (GlobalContext.get().get<ConfigModel>().zh) {
+            return if (GlobalContext.get().get<ConfigModel>().getZh()) {
                 statusDesc
             } else {
                 statusDescEn

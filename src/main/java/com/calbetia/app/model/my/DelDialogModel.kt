@@ -20,5 +20,5 @@ class DelDialogModel() : DialogModel() {
     /**
      * Looked up through Koin on every read, so it follows the current login state.
      */
-    val logined : Boolean get() = with(GlobalContext) { get()[ConfigModel::class] }.logined
+    val logined : Boolean get() = with(GlobalContext) { get()[ConfigModel::class] }.getLogined()
 }

@@ -38,8 +38,8 @@ class GameDetailResponse : BaseObservable(), IModel {
                 GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
             // A configured tip is preferred for the current login state and language. When none is
             // configured, the string resource for that login state is used.
-            return if (config.logined) {
-                if (config.zh) {
+            return if (config.getLogined()) {
+                if (config.getZh()) {
                     if (ConfigManager.getInstance().chatTips != null) {
                         ConfigManager.getInstance().chatTips
                     } else {
@@ -57,7 +57,7 @@ class GameDetailResponse : BaseObservable(), IModel {
                     }
                 }
             } else {
-                if (config.zh) {
+                if (config.getZh()) {
                     if (ConfigManager.getInstance().unChatTips != null) {
                         ConfigManager.getInstance().unChatTips
                     } else {
@@ -310,7 +310,7 @@ class GameDetailResponse : BaseObservable(), IModel {
         get() {
             val configModel =
                 GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
-            return configModel.logined
+            return configModel.getLogined()
         }
 
 

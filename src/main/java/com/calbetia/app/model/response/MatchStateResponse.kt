@@ -300,7 +300,7 @@ class MatchStateResponse : BaseObservable(), IModel {
         get(){
             // Looks up ConfigModel from Koin on every read, so Koin must already be started. It
             // returns desc when zh is true and descEn otherwise.
-            return if(GlobalContext.get().get<ConfigModel>().zh) desc else descEn
+            return if(GlobalContext.get().get<ConfigModel>().getZh()) desc else descEn
         }
         var desc:String? = null
         var descEn:String? = null
@@ -346,7 +346,7 @@ class MatchStateResponse : BaseObservable(), IModel {
         var contentStr:String? = null
         get(){
             // Looks up ConfigModel from Koin on every read, like EventList.descStr.
-            return if(GlobalContext.get().get<ConfigModel>().zh) content else contentEn
+            return if(GlobalContext.get().get<ConfigModel>().getZh()) content else contentEn
         }
         var isShow:Boolean =false
             get(){

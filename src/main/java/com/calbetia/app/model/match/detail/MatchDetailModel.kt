@@ -383,7 +383,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
      * 是否登录
      */
     val logined: Boolean
-        get() = GlobalContext.get().get<ConfigModel>().logined
+        get() = GlobalContext.get().get<ConfigModel>().getLogined()
 
     fun setVisible(visible: Boolean) {
         this.isVisible = visible
@@ -465,7 +465,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     var statusStr: String? = null
     get() {
         val config = GlobalContext.get().get<ConfigModel>()
-        return if (config.zh) detail?.statusDesc else detail?.statusDescEn
+        return if (config.getZh()) detail?.statusDesc else detail?.statusDescEn
     }
 
     fun getDefLogo(): Int {
@@ -488,7 +488,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
 
     fun getBoxNumStr(): String {
         val config = GlobalContext.get().get<ConfigModel>()
-        if (config.zh) {
+        if (config.getZh()) {
             // A Chinese locale shows the box number as a Chinese numeral. It falls back to
             // data.boxNum, then 0.
             detail?.boxNum(data?.type)?.toIntOrNull()?.let {

@@ -193,7 +193,7 @@ class MatchDetailResponse : BaseObservable(), IModel{
         // In the zh config, the game number is converted by ChineseNumToArabicNumUtil; text that
         // does not parse is converted as 0. Otherwise bo is returned unchanged, and null becomes
         // "".
-        if(GlobalContext.get().get<ConfigModel>().zh){
+        if(GlobalContext.get().get<ConfigModel>().getZh()){
             return ChineseNumToArabicNumUtil.convert(bo?.toIntOrNull() ?: 0)
         }
         return bo ?: ""

@@ -51,7 +51,7 @@ class MatchGamDetailResponse : BaseObservable(), IModel, IList {
     }
 
     fun getBoxNumStr(): String {
-        if (GlobalContext.get().get<ConfigModel>().zh) {
+        if (GlobalContext.get().get<ConfigModel>().getZh()) {
             // In Chinese mode a missing or non-numeric boxNum is shown as zero; other locales show
             // the raw text or nothing.
             val intValue = boxNum?.toIntOrNull() ?: 0

@@ -17,7 +17,7 @@ class MatchGamListResponse : BaseObservable(), IModel, IList {
     var oddsVOList: List<MatchGamResponse>? = null
 
     fun getBoxNumStr(): String {
-        if (GlobalContext.get().get<ConfigModel>().zh) {
+        if (GlobalContext.get().get<ConfigModel>().getZh()) {
             val intValue = boxNum?.toIntOrNull() ?: 0
             return ChineseNumToArabicNumUtil.arabicToChinese(intValue)
         }

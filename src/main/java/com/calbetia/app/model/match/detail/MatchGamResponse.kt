@@ -44,7 +44,7 @@ class MatchGamResponse : BaseObservable(), IModel{
      * With the zh config, boxNum is passed as an int to ChineseNumToArabicNumUtil. A missing or
      * non-numeric value passes 0.
      */
-    fun getBoxNumStr() = if(GlobalContext.get().get<ConfigModel>().zh){
+    fun getBoxNumStr() = if(GlobalContext.get().get<ConfigModel>().getZh()){
         ChineseNumToArabicNumUtil.convert(boxNum?.toIntOrNull() ?: 0)
     }else{
         boxNum ?: ""

@@ -30,7 +30,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
      * object. Outside zh this returns homeNameEn, which has no "" fallback and can be null.
      */
     var homeNameStr: String? = null
-        get() = if (GlobalContext.get().get<ConfigModel>().zh) homeName else homeNameEn
+        get() = if (GlobalContext.get().get<ConfigModel>().getZh()) homeName else homeNameEn
 
     var homeNameEn: String? = null
 
@@ -38,7 +38,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
         get() = field ?: ""
 
     var awayNameStr: String? = null
-        get() = if (GlobalContext.get().get<ConfigModel>().zh) awayName else awayNameEn
+        get() = if (GlobalContext.get().get<ConfigModel>().getZh()) awayName else awayNameEn
 
     var awayNameEn: String? = null
 

@@ -211,7 +211,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
         }
         // A logged-out user drops the pending change rather than sending it, so it will not be
         // retried after a later login.
-        if (value?.logined != true) {
+        if (value?.getLogined() != true) {
             value?.tokenChange = null
             return
         }

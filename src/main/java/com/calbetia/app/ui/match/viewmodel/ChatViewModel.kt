@@ -1205,7 +1205,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
      */
     fun requestRoomVip() {
         val configModel = GlobalContext.get().get<ConfigModel>()
-        if (!configModel.logined) {
+        if (!configModel.getLogined()) {
             return
         }
         val athlete= RoomVipRequest(gameType.value,ownerId.value,roomId.value)

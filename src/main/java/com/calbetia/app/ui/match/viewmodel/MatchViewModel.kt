@@ -1764,7 +1764,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         } else if (mode == 3) {
             // Followed matches need a login. Without one, no request is made, loading is cleared
             // and the current list is kept.
-            if (!GlobalContext.get().get<ConfigModel>().logined) {
+            if (!GlobalContext.get().get<ConfigModel>().getLogined()) {
                 value?.loading = false
                 view?.finishNetwork()
                 notifyChanged()
@@ -3016,7 +3016,7 @@ fun loadOddDetails() {
     fun loadFollowMatchCount(beginTime: String?) {
         val configModel = GlobalContext.get().get<ConfigModel>()
         // When not logged in, this returns with no request and no change to the sort-type data.
-        if (!configModel.logined) return
+        if (!configModel.getLogined()) return
         val request: BaseRequest = GlobalContext.get()
             .get<FollowMatchRequest> { parametersOf(beginTime) }
         RetrofitHelper.getInstance().obtainRetrofitService(ServiceApi::class.java)
@@ -4419,7 +4419,7 @@ fun loadOddDetails() {
                 // The followed list needs a logged-in user. Without one, loading stops and no
                 // request is made. A refresh call re-runs refresh(), otherwise the view is just
                 // told the network work is finished.
-                if(!GlobalContext.get().get<ConfigModel>().logined){
+                if(!GlobalContext.get().get<ConfigModel>().getLogined()){
                     value?.setLoading(false)
                     if(refresh) refresh()
                     else {

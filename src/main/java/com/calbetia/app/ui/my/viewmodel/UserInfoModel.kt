@@ -76,7 +76,7 @@ class UserInfoModel : BaseObservable(), IModel {
         }
 
     val logined: Boolean
-        get() = GlobalContext.get().get<ConfigModel>().logined
+        get() = GlobalContext.get().get<ConfigModel>().getLogined()
 
     /**
      * Every assignment also sends "userId=<value>" on the websocket, including "userId=null" when

@@ -668,7 +668,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
      */
     fun loadDailySignDetail() {
         val config = GlobalContext.get().get<ConfigModel>()
-        if (!config.logined) return
+        if (!config.getLogined()) return
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getDailySignDetail(EmptyRequest().toString())
             .compose(RetrofitUtils.transformer())
@@ -1117,7 +1117,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     fun loadCoinExchangeUrl() {
         val config = GlobalContext.get().get<ConfigModel>()
         // Same ConfigModel login check as loadDailySignDetail: guests send no request.
-        if (!config.logined) return
+        if (!config.getLogined()) return
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getCoinExchangeUrl(EmptyRequest().toString())
             .compose(RetrofitUtils.transformer())
