@@ -11,7 +11,7 @@ import com.raldezo.base.net.DefaultObserver
  * Maps load failures to the empty-state picture shown in place of the list; every branch uses the
  * item_list_empty_pic_net layout.
  */
-class ErrorListModel:ListModel{
+open class ErrorListModel:ListModel{
     constructor() : super()
     /**
      * emptyInit is set after the no-arg super constructor runs, so it overrides whatever ListModel

@@ -17,7 +17,7 @@ object VersionRequestFactory : Function2<Scope, DefinitionParameters, VersionReq
         // this runs.
         val configModel: ConfigModel = GlobalContext.get().get<ConfigModel>()
         versionRequest.typeId = "2"
-        versionRequest.currentVersion = configModel.appVer
+        versionRequest.currentVersion = configModel.getAppVer()
         versionRequest.channel = configModel.channel
         versionRequest.language = configModel.getLanguage()
         return versionRequest

@@ -14,15 +14,15 @@ class DataEmptyList(var tips: String? = null) : ErrorListModel(true) {
     }
 
     override fun initLoad() {
-        setLoading(true)
-        setLoadingExchange(LoadResponse())
+        loading = true
+        loadingExchange = LoadResponse()
     }
 
     override fun initEmpty() {
         // A null or empty tips falls back to the localized no-record text. The picture is the same
         // either way.
-        setEmptyExchange(if(TextUtils.isEmpty(tips)) EmptyResponsePic(R.drawable.no_data, BaseApplication.getLocalizedString(R.string.none_record))
-        else EmptyResponsePic(R.drawable.no_data, tips))
+        emptyExchange = if(TextUtils.isEmpty(tips)) EmptyResponsePic(R.drawable.no_data, BaseApplication.getLocalizedString(R.string.none_record))
+        else EmptyResponsePic(R.drawable.no_data, tips)
 
     }
 

@@ -66,7 +66,7 @@ class DataMatchResponse : BaseObservable(), IModel {
      * 默认显示图片
      */
     val defLogo: Int get() {
-        return ImageDefaultConstant.defaultLogo
+        return ImageDefaultConstant.teamDef
     }
 
 

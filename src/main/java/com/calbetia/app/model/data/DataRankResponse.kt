@@ -93,7 +93,7 @@ class DataRankResponse : BaseObservable(), IModel {
      * 默认logo
      */
     val defLogo: Int get() {
-        return ImageDefaultConstant.defaultLogo
+        return ImageDefaultConstant.teamDef
     }
 
     val icon: Int get() {

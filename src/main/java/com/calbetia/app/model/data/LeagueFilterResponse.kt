@@ -19,8 +19,7 @@ class LeagueFilterResponse : BaseObservable(), IModel {
         return name?:""
     }
 
-    override val data: CharSequence
-        get() = toString()
+    override fun getData(): CharSequence = toString()
 
     companion object{
         private const val serialVersionUID = 7056154529310943464L

@@ -31,7 +31,7 @@ class MapAnalList : ListModel {
      * Rows are numbered from 1 in input order, and each column's highest value is highlighted,
      * including ties.
      */
-    override fun addList(data: MutableList<out IModel>?, pull: Boolean) {
+    override fun addList(data: List<IModel>?, pull: Boolean) {
         loading = false
         // loading is cleared first, so an empty page still ends the loading state.
         if (data.isNullOrEmpty())
@@ -46,9 +46,9 @@ class MapAnalList : ListModel {
            val model = intIm as? TeamMapResponse
            if (model is TeamMapResponse) {
                model.index = ++pos
-               model.setSetIndex(1)
+               model.setIndex = 1
            }
-           (0..headTag.dataCount+1).forEach mapLoop@{ index ->
+           (0..headTag.getDataCount()+1).forEach mapLoop@{ index ->
                headLength = Math.max(
                    (intIm as? TeamMapResponse)?.getNameLength(paint) ?: 0,
                    headLength ?: 0
@@ -66,7 +66,7 @@ class MapAnalList : ListModel {
         // row is read, so every row gets the same headLength.
         data?.forEach { valueIm ->
             (valueIm as? TeamMapResponse)?.headLength =headLength
-            (0..headTag.dataCount+1)?.forEach { index ->
+            (0..headTag.getDataCount()+1)?.forEach { index ->
                 (valueIm as? TeamMapResponse)?.run {
                     getDataInt(index)?.toInt()?.let {
                         max[index]?.run {
@@ -80,7 +80,7 @@ class MapAnalList : ListModel {
             }
         }
         row.addList(data, true)
-        headData.setItems(row.items)
+        headData.items = row.items
     }
 
     fun getHeadLength(): Int? {
@@ -94,8 +94,8 @@ class MapAnalList : ListModel {
     /**
      * Empty while loading or when no row has been added.
      */
-    override fun getEmpty(): Boolean {
-        return this.loading||row.dataCount<=0
+    override val empty: Boolean get() {
+        return this.loading||row.getDataCount()<=0
     }
 
 

@@ -43,7 +43,7 @@ class PlayerDetailModel constructor(
     }
 
     fun getDefLogo(): Int {
-        return ImageDefaultConstant.defaultPlayerLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     fun getDefLogoBG(): Int {
@@ -51,7 +51,7 @@ class PlayerDetailModel constructor(
     }
 
     fun getDefTeamLogo(): Int {
-        return ImageDefaultConstant.defaultTeamLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     // Depends on the game type and the selected statistic type

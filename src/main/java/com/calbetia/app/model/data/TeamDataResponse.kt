@@ -28,8 +28,7 @@ class TeamDataResponse : BaseObservable(), IModel, Cloneable {
     var sumDie: String? = null
         get() = field ?: ""
 
-    override val data: CharSequence
-        get() = super.data
+    override fun getData(): CharSequence = super.getData()
 
     var sumAssists: String? = null
         get() = field ?: ""

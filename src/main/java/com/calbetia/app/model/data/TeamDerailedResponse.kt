@@ -90,7 +90,7 @@ class TeamDerailedResponse : BaseObservable(), IModel, IList {
     }
 
     val defLogo: Int
-        get() = ImageDefaultConstant.defaultPlayerLogo()
+        get() = ImageDefaultConstant.teamDef
 
     companion object {
         private const val serialVersionUID = 4537083150703554177L

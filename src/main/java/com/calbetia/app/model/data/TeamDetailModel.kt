@@ -165,7 +165,7 @@ class TeamDetailModel(@get:JvmName("getRankData") var data: DataRankResponse?) :
      * 默认队伍logo
      */
     val defLogo: Int
-        get() = ImageDefaultConstant.defaultTeamLogo()
+        get() = ImageDefaultConstant.teamDef
 
     /**
      * 默认详情背景图

@@ -62,7 +62,7 @@ class TeamHeroResponse : BaseObservable(), IModel, IList {
     }
 
     val defLogo: Int
-        get() = ImageDefaultConstant.heroDefaultLogo()
+        get() = ImageDefaultConstant.getHeroDef()
     /**
      * Night mode is read from the Koin root scope on every access, so Koin must be started first.
      */

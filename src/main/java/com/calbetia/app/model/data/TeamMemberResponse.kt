@@ -27,7 +27,7 @@ class TeamMemberResponse : BaseObservable(),
     var position: Int = 0
 
     val defLogo
-        get() = ImageDefaultConstant.defaultPlayerLogo()
+        get() = ImageDefaultConstant.teamDef
 
      /**
       * Position 6 means coach for every game type.

@@ -30,14 +30,14 @@ class LeagueAnalList() : ListModel() {
     override fun addList(list: List<IModel>?, isLoad: Boolean) {
         // A null or empty list only clears the loading flag; rows and headLength stay as they
         // were.
-        setLoading(false)
+        loading = false
         if (list != null && list.isNotEmpty()) {
             // Rows are numbered from 1.
             var index = 0
             list.forEach {
                 index++
                 (it as? LeagueTableTeamResponse)?.index = index
-                val dataCount = headTag.dataCount
+                val dataCount = headTag.getDataCount()
                 // The range is inclusive, so this runs dataCount + 1 times and is skipped when
                 // dataCount is negative.
                 if (dataCount >= 0) for (len in 0..dataCount) {

@@ -67,7 +67,7 @@ class LeagueChartListWithStage :BaseObservable(), IModel {
             stageAll.clear()
             list?.apply {
                 for (item in this){
-                    item.showStage = true // 标记需要显示阶段
+                    item.isShowStage = true // 标记需要显示阶段
                     if (!stageAll.contains(item.stageName ?: "")){
                         stageAll.add(item.stageName?:"")
                     }

@@ -22,7 +22,7 @@ class LeagueGroupResponse : BaseObservable(), IModel, IList {
         get() = if (field == null) "" else field
     var teamLogo: String? = null
         get() = if (field == null) "" else field
-    val logoDef: Int get() = ImageDefaultConstant.getLogoDefault()
+    val logoDef: Int get() = ImageDefaultConstant.teamDef
     var win: String? = null//赢
         get() = if (field == null) "" else field
     var equal: String? = null//平局

@@ -24,17 +24,17 @@ class LeagueList : ErrorListModel(true) {
     }
 
     override fun initEmpty() {
-        setEmptyExchange(EmptyResponsePic(R.drawable.ic_noleague, BaseApplication.getLocalizedString(R.string.none_league)))
+        emptyExchange = EmptyResponsePic(R.drawable.ic_noleague, BaseApplication.getLocalizedString(R.string.none_league))
     }
 
 
     override fun initFinish() {
-        setFinishExchange(EmptyResponse(BaseApplication.getLocalizedString(R.string.league_end)))
+        finishExchange = EmptyResponse(BaseApplication.getLocalizedString(R.string.league_end))
     }
 
     override fun initLoad() {
-        setLoading(true)
-        setLoadingExchange(LoadResponse())
+        loading = true
+        loadingExchange = LoadResponse()
     }
 
     /**
@@ -51,8 +51,8 @@ class LeagueList : ErrorListModel(true) {
      */
     override fun getDataCount(): Int {
         return when {
-            getEmpty() -> if (getExchange() == null) 0 else 1
-            !hasNextPage() && getFinishExchange() != null -> count + 1
+            empty -> if (exchange == null) 0 else 1
+            !hasNextPage() && finishExchange != null -> count + 1
             else -> count
         }
     }
@@ -61,14 +61,14 @@ class LeagueList : ErrorListModel(true) {
     /**
      * Loading counts as empty, so only the loading placeholder is shown.
      */
-    override fun getEmpty(): Boolean {
-        return getLoading() || count <= 0
+    override val empty: Boolean get() {
+        return loading || count <= 0
     }
 
     override fun getData(position: Int): IModel? {
-        if (getEmpty()) return getExchange()
+        if (empty) return exchange
         return when {
-            !hasNextPage() && getFinishExchange() != null && position >= count -> getFinishExchange()
+            !hasNextPage() && finishExchange != null && position >= count -> finishExchange
             else -> {
                 // The first offset greater than the row marks the next page, so the row lies in
                 // the page before it. Example: pages of 3 and 2 rows give offsets [0,3,5]; row 4
@@ -111,9 +111,9 @@ class LeagueList : ErrorListModel(true) {
     }
 
     override fun getTag(position: Int): CharSequence {
-        if (getEmpty()) return ""
+        if (empty) return ""
         return when {
-            !hasNextPage() && getFinishExchange() != null && position >= count -> ""
+            !hasNextPage() && finishExchange != null && position >= count -> ""
 
             else -> {
                 // Offsets are built on demand if rows exist but addList has not run yet.

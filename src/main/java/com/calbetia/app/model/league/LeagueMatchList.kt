@@ -23,7 +23,7 @@ class LeagueMatchList : ErrorListModel(true) {
 
 
     override fun initEmpty() {
-        setEmptyExchange(EmptyResponsePic(R.drawable.ic_nomatch, BaseApplication.getLocalizedString(R.string.none_match)))
+        emptyExchange = EmptyResponsePic(R.drawable.ic_nomatch, BaseApplication.getLocalizedString(R.string.none_match))
     }
 
 
@@ -36,8 +36,8 @@ class LeagueMatchList : ErrorListModel(true) {
     }
 
     override fun initLoad() {
-        setLoading(true)
-        setLoadingExchange(LoadResponse())
+        loading = true
+        loadingExchange = LoadResponse()
     }
 
     /**
@@ -50,8 +50,8 @@ class LeagueMatchList : ErrorListModel(true) {
 
     override fun getDataCount(): Int {
         return when {
-            getEmpty() -> if (getExchange() == null) 0 else 1
-            !hasNextPage() && getFinishExchange() != null -> count + 1
+            empty -> if (exchange == null) 0 else 1
+            !hasNextPage() && finishExchange != null -> count + 1
             else -> count
         }
     }
@@ -60,14 +60,14 @@ class LeagueMatchList : ErrorListModel(true) {
     /**
      * Loading counts as empty, so only the loading placeholder is shown.
      */
-    override fun getEmpty(): Boolean {
-        return getLoading() || count <= 0
+    override val empty: Boolean get() {
+        return loading || count <= 0
     }
 
     override fun getData(position: Int): IModel? {
-        if (getEmpty()) return getExchange()
+        if (empty) return exchange
         return when {
-            !hasNextPage() && getFinishExchange() != null && position >= count -> getFinishExchange()
+            !hasNextPage() && finishExchange != null && position >= count -> finishExchange
             else -> {
                 // The first offset greater than the row marks the next page, so the row lies in
                 // the page before it. Example: pages of 2 and 4 rows give offsets [0,2,6]; row 3
@@ -107,9 +107,9 @@ class LeagueMatchList : ErrorListModel(true) {
     }
 
     override fun getTag(position: Int): CharSequence {
-        if (getEmpty()) return ""
+        if (empty) return ""
         return when {
-            !hasNextPage() && getFinishExchange() != null && position >= count -> ""
+            !hasNextPage() && finishExchange != null && position >= count -> ""
             else -> {
                 // Offsets are built on demand if rows exist but addList has not run yet.
                 if (this.position==null && super.getDataCount()!=0) initCount()

@@ -12,21 +12,21 @@ class LeagueMatchResponse : MatchBaseResponse() {
     /**
      * Prefers the home side's own score, then the match-level score, then "0".
      */
-    override fun getHomeScoreStr(): String {
-        return getHome()?.getScore() ?:getHomeScore()?:"0"
+    override val homeScoreStr: String get() {
+        return home?.score ?:homeScore?:"0"
     }
 
     override fun getTag(): String {
         // The pattern comes from a localized string. Date takes epoch milliseconds, so a null
         // match time formats as the epoch itself.
-        return SimpleDateFormat(BaseApplication.getLocalizedString(R.string.league_search_year), Locale.getDefault()).format(Date(getMatchTime()?:0))
+        return SimpleDateFormat(BaseApplication.getLocalizedString(R.string.league_search_year), Locale.getDefault()).format(Date(matchTime?:0))
     }
 
     /**
      * Prefers the away side's own score, then the match-level score, then "0".
      */
-    override fun getAwayScoreStr(): String {
-        return getAway()?.getScore() ?:getAwayScore()?:"0"
+    override val awayScoreStr: String get() {
+        return away?.score ?:awayScore?:"0"
     }
 
     override fun dataType(): Int {

@@ -61,20 +61,20 @@ class LeagueTableHeroResponse : LeagueTableTeamResponse() {
         get() {
             return field ?:""
         }
-    override fun getLogo(): String {
+    override val logo: String get() {
         return thirdLogo ?:""
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName ?:""
     }
 
-    override fun getDefaultLogo(): Int {
-        return ImageDefaultConstant.defaultHeroLogo()
+    override val defaultLogo: Int get() {
+        return ImageDefaultConstant.getHeroDef()
     }
 
     val defTeamLogo: Int?
-        get() = ImageDefaultConstant.defaultTeamLogo()
+        get() = ImageDefaultConstant.teamDef
 
     /**
      * Positions outside 2..8 yield an empty string.
@@ -105,7 +105,7 @@ class LeagueTableHeroResponse : LeagueTableTeamResponse() {
     /**
      * Seven tags plus two leading columns give nine columns, positions 0 to 8.
      */
-    override fun getSize(): Int {
+    override val size: Int get() {
         return LeagueTableHeroTag.values().size + 2
     }
 

@@ -51,7 +51,7 @@ class LeagueTableMapResponse : LeagueTableTeamResponse() {
         }
 
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName ?: ""
     }
 
@@ -87,7 +87,7 @@ class LeagueTableMapResponse : LeagueTableTeamResponse() {
     }
 
     fun getDefTeamLogo(): Int {
-        return ImageDefaultConstant.defaultTeamLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     /**
@@ -112,7 +112,7 @@ class LeagueTableMapResponse : LeagueTableTeamResponse() {
         }
     }
 
-    override fun getSize(): Int {
+    override val size: Int get() {
         // Adds the two leading columns to the seven tags, giving 9 columns (indexes 0 to 8).
         return LeagueTableMapTag.values().size+2
     }

@@ -92,19 +92,19 @@ class LeagueTablePlayerCsResponse : LeagueTableTeamResponse() {
         }
 
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName?:""
     }
 
-    override fun getLogo(): String {
+    override val logo: String get() {
         return thirdLogo?:""
     }
 
-    override fun getGameType(): Int {
+    override val gameType: Int get() {
         return 3;
     }
 
-    override fun getTableType(): Int {
+    override val tableType: Int get() {
         return  2;
     }
 
@@ -146,11 +146,11 @@ class LeagueTablePlayerCsResponse : LeagueTableTeamResponse() {
         }
     }
 
-    override fun getDefaultLogo(): Int {
-        return ImageDefaultConstant.defaultPlayerLogo()
+    override val defaultLogo: Int get() {
+        return ImageDefaultConstant.teamDef
     }
 
-    override fun getSize(): Int {
+    override val size: Int get() {
         // Adds the two leading name and logo columns to the tag count.
         return LeagueTableTagPlayerCs.values().size+2
     }

@@ -240,20 +240,20 @@ class LeagueTablePlayerDotaResponse : LeagueTableTeamResponse() {
         }
     }
 
-    override fun getSize(): Int {
+    override val size: Int get() {
         // Two more than the tag count, because stat column numbers start at 2.
         return LeagueTableTagPlayerDota.values().size+2
     }
 
-    override fun getDefaultLogo(): Int {
-        return ImageDefaultConstant.playerDefaultLogo()
+    override val defaultLogo: Int get() {
+        return ImageDefaultConstant.teamDef
     }
 
-    override fun getGameType(): Int {
+    override val gameType: Int get() {
         return 1
     }
 
-    override fun getTableType(): Int {
+    override val tableType: Int get() {
         return 2
     }
 
@@ -262,11 +262,11 @@ class LeagueTablePlayerDotaResponse : LeagueTableTeamResponse() {
         return LeagueTableTagPlayerDota.values().getOrNull(number - 2)?.length ?: 0
     }
 
-    override fun getLogo(): String {
+    override val logo: String get() {
         return thirdLogo ?: ""
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName ?: ""
     }
 

@@ -205,20 +205,20 @@ class LeagueTablePlayerLolResponse : LeagueTableTeamResponse() {
             }
         }
     }
-    override fun getSize(): Int {
+    override val size: Int get() {
         // Tag count plus 2, matching column numbers that start at 2.
         return LeagueTableTagPlayerLoL.values().size+2
     }
 
-    override fun getDefaultLogo(): Int {
-        return ImageDefaultConstant.playerDefaultLogo()
+    override val defaultLogo: Int get() {
+        return ImageDefaultConstant.teamDef
     }
 
-    override fun getGameType(): Int {
+    override val gameType: Int get() {
         return 2
     }
 
-    override fun getTableType(): Int {
+    override val tableType: Int get() {
         return 2
     }
 
@@ -227,11 +227,11 @@ class LeagueTablePlayerLolResponse : LeagueTableTeamResponse() {
         return LeagueTableTagPlayerLoL.values().getOrNull(number - 2)?.length ?: 0
     }
 
-    override fun getLogo(): String {
+    override val logo: String get() {
         return thirdLogo ?: ""
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName ?: ""
     }
 }

@@ -60,11 +60,11 @@ class LeagueTableTeamCsResponse : LeagueTableTeamResponse() {
         }
     }
 
-    override fun getGameType(): Int {
+    override val gameType: Int get() {
         return 3
     }
 
-    override fun getSize(): Int {
+    override val size: Int get() {
         // Indices 0 and 1 precede the tag columns, so field 2 maps to tag 0.
         return LeagueTableTagCs.values().size + 2
     }
@@ -75,15 +75,15 @@ class LeagueTableTeamCsResponse : LeagueTableTeamResponse() {
             .getOrNull(fieldIndex - 2)?.length ?: 0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName.orEmpty()
     }
 
-    override fun getLogo(): String {
+    override val logo: String get() {
         return thirdLogo.orEmpty()
     }
 
-    override fun getTableType(): Int {
+    override val tableType: Int get() {
         return 3
     }
 
@@ -111,7 +111,7 @@ class LeagueTableTeamCsResponse : LeagueTableTeamResponse() {
         when (fieldIndex) {
             4 -> {
                 // Nothing to size without a model entry that is a LeagueTableModel.
-                val bean = getModel()
+                val bean = model
                     ?.getData(fieldIndex) as? LeagueTableModel ?: return
                 val width = paint.measureText(getModkdaStr()).roundToInt()
                 // Only widens, so the wider of both lines wins.

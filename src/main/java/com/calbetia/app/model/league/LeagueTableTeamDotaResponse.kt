@@ -149,7 +149,7 @@ class LeagueTableTeamDotaResponse : LeagueTableTeamResponse() {
     /**
      * Positions 0 and 1 sit before the tag columns, so the count is the tags plus two.
      */
-    override fun getSize(): Int {
+    override val size: Int get() {
         return LeagueTableTagDota.values().size + 2
     }
 
@@ -160,22 +160,22 @@ class LeagueTableTeamDotaResponse : LeagueTableTeamResponse() {
         return LeagueTableTagDota.values().getOrNull(position - 2)?.length?:0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName ?: ""
     }
 
-    override fun getTableType(): Int {
+    override val tableType: Int get() {
         return 3
     }
 
     /**
      * Returns 1 here and 2 in the LoL table, so the two classes stay distinguishable.
      */
-    override fun getGameType(): Int {
+    override val gameType: Int get() {
         return 1
     }
 
-    override fun getLogo(): String {
+    override val logo: String get() {
         return thirdLogo ?: ""
     }
 

@@ -151,7 +151,7 @@ class LeagueTableTeamLolResponse : LeagueTableTeamResponse() {
     /**
      * Positions 0 and 1 come before the tag columns, so the count is the tag entries plus two.
      */
-    override fun getSize(): Int {
+    override val size: Int get() {
         return LeagueTableTagLoL.values().size + 2
     }
 
@@ -162,20 +162,20 @@ class LeagueTableTeamLolResponse : LeagueTableTeamResponse() {
         return LeagueTableTagLoL.values().getOrNull(position - 2)?.length?:0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return thirdName ?: ""
     }
 
-    override fun getTableType(): Int {
+    override val tableType: Int get() {
         return 3
     }
 
-    override fun getGameType(): Int {
+    override val gameType: Int get() {
         // Returns 2 here and 1 in the Dota table, so the two classes stay distinguishable.
         return 2
     }
 
-    override fun getLogo(): String {
+    override val logo: String get() {
         return thirdLogo ?: ""
     }
 

@@ -44,7 +44,7 @@ open class LeagueTableTeamResponse : BaseObservable(), IModel {
     }
 
     open val defaultLogo: Int
-        get() = ImageDefaultConstant.defaultTeamLogo()
+        get() = ImageDefaultConstant.teamDef
 
     val defLogo: Int
         get() = defaultLogo

@@ -27,13 +27,12 @@ class LeagueTeamList() : ErrorListModel(true) {
 
     override fun initLoad() {
         this.loading = true
-        super.setLoadingExchange(LoadResponse())
-        super.setEmptyExchange(
+        super.loadingExchange = LoadResponse()
+        super.emptyExchange =
             EmptyResponsePic(
                 R.drawable.ic_nomatch,
                 BaseApplication.getLocalizedString(R.string.none_team),
             )
-        )
     }
 
     override fun getData(type: Int): IModel? {

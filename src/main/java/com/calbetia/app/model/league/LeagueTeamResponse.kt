@@ -46,7 +46,7 @@ class LeagueTeamResponse : BaseObservable(), IModel, IList {
 
     val defLogo: Int
         get() {
-            return ImageDefaultConstant.defaultTeamLogo()
+            return ImageDefaultConstant.teamDef
         }
 
     /**

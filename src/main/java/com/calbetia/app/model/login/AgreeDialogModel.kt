@@ -24,9 +24,9 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
 
     init {
         var ok = BaseApplication.loadString(R.string.login_ok)
-        setOk(ok)
+        this.ok = ok
         var cancel = BaseApplication.loadString(R.string.login_no)
-        setCancel(cancel)
+        this.cancel = cancel
         var text = BaseApplication.loadString(agree)
         var string = SpannableString(text)
         var span1 = BaseApplication.loadString(R.string.login_agree_span1)
@@ -90,7 +90,7 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
 
         }
 
-        setContent(string)
+        content = string
 
     }
 

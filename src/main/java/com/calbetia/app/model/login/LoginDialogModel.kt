@@ -23,7 +23,7 @@ class LoginDialogModel(var login: LoginModel,
 
 
     init {
-        setLay(R.layout.dialog_login)
+        lay = R.layout.dialog_login
     }
 
 

@@ -22,7 +22,7 @@ class TencentDialogModel(var lis1: View.OnClickListener,var lis2: View.OnClickLi
      * rejects.
      */
     init {
-        setLay(R.layout.dialog_privite_layout)
+        lay = R.layout.dialog_privite_layout
         var text = BaseApplication.loadString(R.string.login_tencent_hint)
         var string = SpannableString(text)
         var span1 = BaseApplication.loadString(R.string.login_tencent_span1)
@@ -62,7 +62,7 @@ class TencentDialogModel(var lis1: View.OnClickListener,var lis2: View.OnClickLi
         string.setSpan(span_2, text.indexOf(span2), text.indexOf(span2) + span2.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-        setContent(string)
+        content = string
     }
 
     /**

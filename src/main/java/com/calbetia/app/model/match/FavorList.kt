@@ -7,12 +7,11 @@ import com.raldezo.base.base.BaseApplication
 
 class FavorList : ErrorListModel(true) {
     override fun initEmpty() {
-        setEmptyExchange(
+        emptyExchange =
             EmptyResponsePic(
                 R.drawable.ic_nofavor,
                 BaseApplication.getLocalizedString(R.string.none_favor)
             )
-        )
     }
 
     /**

@@ -16,7 +16,7 @@ class FilterList : ListModel() {
         val builder = StringBuilder()
         // In inverse mode the string lists the ids of unselected items. With items A,B,C and B
         // selected, this gives "A,C".
-        if (getInserve()) {
+        if (inserve) {
             items?.forEach {
                 if (!selected.contains(it)) {
                     if (builder.isNotEmpty()) {
@@ -49,6 +49,6 @@ class FilterList : ListModel() {
     val count get() = 0
 
     init {
-        setInserve(true)
+        inserve = true
     }
 }

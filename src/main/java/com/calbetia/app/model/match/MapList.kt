@@ -7,12 +7,11 @@ import com.raldezo.base.base.BaseApplication
 
 class MapList : ErrorListModel(true) {
     override fun initEmpty() {
-        setEmptyExchange(
+        emptyExchange =
             EmptyResponsePic(
                 R.drawable.ic_nomatch,
                 BaseApplication.getLocalizedString(R.string.none_cs_map)
             )
-        )
     }
 
     /**

@@ -86,10 +86,10 @@ open class MatchBaseResponse : BaseObservable(), IModel {
         }
 
     val defLogo: Int
-        get() = ImageDefaultConstant.defLogo
+        get() = ImageDefaultConstant.teamDef
 
     val defLogoRound: Int
-        get() = ImageDefaultConstant.defLogo
+        get() = ImageDefaultConstant.teamDef
 
     val dotaTime: Boolean
         get() {

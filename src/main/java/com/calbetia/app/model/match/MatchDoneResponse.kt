@@ -6,11 +6,11 @@ class MatchDoneResponse : MatchResponse() {
     /**
      * A finished match with no score shows "0" rather than blank.
      */
-    override fun getHomeScoreStr(): String {
+    override val homeScoreStr: String get() {
         return homeScore ?: "0"
     }
 
-    override fun getAwayScoreStr(): String {
+    override val awayScoreStr: String get() {
         return awayScore ?: "0"
     }
 

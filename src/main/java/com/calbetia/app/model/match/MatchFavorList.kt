@@ -8,18 +8,17 @@ import com.raldezo.base.base.BaseApplication
 
 class MatchFavorList : ErrorListModel(true) {
     override fun initEmpty() {
-        setEmptyExchange(
+        emptyExchange =
             EmptyResponsePic(
                 R.drawable.ic_norecord,
                 BaseApplication.getLocalizedString(R.string.none_favor_match)
             )
-        )
     }
 
     override fun initLoad() {
         // Starts in the loading state so the loader shows before the first result.
-        setLoading(true)
-        setLoadingExchange(LoadResponse())
+        loading = true
+        loadingExchange = LoadResponse()
     }
 
     /**
@@ -28,15 +27,15 @@ class MatchFavorList : ErrorListModel(true) {
      */
     override fun getTag(position: Int): CharSequence {
         val response = getData(position) as? MatchResponse
-        val tag = response?.tag ?: ""
+        val tag = response?.getTag() ?: ""
         if (position == 0) {
             return tag
         }
-        val lastTag = (getData(position - 1) as? MatchResponse)?.tag ?: ""
+        val lastTag = (getData(position - 1) as? MatchResponse)?.getTag() ?: ""
         if (lastTag == tag) {
             return ""
         }
-        return response?.tag ?: ""
+        return response?.getTag() ?: ""
     }
 
     init {

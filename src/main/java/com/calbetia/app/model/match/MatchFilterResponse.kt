@@ -45,7 +45,6 @@ class MatchFilterResponse : BaseObservable(), IModel {
         get() {
             val color = field
             if (color.isNullOrEmpty()) {
-                ImageDefaultConstant.defaultColor()
                 return "#8B93A6"
             }
             return color

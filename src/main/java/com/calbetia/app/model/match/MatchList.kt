@@ -8,12 +8,12 @@ import com.raldezo.base.base.BaseApplication
 
 class MatchList : ErrorListModel(true) {
     override fun initLoad() {
-        setLoading(true)
-        setLoadingExchange(LoadResponse())
+        loading = true
+        loadingExchange = LoadResponse()
     }
 
     override fun initEmpty() {
-        setEmptyExchange(EmptyResponsePic(R.drawable.ic_nomatch, BaseApplication.getLocalizedString(R.string.none_match)))
+        emptyExchange = EmptyResponsePic(R.drawable.ic_nomatch, BaseApplication.getLocalizedString(R.string.none_match))
     }
 
     /**
@@ -22,15 +22,15 @@ class MatchList : ErrorListModel(true) {
      */
     override fun getTag(position: Int): CharSequence {
         val response = getData(position) as? MatchResponse
-        val tag = response?.tag ?: ""
+        val tag = response?.getTag() ?: ""
         if (position == 0) {
             return tag
         }
-        val lastTag = (getData(position - 1) as? MatchResponse)?.tag ?: ""
+        val lastTag = (getData(position - 1) as? MatchResponse)?.getTag() ?: ""
         if (lastTag == tag) {
             return ""
         }
-        return response?.tag ?: ""
+        return response?.getTag() ?: ""
     }
 
 

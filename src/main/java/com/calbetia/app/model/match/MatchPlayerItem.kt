@@ -49,7 +49,7 @@ class MatchPlayerItem(var home: MatchPlayerInfoResponse?, var away: MatchPlayerI
 
     val defLogo: Int
         get() {
-            return ImageDefaultConstant.getDefaultLogo()
+            return ImageDefaultConstant.teamDef
         }
 
     val direColor: Int
@@ -128,15 +128,15 @@ class MatchPlayerItem(var home: MatchPlayerInfoResponse?, var away: MatchPlayerI
 
     val awayStr1:CharSequence
         get() {
-            return away?.heroVOList?.getOrNull(0)?.winRateStr ?:""
+            return away?.heroVOList?.getOrNull(0)?.getWinRateStr() ?:""
         }
     val awayStr2:CharSequence
         get() {
-            return away?.heroVOList?.getOrNull(1)?.winRateStr ?:""
+            return away?.heroVOList?.getOrNull(1)?.getWinRateStr() ?:""
         }
     val awayStr3:CharSequence
         get() {
-            return away?.heroVOList?.getOrNull(2)?.winRateStr ?:""
+            return away?.heroVOList?.getOrNull(2)?.getWinRateStr() ?:""
         }
     val homeLogo1:String
         get() {
@@ -153,15 +153,15 @@ class MatchPlayerItem(var home: MatchPlayerInfoResponse?, var away: MatchPlayerI
 
     val homeStr1:CharSequence
         get() {
-            return home?.heroVOList?.getOrNull(0)?.winRateStr ?:""
+            return home?.heroVOList?.getOrNull(0)?.getWinRateStr() ?:""
         }
     val homeStr2:CharSequence
         get() {
-            return home?.heroVOList?.getOrNull(1)?.winRateStr ?:""
+            return home?.heroVOList?.getOrNull(1)?.getWinRateStr() ?:""
         }
     val homeStr3:CharSequence
         get() {
-            return home?.heroVOList?.getOrNull(2)?.winRateStr ?:""
+            return home?.heroVOList?.getOrNull(2)?.getWinRateStr() ?:""
         }
     /**
      * A missing or non-numeric string becomes 0f. The hero row (6) and unknown indices are always

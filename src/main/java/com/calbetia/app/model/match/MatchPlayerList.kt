@@ -13,7 +13,7 @@ class MatchPlayerList : ErrorListModel(true){
     }
 
     override fun initEmpty() {
-        setEmptyExchange(EmptyResponsePic(R.drawable.ic_nomatch, BaseApplication.loadString(R.string.none_data)))
+        emptyExchange = EmptyResponsePic(R.drawable.ic_nomatch, BaseApplication.loadString(R.string.none_data))
     }
 
     /**
@@ -21,7 +21,7 @@ class MatchPlayerList : ErrorListModel(true){
      */
     override fun initLoad() {
         loading = true
-        setLoadingExchange(LoadResponse(R.layout.item_list_empty_loading_white))
+        loadingExchange = LoadResponse(R.layout.item_list_empty_loading_white)
     }
 
 }

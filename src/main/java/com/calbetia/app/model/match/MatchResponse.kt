@@ -12,15 +12,13 @@ open class MatchResponse : MatchBaseResponse() {
      * Copies type and firstBloodIn3m onto home on every read, using 0 and false when they are
      * null, so the row always carries the match's current values.
      */
-    override val homeList: IList?
-        get() {
+    override fun getHomeList(): IList? {
             home?.gameType = type ?: 0
             home?.firstBloodIn3m = firstBloodIn3m ?: false
             return home
         }
 
-    override val awayList: IList?
-        get() {
+    override fun getAwayList(): IList? {
             away?.gameType = type ?: 0
             away?.firstBloodIn3m = firstBloodIn3m ?: false
             return away
@@ -31,14 +29,14 @@ open class MatchResponse : MatchBaseResponse() {
      * match-level score, then "0".
      */
     override val homeScoreStr: String
-        get() = if (isCS) {
+        get() = if (isCS()) {
             homeScore ?: "0"
         } else {
             home?.score ?: homeScore ?: "0"
         }
 
     override val awayScoreStr: String
-        get() = if (isCS) {
+        get() = if (isCS()) {
             awayScore ?: "0"
         } else {
             away?.score ?: awayScore ?: "0"

@@ -17,6 +17,5 @@ class MatchSchResponse : MatchResponse() {
          get() = awayScore ?: "0"
      override val homeScoreStr: String
          get() = homeScore ?: "0"
-    override val tag: String?
-        get() = null
+    override fun getTag(): String? = null
 }

@@ -17,24 +17,23 @@ class MatchSearchList : ErrorListModel(true) {
 
     private fun getLeagueCount(): Int {
         val list = league
-        return if (list.empty) 0 else list.dataCount
+        return if (list.empty) 0 else list.getDataCount()
     }
 
     private fun getTeamCount(): Int {
         val list = team
-        return if (list.empty) 0 else list.dataCount
+        return if (list.empty) 0 else list.getDataCount()
     }
 
     private fun getPersonCount(): Int {
         val list = person
-        return if (list.empty) 0 else list.dataCount
+        return if (list.empty) 0 else list.getDataCount()
     }
 
     /**
      * When empty, one row is still counted so the placeholder can be shown.
      */
-    override val dataCount: Int
-        get() {
+    override fun getDataCount(): Int {
             return if (empty) 1 else listCount
         }
 
@@ -97,7 +96,7 @@ class MatchSearchList : ErrorListModel(true) {
             is MatchSearchResponse -> {
                 if (dataModel.searchedType == 0) {
                     val tag = dataModel.searchTypeStr
-                    if (index == dataCount -1 ) {
+                    if (index == getDataCount() -1 ) {
                         return tag
                     } else {
                         return if ((getData(index + 1) as? MatchSearchResponse)?.searchTypeStr == tag) {

@@ -75,7 +75,7 @@ class MatchSearchResponse : BaseObservable(), IModel {
     }
 
     val defLogo: Int
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 
     //是否关注状态
     val hasFavor: Boolean

@@ -14,19 +14,19 @@ import com.raldezo.base.base.StringModel
 class RecentSelectModel() : SelectModel() {
 
     constructor(title: String?, models: List<IModel>?,listener: View.OnClickListener?):this(){
-        setTitle(title)
-        setListener(listener)
+        this.title = title
+        this.listener = listener
         // Each constructor starts from a new empty list, so the passed items are the only entries.
-        setData(arrayListOf<StringModel>())
+        data = arrayListOf<StringModel>()
         models?.let{
-            getData<MutableList<IModel>>().addAll(it)
+            (data as MutableList<IModel>).addAll(it)
         }
     }
 
     constructor(title: String?, array: Array<String>?,listener: View.OnClickListener?):this(){
-        setTitle(title)
-        setListener(listener)
-        setData(arrayListOf<StringModel>())
+        this.title = title
+        this.listener = listener
+        data = arrayListOf<StringModel>()
         array?.let{
             for((index, item) in it.withIndex()){
                 addString(item, index)

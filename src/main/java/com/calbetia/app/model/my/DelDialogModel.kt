@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 
 class DelDialogModel() : DialogModel() {
     init {
-        setLay(R.layout.dialog_del)
+        lay = R.layout.dialog_del
     }
 
     @get:Bindable
@@ -20,5 +20,5 @@ class DelDialogModel() : DialogModel() {
     /**
      * Looked up through Koin on every read, so it follows the current login state.
      */
-    val logined : Boolean get() = with(GlobalContext) { get()[ConfigModel::class] }.getLogined()
+    val logined : Boolean get() = GlobalContext.get().get<ConfigModel>().getLogined()
 }

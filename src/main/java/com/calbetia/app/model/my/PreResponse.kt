@@ -126,7 +126,7 @@ class PreResponse : BaseObservable(), IModel, IList {
     }
 
     fun getDefLogo() :  Int? {
-       return ImageDefaultConstant.defaultLogo()
+       return ImageDefaultConstant.teamDef
     }
 
     fun getIcon() : Int? {

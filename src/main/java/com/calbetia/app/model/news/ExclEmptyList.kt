@@ -20,8 +20,8 @@ class ExclEmptyList : ErrorListModel(true) {
     }
 
     override fun initLoad() {
-        this.isLoading = true
-        super.setLoadingExchange(LoadResponse())
+        this.loading = true
+        super.loadingExchange = LoadResponse()
     }
 
     override fun initEmpty() {

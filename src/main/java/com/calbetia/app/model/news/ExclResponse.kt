@@ -99,7 +99,7 @@ class ExclResponse : BaseObservable(), IModel, IList {
            }
 
     val defLogo: Int?
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 
     /**
      * Unknown codes, including null, fall back to logo_fengniao.

@@ -38,7 +38,7 @@ class NewsDoorList : ErrorListModel(false) {
     }
 
     val empty2: Boolean
-        get() = dataCount <= 0
+        get() = getDataCount() <= 0
 
     /**
      * getData, dataCount and getDataType all switch on open, so toggling it changes which list
@@ -46,8 +46,7 @@ class NewsDoorList : ErrorListModel(false) {
      */
     override fun getData(position: Int): IModel? = if (open) super.getData(position) else itemsHead.getOrNull(position)
 
-    override val dataCount: Int
-        get() = if (open) super.dataCount else itemsHead.size
+    override fun getDataCount(): Int = if (open) super.getDataCount() else itemsHead.size
 
     /**
      * 布局处理

@@ -16,11 +16,11 @@ class NewsList2 : ErrorListModel(true) {
      * The only difference from NewsList is the empty text, which uses none_item_news.
      */
     override fun initEmpty() {
-        setEmptyExchange(EmptyResponsePic(R.drawable.ic_nonew, BaseApplication.getLocalizedString(R.string.none_item_news)))
+        emptyExchange = EmptyResponsePic(R.drawable.ic_nonew, BaseApplication.getLocalizedString(R.string.none_item_news))
     }
 
     override fun initLoad() {
         loading = true
-        setLoadingExchange(LoadResponse())
+        loadingExchange = LoadResponse()
     }
 }

@@ -13,12 +13,12 @@ class NewsListIndex : ErrorListModel(true) {
     }
 
     override fun initEmpty() {
-        setEmptyExchange(EmptyResponsePic(R.drawable.ic_nonew, BaseApplication.getLocalizedString(R.string.none_news)))
+        emptyExchange = EmptyResponsePic(R.drawable.ic_nonew, BaseApplication.getLocalizedString(R.string.none_news))
     }
 
     override fun initLoad() {
         loading = true
-        setLoadingExchange(LoadResponse())
+        loadingExchange = LoadResponse()
     }
 
     /**

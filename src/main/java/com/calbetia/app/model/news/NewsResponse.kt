@@ -201,7 +201,7 @@ class NewsResponse : BaseObservable(), IModel, IList {
         get() {
             // Matching is case-insensitive because the name is uppercased in the default locale. A
             // null or unknown type name falls back to logo_fengniao.
-            return when(articleType?.typeName?.toUpperCase(Locale.getDefault())){
+            return when(articleType?.typeName?.uppercase(Locale.getDefault())){
                 "CS:GO","CSGO" -> R.mipmap.ic_csgo
                 "DOTA2" ->  R.mipmap.ic_dota
                 "LOL","英雄联盟" ->  R.mipmap.ic_lol

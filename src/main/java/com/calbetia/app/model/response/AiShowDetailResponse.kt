@@ -54,7 +54,7 @@ class AiShowDetailResponse : BaseObservable(), IModel,java.io.Serializable {
         var tournamentColor: String?=null
         var visible: Int=0
 
-        fun getDefLogo(): Int { return ImageDefaultConstant.getDefLogo() }
+        fun getDefLogo(): Int { return ImageDefaultConstant.teamDef }
         fun getScoreColor(): Int {
             return if (night())
                 com.calbetia.app.R.color.text_match_sorce else com.calbetia.app.R.color.text_match_sorce_light

@@ -309,7 +309,7 @@ class AiShowListResponse : BaseObservable(), IModel, Serializable {
                 }
             }
         val defLogoRound: Int
-            get() = ImageDefaultConstant.defLogoRound()
+            get() = ImageDefaultConstant.teamDef
     }
     companion object{
         /**

@@ -19,7 +19,7 @@ class Away : BaseObservable(), IModel, IList {
      * The team logo fallback comes from ImageDefaultConstant.
      */
     fun getDefLogo(): Int?{
-        return ImageDefaultConstant.getDefaultTeamLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     fun setShowAdvantage(showAdvantage: Boolean) {

@@ -155,7 +155,7 @@ class GameDetailResponse : BaseObservable(), IModel {
         get() = 1000
 
     val defLogo: Int
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 
     val detailTimeStr: String
         get() {

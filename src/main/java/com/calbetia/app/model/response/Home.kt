@@ -33,5 +33,5 @@ class Home :IModel, IList, BaseObservable() {
      * Placeholder logo resource id, fetched again on every read.
      */
     val defLogo: Int?
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 }

@@ -76,7 +76,7 @@ class HotMatchListResponse : IModel, BaseObservable() {
     }
 
     val defLogo: Int?
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 
     /**
      * For example, box "3" gives "BO3".

@@ -59,7 +59,7 @@ class LineupResponse : BaseObservable(), IModel, Serializable {
     var venueNameEn:String? = null
 
     fun getDefLogoRound():Int{
-        return ImageDefaultConstant.defaultRoundLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     /**

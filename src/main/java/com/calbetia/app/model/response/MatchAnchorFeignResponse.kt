@@ -83,7 +83,7 @@ class MatchAnchorFeignResponse : BaseObservable(), IModel {
 
 
     fun getDefLogo(): Int {
-        return ImageDefaultConstant.defaultLogo()
+        return ImageDefaultConstant.teamDef
     }
 
 

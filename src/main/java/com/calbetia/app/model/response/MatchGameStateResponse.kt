@@ -276,7 +276,7 @@ class MatchGameStateResponse : BaseObservable(), IModel {
     }
 
     fun getDefLogo(): Int {
-        return ImageDefaultConstant.getDefaultLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     /**
@@ -626,6 +626,9 @@ class MatchGameStateResponse : BaseObservable(), IModel {
         var score: String? = null
     ) : BaseObservable(), IModel, IList {
         var poorEconomy: String? = null
+        var fiveWin: Int? = null
+        var firstWin: Int? = null
+        var halfWin: Int? = null
 
         /**
          * An empty or null playerList yields one EmptyResponse placeholder, matching the count of

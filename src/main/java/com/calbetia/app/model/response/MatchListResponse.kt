@@ -33,7 +33,7 @@ class MatchListResponse : BaseObservable(), IModel {
     }
 
     val defLogo: Int?
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 
     /**
      * Null and -1 give no label, while box 3 gives "BO3".

@@ -129,7 +129,7 @@ class MatchStateResponse : BaseObservable(), IModel {
         val defLogo: Int?
             get() {
                 // Resolved again on every read rather than stored.
-                return ImageDefaultConstant.defaultTeamLogo()
+                return ImageDefaultConstant.teamDef
             }
 
         var homeScoreArray: List<Int>? = null
@@ -225,7 +225,7 @@ class MatchStateResponse : BaseObservable(), IModel {
     class Football:BaseObservable(), IModel,Serializable {
         val defLogo: Int?
             get() {
-                return ImageDefaultConstant.defaultTeamLogo()
+                return ImageDefaultConstant.teamDef
             }
         var homeName: String? = null
         var awayName: String? = null

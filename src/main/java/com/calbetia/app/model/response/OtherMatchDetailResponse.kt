@@ -325,7 +325,7 @@ class OtherMatchDetailResponse : BaseObservable(), IModel {
 
     //生成主播默认头像
     fun getDefLogo(): Int {
-        return ImageDefaultConstant.anchorDefaultLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     //赛后详情标题

@@ -31,7 +31,7 @@ class RankSportsResponse() : BaseObservable(), IModel {
          * This is computed on every read and never stored on the row.
          */
         val defLogoRound: Int
-            get() = ImageDefaultConstant.defaultLogoRound()
+            get() = ImageDefaultConstant.getTeamDefOther()
     }
 
     data class Football(
@@ -76,7 +76,7 @@ class RankSportsResponse() : BaseObservable(), IModel {
         var level: Int = 0
 
         val defLogoRound: Int
-            get() = ImageDefaultConstant.defaultLogoRound()
+            get() = ImageDefaultConstant.getTeamDefOther()
 
         // Derived from drNote; the stored value is ignored by the getter
         var isShowTip: Boolean? = null

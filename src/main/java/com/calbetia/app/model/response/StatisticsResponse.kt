@@ -17,7 +17,7 @@ class StatisticsResponse : BaseObservable(), IModel {
      * Computed on every read and not stored with the other fields.
      */
     val defLogoRound: Int
-        get() = ImageDefaultConstant.defaultLogoRound()
+        get() = ImageDefaultConstant.getTeamDefOther()
     var awayId: Int? = null
     var awayLogo: String? = null
     var awayName: String? = null
@@ -58,7 +58,7 @@ class StatisticsResponse : BaseObservable(), IModel {
 
 
         val defLogoRound:Int
-            get() = ImageDefaultConstant.defaultLogoRound()
+            get() = ImageDefaultConstant.getTeamDefOther()
         // 以下文本字段的 getter 始终由数值字段计算，setter 写入的值不会被读取
         var twoStr:String? = null
             get() = "${twoPointerHit}-${twoPointer}"

@@ -120,7 +120,7 @@ class V2HotMatchList() : BaseObservable(), IModel {
         return "BO$box"
     }
 
-    fun getDefLogo() = ImageDefaultConstant.defaultLogo()
+    fun getDefLogo() = ImageDefaultConstant.teamDef
 
     fun done(): Boolean {
         return status?.equals(3) == true

@@ -209,7 +209,7 @@ class V2MatchList:BaseObservable(),IModel{
 
 
     val defLogo:Int
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 
     val timeColor:Int
         get() = if(night()) R.color.text_match else R.color.text_match_light

@@ -33,10 +33,10 @@ class WebsocketMessageResponse : BaseObservable(), IModel {
     var time: String? = null
 
     /**
-     * Callers read and write data only through getData and setData, because the field itself is
+     * Callers read and write data only through getData_2 and setData, because the field itself is
      * private.
      */
-    fun getData(): String? {
+    fun getData_2(): String? {
         return data
     }
 

@@ -18,7 +18,7 @@ class MatchAnalCsRateResponse() : MatchAnalRateResponse() {
     * Only rateTypeWithGame values 0 to 3 have titles. Any other value gives an empty title.
     */
    override fun getTitle(): String {
-       return when (rateTypeWithGame) {
+       return when (getRateTypeWithGame()) {
            0 -> {
                BaseApplication.loadString(R.string.cs_data_collect_winrate)
            }

@@ -22,7 +22,7 @@ class MatchAnalCsRecentRateResponse() : MatchAnalRateResponse() {
     }
    override fun getTitle(): String {
        // Adds type 4 on top of the same 0 to 3 set. Other values give an empty title.
-       return when (rateTypeWithGame) {
+       return when (getRateTypeWithGame()) {
            0 -> {
                BaseApplication.loadString(R.string.cs_data_recent_winrate)
            }
@@ -74,7 +74,7 @@ class MatchAnalCsRecentRateResponse() : MatchAnalRateResponse() {
 
     override fun getHomeStr(): String {
         // Type 4 shows homePerValue as is, skipping the parent's formatting.
-        return if(rateTypeWithGame == 4){
+        return if(getRateTypeWithGame() == 4){
             "${homePerValue}"
         }else{
             super.getHomeStr()
@@ -83,7 +83,7 @@ class MatchAnalCsRecentRateResponse() : MatchAnalRateResponse() {
 
     override fun getAwayStr(): String {
         // Mirrors getHomeStr so both sides format alike for type 4.
-        return if(rateTypeWithGame == 4){
+        return if(getRateTypeWithGame() == 4){
             "${awayPerValue}"
         }else{
             super.getAwayStr()

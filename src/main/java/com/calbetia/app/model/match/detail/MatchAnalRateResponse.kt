@@ -69,7 +69,7 @@ open class MatchAnalRateResponse() : BaseObservable(), IModel {
             // and a tie keeps both highlighted.
             return if (type == -10000) {
                 if (homePerValue < awayPerValue) {
-                    if (ImageDefaultConstant.isNight()) {
+                    if (ImageDefaultConstant.isNight) {
                         R.color.color_3C3C3C
                     }else {
                         R.color.color_8B93A6
@@ -88,7 +88,7 @@ open class MatchAnalRateResponse() : BaseObservable(), IModel {
         get() {
             return if (type == -10000) {
                 if (homePerValue > awayPerValue) {
-                    if (ImageDefaultConstant.isNight()) {
+                    if (ImageDefaultConstant.isNight) {
                         R.color.color_3C3C3C
                     }else {
                         R.color.color_8B93A6

@@ -4,7 +4,7 @@ import com.calbetia.app.R
 import com.calbetia.app.model.match.MatchBaseResponse
 import com.raldezo.base.base.BaseApplication
 
-class MatchAnalRecentRateResponse : MatchAnalRateResponse() {
+class MatchAnalRecentRateResponse() : MatchAnalRateResponse() {
 
     constructor (type: Int, rateType: Int, homePer: String, awayPer: String?): this() {
         this.type = type

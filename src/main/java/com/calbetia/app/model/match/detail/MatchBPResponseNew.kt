@@ -17,7 +17,7 @@ open class MatchBPResponseNew : BaseObservable(), IModel {
 
     val defLogo: Int
         get() {
-            return ImageDefaultConstant.defaultLogo()
+            return ImageDefaultConstant.teamDef
         }
 
     /**
@@ -25,12 +25,12 @@ open class MatchBPResponseNew : BaseObservable(), IModel {
      * positions reuse p1 rather than failing.
      */
     open fun getDefaultPositionLogo(position: Int) = when (position) {
-        0 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_p1_dark else R.drawable.icon_p1
-        1 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_p2_dark else R.drawable.icon_p2
-        2 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_p3_dark else R.drawable.icon_p3
-        3 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_p4_dark else R.drawable.icon_p4
-        4 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_p5_dark else R.drawable.icon_p5
-        else -> if (ImageDefaultConstant.isDark()) R.drawable.icon_p1_dark else R.drawable.icon_p1
+        0 -> if (ImageDefaultConstant.isNight) R.drawable.icon_p1_dark else R.drawable.icon_p1
+        1 -> if (ImageDefaultConstant.isNight) R.drawable.icon_p2_dark else R.drawable.icon_p2
+        2 -> if (ImageDefaultConstant.isNight) R.drawable.icon_p3_dark else R.drawable.icon_p3
+        3 -> if (ImageDefaultConstant.isNight) R.drawable.icon_p4_dark else R.drawable.icon_p4
+        4 -> if (ImageDefaultConstant.isNight) R.drawable.icon_p5_dark else R.drawable.icon_p5
+        else -> if (ImageDefaultConstant.isNight) R.drawable.icon_p1_dark else R.drawable.icon_p1
     }
 
     var id: String? = null

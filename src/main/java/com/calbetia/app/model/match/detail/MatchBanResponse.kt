@@ -23,13 +23,13 @@ class MatchBanResponse : MatchBPResponse() {
      * b1, with the dark variant chosen per call.
      */
     override fun getDefaultPositionLogo(position: Int) = when (position) {
-            0 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b1_dark else R.drawable.icon_b1
-            1 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b2_dark else R.drawable.icon_b2
-            2 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b3_dark else R.drawable.icon_b3
-            3 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b4_dark else R.drawable.icon_b4
-            4 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b5_dark else R.drawable.icon_b5
-            5 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b6_dark else R.drawable.icon_b6
-            6 -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b7_dark else R.drawable.icon_b7
-            else -> if (ImageDefaultConstant.isDark()) R.drawable.icon_b1_dark else R.drawable.icon_b1
+            0 -> if (ImageDefaultConstant.isNight) R.drawable.icon_b1_dark else R.drawable.icon_b1
+            1 -> if (ImageDefaultConstant.isNight) R.drawable.icon_b2_dark else R.drawable.icon_b2
+            2 -> if (ImageDefaultConstant.isNight) R.drawable.icon_b3_dark else R.drawable.icon_b3
+            3 -> if (ImageDefaultConstant.isNight) R.drawable.icon_b4_dark else R.drawable.icon_b4
+            4 -> if (ImageDefaultConstant.isNight) R.drawable.icon_b5_dark else R.drawable.icon_b5
+            5 -> if (ImageDefaultConstant.isNight) R.drawable.icon_b6_dark else R.drawable.icon_b6
+            6 -> if (ImageDefaultConstant.isNight) R.drawable.icon_b7_dark else R.drawable.icon_b7
+            else -> if (ImageDefaultConstant.isNight) R.drawable.icon_b1_dark else R.drawable.icon_b1
         }
 }

@@ -253,9 +253,9 @@ class MatchChatResponse : BaseObservable(), IModel {
             chatStr.append(nickStr)
             // userTagsList always builds a new MatchChatUserTag, so it is never null here. It is
             // rebuilt on each access.
-            if (userTagsList?.dataCount!! > 0) {
+            if (userTagsList?.getDataCount()!! > 0) {
                 // Each tag reserves 12 spaces, so two tags add 24 spaces.
-                for (i in 1..userTagsList?.dataCount!!) {
+                for (i in 1..userTagsList?.getDataCount()!!) {
                     chatStr.append("            ")
                 }
             }

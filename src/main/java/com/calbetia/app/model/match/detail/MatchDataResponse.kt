@@ -52,11 +52,11 @@ class MatchDataResponse : BaseObservable, IList,IModel {
     }
 
     fun getTeam1Win():Boolean{
-        return getHomeDetail()?.isWin() == 1
+        return getHomeDetail()?.isWin == 1
     }
 
     fun getTeam2Win():Boolean{
-        return getAwayDetail()?.isWin() == 1
+        return getAwayDetail()?.isWin == 1
     }
 
 
@@ -203,12 +203,12 @@ class MatchDataResponse : BaseObservable, IList,IModel {
 
     fun getRoshanPer():String{
         // Missing counts show as 0, in the form "home\t:\taway".
-        return if (data?.isKog == true) (getHomeDetail()?.dominate?:0).toString()+"\t:\t"+(getAwayDetail()?.dominate?:0).toString()
+        return if (data?.isKog() == true) (getHomeDetail()?.dominate?:0).toString()+"\t:\t"+(getAwayDetail()?.dominate?:0).toString()
             else (getHomeDetail()?.bigDragons?:0).toString()+"\t:\t"+(getAwayDetail()?.bigDragons?:0).toString()
     }
 
     fun getSmallroshanPer():String{
-        return if (data?.isKog == true) (getHomeDetail()?.tyrant?:0).toString()+"\t:\t"+(getAwayDetail()?.tyrant?:0).toString()
+        return if (data?.isKog() == true) (getHomeDetail()?.tyrant?:0).toString()+"\t:\t"+(getAwayDetail()?.tyrant?:0).toString()
         else (getHomeDetail()?.smallDragon?:0).toString()+"\t:\t"+(getAwayDetail()?.smallDragon?:0).toString()
     }
 
@@ -306,7 +306,7 @@ class MatchDataResponse : BaseObservable, IList,IModel {
         return detaill?.timeSecondStr?:""
     }
 
-    fun getHasFarm():Boolean = homeFram.dataCount>0||awayFram.dataCount>0
+    fun getHasFarm():Boolean = homeFram.getDataCount()>0||awayFram.getDataCount()>0
 
     fun getCsGoteam1Win():Boolean = getHomeDetailCs()?.isWin == 1
 

@@ -12,6 +12,8 @@ class MatchDetailCSBoResponse : BaseObservable(), IModel, Comparable<MatchDetail
     var statusId: Int? = null
     var mapName: String? = null
     var roundNum: Int? = null
+    var homeTotalScore: String? = null
+    var awayTotalScore: String? = null
     var teamList: List<MatchDetailCsTeamResponse>? = null
 
     override fun compareTo(other: MatchDetailCSBoResponse): Int {

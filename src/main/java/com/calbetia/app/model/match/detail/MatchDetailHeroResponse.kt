@@ -85,7 +85,7 @@ class MatchDetailHeroResponse : BaseObservable(), IModel, IList {
 
 
     val defLogo : Int
-        get() = ImageDefaultConstant.defaultLogo()
+        get() = ImageDefaultConstant.teamDef
 
     override fun getDataCount(): Int {
         // Types 1, 2 and 4 have fixed slot counts (6, 9, 7), whatever the list sizes. Any other

@@ -145,10 +145,10 @@ class MatchDetailLogResponse(var data: MatchBaseResponse?): BaseObservable(), IL
         get() = "$time:$second"
 
     val team1Win: Boolean
-        get() = homeDetail?.isWin() == 1
+        get() = homeDetail?.isWin == 1
 
     val team2Win: Boolean
-        get() = awayDetail?.isWin() == 1
+        get() = awayDetail?.isWin == 1
 
     val plus1: Boolean
         get() = homeDetailCs?.mScore != null && homeDetailCs?.mScore != "0"

@@ -93,7 +93,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
         get() = if (detail?.fansCount == null) "0" else detail?.fansCount.toString()
 
     var subStr: String? = null
-        get() = if (detail?.isSubscribe() == false) BaseApplication.loadString(R.string.sub_count)
+        get() = if (detail?.isSubscribe == false) BaseApplication.loadString(R.string.sub_count)
                 else BaseApplication.loadString(R.string.subscribesed)
 
     /**
@@ -144,8 +144,8 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
             if(data?.away == null){
                 data?.away = MatchTagResponse()
             }
-            data?.home?.init(detail.homeDetailCs)
-            data?.away?.init(detail.awayDetailCs)
+            data?.home?.init(detail.getHomeDetailCs())
+            data?.away?.init(detail.getAwayDetailCs())
         }else{
             val detail = MatchDataResponse(model?.data)
             detail.detaill = bo as MatchDetailBoResponse?
@@ -155,8 +155,8 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
             if(data?.away == null){
                 data?.away = MatchTagResponse()
             }
-            data?.home?.init(detail.homeDetail)
-            data?.away?.init(detail.awayDetail)
+            data?.home?.init(detail.getHomeDetail())
+            data?.away?.init(detail.getAwayDetail())
         }
 
 
@@ -164,10 +164,10 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     }
 
     val homeList: IList?
-    get() = data?.homeList
+    get() = data?.getHomeList()
 
     val awayList: IList?
-    get() = data?.awayList
+    get() = data?.getAwayList()
 
     fun isCS(): Boolean {
         return data?.isCS() ?: false
@@ -364,7 +364,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     fun isFocus(): Int? {
         // The local override wins, then detail, then data, then 0. setFocus(null) restores the
         // server value.
-        return isFocus ?: detail?.isFocus() ?: data?.isFocus() ?: 0
+        return isFocus ?: detail?.isFocus ?: data?.isFocus ?: 0
     }
 
     fun setFocus(isFocus: Int?) {
@@ -376,7 +376,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     }
 
     fun isSubscribe(): Boolean? {
-        return detail?.isSubscribe()
+        return detail?.isSubscribe
     }
 
     /**
@@ -394,13 +394,13 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     }
 
     fun isBp(): Boolean {
-        return detail?.isBp() == 1
+        return detail?.isBp == 1
     }
 
     fun getDotaTime() : Boolean{
         // The timer is hidden when not live, for CS, during BP, with an unknown box, or with an
         // empty or zero time.
-        return if(!starting() || isCS() || (detail?.isBp() == 1) || boxNum == "0" || boxNum == "" || time == "" || time == "00" || time == "0") {
+        return if(!starting() || isCS() || (detail?.isBp == 1) || boxNum == "0" || boxNum == "" || time == "" || time == "00" || time == "0") {
             false
         }else{
             true
@@ -460,7 +460,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
 
 
     val tournamentName: String
-        get() = detail?.tournamentNameStr ?: data?.tournamentName ?: detail?.tournamentName ?: ""
+        get() = detail?.getTournamentNameStr() ?: data?.tournamentName ?: detail?.tournamentName ?: ""
 
     var statusStr: String? = null
     get() {
@@ -470,11 +470,11 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
 
     fun getDefLogo(): Int {
 
-        return ImageDefaultConstant.defaultLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     fun getDefLogoRound(): Int {
-        return ImageDefaultConstant.defaultLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     /**
@@ -723,7 +723,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
 
     val detailTimeStr: String
         get() {
-            val boStr = detail?.boStr ?: data?.boStr
+            val boStr = detail?.getBoStr() ?: data?.boStr
             val format = BaseApplication.loadString(R.string.match_info_date)
 
             val simple = SimpleDateFormat(format, Locale.getDefault())
@@ -782,10 +782,10 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     }
 
     val team1WinNow : Boolean
-    get() = detail?.team1WinNow ?: data?.team1WinNow ?: false
+    get() = detail?.getTeam1WinNow() ?: data?.team1WinNow ?: false
 
     val team2WinNow : Boolean
-    get() = detail?.team2WinNow ?: data?.team2WinNow ?: false
+    get() = detail?.getTeam2WinNow() ?: data?.team2WinNow ?: false
 
 
     val blink : Long

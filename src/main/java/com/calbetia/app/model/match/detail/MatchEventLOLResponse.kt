@@ -41,7 +41,7 @@ class MatchEventLOLResponse: BaseObservable(), IModel {
 
 
     val logoDefHero: Int?
-        get()  = ImageDefaultConstant.defaultHeroLogo()
+        get()  = ImageDefaultConstant.getHeroDef()
 
     /**
      * This is always null, so no fallback image is supplied for team logos.

@@ -19,8 +19,7 @@ class MatchGamDetailResponse : BaseObservable(), IModel, IList {
     var homeTeamName: String? = null
     var awayTeamName: String? = null
     var list: List<MatchGamPointResponse>? = null
-    override val dataCount: Int
-        get() = list?.size ?: 0
+    override fun getDataCount(): Int = list?.size ?: 0
 
     override fun getData(position: Int): IModel? {
         return list?.getOrNull(position)

@@ -35,7 +35,7 @@ class MatchGamList : ErrorListModel(true) {
             return ""
         }
         // The offsets are built here if data arrived without addList running.
-        if (this.position == null && super.dataCount != 0) {
+        if (this.position == null && super.getDataCount() != 0) {
             initCount()
         }
 
@@ -74,7 +74,7 @@ class MatchGamList : ErrorListModel(true) {
         var size = 0
         for (i in 0 until superGetDataCount()) {
             position?.add(size)
-            size += ((superGetData(i) as? IList)?.dataCount ?: 0)
+            size += ((superGetData(i) as? IList)?.getDataCount() ?: 0)
         }
         position?.add(size)
         count = size
@@ -83,8 +83,7 @@ class MatchGamList : ErrorListModel(true) {
     override val empty: Boolean
         get() = loading || count <= 0
 
-    override val dataCount: Int
-        get() = if (empty) {
+    override fun getDataCount(): Int = if (empty) {
             if (exchange == null)
                 0
             else
@@ -130,7 +129,7 @@ class MatchGamList : ErrorListModel(true) {
     /**
      * items takes precedence over item as the source of groups.
      */
-    fun superGetDataCount(): Int = items?.size ?: item?.dataCount ?: 0
+    fun superGetDataCount(): Int = items?.size ?: item?.getDataCount() ?: 0
     fun superGetData(position: Int): IModel? {
         return items?.get(position) ?: item?.getData(position)
     }

@@ -32,8 +32,7 @@ class MatchGamListResponse : BaseObservable(), IModel, IList {
             getBoxNumStr()
         )
 
-    override val dataCount: Int
-        get() = oddsVOList?.size ?: 0
+    override fun getDataCount(): Int = oddsVOList?.size ?: 0
 
     override fun getData(position: Int): IModel? {
         // Every read writes this group's boxNum onto the returned row object, so a row always

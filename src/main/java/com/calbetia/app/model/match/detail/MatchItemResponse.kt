@@ -19,7 +19,7 @@ class MatchItemResponse : BaseObservable(), IModel{
     /**
      * Same default for every item, whatever its logo.
      */
-    fun getDefLogo() = ImageDefaultConstant.getDefaultLogo()
+    fun getDefLogo() = ImageDefaultConstant.teamDef
 
     override fun dataType(): Int {
         return R.layout.item_list_item

@@ -237,7 +237,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
         }
         // Applies only inside a BaseNotiActivity that is not showing all notifications. A null
         // context or any other Context skips this gate.
-        if (context is BaseNotiActivity && !context.showAllNoti()) {
+        if (context is BaseNotiActivity<*> && !context.isMatchOrLeague()) {
             if (gameType == 1 && configModel.dotaNoti?.popPlaceType == 1) {
                 return false
             }

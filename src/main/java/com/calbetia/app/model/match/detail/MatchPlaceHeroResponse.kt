@@ -94,7 +94,7 @@ class MatchPlaceHeroResponse : BaseObservable(), IModel, IList {
     }
 
     fun getDefLogo():Int{
-        return ImageDefaultConstant.getHeroDefaultLogo()
+        return ImageDefaultConstant.getHeroDef()
     }
 
     fun getAllTeamDataValue():String{

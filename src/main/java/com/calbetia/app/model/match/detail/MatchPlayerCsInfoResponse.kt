@@ -108,7 +108,7 @@ class MatchPlayerCsInfoResponse : BaseObservable(), IModel, IList, Comparable<Ma
     }
 
     fun getDefLogo(): Int {
-        return ImageDefaultConstant.playerDefLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     fun getHomeColor(): Int {

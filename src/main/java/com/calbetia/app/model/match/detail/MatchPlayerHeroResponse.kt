@@ -22,7 +22,7 @@ class MatchPlayerHeroResponse : BaseObservable(), IModel {
     }
 
     fun getDefLogo(): Int {
-        return ImageDefaultConstant.heroDefLogo()
+        return ImageDefaultConstant.getHeroDef()
     }
 
     fun getWinRateStr(): CharSequence {

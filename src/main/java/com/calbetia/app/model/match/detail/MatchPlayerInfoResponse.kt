@@ -28,7 +28,7 @@ class MatchPlayerInfoResponse : BaseObservable(), IModel, IList {
     }
 
     fun getDefLogo(): Int {
-        return ImageDefaultConstant.playerDefLogo()
+        return ImageDefaultConstant.teamDef
     }
 
     fun getKdaStr(): String {

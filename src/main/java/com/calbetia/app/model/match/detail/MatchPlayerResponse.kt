@@ -30,17 +30,17 @@ class MatchPlayerResponse : BaseObservable(), IModel, IList, Cloneable {
     val homePlayerName: String
         get() = home?.name?:""
     val homeKDA: String
-        get() = home?.kdaStr ?: ""
+        get() = home?.getKdaStr() ?: ""
     val awayId: String?
         get() = away?.playerId
     val awayLogo: String
         get() = away?.logo ?: ""
     val awayKDA: String
-        get() = away?.kdaStr ?: ""
+        get() = away?.getKdaStr() ?: ""
     val awayPlayerName: String
         get() = away?.name ?: ""
     val defLogo: Int
-        get() = ImageDefaultConstant.playerDefaultLogo()
+        get() = ImageDefaultConstant.teamDef
     val homeLength: Int
         get() = homeList?.size ?: 0
     val awayLength: Int
