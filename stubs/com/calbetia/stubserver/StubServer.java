@@ -9,6 +9,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +22,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
@@ -35,11 +38,7 @@ public final class StubServer {
     /** Match states for {@link #setState}. */
     public static final int UPCOMING = 0, LIVE = 1, FINISHED = 2;
 
-    /**
-     * The okhttp3.mockwebserver.MockWebServer, reached by reflection: the class extends JUnit's
-     * ExternalResource, and JUnit is only on the test class path, where runs and tests start it.
-     */
-    private static Object server;
+    private static MockWebServer server;
     private static int port;
     private static StubData data;
     private static final Map<WebSocket, Sub> sockets = new ConcurrentHashMap<>();
@@ -62,21 +61,28 @@ public final class StubServer {
     public static synchronized String start() {
         if (server == null) {
             try {
-                Object s = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance();
-                call(s, "setDispatcher", Dispatcher.class, new Dispatcher() {
+                MockWebServer s = new MockWebServer();
+                s.setDispatcher(new Dispatcher() {
                     @Override
                     public MockResponse dispatch(RecordedRequest request) {
                         return StubServer.dispatch(request);
                     }
                 });
-                call(s, "start", int.class, port);
-                port = (Integer) call(s, "getPort", null, null);
+                if (port == 0) {
+                    // a fixed port from the start: MockWebServer sets SO_REUSEADDR only for a given port,
+                    // and without it a restart on this port fails while old connections linger
+                    try (ServerSocket probe = new ServerSocket(0)) {
+                        port = probe.getLocalPort();
+                    }
+                }
+                s.start(port);
+                port = s.getPort();
                 server = s;
-            } catch (ReflectiveOperationException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException("stub server did not start", e);
             }
-            if (data == null) data = new StubData(base());
         }
+        if (data == null || !data.base.equals(base())) data = new StubData(base());
         String base = base();
         System.setProperty(PROP_API, base);
         System.setProperty(PROP_H5, base + "h5/");
@@ -87,15 +93,19 @@ public final class StubServer {
     }
 
     /** Stops the server; a later start() comes back on the same port with the same data. */
-    public static synchronized void shutdown() {
-        if (server == null) return;
-        for (WebSocket w : sockets.keySet()) w.close(1001, "shutdown");
-        sockets.clear();
-        try {
-            call(server, "shutdown", null, null);
-        } catch (ReflectiveOperationException ignored) {
+    public static void shutdown() {
+        MockWebServer s;
+        synchronized (StubServer.class) {
+            s = server;
+            server = null;
+            for (WebSocket w : sockets.keySet()) w.close(1001, "shutdown");
+            sockets.clear();
         }
-        server = null;
+        try {
+            // outside the lock: the server waits for its request threads, which take the lock
+            if (s != null) s.shutdown();
+        } catch (IOException ignored) {
+        }
     }
 
     /** Puts the data set back to its first state: no sessions, no follows, the user's first balance. */
@@ -139,11 +149,6 @@ public final class StubServer {
         return new ArrayList<>(data.room(room));
     }
 
-    private static Object call(Object target, String name, Class<?> type, Object arg) throws ReflectiveOperationException {
-        return type == null ? target.getClass().getMethod(name).invoke(target)
-                : target.getClass().getMethod(name, type).invoke(target, arg);
-    }
-
     static String base() {
         return "http://localhost:" + port + "/";
     }
@@ -181,6 +186,9 @@ public final class StubServer {
                 return json(envelope("0", "success", out == null ? JsonNull.INSTANCE : out));
             } catch (Fail f) {
                 return json(envelope(f.code, f.getMessage(), JsonNull.INSTANCE));
+            } catch (RuntimeException e) {
+                // an id or value the data set does not know
+                return json(envelope("A0400", "参数错误: " + e.getMessage(), JsonNull.INSTANCE));
             }
         }
     }
