@@ -72,7 +72,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             // In Chinese the number is shown as a Chinese numeral, and a missing or non-numeric
             // value becomes 0 first.
             var str = boxNum
-            if (GlobalContext.get().get<ConfigModel>().zh) {
+            if (GlobalContext.get().get<ConfigModel>().getZh()) {
                 val boxNum = boxNum?.toIntOrNull() ?: 0
                 str = ChineseNumToArabicNumUtil.toChineseNum(boxNum)
             }
@@ -86,10 +86,10 @@ open class MatchBaseResponse : BaseObservable(), IModel {
         }
 
     val defLogo: Int
-        get() = ImageDefaultConstant.defLogo
+        get() = ImageDefaultConstant.teamDef
 
     val defLogoRound: Int
-        get() = ImageDefaultConstant.defLogo
+        get() = ImageDefaultConstant.teamDef
 
     val dotaTime: Boolean
         get() {
@@ -304,7 +304,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
         get() {
             // Picks the localized description from the current language. The assigned value is
             // never returned.
-            return if (GlobalContext.get().get<ConfigModel>().zh) {
+            return if (GlobalContext.get().get<ConfigModel>().getZh()) {
                 statusDesc
             } else {
                 statusDescEn
@@ -317,7 +317,7 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             val config = GlobalContext.get().get<ConfigModel>()
             return SimpleDateFormat(
                 BaseApplication.loadString(R.string.match_start_time_tag),
-                Locale(config.language)
+                Locale(config.getLanguage())
             ).format(Date(matchTime * 1000)) + BaseApplication.loadString(
                 R.string.match_start_time_tag_finish
             )
@@ -338,14 +338,14 @@ open class MatchBaseResponse : BaseObservable(), IModel {
             } else if (interval > -86400) {
                 SimpleDateFormat(
                     BaseApplication.loadString(R.string.match_start_time_tag),
-                    Locale(config.language)
+                    Locale(config.getLanguage())
                 ).format(Date(matchTime * 1000)) + BaseApplication.loadString(
                     R.string.match_start_time_tag_todo
                 )
             } else {
                 SimpleDateFormat(
                     BaseApplication.loadString(R.string.match_start_time_tag),
-                    Locale(config.language)
+                    Locale(config.getLanguage())
                 ).format(Date(matchTime * 1000))
             }
         }

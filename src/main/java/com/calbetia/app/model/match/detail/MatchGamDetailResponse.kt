@@ -19,8 +19,7 @@ class MatchGamDetailResponse : BaseObservable(), IModel, IList {
     var homeTeamName: String? = null
     var awayTeamName: String? = null
     var list: List<MatchGamPointResponse>? = null
-    override val dataCount: Int
-        get() = list?.size ?: 0
+    override fun getDataCount(): Int = list?.size ?: 0
 
     override fun getData(position: Int): IModel? {
         return list?.getOrNull(position)
@@ -51,7 +50,7 @@ class MatchGamDetailResponse : BaseObservable(), IModel, IList {
     }
 
     fun getBoxNumStr(): String {
-        if (GlobalContext.get().get<ConfigModel>().zh) {
+        if (GlobalContext.get().get<ConfigModel>().getZh()) {
             // In Chinese mode a missing or non-numeric boxNum is shown as zero; other locales show
             // the raw text or nothing.
             val intValue = boxNum?.toIntOrNull() ?: 0
