@@ -32,7 +32,7 @@ public class LoginActivity  extends BaseLoginActivity<LoginViewModel> {
         ConfigManager.getInstance().setFromExpire(getIntent().getBooleanExtra("fromExpire",false));
         ConfigManager.getInstance().setFromPush(getIntent().getBooleanExtra("fromPush",false));
         getViewModel().setView(this);
-        getViewModel().setModel(KoinJavaComponent.a(LoginModel.class));
+        getViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
         getViewModel().getValue().setCode("");
         boolean other = getIntent().getBooleanExtra("other",false);
 
@@ -82,8 +82,8 @@ public class LoginActivity  extends BaseLoginActivity<LoginViewModel> {
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.i(false);
-        bar.C();
+        bar.fitsSystemWindows(false);
+        bar.init();
         StatusBarUtil.setStatusBarDarkFont(this,false);
     }
 }

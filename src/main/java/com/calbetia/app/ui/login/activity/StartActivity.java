@@ -112,7 +112,7 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
 
     @Override
     public void initBar() {
-        ImmersionBar.with(this).i(false).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
             @Override
             public void onClick(View view) {
                 if (banner != null) {
-                    getViewModel().reportBannerClick(banner.getBannerId());
+                    getViewModel().openScreenClickCount(banner.getBannerId());
                     // Set before navigating so that onResume, on the way back here, forwards to
                     // MainActivity. Link types 2 and 6 do not finish this activity, so they rely
                     // on that.

@@ -55,7 +55,7 @@ public class LoginBindFragment extends BaseFragment {
         // Binding variables: click listener and model
         binding.setVariable(87, (View.OnClickListener) this::onViewClicked);
         binding.setVariable(26, getFragmentViewModel().getValue());
-        binding.m();
+        binding.executePendingBindings();
 
         // Advance the countdown once a second
         scheduler = new ScheduledThreadPoolExecutor(1);

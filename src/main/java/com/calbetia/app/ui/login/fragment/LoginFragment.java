@@ -92,7 +92,7 @@ public class LoginFragment extends BaseFragment {
         // Binding variables: click listener and model
         binding.setVariable(87, (View.OnClickListener) this::onViewClicked);
         binding.setVariable(26, getActivityViewModel().getValue());
-        binding.m();
+        binding.executePendingBindings();
         StatusBarUtil.fitStatusBar(((LayoutLoginBinding) binding).getRoot().findViewById(R.id.sub_view_frag), getActivity());
     }
 

@@ -97,7 +97,7 @@ public class LoginOtherFragment extends BaseFragmentLogin {
         // Binding variables: click listener and model
         loginBinding.setVariable(87, (View.OnClickListener) this::onViewClicked);
         loginBinding.setVariable(26, getFragmentViewModel().getValue());
-        loginBinding.m();
+        loginBinding.executePendingBindings();
         // Advance the countdown once a second
         scheduler = new ScheduledThreadPoolExecutor(1);
         // Ticks run on the executor thread every second, starting 1 s from now.

@@ -220,7 +220,7 @@ public class LoginOtherWeightFragment extends BaseFragmentLogin {
         getFragmentViewModel().getValue().setCount(-1);
         binding.setVariable(87, (View.OnClickListener) view -> onLoginButtonClick(view));
         binding.setVariable(26, getFragmentViewModel().getValue());
-        binding.m();
+        binding.executePendingBindings();
 
         // tick the countdown once per second
         countdownExecutor = new ScheduledThreadPoolExecutor(1);

@@ -19,15 +19,15 @@ public class PrivateFragment extends BaseFragment implements Observer<ConfigMode
     public void onChanged(ConfigModel model) {
         // The HTML is looked up by this class's simple name. Renaming the class changes the key.
         binding.setVariable(26, model.getHtml(PrivateFragment.class.getSimpleName()));
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
     public void initViews() {
         ConfigViewModel model = new ViewModelProvider(this).get(ConfigViewModel.class);
-        model.setModel(KoinJavaComponent.a(ConfigModel.class));
+        model.setModel(KoinJavaComponent.get(ConfigModel.class));
         model.setView(this);
-        model.getLiveData().h(this, this);
+        model.getLiveData().observe(this, this);
         model.fetchPrivacy();
     }
 
