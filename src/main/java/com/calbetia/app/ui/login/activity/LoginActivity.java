@@ -26,7 +26,7 @@ public class LoginActivity  extends BaseLoginActivity<LoginViewModel> {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setupView();
+        setupNotiView();
         // Launch flags reach ConfigManager before a fragment is chosen. A missing extra counts as
         // false.
         ConfigManager.getInstance().setFromExpire(getIntent().getBooleanExtra("fromExpire",false));

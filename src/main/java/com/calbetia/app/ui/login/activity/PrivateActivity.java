@@ -33,7 +33,7 @@ public class PrivateActivity extends BaseNotiActivity<ConfigViewModel> {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setupView();
+        setupNotiView();
         // The title comes from the ConfigViewModel's title model.
         getTitleViewModel().setModel(getViewModel().createTitleModel(R.string.about_agree_title));
         changeFragment(new PrivateWebFragment(),false);
