@@ -32,7 +32,7 @@ public class StartActivity2 extends BaseActivity<LoginViewModel> {
 
     @Override
     public void initBar() {
-        ImmersionBar.with(this).i(false).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
     }
 
     @Override
