@@ -52,16 +52,16 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         String tittle = getActivity().getIntent().getStringExtra("tittle");
         String url = getActivity().getIntent().getStringExtra("url");
         hideTitle = getActivity().getIntent().getBooleanExtra("is_hide_tittle", false);
         ConfigViewModel viewModel = getConfigViewModel();
-        viewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        viewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(viewModel.createTitleModel(null));
 
         viewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
-        viewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        viewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         viewModel.setView(this);
         getUserViewModel().setView(this);
 
@@ -115,7 +115,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             @Override
             public void closePage() {
                 // 回到h5页面，判断如果是从h5是返回不能直接回到个人中心，就需要回到有的个人中心fragement
-                EventBus.getDefault().l(EventBusConstant.instance.getH5CloseClick());
+                EventBus.getDefault().post(EventBusConstant.instance.getH5CloseClick());
                 getActivity().finish();
             }
 
@@ -134,7 +134,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             }
         }),null);
 
-        binding3.m();
+        binding3.executePendingBindings();
         //透明背景
         binding3.webView.setBackgroundColor(0);
         binding3.webView.setWebViewClient(new WebViewClient() {
@@ -168,7 +168,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             dialog.show(getActivity().getSupportFragmentManager());
         } else {
             dialogFragment.dismiss();
-            getChildFragmentManager().i().r(dialogFragment).j();
+            getChildFragmentManager().beginTransaction().remove(dialogFragment).commit();
         }
     }
 
@@ -226,7 +226,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
                 ToastUtils.show(getActivity(), data.getValue().getMessage());
             }
         } else if ("104".equalsIgnoreCase(data.getValue().getCode())) {
-            DialogModel model = KoinJavaComponent.b(DialogModel.class, null,
+            DialogModel model = KoinJavaComponent.get(DialogModel.class, null,
                     () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds),
                             data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));
             model.setLay(R.layout.repay_dialog);
@@ -237,7 +237,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             dialogFragment.setClickListener(view -> onRechargeChoice(dialogFragment, view));
             dialogFragment.show(getChildFragmentManager());
         } else if ("106".equalsIgnoreCase(data.getValue().getCode())) {
-            DialogModel model = KoinJavaComponent.b(DialogModel.class, null,
+            DialogModel model = KoinJavaComponent.get(DialogModel.class, null,
                     () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details),
                             BaseApplication.getLocalizedString(R.string.coupons_overdate), "", BaseApplication.getLocalizedString(R.string.know)));
             model.setLay(R.layout.pay_single_dialog);
@@ -292,7 +292,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
         if (binding3.webView.canGoBack()) binding3.webView.goBack();
         else {
             if (hideTitle) {
-                EventBus.getDefault().l(EventBusConstant.instance.getH5CloseClick());
+                EventBus.getDefault().post(EventBusConstant.instance.getH5CloseClick());
             }
             super.back();
         }

@@ -168,8 +168,8 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
 
     @Override
     public void initBar() {
-        ImmersionBar immersionBar = ImmersionBar.with(this).i(false).K(false);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this).fitsSystemWindows(false).keyboardEnable(false);
+        immersionBar.init();
         if (!get(ConfigModel.class).getNight()) {
             StatusBarUtil.setStatusBarDarkMode(this, true);
         } else {
@@ -244,9 +244,9 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         binding.setVariable(26, viewModel.getValue());
         binding.executePendingBindings();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.s(R.id.frag_set, new SetFragment());
-        ft.k();
-        getSupportFragmentManager().U();
+        ft.replace(R.id.frag_set, new SetFragment());
+        ft.commitAllowingStateLoss();
+        getSupportFragmentManager().executePendingTransactions();
         getViewModel().getVersionData().observe(this, this::showVersionDialog);
         getViewModel().checkUpgrade(false, AppUtil.getAppSha1());
         initPush();

@@ -58,13 +58,13 @@ public class CalendarAllFragment extends BaseFragment implements CalendarView.On
 
         final CalendarViewModel calendarViewModel = getActivityCalendarViewModel();
         String name = this.getClass().getSimpleName();
-        KoinJavaComponent.getKoin().c(name);
+        KoinJavaComponent.getKoin().deleteScope(name);
         // The fragment's simple class name is the key for both Koin calls.
-        calendarViewModel.setModel(KoinJavaComponent.getKoin().e(name,new StringQualifier("calendar")).f(CalendarModel.class));
+        calendarViewModel.setModel(KoinJavaComponent.getKoin().getOrCreateScope(name,new StringQualifier("calendar"), null).get(CalendarModel.class));
 
-        calendarViewModel.getLiveData().h(this, calendarModel -> {
+        calendarViewModel.getLiveData().observe(this, calendarModel -> {
             calAllBinding.setVariable(26,calendarModel);
-            calAllBinding.m();
+            calAllBinding.executePendingBindings();
         });
 
         calAllBinding.calendarView.setOnYearChangeListener(this);
@@ -77,7 +77,7 @@ public class CalendarAllFragment extends BaseFragment implements CalendarView.On
         calAllBinding.calendarView.setOnViewChangeListener(this);
         // Handlers are wired only after the observer above is registered.
         calAllBinding.setVariable(87,(View.OnClickListener) this::onNavClick);
-        calAllBinding.m();
+        calAllBinding.executePendingBindings();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CalendarAllFragment extends BaseFragment implements CalendarView.On
         if (isClick) {
             CalendarViewModel calendarViewModel = getActivityCalendarViewModel();
             calendarViewModel.getValue().setTimeStamp(calendar.getTimeInMillis());
-            calendarViewModel.getModelData().n(calendarViewModel.getValue());
+            calendarViewModel.getModelData().setValue(calendarViewModel.getValue());
         }
     }
 

@@ -70,15 +70,15 @@ public class CalendarResultFragment extends BaseFragment implements CalendarView
 
         final CalendarViewModel calendarViewModel = getActivityCalendarViewModel();
         String name = this.getClass().getSimpleName();
-        KoinJavaComponent.getKoin().c(name);
+        KoinJavaComponent.getKoin().deleteScope(name);
         // The fragment's simple class name is the key for both Koin calls.
-        calendarViewModel.setModel(KoinJavaComponent.getKoin().e(name,new StringQualifier("calendar")).f(CalendarModel.class));
+        calendarViewModel.setModel(KoinJavaComponent.getKoin().getOrCreateScope(name,new StringQualifier("calendar"), null).get(CalendarModel.class));
         // Both extras fall back to 0 when the launching intent lacks them.
         calendarViewModel.getValue().setGameType(getActivity().getIntent().getIntExtra("gameType",0));
         calendarViewModel.getValue().setType(getActivity().getIntent().getIntExtra("gameTime",0));
-        calendarViewModel.getLiveData().h(this, calendarModel -> {
+        calendarViewModel.getLiveData().observe(this, calendarModel -> {
             calAllBinding.setVariable(26,calendarModel);
-            calAllBinding.m();
+            calAllBinding.executePendingBindings();
         });
 
         CalendarViewModel fragCalendarModel = getFragmentCalendarViewModel();
@@ -87,7 +87,7 @@ public class CalendarResultFragment extends BaseFragment implements CalendarView
         // carries the same filters as the shared state.
         fragCalendarModel.setModel(calendarViewModel.getValue());
 
-        fragCalendarModel.getMatchListData().h(this, response -> {
+        fragCalendarModel.getMatchListData().observe(this, response -> {
             // A null result leaves the existing marks untouched.
             if (response == null)
               return;
@@ -120,7 +120,7 @@ public class CalendarResultFragment extends BaseFragment implements CalendarView
         calAllBinding.calendarView.setOnCalendarInterceptListener(this);
         calAllBinding.calendarView.setOnViewChangeListener(this);
         calAllBinding.setVariable(87,(View.OnClickListener) this::onNavClick);
-        calAllBinding.m();
+        calAllBinding.executePendingBindings();
 
         // The first list request is sent last, after the observer and all handlers are in place.
         fragCalendarModel.requestCalendarList();
@@ -158,7 +158,7 @@ public class CalendarResultFragment extends BaseFragment implements CalendarView
             }
             CalendarViewModel calendarViewModel = getActivityCalendarViewModel();
             calendarViewModel.getValue().setTimeStamp(calendar.getTimeInMillis());
-            calendarViewModel.getModelData().n(calendarViewModel.getValue());
+            calendarViewModel.getModelData().setValue(calendarViewModel.getValue());
 
         }
     }

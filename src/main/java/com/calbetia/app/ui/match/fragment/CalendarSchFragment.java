@@ -69,15 +69,15 @@ public class CalendarSchFragment extends BaseFragment implements CalendarView.On
 
         final CalendarViewModel calendarViewModel = getActivityCalendarViewModel();
         String name = this.getClass().getSimpleName();
-        KoinJavaComponent.getKoin().c(name);
+        KoinJavaComponent.getKoin().deleteScope(name);
         // The fragment's simple class name is the key for both Koin calls.
-        calendarViewModel.setModel(KoinJavaComponent.getKoin().e(name,new StringQualifier("calendar")).f(CalendarModel.class));
+        calendarViewModel.setModel(KoinJavaComponent.getKoin().getOrCreateScope(name,new StringQualifier("calendar"), null).get(CalendarModel.class));
         calendarViewModel.getValue().setGameType(getActivity().getIntent().getIntExtra("gameType",0));
         // "gameTime" is read from the activity intent; if the extra is absent it becomes 0.
         calendarViewModel.getValue().setType(getActivity().getIntent().getIntExtra("gameTime",0));
-        calendarViewModel.getLiveData().h(this, calendarModel -> {
+        calendarViewModel.getLiveData().observe(this, calendarModel -> {
             calAllBinding.setVariable(26,calendarModel);
-            calAllBinding.m();
+            calAllBinding.executePendingBindings();
         });
 
         CalendarViewModel fragCalendarModel = getFragmentCalendarViewModel();
@@ -86,7 +86,7 @@ public class CalendarSchFragment extends BaseFragment implements CalendarView.On
         // type and date in step for the request.
         fragCalendarModel.setModel(calendarViewModel.getValue());
 
-        fragCalendarModel.getMatchListData().h(this, response -> {
+        fragCalendarModel.getMatchListData().observe(this, response -> {
             // A null result is skipped and existing marks stay as they are.
             if (response == null)
               return;
@@ -119,7 +119,7 @@ public class CalendarSchFragment extends BaseFragment implements CalendarView.On
         calAllBinding.calendarView.setOnCalendarInterceptListener(this);
         calAllBinding.calendarView.setOnViewChangeListener(this);
         calAllBinding.setVariable(87,(View.OnClickListener) this::onNavClick);
-        calAllBinding.m();
+        calAllBinding.executePendingBindings();
 
         // The first request goes out only after the observer and handlers exist, so its result is
         // not missed.
@@ -157,7 +157,7 @@ public class CalendarSchFragment extends BaseFragment implements CalendarView.On
             }
             CalendarViewModel calendarViewModel = getActivityCalendarViewModel();
             calendarViewModel.getValue().setTimeStamp(calendar.getTimeInMillis());
-            calendarViewModel.getModelData().n(calendarViewModel.getValue());
+            calendarViewModel.getModelData().setValue(calendarViewModel.getValue());
 
         }
     }

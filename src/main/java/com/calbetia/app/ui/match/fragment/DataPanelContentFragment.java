@@ -74,7 +74,7 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
     public void initViews() {
         // Paired with the EventBus call in onDestroy; onEventMessage only receives events between
         // the two.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         binding = (ChatDialogPanelContentFragmentBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         getMatchViewModel().getBoxContentResponse().observe(this, new Observer<GetByBoxResponse>() {
@@ -110,9 +110,9 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
                         // receiving fragment must read the same spelling.
                         bundle.putSerializable("tittle", getByBoxResponse.getTips());
                         dataPanelStateFragment.setArguments(bundle);
-                        FragmentTransaction transaction = getChildFragmentManager().i();
-                        transaction.s(R.id.fl_panel_content_container, dataPanelStateFragment);
-                        transaction.j();
+                        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                        transaction.replace(R.id.fl_panel_content_container, dataPanelStateFragment);
+                        transaction.commit();
                     }
                 }
             }
@@ -137,7 +137,7 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
@@ -159,9 +159,9 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
             // A back step returns to the result panel and never opens an editor.
             bundle.putSerializable("tittle", boxResponse.getTips());
             dataPanelStateFragment.setArguments(bundle);
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.fl_panel_content_container, dataPanelStateFragment);
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_panel_content_container, dataPanelStateFragment);
+            transaction.commit();
 
             return;
         }
@@ -173,9 +173,9 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
             bundle.putSerializable("event", event);
             bundle.putSerializable("getBoxResponse", boxResponse);
             dataPanelStateFragment.setArguments(bundle);
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.fl_panel_content_container, dataPanelStateFragment);
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_panel_content_container, dataPanelStateFragment);
+            transaction.commit();
         } else if (event.getEditType() == 2) {//时间
 
             Fragment dataPanelStateFragment = new DataPanelStateEditTimeFragment();
@@ -183,9 +183,9 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
             bundle.putSerializable("event", event);
             bundle.putSerializable("boxNum", boxNum);
             dataPanelStateFragment.setArguments(bundle);
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.fl_panel_content_container, dataPanelStateFragment);
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_panel_content_container, dataPanelStateFragment);
+            transaction.commit();
         } else {
 
             Fragment dataPanelStateFragment = new DataPanelStateEditNumFragment();
@@ -193,9 +193,9 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
             bundle.putSerializable("event", event);
             bundle.putSerializable("boxNum", boxNum);
             dataPanelStateFragment.setArguments(bundle);
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.fl_panel_content_container, dataPanelStateFragment);
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_panel_content_container, dataPanelStateFragment);
+            transaction.commit();
         }
     }
 
@@ -222,8 +222,8 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
         // The box number is read on every resume, and the content is re-requested each time. Tab
         // count and box number are sent as strings.
         boxNum = getArguments().getInt(boxNumKey);
-        getMatchViewModel().requestByBox("" + boxNum, getMatchViewModel().getTabCount().e() + "",
-                getMatchViewModel().getGameDetail().e().getMatchId());
+        getMatchViewModel().requestByBox("" + boxNum, getMatchViewModel().getTabCount().getValue() + "",
+                getMatchViewModel().getGameDetail().getValue().getMatchId());
     }
 
 
@@ -252,7 +252,7 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
         protected void convert(BaseDataBindingHolder<MatchPanelDialogRvItemBinding> helper, GetByBoxResponse.Event item) {
             MatchPanelDialogRvItemBinding binding = helper.getDataBinding();
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
 
             binding.badgeView.getDrawable();
             binding.selectLayout.setOnClickListener(new View.OnClickListener() {
@@ -269,9 +269,9 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
                     bundle.putSerializable("event", item);
                     bundle.putSerializable("tittle", boxResponse.getTips());
                     dataPanelStateFragment.setArguments(bundle);
-                    FragmentTransaction transaction = getChildFragmentManager().i();
-                    transaction.s(R.id.fl_panel_content_container, dataPanelStateFragment);
-                    transaction.j();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.replace(R.id.fl_panel_content_container, dataPanelStateFragment);
+                    transaction.commit();
                 }
             });
             // Selected row: orange name, badge instead of icon, and a background chosen by dark

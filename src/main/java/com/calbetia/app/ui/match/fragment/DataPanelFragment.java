@@ -61,8 +61,8 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
         binding = (ChatDialogPanelFragmentBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         // Requests with box "0". The answer's box count and box number build the pages.
-        getMatchViewModel().requestByBox("0", getMatchViewModel().getTabCount().e() + "",
-                getMatchViewModel().getGameDetail().e().getMatchId());
+        getMatchViewModel().requestByBox("0", getMatchViewModel().getTabCount().getValue() + "",
+                getMatchViewModel().getGameDetail().getValue().getMatchId());
         getMatchViewModel().getBoxResponse().observe(this, new Observer<GetByBoxResponse>() {
             @Override
             public void onChanged(GetByBoxResponse boxResponse) {
@@ -80,7 +80,7 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
     }
 
     private void setupBoxes(GetByBoxResponse boxResponse) {
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         // One title per box, e.g. a box count of 3 gives three pages. A count of 0 gives none.
         final String[] titles = new String[boxResponse.getBoxCount()];
         for (int i = 0; i < boxResponse.getBoxCount(); i++) {
@@ -96,18 +96,18 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ScaleTransitionPagerTitleView clipPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 clipPagerTitleView.setText(titles[position]);
                 clipPagerTitleView.setNormalColor((Color.parseColor("#8B93A6")));
                 clipPagerTitleView.setTextSize(14);
                 // The selected colour follows night mode at the time each title view is created.
-                String themeColor = KoinJavaComponent.a(ConfigModel.class).night()?"#C7C7C7":"#222222";
+                String themeColor = KoinJavaComponent.get(ConfigModel.class).night()?"#C7C7C7":"#222222";
                 clipPagerTitleView.setSelectedColor(Color.parseColor(themeColor));
                 clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -120,7 +120,7 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No IPagerIndicator is returned, so no indicator is drawn under the titles.
                 return null;
             }
@@ -160,7 +160,7 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.magicIndicator.c(position);
+                binding.magicIndicator.onPageSelected(position);
             }
         });
         // Swiping is off; pages change only through title taps or setCurrentItem.

@@ -52,15 +52,15 @@ public class DataPanelStateEditNumFragment extends BaseFragment implements Obser
                     ToastUtils.show(getActivity(), BaseApplication.getLocalizedString(R.string.please_fill_out));
                     return;
                 }
-                getMatchViewModel().updateEventValue(getMatchViewModel().getTabCount().e() + "",
-                        getMatchViewModel().getGameDetail().e().getMatchId(), boxNum + "", event.getId() + "", binding.numberEditText.getText().toString());
+                getMatchViewModel().updateEventValue(getMatchViewModel().getTabCount().getValue() + "",
+                        getMatchViewModel().getGameDetail().getValue().getMatchId(), boxNum + "", event.getId() + "", binding.numberEditText.getText().toString());
                 break;
             case R.id.tv_edit_num_cancel:
                 // Setting the box number lets only the matching box page handle the event.
                 // fromBack makes that page show the result panel instead of reopening an editor.
                 event.setBoxNum(boxNum);
                 event.setFromBack(true);
-                EventBus.c().l(event);
+                EventBus.getDefault().post(event);
 
                 break;
         }

@@ -53,14 +53,14 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
                 // Because the checkbox labels are crossed, checking awayCheckBox (home name) sends
                 // the home team id. Keep this paired with the setText calls in initViews.
                 int teamId = binding22.awayCheckBox.isChecked() ? boxResponse.getHomeId() : boxResponse.getAwayId();
-                getMatchViewModel().updateEvent(getMatchViewModel().getTabCount().e() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().e()).getMatchId(), boxResponse.getBoxNum() + "", event.getId() + "", teamId + "");
+                getMatchViewModel().updateEvent(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxResponse.getBoxNum() + "", event.getId() + "", teamId + "");
                 break;
             case R.id.tv_team_cancel://取消
                 // boxNum and fromBack are set on the event object before it is posted, so the
                 // posted object carries both.
                 event.setBoxNum(boxResponse.getBoxNum());
                 event.setFromBack(true);
-                EventBus.c().l(event);
+                EventBus.getDefault().post(event);
                 break;
             default:
                 break;

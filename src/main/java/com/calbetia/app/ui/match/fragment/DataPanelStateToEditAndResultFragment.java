@@ -77,7 +77,7 @@ public class DataPanelStateToEditAndResultFragment extends BaseFragment implemen
                         // Only boxNum is set before posting. Unlike the cancel paths in the edit
                         // fragments, fromBack is left as it is.
                         event.setBoxNum(boxNum);
-                        EventBus.c().l(event);
+                        EventBus.getDefault().post(event);
                     }
                 });
             } else {

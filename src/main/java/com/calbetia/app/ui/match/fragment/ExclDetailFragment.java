@@ -84,7 +84,7 @@ public class ExclDetailFragment extends BaseFragmentLogin {
     public void onUnlockClick(View v) {
         int id = v.getId();
         // A user who is not logged in is sent to login first, before any button id is checked.
-        if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+        if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
             //需要登录
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
@@ -133,18 +133,18 @@ public class ExclDetailFragment extends BaseFragmentLogin {
         }
         binding25 = (ExclDetailFragmentBinding) binding;
         binding25.setVariable(87, (View.OnClickListener) this::onUnlockClick);
-        binding25.m();
+        binding25.executePendingBindings();
         MatchViewModel viewModel = getMatchViewModel();
         viewModel.setOwner(this);
         // Every emission replaces detailResponse and rebuilds the list with a new adapter and a
         // new item list.
-        viewModel.getExclDetail().h(this, new Observer<ExclDetailResponse>() {
+        viewModel.getExclDetail().observe(this, new Observer<ExclDetailResponse>() {
             @Override
             public void onChanged(ExclDetailResponse exclDetailResponse) {
                 detailResponse = exclDetailResponse;
                 binding25.setResponse(exclDetailResponse);
-                binding25.m();
-                getActivityMatchViewModel().getLoadingFlag2().l(!exclDetailResponse.isLock());
+                binding25.executePendingBindings();
+                getActivityMatchViewModel().getLoadingFlag2().postValue(!exclDetailResponse.isLock());
                 if (exclDetailResponse != null) {
                     List<InformationDetail> informationDetailList = exclDetailResponse.getInformationDetailList();
                     if (informationDetailList != null) {
@@ -166,7 +166,7 @@ public class ExclDetailFragment extends BaseFragmentLogin {
             }
         });
         // The detail is reloaded whenever the subscribed state becomes true.
-        viewModel.getSubscribedState().h(this, new Observer<Boolean>() {
+        viewModel.getSubscribedState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -218,13 +218,13 @@ public class ExclDetailFragment extends BaseFragmentLogin {
                 case 2: {
                     ExclDetailRvSingleBinding singleBinding = (ExclDetailRvSingleBinding) baseDataBindingHolder.getDataBinding();
                     singleBinding.setInformation(multipleItem.getInformation());
-                    singleBinding.m();
+                    singleBinding.executePendingBindings();
                     break;
                 }
                 case 1: {
                     ExclDetailRvMultiBinding multiBinding = (ExclDetailRvMultiBinding) baseDataBindingHolder.getDataBinding();
                     multiBinding.setInformation(multipleItem.getInformation());
-                    multiBinding.m();
+                    multiBinding.executePendingBindings();
                     break;
                 }
             }

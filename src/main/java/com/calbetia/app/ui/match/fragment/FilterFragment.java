@@ -73,7 +73,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
         viewModel.getModelLiveData().observe(this, this);
 
         binding.setVariable(87, (View.OnClickListener) (view) -> onFilterClick(view));
-        binding.m();
+        binding.executePendingBindings();
         (binding.getRoot().findViewById(R.id.tv_hint)).setVisibility(gameType == 99 ? View.VISIBLE : View.GONE);
 
         // Each non-empty emission builds a new adapter, which re-reads the saved selection, so
@@ -125,7 +125,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
      */
     public void publishFilters(List<MatchFilterResponse> list) {
         if (list != null && list.size() > 0) {
-            getViewModel().getFilterList().n(list);
+            getViewModel().getFilterList().setValue(list);
         } else {
             binding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
         }
@@ -166,7 +166,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
         // Runs after every handled click, close included, so the host always holds the current
         // checkedMap.
         if (adapter != null) {
-            getActivityViewModel().getSelectionStates().n(adapter.checkedMap);
+            getActivityViewModel().getSelectionStates().setValue(adapter.checkedMap);
         }
     }
 
@@ -192,7 +192,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public final void applySelection() {
@@ -202,27 +202,27 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
             // restoreSelection's gameType match does not apply on the next open.
             if (gameType == 99) {
                 if (adapter.getLastSelected() != null && !adapter.getLastSelected().equalsIgnoreCase(adapter.getSelectedWithType())) {
-                    getActivityViewModel().getUnlockSuccess().n(true);
+                    getActivityViewModel().getUnlockSuccess().setValue(true);
                 } else {
-                    getActivityViewModel().getUnlockSuccess().n(false);
+                    getActivityViewModel().getUnlockSuccess().setValue(false);
                 }
-                getActivityViewModel().getCount().n(0);
+                getActivityViewModel().getCount().setValue(0);
             }
 
             // statue 0 writes the default label. Any other statue stores under the (gameType,
             // statue) pair, the same pair restoreSelection reads back through getFilterLabel.
             if (statue == 0) {
                 String selectedData2 = (gameType == 99) ? adapter.getSelectedWithType() : adapter.getSelectedIds();
-                getActivityViewModel().getDefaultLabel().n(selectedData2);
+                getActivityViewModel().getDefaultLabel().setValue(selectedData2);
             } else {
                 MatchViewModel viewModel = getActivityViewModel();
                 String selectedData2 = (gameType == 99) ? adapter.getSelectedWithType() : adapter.getSelectedIds();
                 viewModel.setTypeValue(gameType, statue, selectedData2);
             }
 
-            getActivityViewModel().getSelectionStates().n(adapter.checkedMap);
+            getActivityViewModel().getSelectionStates().setValue(adapter.checkedMap);
 
-            getActivityViewModel().getSelectionStates().l(getActivityViewModel().getSelectionStates().e());
+            getActivityViewModel().getSelectionStates().postValue(getActivityViewModel().getSelectionStates().getValue());
         }
     }
 
@@ -257,7 +257,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
             if (str.length() > 0) {
                 str.deleteCharAt(str.length() - 1);
             }
-            getActivityViewModel().getLoadingState3().n(str.length() > 0 ? true : false);
+            getActivityViewModel().getLoadingState3().setValue(str.length() > 0 ? true : false);
             return str.toString();
         }
 
@@ -279,7 +279,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
             if (str.length() > 0) {
                 str.deleteCharAt(str.length() - 1);
             }
-            getActivityViewModel().getLoadingState3().n(str.length() > 0 ? true : false);
+            getActivityViewModel().getLoadingState3().setValue(str.length() > 0 ? true : false);
             return str.toString();
         }
 
@@ -316,10 +316,10 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
                     }
                     checkedMap.put(i, found);
                 }
-            } else if (gameType == 99 && getActivityViewModel().getCount().e() != null && getActivityViewModel().getCount().e() != 0){
+            } else if (gameType == 99 && getActivityViewModel().getCount().getValue() != null && getActivityViewModel().getCount().getValue() != 0){
                 // 情况2：gameType为99且无已保存的选中数据，选中游戏类型与该值相同的项
                 for (int i = 0; i < items.size(); i++) {
-                    if (items.get(i).getGameType() == getActivityViewModel().getCount().e()){
+                    if (items.get(i).getGameType() == getActivityViewModel().getCount().getValue()){
                         checkedMap.put(i, true);
                     }else {
                         checkedMap.put(i, false);

@@ -171,20 +171,20 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public void publishFilters(List<MatchFilterResponse> list) {
         if (list != null && list.size() > 0) {
             binding26.selectList.setVisibility(View.VISIBLE);
             loading = false;
-            getViewModel().getFilterList().n(list);
+            getViewModel().getFilterList().setValue(list);
         } else {
             binding26.selectList.setVisibility(View.GONE);
             loading = false;
             // An empty result still emits an empty list, so the pages are rebuilt with nothing and
             // the selector row is hidden.
-            getViewModel().getFilterList().n(new ArrayList<>());
+            getViewModel().getFilterList().setValue(new ArrayList<>());
         }
     }
 

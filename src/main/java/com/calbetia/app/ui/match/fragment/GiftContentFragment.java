@@ -161,7 +161,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
             rechargeDialog.showDialog(getActivity().getSupportFragmentManager());
         }else {
             dialog.dismiss();
-            getChildFragmentManager().i().r(dialog).j();
+            getChildFragmentManager().beginTransaction().remove(dialog).commit();
         }
 
     }
@@ -351,7 +351,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
                 GiftContentFragment.this.binding.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
                 gifts = giftListResponses;
                 GiftContentFragment.this.binding.rvGifts.setLayoutManager(new GridLayoutManager(getActivity(),4));
-                GiftContentFragment.this.binding.rvGifts.getItemAnimator().w(0);
+                GiftContentFragment.this.binding.rvGifts.getItemAnimator().setChangeDuration(0);
                 adapter = new EventAdapter(R.layout.gift_rv_item,gifts);
                 adapter.setHasStableIds(true);
                 GiftContentFragment.this.binding.rvGifts.setAdapter(adapter);
@@ -382,14 +382,14 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
                 GiftContentFragment.this.binding.tvAction.setText(response.getCoin() + "");
             }
         });
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -508,7 +508,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
         protected void convert(BaseDataBindingHolder holder, GiftListResponse response) {
             GiftRvItemBinding binding = (GiftRvItemBinding) holder.getDataBinding();
             binding.setVariable(78,response);
-            binding.m();
+            binding.executePendingBindings();
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

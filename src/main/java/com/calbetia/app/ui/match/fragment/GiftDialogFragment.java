@@ -108,10 +108,10 @@ public class GiftDialogFragment extends BaseDialogFragment {
         // The frame is captured here and used in onStart. onStart therefore relies on the view
         // having been created first.
         view.getWindowVisibleDisplayFrame(visibleFrame = new Rect());
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // A new content fragment is placed every time the view is created.
-        transaction.s(R.id.fl_container,new GiftContentFragment());
-        transaction.j();
+        transaction.replace(R.id.fl_container,new GiftContentFragment());
+        transaction.commit();
         return view;
     }
     @Override
@@ -126,9 +126,9 @@ public class GiftDialogFragment extends BaseDialogFragment {
         try {
             GiftContentFragment fragment = (GiftContentFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_container);
             if(fragment != null){
-                getActivity().getSupportFragmentManager().i()
-                        .r(fragment)
-                        .j();
+                getActivity().getSupportFragmentManager().beginTransaction()
+                        .remove(fragment)
+                        .commit();
             }
         }catch (Exception e){
             e.printStackTrace();

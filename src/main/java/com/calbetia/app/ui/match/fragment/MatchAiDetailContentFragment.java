@@ -111,7 +111,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         // Without arguments, listType, gameType and matchTime all stay 0.
         if (getArguments() != null) {
             listType = getArguments().getInt("type", 0);
@@ -121,7 +121,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
         MatchViewModel fragmentMatchViewModel = getFragmentMatchViewModel();
         fragmentMatchViewModel.setModel(new DataEmptyList(BaseApplication.getResString(R.string.none_team)));
         fragmentMatchViewModel.setView(this);
-        getLoginBinding().setLoginModel(KoinJavaComponent.a(LoginModel.class));
+        getLoginBinding().setLoginModel(KoinJavaComponent.get(LoginModel.class));
         binding.setVariable(26, fragmentMatchViewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
@@ -155,14 +155,14 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
         });
         initList();
 
-        getRefreshLayout().y(false);
+        getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
         // Copies the fragment-level detail into the activity-scoped model so observers of the
         // shared model receive it.
         fragmentMatchViewModel.getAiShowDetail().observe(this, new Observer<AiShowDetailResponse>() {
             @Override
             public void onChanged(AiShowDetailResponse aiShowDetailResponse) {
-                getDetailMatchViewModel().getAiShowDetail().n(aiShowDetailResponse);
+                getDetailMatchViewModel().getAiShowDetail().setValue(aiShowDetailResponse);
             }
         });
         // Initial load. The filter observers above skip their first delivery, so this call
@@ -252,10 +252,10 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
     public void finishNetwork() {
         // Does nothing once the binding or the refresh layout is null.
         if(getBinding()!=null&&getRefreshLayout()!=null){
-            getRefreshLayout().r(true);
-            getRefreshLayout().n(true);
+            getRefreshLayout().finishRefresh(true);
+            getRefreshLayout().finishLoadMore(true);
             if(getListModel()!=null){
-                getRefreshLayout().y(false);
+                getRefreshLayout().setEnableLoadMore(false);
             }
         }
     }
@@ -324,7 +324,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
                 if (!TextUtils.isEmpty(payResult.getValue().getMessage())) {
                     ToastUtils.showToast(getActivity(), payResult.getValue().getMessage());
                 }
-                EventBus.getDefault().l(EventBusConstant.Companion.getPurchaseSuccessEvent());
+                EventBus.getDefault().post(EventBusConstant.Companion.getPurchaseSuccessEvent());
                 loadAiDetail();
 
             } else {
@@ -364,7 +364,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
                         } else {
                             CustomDialogFragment payDialog = dialogFragment;
                             payDialog.dismiss();
-                            getChildFragmentManager().i().r(dialogFragment).j();
+                            getChildFragmentManager().beginTransaction().remove(dialogFragment).commit();
 
 
                         }
@@ -427,6 +427,6 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 }

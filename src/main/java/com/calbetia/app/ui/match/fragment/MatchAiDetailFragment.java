@@ -106,7 +106,7 @@ public class MatchAiDetailFragment extends BaseFragment {
 
     private void onFilterPopupDismiss() {
         // While loadingState3 is true the dismiss is ignored, so the checkbox is left unchanged.
-        if (getSharedMatchViewModel().getLoadingState3().e() != null && (Boolean) getSharedMatchViewModel().getLoadingState3().e()) {
+        if (getSharedMatchViewModel().getLoadingState3().getValue() != null && (Boolean) getSharedMatchViewModel().getLoadingState3().getValue()) {
             return;
         }
         // After 200 ms the league checkbox is set to match whether a filter label exists, but only
@@ -165,8 +165,8 @@ private void handleInsufficientDialogClick(CustomDialogFragment popFragment, Vie
     } else {
         popFragment.dismiss();
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.i();
-        ft.r(popFragment).j();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.remove(popFragment).commit();
     }
 }
 
@@ -261,13 +261,13 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
             
             @Override
-            public int a() {
+            public int getCount() {
                 return dayTitles.length;
             }
 
             
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorMuti indicator = new WrapPagerIndicatorMuti(context);
 
 
@@ -285,7 +285,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
             
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleLineFix simplePagerTitleView = new ScaleTransitionPagerTitleLineFix(context);
                 simplePagerTitleView.setText(dayTitles[index]);
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFF"));
@@ -296,7 +296,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 simplePagerTitleView.setOnClickListener(v -> {//设置点击时间戳
                     contentFragment.loadEnabled = false;
                             refreshing = true;
-                            getMatchViewModel().getTimestamp().n(dayTimestamps.get(index));
+                            getMatchViewModel().getTimestamp().setValue(dayTimestamps.get(index));
 
                     // The last two tabs, the match day and the day after, select sort type 1
                     // through checkTwo; earlier days select sort type 2 through checkOne.
@@ -308,25 +308,25 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                         binding.checkOne.setChecked(true);
                     }
                     // Changing the day drops any league filter and unchecks the league box.
-                    getMatchViewModel().getDefaultLabel().n("");
+                    getMatchViewModel().getDefaultLabel().setValue("");
                     getMatchViewModel().setTypeValue(filterGameType, 0, "");
                     binding.checkThree.setChecked(false);
                             contentFragment.loadEnabled = true;
                     refreshing = false;
                             contentFragment.refresh();
-                            binding.tabIndicator.c(index);
-                            binding.tabIndicator.b(index, 0.0f, 0);
+                            binding.tabIndicator.onPageSelected(index);
+                            binding.tabIndicator.onPageScrolled(index, 0.0f, 0);
                 // The clicked tab gets the highlight, and every other tab is reset to the day or
                 // night background.
                 simplePagerTitleView.setBackgroundColor(Color.parseColor("#FAA700"));
-                    for (int i = 0; i < commonNavigator.getAdapter().a(); i++) {
+                    for (int i = 0; i < commonNavigator.getAdapter().getCount(); i++) {
                         if (i == index) {
                             continue;
                         }
-                        if(!KoinJavaComponent.<ConfigModel>a(ConfigModel.class).getNight()){
-                            ((ScaleTransitionPagerTitleLineFix)commonNavigator.j(i)).setBackgroundColor(Color.parseColor("#FFFFFF"));
+                        if(!KoinJavaComponent.<ConfigModel>get(ConfigModel.class).getNight()){
+                            ((ScaleTransitionPagerTitleLineFix)commonNavigator.getPagerTitleView(i)).setBackgroundColor(Color.parseColor("#FFFFFF"));
                         }else{
-                            ((ScaleTransitionPagerTitleLineFix)commonNavigator.j(i)).setBackgroundColor(Color.parseColor("#262A2E"));
+                            ((ScaleTransitionPagerTitleLineFix)commonNavigator.getPagerTitleView(i)).setBackgroundColor(Color.parseColor("#262A2E"));
                         }
                     }
                 });
@@ -347,26 +347,26 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 public void run() {
                     // Selects the match-day tab after a delay instead of right away after
                     // setNavigator.
-                    binding.tabIndicator.c(titles.length - 2);
-                    binding.tabIndicator.b(titles.length - 2, .0f, 0);
+                    binding.tabIndicator.onPageSelected(titles.length - 2);
+                    binding.tabIndicator.onPageScrolled(titles.length - 2, .0f, 0);
                 }
             },100);
-            binding.S(81, BaseApplication.getLocalizedString(R.string.ai_select_leagues));
-            binding.m();
+            binding.setVariable(81, BaseApplication.getLocalizedString(R.string.ai_select_leagues));
+            binding.executePendingBindings();
 
 
-            getSharedMatchViewModel().getIndexMap().h(this, new Observer<Map<Integer, Integer>>() {
+            getSharedMatchViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
                 @Override
-                public void f(Map<Integer, Integer> stringMap) {
+                public void onChanged(Map<Integer, Integer> stringMap) {
                     hideLoading();
                     // With a league filter active, the label gets the count for the current game
                     // type added in brackets, for example "(3)".
                     if (getSharedMatchViewModel().getFilterLabel(filterGameType, statue) != null && !"".equals(getSharedMatchViewModel().getFilterLabel(filterGameType, statue))) {
-                        binding.S(81, BaseApplication.getLocalizedString(R.string.ai_select_leagues)+"("+stringMap.get(filterGameType) +")");
+                        binding.setVariable(81, BaseApplication.getLocalizedString(R.string.ai_select_leagues)+"("+stringMap.get(filterGameType) +")");
                     } else {
-                        binding.S(81, BaseApplication.getLocalizedString(R.string.ai_select_leagues));
+                        binding.setVariable(81, BaseApplication.getLocalizedString(R.string.ai_select_leagues));
                     }
-                    binding.m();
+                    binding.executePendingBindings();
                 }
             });
             // checkTwo and checkOne act as a pair: unchecking one while the other is also
@@ -379,15 +379,15 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                         // During a tab click only the sort type is stored, because the click
                         // handler does the refresh itself.
                         if(refreshing){
-                            getMatchViewModel().getSortType2().n(1);
+                            getMatchViewModel().getSortType2().setValue(1);
                             binding.checkOne.setChecked(false);
                         }else{
                             // A direct tap clears the league filter, stores sort type 1 and
                             // refreshes once, with loading held off until the values are set.
                             contentFragment.loadEnabled = false;
-                            getMatchViewModel().getDefaultLabel().n("");
+                            getMatchViewModel().getDefaultLabel().setValue("");
                             getMatchViewModel().setTypeValue(filterGameType, 0, "");
-                            getMatchViewModel().getSortType2().n(1);
+                            getMatchViewModel().getSortType2().setValue(1);
                             binding.checkOne.setChecked(false);
                             binding.checkThree.setChecked(false);
                             contentFragment.loadEnabled = true;
@@ -408,13 +408,13 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     if (isChecked) {
 
                         if(refreshing){
-                            getMatchViewModel().getSortType2().n(2);
+                            getMatchViewModel().getSortType2().setValue(2);
                             binding.checkTwo.setChecked(false);
                         }else{
                             contentFragment.loadEnabled = false;
-                            getMatchViewModel().getDefaultLabel().n("");
+                            getMatchViewModel().getDefaultLabel().setValue("");
                             getMatchViewModel().setTypeValue(filterGameType, 0, "");
-                            getMatchViewModel().getSortType2().n(2);
+                            getMatchViewModel().getSortType2().setValue(2);
                             binding.checkTwo.setChecked(false);
                             binding.checkThree.setChecked(false);
                             contentFragment.loadEnabled = true;
@@ -519,7 +519,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
     
     @Override
     public void initViews() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         binding = (MatchAiDetailBinding) getBinding();
         if (getActivity().getIntent() != null) {
             type = getActivity().getIntent().getIntExtra("type", 0);
@@ -538,8 +538,8 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         // The listeners set up in initDayTabs read filterGameType when they fire, so this
         // assignment after the tabs are built still applies to them.
         filterGameType = gameType;
-        binding.S(87, (View.OnClickListener) v -> onFilterClick(v));
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) v -> onFilterClick(v));
+        binding.executePendingBindings();
 
         // The content fragment gets the same type, game type and time extras as this screen.
         contentFragment = new MatchAiDetailContentFragment();
@@ -548,18 +548,18 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         args.putInt("gameType", gameType);
         args.putLong("time", matchTime);
         contentFragment.setArguments(args);
-        FragmentTransaction ft = getChildFragmentManager().i();
-        ft.s(R.id.fl_container, contentFragment);
-        ft.j();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.fl_container, contentFragment);
+        ft.commit();
 
-        getSharedMatchViewModel().getAiShowDetail().h(this, new Observer<AiShowDetailResponse>() {
+        getSharedMatchViewModel().getAiShowDetail().observe(this, new Observer<AiShowDetailResponse>() {
             
             @Override
-            public void f(AiShowDetailResponse response) {
+            public void onChanged(AiShowDetailResponse response) {
                 aiDetail = response;
                 binding.tvTitle.setText(response.getTitle());
                 binding.setDetail(response);
-                binding.m();
+                binding.executePendingBindings();
                 // The locked overlay and pay bar show only while the analysis has not been
                 // unlocked.
                 binding.layoutLocked.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
@@ -610,7 +610,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
         // Both filter fragments are added without a container, under their simple class names, so
         // showPopupWithBar can find them by those tags.
-        FragmentTransaction ft2 = getChildFragmentManager().i();
+        FragmentTransaction ft2 = getChildFragmentManager().beginTransaction();
         Fragment filter = new FilterFragment();
         Bundle args2 = new Bundle();
         args2.putInt("gameType", gameType);
@@ -622,12 +622,12 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         args3.putInt("gameType", gameType);
         filter2.setArguments(args3);
         ft2.add(filter2, FilterFragmentNew.class.getSimpleName());
-        ft2.k();
+        ft2.commitAllowingStateLoss();
 
 
-        getMatchViewModel().getDetailCount().h(this, new Observer<DetailCountResponse>() {
+        getMatchViewModel().getDetailCount().observe(this, new Observer<DetailCountResponse>() {
             @Override
-            public void f(DetailCountResponse detailCountResponse) {
+            public void onChanged(DetailCountResponse detailCountResponse) {
                 String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getPlanId(),"");
 
                 int payType = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.companion.getPayType(),0);
@@ -772,24 +772,24 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
         // "00000" and "0" both count as success: the server message is shown, pay success is
         // broadcast and the content is reloaded.
-        if ("00000".equalsIgnoreCase(data.e().getCode())
-            || "0".equalsIgnoreCase(data.e().getCode())
+        if ("00000".equalsIgnoreCase(data.getValue().getCode())
+            || "0".equalsIgnoreCase(data.getValue().getCode())
         ) {
-            if (!TextUtils.isEmpty(data.e().getMessage())) {
-                ToastUtils.showToast(getActivity(), data.e().getMessage());
+            if (!TextUtils.isEmpty(data.getValue().getMessage())) {
+                ToastUtils.showToast(getActivity(), data.getValue().getMessage());
             }
-            EventBus.c().l(EventBusConstant.instance.getPaySuccess());
+            EventBus.getDefault().post(EventBusConstant.instance.getPaySuccess());
             if(contentFragment !=null) {
                 contentFragment.refresh();
             }
             return;
         }
         // Code 104 opens the insufficient-diamonds dialog with a recharge option.
-        if ("104".equalsIgnoreCase(data.e().getCode()) ) {
+        if ("104".equalsIgnoreCase(data.getValue().getCode()) ) {
 
 
-            DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds)
-                                                                                                                         , data.e().getMessage(), BaseApplication.getLocalizedString(R.string.recharge),
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds)
+                                                                                                                         , data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge),
                                                                                                                          BaseApplication.getLocalizedString(R.string.btn_cancel) ));
             model.setLay(R.layout.repay_dialog);
 
@@ -805,9 +805,9 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
             return;
         }
         // Code 106 reports an expired coupon; both buttons only close the dialog.
-        if ("106".equalsIgnoreCase(data.e().getCode())) {
+        if ("106".equalsIgnoreCase(data.getValue().getCode())) {
 
-            DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate)
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate)
                                                                                                                          , "", BaseApplication.getLocalizedString(R.string.know) ));
             model.setLay(R.layout.pay_single_dialog);
 
@@ -827,10 +827,10 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         }
         // Code 108 shows the server message in a dialog that cannot be cancelled by an outside
         // tap; its button finishes the activity.
-        if ("108".equalsIgnoreCase(data.e().getCode())) {
+        if ("108".equalsIgnoreCase(data.getValue().getCode())) {
 
 
-            DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), data.e().getMessage()
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), data.getValue().getMessage()
                                                                                                                          , "", BaseApplication.getLocalizedString(R.string.back) ));
             model.setLay(R.layout.pay_single_dialog);
 
@@ -845,8 +845,8 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
             return;
         }
         // Any other code only shows the server message, if there is one.
-        if (!TextUtils.isEmpty(data.e().getMessage())) {
-            ToastUtils.showToast(getActivity(), data.e().getMessage());
+        if (!TextUtils.isEmpty(data.getValue().getMessage())) {
+            ToastUtils.showToast(getActivity(), data.getValue().getMessage());
         }
     }
 
@@ -868,7 +868,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         // Game types 5 and 6 use FilterFragmentNew, which also receives the current status through
         // its arguments.
         if (filterGameType == 6 || filterGameType == 5) {
-            FilterFragmentNew filterFragmentNew = (FilterFragmentNew) getChildFragmentManager().Y(FilterFragmentNew.class.getSimpleName());
+            FilterFragmentNew filterFragmentNew = (FilterFragmentNew) getChildFragmentManager().findFragmentByTag(FilterFragmentNew.class.getSimpleName());
             popupFragment = filterFragmentNew;
 
             Bundle bArgs = popupFragment.getArguments();
@@ -880,7 +880,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
             }
 
         } else {
-            FilterFragment filterFragment = (FilterFragment) getChildFragmentManager().Y(FilterFragment.class.getSimpleName());
+            FilterFragment filterFragment = (FilterFragment) getChildFragmentManager().findFragmentByTag(FilterFragment.class.getSimpleName());
             popupFragment = filterFragment;
 
              Bundle bArgs = popupFragment.getArguments();

@@ -73,11 +73,11 @@ public class MatchFavorFragment extends BaseFragment {
         CalendarViewModel calendarViewModel = new ViewModelProvider(getActivity()).get(CalendarViewModel.class);
         calendarViewModel.setOwner(this);
         CalendarResultFragment calendarResultFragment = new CalendarResultFragment();
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Added without a container under its simple class name. showPopupWithBar looks it up by
         // the same tag, so the two must match.
         transaction.add(calendarResultFragment, CalendarResultFragment.class.getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
         loadWeekTabs(System.currentTimeMillis());
         calendarViewModel.getModelData().observe(this, calendarModel -> onDateSelected(calendarModel));
 
@@ -243,7 +243,7 @@ public class MatchFavorFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                tagBinding.indicator.a(state);
+                tagBinding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -255,7 +255,7 @@ public class MatchFavorFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                tagBinding.indicator.c(position);
+                tagBinding.indicator.onPageSelected(position);
             }
         });
         //默认选中最后一项（所选日期）
@@ -264,7 +264,7 @@ public class MatchFavorFragment extends BaseFragment {
 
     @Override
     public void showPopupWithBar(View bottomTabView,int tabLevel,View.OnClickListener clickListener){
-        Fragment calendarFragment = getChildFragmentManager().Y(CalendarResultFragment.class.getSimpleName());
+        Fragment calendarFragment = getChildFragmentManager().findFragmentByTag(CalendarResultFragment.class.getSimpleName());
         setPopupWindow(new PopupWindows(bottomTabView, calendarFragment,()->{}));
         if(getActivity()!=null&&!getActivity().isFinishing())
             getPopupWindow().update();

@@ -56,7 +56,7 @@ public class MatchFragment extends NormalListFragmentLogin {
      */
     private void onFavorMapChanged(Map it) {
         if(getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
-        getViewModel().getOddsMap().n(it);
+        getViewModel().getOddsMap().setValue(it);
         getViewModel().loadMatchList(1,gameType,statue,false);
     }
 
@@ -124,8 +124,8 @@ public class MatchFragment extends NormalListFragmentLogin {
 
         // The filter label key is offset by one (statue 0 gives key 1). This must stay aligned
         // with getRefreshSignal and refresh.
-        getViewModel().getFilterLabelData().l(getActivityViewModel().getFilterLabel(gameType,statue + 1));
-        getViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().e());
+        getViewModel().getFilterLabelData().postValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
 
         loadData(1,true);
     }
@@ -139,11 +139,11 @@ public class MatchFragment extends NormalListFragmentLogin {
         if (getBinding() == null || getRefreshLayout() == null)
             return;
 
-        getRefreshLayout().r(true);
-        getRefreshLayout().n(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
 
         if (  getListModel() != null) {
-            getRefreshLayout().y(false);
+            getRefreshLayout().setEnableLoadMore(false);
         }
     }
 
@@ -171,30 +171,30 @@ public class MatchFragment extends NormalListFragmentLogin {
 
         getLoginViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
 
-        binding.S(26,viewModel.getValue());
-        binding.S(87,(View.OnClickListener)this::onItemClick);
-        binding.m();
+        binding.setVariable(26,viewModel.getValue());
+        binding.setVariable(87,(View.OnClickListener)this::onItemClick);
+        binding.executePendingBindings();
 
-        viewModel.getLiveData().h(this,this);
+        viewModel.getLiveData().observe(this,this);
 
-        getActivityViewModel().getRefreshSignal(gameType,statue + 1).h(this, this::onRefreshSignal);
+        getActivityViewModel().getRefreshSignal(gameType,statue + 1).observe(this, this::onRefreshSignal);
 
-        getActivityViewModel().getOddsMap().h(this, this::onFavorMapChanged);
+        getActivityViewModel().getOddsMap().observe(this, this::onFavorMapChanged);
 
         // Forwards this page's sync map to the activity-scoped model so siblings see it.
-        getViewModel().getSyncMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getViewModel().getSyncMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> it) {
-                getActivityViewModel().getSyncMap().l(it);
+                getActivityViewModel().getSyncMap().postValue(it);
             }
         });
 
         setupRefresh();
-        getRefreshLayout().y(false);
+        getRefreshLayout().setEnableLoadMore(false);
 
         refreshIfVisible(true);
 
-        getViewModel().getFilterLabelData().n(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
 
     }
 
@@ -269,8 +269,8 @@ public class MatchFragment extends NormalListFragmentLogin {
     @Override
     public void refresh() {
         // Same reload as loadInitialData, but with isFirst false.
-        getViewModel().getFilterLabelData().n(getActivityViewModel().getFilterLabel(gameType,statue + 1));
-        getViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().e());
+        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         loadData(1,false);
     }
 }

@@ -61,9 +61,9 @@ public class MatchHotContainerFragment  extends BaseFragment {
 
             binding.bannerContainer.setVisibility(View.GONE);
 
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.fl_banner_container, myBannerFragmentPlan);
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_banner_container, myBannerFragmentPlan);
+            transaction.commit();
         }
 
 

@@ -55,7 +55,7 @@ public class MatchHotFragment extends NormalListFragmentLogin {
         // Unlike MatchFragment there is no RESUMED check. LiveData still delivers only while at
         // least STARTED. A null map always refreshes.
         if(it == null || it.get(gameType) != null) {
-            getViewModel().getOddsMap().n(it);
+            getViewModel().getOddsMap().setValue(it);
             refresh();
         }
     }
@@ -132,8 +132,8 @@ public class MatchHotFragment extends NormalListFragmentLogin {
 
     public void loadInitialData() {
 
-        getViewModel().getFilterLabelData().l(getActivityViewModel().getFilterLabel(gameType,statue + 1));
-        getViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().e());
+        getViewModel().getFilterLabelData().postValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
 
         loadData(1,true);
     }
@@ -145,11 +145,11 @@ public class MatchHotFragment extends NormalListFragmentLogin {
         if (getBinding() == null || getRefreshLayout() == null)
             return;
 
-        getRefreshLayout().r(true);
-        getRefreshLayout().n(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
 
         if (  getListModel() != null) {
-            getRefreshLayout().y(false);
+            getRefreshLayout().setEnableLoadMore(false);
         }
     }
 
@@ -171,55 +171,55 @@ public class MatchHotFragment extends NormalListFragmentLogin {
 
         getLoginViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
 
-        binding.S(26,viewModel.getValue());
-        binding.S(87,(View.OnClickListener)this::onItemClick);
-        binding.m();
+        binding.setVariable(26,viewModel.getValue());
+        binding.setVariable(87,(View.OnClickListener)this::onItemClick);
+        binding.executePendingBindings();
 
-        viewModel.getLiveData().h(this,this);
+        viewModel.getLiveData().observe(this,this);
 
-        getActivityViewModel().getRefreshSignal(gameType,statue + 1).h(this, this::onRefreshSignal);
+        getActivityViewModel().getRefreshSignal(gameType,statue + 1).observe(this, this::onRefreshSignal);
 
-        getActivityViewModel().getOddsMap().h(this, this::onFavorMapChanged);
+        getActivityViewModel().getOddsMap().observe(this, this::onFavorMapChanged);
 
-        getViewModel().getSyncMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getViewModel().getSyncMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> it) {
-                getActivityViewModel().getSyncMap().l(it);
+                getActivityViewModel().getSyncMap().postValue(it);
             }
         });
 
         // Forwards favorite changes up to the activity-scoped model.
-        getViewModel().getFavorite().h(this, new Observer<Boolean>() {
+        getViewModel().getFavorite().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
-                getActivityViewModel().getFavorite().l(it);
+                getActivityViewModel().getFavorite().postValue(it);
             }
         });
 
 
         setupRefresh();
-        getRefreshLayout().y(false);
+        getRefreshLayout().setEnableLoadMore(false);
 
         refreshIfVisible(true);
 
-        getViewModel().getFilterLabelData().n(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
 
 
         // A count change from the activity is copied down and forces a full reload of page 1.
-        getActivityViewModel().getCount().h(this, new Observer<Integer>() {
+        getActivityViewModel().getCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer it) {
-                getViewModel().getCount().n(it);
+                getViewModel().getCount().setValue(it);
                 refresh();
             }
         });
 
 
         // Unlock results are copied down without reloading.
-        getActivityViewModel().getUnlockSuccess().h(this, new Observer<Boolean>() {
+        getActivityViewModel().getUnlockSuccess().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
-                getViewModel().getUnlockSuccess().n(it);
+                getViewModel().getUnlockSuccess().setValue(it);
             }
         });
 
@@ -229,7 +229,7 @@ public class MatchHotFragment extends NormalListFragmentLogin {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                EventBus.getDefault().l("matchScroll");
+                EventBus.getDefault().post("matchScroll");
             }
 
             @Override
@@ -316,8 +316,8 @@ public class MatchHotFragment extends NormalListFragmentLogin {
     @Override
     public void refresh() {
         // Same as loadInitialData, but with isFirst false.
-        getViewModel().getFilterLabelData().n(getActivityViewModel().getFilterLabel(gameType,statue + 1));
-        getViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().e());
+        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         loadData(1,false);
     }
 }

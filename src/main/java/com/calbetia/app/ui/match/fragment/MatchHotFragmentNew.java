@@ -75,7 +75,7 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
         if (map != null && map.get(gameType) == null) {
             return;
         }
-        getFragmentViewModel().getOddsMap().n(map);
+        getFragmentViewModel().getOddsMap().setValue(map);
         refresh();
     }
 
@@ -100,7 +100,7 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (MatchHotFragmentNewBinding) getBinding();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -110,14 +110,14 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
             matchStatus = bundle.getInt("statue", 0);
         }
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
 
         hotMatches.clear();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.y(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         // Pull-to-refresh and the retry button both request page 1 with the cache cleared.
         binding.refreshLayout.setOnRefreshListener(layout -> requestMatchList(1, true));
         //列表赛事
@@ -128,21 +128,21 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
         getFragmentViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> map) {
-                getActivityViewModel().getIndexMap().l(map);
+                getActivityViewModel().getIndexMap().postValue(map);
             }
         });
 
         getFragmentViewModel().getFavorite().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                getActivityViewModel().getFavorite().l(aBoolean);
+                getActivityViewModel().getFavorite().postValue(aBoolean);
             }
         });
-        getFragmentViewModel().getDefaultLabel().n(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
+        getFragmentViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
         getActivityViewModel().getCount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                getFragmentViewModel().getCount().n(integer);
+                getFragmentViewModel().getCount().setValue(integer);
                 refresh();
 
             }
@@ -150,7 +150,7 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
         getActivityViewModel().getUnlockSuccess().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                getFragmentViewModel().getUnlockSuccess().n(aBoolean);
+                getFragmentViewModel().getUnlockSuccess().setValue(aBoolean);
             }
         });
 
@@ -174,15 +174,15 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
             bannerFragment.setArguments(bannerBundle);
             binding.frameRoot.setVisibility(View.VISIBLE);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.s(R.id.fl_banner_container, bannerFragment);
-            transaction.j();
+            transaction.replace(R.id.fl_banner_container, bannerFragment);
+            transaction.commit();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -244,8 +244,8 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
 
     @Override
     public void refresh() {
-        getFragmentViewModel().getDefaultLabel().n(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
-        getFragmentViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().getValue());
+        getFragmentViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
+        getFragmentViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         requestMatchList(1, false);
     }
 
@@ -293,8 +293,8 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
     }
 
     public void reloadData() {
-        getFragmentViewModel().getDefaultLabel().l(getActivityViewModel().getFilterLabel(gameType, matchStatus+1));
-        getFragmentViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().getValue());
+        getFragmentViewModel().getDefaultLabel().postValue(getActivityViewModel().getFilterLabel(gameType, matchStatus+1));
+        getFragmentViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         requestMatchList(1, true);
     }
 
@@ -326,7 +326,7 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
             // True only for the row at the last adapter position.
             binding.setHighlightedFlag(holder.getAdapterPosition() == getItemCount() - 1);
             binding.setListener(MatchHotFragmentNew.this::onItemClick);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 }

@@ -66,13 +66,13 @@ public class MatchLivePlayFragment extends BaseFragment
      * from the "wifi" argument, is true, the touch is not consumed.
      */
     private boolean onTouchPlayer(View v, MotionEvent event) {
-        getActivityViewModel().getMatchStatus().n(2);
+        getActivityViewModel().getMatchStatus().setValue(2);
         return !interceptTouch;
     }
 
     private void onStatusChanged(Integer status){
         binding.setVariable(23, status);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -84,7 +84,7 @@ public class MatchLivePlayFragment extends BaseFragment
             if(FloatingView.get()!=null&&FloatingView.get().getView()!=null)
             FloatingView.get().getView().setVisibility(View.GONE);
         }else {
-            FloatingView.get().f(getActivity());
+            FloatingView.get().attach(getActivity());
             FloatingView.get().getView().setVisibility(View.VISIBLE);
         }
     }
@@ -116,12 +116,12 @@ public class MatchLivePlayFragment extends BaseFragment
 
     public final void setupFloatConfig(){
         playerConfig.enableFloatWindow = true;
-        // Float width is 0.7 of ScreenUtils.d() and height is 0.56 of the width. For d() of 1000
+        // Float width is 0.7 of ScreenUtils.getScreenWidth() and height is 0.56 of the width. For d() of 1000
         // that is 700 by 392, placed at x = b() minus 700.
-        int windowHight = (int) (ScreenUtils.d() * 0.7);
+        int windowHight = (int) (ScreenUtils.getScreenWidth() * 0.7);
         SuperPlayerGlobalConfig.TXRect floatViewRect = new SuperPlayerGlobalConfig.TXRect();
-        floatViewRect.x = ScreenUtils.b() - windowHight;
-        floatViewRect.y = ConvertUtils.a(150.0F);
+        floatViewRect.x = ScreenUtils.getAppScreenWidth() - windowHight;
+        floatViewRect.y = ConvertUtils.dp2px(150.0F);
         floatViewRect.width = windowHight;
         floatViewRect.height = (int) (windowHight * 0.56);
         playerConfig.floatViewRect = floatViewRect;
@@ -186,18 +186,18 @@ public class MatchLivePlayFragment extends BaseFragment
         if (view.getId() == R.id.iv_full) {
             isFullScreen = !isFullScreen;
             setFloatWindowVisible(isFullScreen);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).n(isFullScreen);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).setValue(isFullScreen);
             playerConfig.renderMode = isFullScreen ? 1 : 0;
         }
 
         binding.setVariable(70, isPlaying);
-        binding.m();
+        binding.executePendingBindings();
 
     }
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             wifiOnly = getArguments().getBoolean("wifi", false);
             pushStream = (PushStreamList) getArguments().getSerializable("push_fragment");
@@ -215,7 +215,7 @@ public class MatchLivePlayFragment extends BaseFragment
         getActivityViewModel().setView(this);
         binding.setFullscreen(!AppUtil.isTablet());
         binding.setVariable(87, (View.OnClickListener) this::onClick);
-        binding.m();
+        binding.executePendingBindings();
         binding.overlayView.setOnTouchListener((View.OnTouchListener) (v, event) -> onTouchPlayer(v, event));
         getActivityViewModel().getMatchStatus().observe(this, status -> onStatusChanged((Integer) status));
 
@@ -258,7 +258,7 @@ public class MatchLivePlayFragment extends BaseFragment
                 if (errorCode == 1019 || errorCode == -2301 || errorCode == 3002 || errorCode == -2301 || errorCode == 2103)
                     binding.anchorLeaveBinding.frameContainer.setVisibility(View.VISIBLE);
 
-                getActivityViewModel().getLoadingState2().n(false);
+                getActivityViewModel().getLoadingState2().setValue(false);
             }
 
             @Override
@@ -344,7 +344,7 @@ public class MatchLivePlayFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
         if (null != binding && null != binding.playerView) {
             binding.playerView.release();
             // In FLOAT mode the reset is skipped, so the floating player outlives this fragment.

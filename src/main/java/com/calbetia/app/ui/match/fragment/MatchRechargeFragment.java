@@ -90,14 +90,14 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
         wxPayApi = new WxPayApi(getActivity());
         mBinding = (MatchRechargeFragmentBinding) getBinding();
         mBinding.setVariable(87, (View.OnClickListener) this::onViewClicked);
-        mBinding.m();
+        mBinding.executePendingBindings();
 
         getViewModel().setView(this);
         getViewModel().getCoinDetail().observe(this, new androidx.lifecycle.Observer<CoinDetailResponse>() {
             @Override
             public void onChanged(CoinDetailResponse coinDetailResponse) {
                 mBinding.setCoinDetail(coinDetailResponse);
-                mBinding.m();
+                mBinding.executePendingBindings();
             }
         });
         loadCoinDetail();
@@ -107,7 +107,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             public void onChanged(RechargeResponse rechargeResponse) {
                 MatchRechargeFragment.this.rechargeResponse = rechargeResponse;
                 mBinding.setRechargeResponse(rechargeResponse);
-                mBinding.m();
+                mBinding.executePendingBindings();
                 // The layout manager and adapter are rebuilt on every emission. The new adapter's
                 // constructor resets the selection to row 0.
                 mBinding.rvRecharge.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -154,7 +154,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
                 aliPayUtils.setListener(new AliPayUtils.AliPayListener() {
                     @Override
                     public void onPaySuccess(String s) {
-                        EventBus.getDefault().l("alipay");
+                        EventBus.getDefault().post("alipay");
                     }
 
                     @Override
@@ -328,7 +328,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
         public void convert(BaseDataBindingHolder<MyWalletRvItemBinding> holder, RechargeResponse.Recharge recharge) {
             MyWalletRvItemBinding binding = holder.getBinding();
             binding.setVariable(78, recharge);
-            binding.m();
+            binding.executePendingBindings();
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

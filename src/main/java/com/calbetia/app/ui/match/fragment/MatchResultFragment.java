@@ -226,19 +226,19 @@ public class MatchResultFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.indicator.a(state);
+                binding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.indicator.b(position, positionOffset, positionOffsetPixels);
+                binding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.indicator.c(position);
+                binding.indicator.onPageSelected(position);
                 // The tag must match those added in initViews. When no fragment is found,
                 // selecting a page leaves the default label unchanged.
                 FilterFragment filterFragment = (FilterFragment) getChildFragmentManager().findFragmentByTag(FilterFragment.class.getSimpleName() + position);
@@ -247,20 +247,20 @@ public class MatchResultFragment extends BaseFragment {
                     return;
                 }
                 ListModel model = (ListModel) filterFragment.getViewModel().getValue();
-                getMatchViewModel().getDefaultLabel().n(model.toString());
+                getMatchViewModel().getDefaultLabel().setValue(model.toString());
 
             }
         });
         // Select the last (most recent) day tab
         binding.pager.setCurrentItem(weekLabels.length - 1, false);
         // 155: tip text binding variable, 81: league selection label binding variable
-        binding.S(155, tipText);
-        binding.S(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
-        binding.m();
+        binding.setVariable(155, tipText);
+        binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
+        binding.executePendingBindings();
         // Counts are looked up by the gameType field, which initViews sets from the intent only
         // after the first initDateTabs call. Hiding the loading indicator here pairs with
         // showLoading in the checkFirst listener.
-        getMatchViewModel().getIndexMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getMatchViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
 
 
             @Override
@@ -269,19 +269,19 @@ public class MatchResultFragment extends BaseFragment {
 
                 // The count is appended only while checkFirst is checked.
                 if (binding.checkFirst.isChecked()) {
-                    binding.S(155, tipText + "(" + map.get(gameType) + ")");
+                    binding.setVariable(155, tipText + "(" + map.get(gameType) + ")");
                 } else {
-                    binding.S(155, tipText);
+                    binding.setVariable(155, tipText);
                 }
                 // The league count is shown only when a non-empty filter label exists for this
                 // game type and statue.
                 if (getMatchViewModel().getFilterLabel(gameType, statue) == null || "".equals(getMatchViewModel().getFilterLabel(gameType, statue))) {
-                    binding.S(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
+                    binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
                 } else {
-                    binding.S(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues) + "(" + map.get(gameType) + ")");
+                    binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues) + "(" + map.get(gameType) + ")");
                 }
 
-                binding.m();
+                binding.executePendingBindings();
 
             }
         });
@@ -291,7 +291,7 @@ public class MatchResultFragment extends BaseFragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 showLoading();
                 if (!isChecked) {
-                    binding.S(155, tipText);
+                    binding.setVariable(155, tipText);
                 }
 
             }
@@ -335,8 +335,8 @@ public class MatchResultFragment extends BaseFragment {
         } else if (id == R.id.ck_live_video) {
             // Position 1 means checked and 0 means unchecked.
             int position = checkFirst.isChecked() ? 1 : 0;
-            getMatchViewModel().getSelectedPosition().n(position);
-            getMatchViewModel().getSelectedPosition().l(getMatchViewModel().getSelectedPosition().e());
+            getMatchViewModel().getSelectedPosition().setValue(position);
+            getMatchViewModel().getSelectedPosition().postValue(getMatchViewModel().getSelectedPosition().getValue());
 
         } else if (id == R.id.ck_select_leagues) {
             if (checkSecond.isChecked()) {
@@ -379,7 +379,7 @@ public class MatchResultFragment extends BaseFragment {
         // Server tips replace the string resource only when the Chinese text is non-empty. The
         // configured language then picks the Chinese or the English text.
         if (ConfigManager.getInstance().getListTipsZh() != null && !"".equalsIgnoreCase(ConfigManager.getInstance().getListTipsZh())) {
-            if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage())) {
+            if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage())) {
                 tipText = ConfigManager.getInstance().getListTipsZh();
             } else {
                 tipText = ConfigManager.getInstance().getListTipsEn();
@@ -429,11 +429,11 @@ public class MatchResultFragment extends BaseFragment {
             ft.add(fragment, FilterFragmentNew.class.getSimpleName() + i);
 
         }
-        ft.k();
-        calendarViewModel.getModelData().h(this, it -> onCalendarSelected(it));
+        ft.commitAllowingStateLoss();
+        calendarViewModel.getModelData().observe(this, it -> onCalendarSelected(it));
         // 87: click listener binding variable
-        binding.S(87, (View.OnClickListener) v -> onViewClick(v));
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) v -> onViewClick(v));
+        binding.executePendingBindings();
     }
 
 
@@ -483,7 +483,7 @@ public class MatchResultFragment extends BaseFragment {
 
             setPopupWindow(new PopupWindows(v, popWindowContent, () -> {
                 // The checkbox sync is skipped while the filter is still loading.
-                if (getMatchViewModel().getFilterLoading().e() == null || !(Boolean) getMatchViewModel().getFilterLoading().e()) {
+                if (getMatchViewModel().getFilterLoading().getValue() == null || !(Boolean) getMatchViewModel().getFilterLoading().getValue()) {
                     // Sync the league checkbox with the current filter once the popup is gone
                     new Handler().postDelayed(new Runnable() {
                         @Override

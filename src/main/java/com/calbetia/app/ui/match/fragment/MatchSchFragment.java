@@ -128,17 +128,17 @@ public class MatchSchFragment extends BaseFragment {
         }
 
 
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
         calendarViewModel.getModelData().observe(this, this::onDateSelected);
         FragmentTagSchBinding binding = (FragmentTagSchBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onCheckBoxClick);
-        binding.m();
+        binding.executePendingBindings();
 
         binding.setVariable(155, listTitle);
 
         binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
-        binding.m();
+        binding.executePendingBindings();
         getMatchViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
@@ -156,7 +156,7 @@ public class MatchSchFragment extends BaseFragment {
                 } else {
                     binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
                 }
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
@@ -206,7 +206,7 @@ public class MatchSchFragment extends BaseFragment {
         } else if (id == R.id.ck_live_video) {
             // Publishes 1 when live video is checked and 0 otherwise.
             int selectedPosition = ck1.isChecked() ? 1 : 0;
-            getMatchViewModel().getSelectedPosition().n(selectedPosition);
+            getMatchViewModel().getSelectedPosition().setValue(selectedPosition);
         } else if (id == R.id.ck_select_leagues) {
             if (ck2.isChecked()) {
                 showPopupWithBar(v, 0, null);
@@ -331,12 +331,12 @@ public class MatchSchFragment extends BaseFragment {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return weekLabels.length;
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleLineFix simplePagerTitleView = new ScaleTransitionPagerTitleLineFix(context);
                 simplePagerTitleView.setText(weekLabels[index]);
                 simplePagerTitleView.setOnClickListener(view -> onTabClick(index, view));
@@ -348,14 +348,14 @@ public class MatchSchFragment extends BaseFragment {
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2f));
                 indicator.setLineWidth(UIUtil.dip2px(context, 16f));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(3.0f));
-                indicator.setColors(ContextCompat.b(context, R.color.bg_tag));
+                indicator.setColors(ContextCompat.getColor(context, R.color.bg_tag));
                 return indicator;
             }
         });
@@ -395,7 +395,7 @@ public class MatchSchFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.indicator.a(state);
+                binding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -407,7 +407,7 @@ public class MatchSchFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.indicator.c(position);
+                binding.indicator.onPageSelected(position);
 
                 // Returns when no filter fragment carries this page's tag. Otherwise it publishes
                 // that fragment's list model text as the default label.
@@ -416,7 +416,7 @@ public class MatchSchFragment extends BaseFragment {
                     return;
                 }
                 ListModel listModel = (ListModel) fragmentAll.getViewModel().getValue();
-                getMatchViewModel().getDefaultLabel().n(listModel.toString());
+                getMatchViewModel().getDefaultLabel().setValue(listModel.toString());
             }
         });
     }

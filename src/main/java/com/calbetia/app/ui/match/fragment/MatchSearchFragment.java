@@ -81,15 +81,15 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
             return;
         // Types 5 and 6 pass only the type, as a string, and the id. Every other type passes the
         // whole league response plus the tag.
-        if (getLeagueViewModel().getLeagueResponse().e().getType()==5||getLeagueViewModel().getLeagueResponse().e().getType()==6) {
+        if (getLeagueViewModel().getLeagueResponse().getValue().getType()==5||getLeagueViewModel().getLeagueResponse().getValue().getType()==6) {
 
             Intent intent = new Intent(getActivity(), OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType",""+getLeagueViewModel().getLeagueResponse().e().getType());
-            intent.putExtra("tournamentId",getLeagueViewModel().getLeagueResponse().e().getId());
+            intent.putExtra("gameType",""+getLeagueViewModel().getLeagueResponse().getValue().getType());
+            intent.putExtra("tournamentId",getLeagueViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         } else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", getLeagueViewModel().getLeagueResponse().e());
+            intent.putExtra("data", getLeagueViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", tag);
             startActivity(intent);
         }
@@ -102,16 +102,16 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
         MatchSearchList list = (MatchSearchList) model;
         switch (tabIndex) {
             case 0:
-                binding.S(26, list);
+                binding.setVariable(26, list);
                 break;
             case 1:
-                binding.S(26, list.getLeague());
+                binding.setVariable(26, list.getLeague());
                 break;
             case 2:
-                binding.S(26,list.getTeam());
+                binding.setVariable(26,list.getTeam());
                 break;
             case 3:
-                binding.S(26,list.getPerson());
+                binding.setVariable(26,list.getPerson());
                 break;
         }
 
@@ -134,7 +134,7 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
         // While history is not shown, search again only if this page's search type differs from
         // the shared one.
         if (!getHisViewModel().getValue().getHis()) {
-            if (getListViewModel2().getSearchType().e() != getHisViewModel().getSearchType().e()) {
+            if (getListViewModel2().getSearchType().getValue() != getHisViewModel().getSearchType().getValue()) {
                 refresh();
             }
         }
@@ -159,7 +159,7 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
             case R.id.btn_more:
                 // The search type is used as the page index (1 league, 2 team, 3 person), and the
                 // tag fragment moves the pager to it.
-                getHisViewModel().getTabPosition().n(search.getSearchType());
+                getHisViewModel().getTabPosition().setValue(search.getSearchType());
                 break;
             default:
                 // With analytics off, item taps do nothing, but favor and more still work.
@@ -171,7 +171,7 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
                     LeagueResponse leagueResponse = new LeagueResponse();
                     leagueResponse.setId(search.getId());
                     leagueResponse.setType(search.getType());
-                    getLeagueViewModel().getLeagueResponse().n(leagueResponse);
+                    getLeagueViewModel().getLeagueResponse().setValue(leagueResponse);
                     getLeagueViewModel().reloadSituation();
                 } else if (search.getSearchType() == 2) {// 球队
                     // Type 4 teams and the "TBD" name never open a team page.
@@ -207,7 +207,7 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
             tabIndex = bundle.getInt("statue", 0);
         }
         gameType = getActivity().getIntent().getIntExtra("gameType", 0);
-        getRefreshLayout().B(refreshLayout -> {});
+        getRefreshLayout().setOnLoadMoreListener(refreshLayout -> {});
         BaseViewModel handler = getListViewModel2();
         // Each page gets a fresh list. Page 0 binds the whole model, and the others bind parts of
         // this same instance.
@@ -216,26 +216,26 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
         handler.setView(this);
         switch (tabIndex) {
             case 0:
-                binding.S(26, getListModel());
+                binding.setVariable(26, getListModel());
                 break;
             case 1:
-                binding.S(26, list.getLeague());
+                binding.setVariable(26, list.getLeague());
                 break;
             case 2:
-                binding.S(26,list.getTeam());
+                binding.setVariable(26,list.getTeam());
                 break;
             case 3:
-                binding.S(26,list.getPerson());
+                binding.setVariable(26,list.getPerson());
                 break;
         }
 
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
-        getListViewModel2().getLiveData().h(this,this);
-        getHisViewModel().getSearchType().h(this,this::onTabChanged);
-        getListViewModel().getLiveData().h(this,this::onFilterChanged);
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
+        getListViewModel2().getLiveData().observe(this,this);
+        getHisViewModel().getSearchType().observe(this,this::onTabChanged);
+        getListViewModel().getLiveData().observe(this,this::onFilterChanged);
         getLeagueViewModel().setView(this);
-        getLeagueViewModel().getLeagueStat().h(this,this::openLeagueDetail);
+        getLeagueViewModel().getLeagueStat().observe(this,this::openLeagueDetail);
 
     }
 
@@ -258,8 +258,8 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
         // searching, so each search uses current shared state. This needs the model set in
         // initViews.
         getListViewModel2().getValue().setFilter(getListViewModel().getValue());
-        getListViewModel2().getSearchType().n(getHisViewModel().getSearchType().e());
-        getListViewModel2().getSelectedIndex().n(getHisViewModel().getSelectedIndex().e());
+        getListViewModel2().getSearchType().setValue(getHisViewModel().getSearchType().getValue());
+        getListViewModel2().getSelectedIndex().setValue(getHisViewModel().getSelectedIndex().getValue());
         getListViewModel2().search(1,tabIndex,gameType);
     }
 

@@ -62,11 +62,11 @@ public class MatchSearchTagFragment extends BaseFragment {
 
     //选择标签
     public final void selectTab(int positon){
-        binding33.tab2Indicator.c(positon);
-        binding33.tab2Indicator.b(positon,0,0);
+        binding33.tab2Indicator.onPageSelected(positon);
+        binding33.tab2Indicator.onPageScrolled(positon,0,0);
         // The search type is looked up by the tab's name, not its position, because tabNames can
         // be shrunk or reordered. positon must index the current tabNames.
-        getMatchViewModel().getSearchType().n(ConfigManager.getInstance().findGameTypeByName(tabNames.get(positon)));
+        getMatchViewModel().getSearchType().setValue(ConfigManager.getInstance().findGameTypeByName(tabNames.get(positon)));
     }
 
     //选择默认标签
@@ -96,24 +96,24 @@ public class MatchSearchTagFragment extends BaseFragment {
         tabnavigator.setAdjustMode(true);
         tabnavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setLineWidth(UIUtil.dip2px(context, 16));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(3.0f));
-                indicator.setColors(ContextCompat.b(context, R.color.bg_tag));
+                indicator.setColors(ContextCompat.getColor(context, R.color.bg_tag));
                 return indicator;
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleViewLine simplePagerTitleView = new SimplePagerTitleViewLine(context);
                 simplePagerTitleView.setText(tabTitles[index]);
 
@@ -184,12 +184,12 @@ public class MatchSearchTagFragment extends BaseFragment {
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabNames.size();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorClip indicator = new WrapPagerIndicatorClip(context);
                 indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
@@ -200,7 +200,7 @@ public class MatchSearchTagFragment extends BaseFragment {
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleViewWrap simplePagerTitleView = new SimplePagerTitleViewWrap(context);
                 simplePagerTitleView.setText(tabNames.get(index));
                 simplePagerTitleView.setMinimumWidth(UIUtil.dip2px(context, 85));
@@ -238,25 +238,25 @@ public class MatchSearchTagFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding33.tabIndicator.a(state);
+                binding33.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding33.tabIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding33.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding33.tabIndicator.c(position);
+                binding33.tabIndicator.onPageSelected(position);
             }
         });
 
         // The shared tab position, set by a page's more button, is used directly as the pager
         // index.
-        getMatchViewModel().getTabPosition().h(this,position ->setCurrentPage(position));
+        getMatchViewModel().getTabPosition().observe(this,position ->setCurrentPage(position));
 
     }
 

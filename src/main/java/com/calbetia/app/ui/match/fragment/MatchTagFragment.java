@@ -168,7 +168,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.indicator.a(state);
+                binding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
                 }else{
                     binding.contentLayout.setVisibility(View.VISIBLE);
                 }
-                binding.indicator.b(pos, posOffset, posOffsetPx);
+                binding.indicator.onPageScrolled(pos, posOffset, posOffsetPx);
 
             }
 
@@ -200,16 +200,16 @@ public class MatchTagFragment extends BaseFragmentLogin {
                 if (pos == 2) {
                     pos = tabTitles.length - 1;
                 }
-                binding.indicator.c(pos);
+                binding.indicator.onPageSelected(pos);
             }
         });
 
         binding.setVariable(87, (View.OnClickListener) v -> onViewClicked(v));
         binding.setVariable(155, tipsText);
         binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
-        binding.m();
+        binding.executePendingBindings();
 
-        getActivityViewModel().getIndexMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getActivityViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
                 // The count for this gameType goes into the tips text only while the left box is
@@ -227,7 +227,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
                         binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
                     }
 
-                    binding.m();
+                    binding.executePendingBindings();
                 }
             }
         });
@@ -273,9 +273,9 @@ public class MatchTagFragment extends BaseFragmentLogin {
         currentFragment.setArguments(bundle2);
         transaction.add(currentFragment, FilterFragmentNew.class.getSimpleName());
 
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getFollowFocusToday(), Boolean.class).h(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getFollowFocusToday(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -295,12 +295,12 @@ public class MatchTagFragment extends BaseFragmentLogin {
             }
         });
         // 关注数变化
-        getActivityViewModel().getSortType().h(this, new Observer<Integer>() {
+        getActivityViewModel().getSortType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null) {
                     binding.setCount(integer);
-                    binding.m();
+                    binding.executePendingBindings();
                 }
             }
         });
@@ -323,7 +323,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
                 pos = 2;
             }
             // The index is stored before the page changes.
-            getActivityViewModel().getIndex().n(pos);
+            getActivityViewModel().getIndex().setValue(pos);
             binding.pager.setCurrentItem(pos);
         }
     }
@@ -373,12 +373,12 @@ public class MatchTagFragment extends BaseFragmentLogin {
             // The LIVE choice is stored per gameType as 1 or 0, in a map shared through the
             // activity-scoped view model. The map is created on first use.
             int checkValue = leftCheck.isChecked() ? 1 : 0;
-            if (getActivityViewModel().getOddsMap().e() == null) {
-                getActivityViewModel().getOddsMap().n(new HashMap<>());
+            if (getActivityViewModel().getOddsMap().getValue() == null) {
+                getActivityViewModel().getOddsMap().setValue(new HashMap<>());
             }
             // The stored map is changed in place, and the same instance is passed on.
-            getActivityViewModel().getOddsMap().e().put(gameType, checkValue); // 注意变量值传递变化
-            getActivityViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().e());
+            getActivityViewModel().getOddsMap().getValue().put(gameType, checkValue); // 注意变量值传递变化
+            getActivityViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         } else if (id == R.id.ck_select_leagues) {
             if (rightCheck.isChecked()) {
                 showPopupWithBar(view, 0, null);
@@ -387,11 +387,11 @@ public class MatchTagFragment extends BaseFragmentLogin {
                     getPopupWindow().dismiss();
                 }
             }
-            if (getActivityViewModel().getFollowMap().e() == null) {
-                getActivityViewModel().getFollowMap().n(new HashMap<>());
+            if (getActivityViewModel().getFollowMap().getValue() == null) {
+                getActivityViewModel().getFollowMap().setValue(new HashMap<>());
             }
             // The filter checkbox state is recorded after the popup is opened or dismissed.
-            getActivityViewModel().getFollowMap().e().put(gameType, rightCheck.isChecked()); // 注意值变化
+            getActivityViewModel().getFollowMap().getValue().put(gameType, rightCheck.isChecked()); // 注意值变化
         } else if (id == R.id.fl_left) {
             // Taps on the surrounding areas go through the checkbox's own click, so they take the
             // same path as a direct tap.
@@ -423,19 +423,19 @@ public class MatchTagFragment extends BaseFragmentLogin {
         int pos = binding.pager.getCurrentItem();
         // The current pager page is published again, since other game-type fragments may have
         // changed the shared index.
-        getActivityViewModel().getIndex().n(pos);
+        getActivityViewModel().getIndex().setValue(pos);
     }
 
     public final void syncCheckBoxes() {
         // 同步左上角 LIVE 显示
-        if (getActivityViewModel().getOddsMap().e() != null) {
+        if (getActivityViewModel().getOddsMap().getValue() != null) {
             // The left box is checked only when the stored value for this gameType is exactly 1. A
             // missing entry counts as unchecked.
-            binding.leftCheck.setChecked(getActivityViewModel().getOddsMap().e().get(gameType) != null && getActivityViewModel().getOddsMap().e().get(gameType) == 1);
-            if (getActivityViewModel().getOddsMap().e().get(gameType) != null) {
+            binding.leftCheck.setChecked(getActivityViewModel().getOddsMap().getValue().get(gameType) != null && getActivityViewModel().getOddsMap().getValue().get(gameType) == 1);
+            if (getActivityViewModel().getOddsMap().getValue().get(gameType) != null) {
                 // The map is copied into the fragment-scoped model only when this gameType has an
                 // entry.
-                getFragmentViewModel().getOddsMap().n(getActivityViewModel().getOddsMap().e());
+                getFragmentViewModel().getOddsMap().setValue(getActivityViewModel().getOddsMap().getValue());
             }
         }
         // 右上角同步筛选标识

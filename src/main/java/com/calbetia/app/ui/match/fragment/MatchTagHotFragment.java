@@ -108,7 +108,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
             public void run() {
                 popupOpened = false;
                 // Touch the views only while the fragment is resumed.
-                if (getLifecycle().b() != Lifecycle.State.RESUMED) {
+                if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                     return;
                 }
                 // rightCheck is checked only when the league filter for gameType is non-null and
@@ -127,11 +127,11 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
      * any other value unchecks it.
      */
     public final void syncCheckStates() {
-        if (getViewModel().getOddsMap().e() != null) {
-            binding.leftCheck.setChecked(getViewModel().getOddsMap().e().get(gameType) != null && getViewModel().getOddsMap().e().get(gameType) == 1);
-            if (getViewModel().getOddsMap().e().get(gameType) != null) {
+        if (getViewModel().getOddsMap().getValue() != null) {
+            binding.leftCheck.setChecked(getViewModel().getOddsMap().getValue().get(gameType) != null && getViewModel().getOddsMap().getValue().get(gameType) == 1);
+            if (getViewModel().getOddsMap().getValue().get(gameType) != null) {
                 // The existing map is posted again only when it has an entry for gameType.
-                getViewModel().getOddsMap().n(getViewModel().getOddsMap().e());
+                getViewModel().getOddsMap().setValue(getViewModel().getOddsMap().getValue());
             }
         }
         if (getViewModel().getLeagueFilter(gameType, 1) != null && !"".equals(getViewModel().getLeagueFilter(gameType, 1))) {
@@ -169,42 +169,42 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
      * MatchViewModel.
      */
     public MatchViewModel getViewModel() {
-        return new ViewModelProvider(getActivity()).a(MatchViewModel.class);
+        return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         if (null != bundle) {
             gameType = bundle.getInt("gameType", 0);
         }
 
         binding = (FragmentTagHotBinding) getBinding();
-        binding.S(87, (View.OnClickListener) v -> handleClick(v));
-        binding.S(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
-        binding.S(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) v -> handleClick(v));
+        binding.setVariable(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
+        binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
+        binding.executePendingBindings();
 
         // The league label shows the count only when a league filter is set. For example, with a
         // count of 5 it reads the base text plus "(5)".
-        getViewModel().getLeagueCountMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getViewModel().getLeagueCountMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
-            public void f(Map<Integer, Integer> integerIntegerMap) {
+            public void onChanged(Map<Integer, Integer> integerIntegerMap) {
                 if (integerIntegerMap != null && integerIntegerMap.get(gameType) != null) {
                     if (binding.leftCheck.isChecked()) {
-                        binding.S(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
+                        binding.setVariable(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
                     } else {
-                        binding.S(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
+                        binding.setVariable(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
                     }
                     // Without a filter the plain label is restored, even if a count exists.
                     if (getViewModel().getLeagueFilter(gameType, 1) != null && !"".equals(getViewModel().getLeagueFilter(gameType,1))) {
-                        binding.S(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues) + "(" + integerIntegerMap.get(gameType) + ")");
+                        binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues) + "(" + integerIntegerMap.get(gameType) + ")");
                     } else {
-                        binding.S(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
+                        binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
                     }
-                    binding.m();
+                    binding.executePendingBindings();
                 }
             }
         });
@@ -213,7 +213,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    binding.S(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
+                    binding.setVariable(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
                 }
             }
         });
@@ -242,14 +242,14 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
 
         // The filter fragment is added without a container, under its class name as tag, so
         // showPopupWithBar can find it.
-        FragmentTransaction filterTransaction = getChildFragmentManager().i();
+        FragmentTransaction filterTransaction = getChildFragmentManager().beginTransaction();
         Fragment filterFragment = new FilterFragmentNew();
         Bundle filterBundle = new Bundle();
         filterBundle.putInt("gameType", gameType);
         filterBundle.putInt("statue", 1);
         filterFragment.setArguments(filterBundle);
-        filterTransaction.e(filterFragment, FilterFragmentNew.class.getSimpleName());
-        filterTransaction.k();
+        filterTransaction.add(filterFragment, FilterFragmentNew.class.getSimpleName());
+        filterTransaction.commitAllowingStateLoss();
 
         Fragment fragment = new MatchHotContainerFragment();
         Bundle bundle2 = new Bundle();
@@ -257,22 +257,22 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
         bundle2.putInt("gameType", gameType);
         fragment.setArguments(bundle2);
 
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, fragment);
+        transaction.commit();
 
         binding.lottieView.setVisibility(View.GONE);
-        getViewModel().getFavorite().h(this, new Observer<Boolean>() {
+        getViewModel().getFavorite().observe(this, new Observer<Boolean>() {
             @Override
-            public void f(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 binding.lottieView.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
             }
         });
 
         // Each game change updates the icon and restarts the auto-hide countdown.
-        getViewModel().getCount().h(this, new Observer<Integer>() {
+        getViewModel().getCount().observe(this, new Observer<Integer>() {
             @Override
-            public void f(Integer integer) {
+            public void onChanged(Integer integer) {
                 if (integer == 0 && !radioAll.isChecked()) {
                     suppressToast = true;
                     // performClick toggles radioAll to checked before handleClick runs.
@@ -307,7 +307,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 RadioGroup.LayoutParams.WRAP_CONTENT,
                 RadioGroup.LayoutParams.WRAP_CONTENT
         );
-        params.rightMargin = ConvertUtils.a(24.0F); // 24dp
+        params.rightMargin = ConvertUtils.dp2px(24.0F); // 24dp
         // ALL button - always first
         radioAll = new RadioButton(getActivity());
         radioAll.setId(R.id.rb_all);
@@ -371,7 +371,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
             if (i == supportedGames.size() - 1) {
                 gameParams.rightMargin = 0; // No margin for last item
             } else {
-                gameParams.rightMargin = ConvertUtils.a(24.0F); // 24dp margin
+                gameParams.rightMargin = ConvertUtils.dp2px(24.0F); // 24dp margin
             }
             
             RadioButton gameButton = getRadioForType(supportedGames.get(i).getGameType());
@@ -403,10 +403,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
             }
             // With suppressToast set, the filter-applied flag is left as it is.
             if (!suppressToast) {
-                getViewModel().getFilterApplied().n(false);
+                getViewModel().getFilterApplied().setValue(false);
                 ToastUtils.showHighlightToast(getActivity(), BaseApplication.getLocalizedString(R.string.selected_game, BaseApplication.getLocalizedString(R.string.match_match_tag_all)), BaseApplication.getLocalizedString(R.string.match_match_tag_all));
             }
-            getViewModel().getCount().n(0);
+            getViewModel().getCount().setValue(0);
             suppressToast = false;
         } else if (view.getId() == R.id.rb_dota) {
             if (binding.rightCheck.isChecked()) {
@@ -414,10 +414,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 binding.rightCheck.setChecked(false);
             }
             if (!suppressToast) {
-                getViewModel().getFilterApplied().n(false);
+                getViewModel().getFilterApplied().setValue(false);
                 ToastUtils.showHighlightToast(getActivity(), BaseApplication.getLocalizedString(R.string.selected_game, "DOTA2"), "DOTA2");
             }
-            getViewModel().getCount().n(1);
+            getViewModel().getCount().setValue(1);
             suppressToast = false;
         } else if (view.getId() == R.id.rb_csgo) {
             if (binding.rightCheck.isChecked()) {
@@ -425,10 +425,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 binding.rightCheck.setChecked(false);
             }
             if (!suppressToast) {
-                getViewModel().getFilterApplied().n(false);
+                getViewModel().getFilterApplied().setValue(false);
                 ToastUtils.showHighlightToast(getActivity(), BaseApplication.getLocalizedString(R.string.selected_game, "CS:GO"), "CS:GO");
             }
-            getViewModel().getCount().n(3);
+            getViewModel().getCount().setValue(3);
             suppressToast = false;
         } else if (view.getId() == R.id.rb_lol) {
             if (binding.rightCheck.isChecked()) {
@@ -436,10 +436,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 binding.rightCheck.setChecked(false);
             }
             if (!suppressToast) {
-                getViewModel().getFilterApplied().n(false);
+                getViewModel().getFilterApplied().setValue(false);
                 ToastUtils.showHighlightToast(getActivity(), BaseApplication.getLocalizedString(R.string.selected_game, "LOL"), "LOL");
             }
-            getViewModel().getCount().n(2);
+            getViewModel().getCount().setValue(2);
             suppressToast = false;
         } else if (view.getId() == R.id.rb_kog) {
             if (binding.rightCheck.isChecked()) {
@@ -447,10 +447,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 binding.rightCheck.setChecked(false);
             }
             if (!suppressToast) {
-                getViewModel().getFilterApplied().n(false);
+                getViewModel().getFilterApplied().setValue(false);
                 ToastUtils.showHighlightToast(getActivity(), BaseApplication.getLocalizedString(R.string.selected_game, "KOG"), "KOG");
             }
-            getViewModel().getCount().n(4);
+            getViewModel().getCount().setValue(4);
             suppressToast = false;
         } else if (view.getId() == R.id.rb_football) {
             if (binding.rightCheck.isChecked()) {
@@ -458,10 +458,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 binding.rightCheck.setChecked(false);
             }
             if (!suppressToast) {
-                getViewModel().getFilterApplied().n(false);
+                getViewModel().getFilterApplied().setValue(false);
                 ToastUtils.showHighlightToast(getActivity(),BaseApplication.getLocalizedString(R.string.selected_game, BaseApplication.getLocalizedString(R.string.selected_football)), BaseApplication.getLocalizedString(R.string.selected_football));
             }
-            getViewModel().getCount().n(6);
+            getViewModel().getCount().setValue(6);
             suppressToast = false;
         } else if (view.getId() == R.id.rb_basketball) {
             if (binding.rightCheck.isChecked()) {
@@ -469,10 +469,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 binding.rightCheck.setChecked(false);
             }
             if (!suppressToast) {
-                getViewModel().getFilterApplied().n(false);
+                getViewModel().getFilterApplied().setValue(false);
                 ToastUtils.showHighlightToast(getActivity(),BaseApplication.getLocalizedString(R.string.selected_game, BaseApplication.getLocalizedString(R.string.selected_basketball)), BaseApplication.getLocalizedString(R.string.selected_basketball));
             }
-            getViewModel().getCount().n(5);
+            getViewModel().getCount().setValue(5);
             suppressToast = false;
         } else {
             CheckBox cb = binding.getRoot().findViewById(R.id.ck_live_video);
@@ -510,11 +510,11 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 int value = cb.isChecked() ? 1 : 0;
 
                 // The odds map is created on first use.
-                if (getViewModel().getOddsMap().e() == null) {
-                    getViewModel().getOddsMap().n(new HashMap<>());
+                if (getViewModel().getOddsMap().getValue() == null) {
+                    getViewModel().getOddsMap().setValue(new HashMap<>());
                 }
-                getViewModel().getOddsMap().e().put(gameType, value);
-                getViewModel().getOddsMap().l(getViewModel().getOddsMap().e());
+                getViewModel().getOddsMap().getValue().put(gameType, value);
+                getViewModel().getOddsMap().postValue(getViewModel().getOddsMap().getValue());
             } else if (view.getId() == R.id.ck_select_leagues) {
                 if (cbLeague.isChecked()) {
                     showPopupWithBar(view, 0, null);
@@ -525,10 +525,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 }
                 // The follow map is created on first use, then stores the league box state per
                 // game.
-                if (null == getViewModel().getFollowMap().e()) {
-                    getViewModel().getFollowMap().n(new HashMap<>());
+                if (null == getViewModel().getFollowMap().getValue()) {
+                    getViewModel().getFollowMap().setValue(new HashMap<>());
                 }
-                getViewModel().getFollowMap().e().put(gameType, cbLeague.isChecked());
+                getViewModel().getFollowMap().getValue().put(gameType, cbLeague.isChecked());
             } else if (view.getId() == R.id.fl_left) {
                 // The frame areas forward clicks to their checkboxes, which re-enter this method
                 // with the checkbox id.
@@ -617,7 +617,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the EventBus registration in initViews.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         // Clean up handler to prevent memory leaks
         hideHandler.removeCallbacksAndMessages(null);
     }
@@ -660,7 +660,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
     @Override
     public void onResume() {
         super.onResume();
-        ConfigModel model = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel model = KoinJavaComponent.get(ConfigModel.class);
         binding.setVisible(model.getLogined());
         
         // Restore the selected game without showing a toast
@@ -716,7 +716,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
         }
         // Looked up by the tag it was added under in initViews, so this needs initViews to have
         // run and the transaction to have executed.
-        FilterFragmentNew popupView = (FilterFragmentNew) getChildFragmentManager().Y(FilterFragmentNew.class.getSimpleName());
+        FilterFragmentNew popupView = (FilterFragmentNew) getChildFragmentManager().findFragmentByTag(FilterFragmentNew.class.getSimpleName());
         popupView.refresh();
         // Dismissing the popup re-syncs rightCheck with the stored league filter.
         setPopupWindow(new PopupWindows(view, popupView, () -> {

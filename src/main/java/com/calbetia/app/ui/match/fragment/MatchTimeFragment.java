@@ -65,7 +65,7 @@ public class MatchTimeFragment extends NormalListFragmentLogin {
             return;
         }
         if (view.getId() == R.id.btn_favor) {
-            if (KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 getMatchViewModel().favorMatch(matchResponse);
             } else {
                 retryOneKeyLogin();
@@ -107,10 +107,10 @@ public class MatchTimeFragment extends NormalListFragmentLogin {
             matchViewModel.setModel(new MatchList());
         }
         matchViewModel.setView(this);
-        getLoginViewModel().setModel(KoinJavaComponent.a(LoginModel.class));
+        getLoginViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
         binding.setVariable(26, matchViewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         matchViewModel.getLiveData().observe(this, this);
 
         // These activity-level LiveData are shared by every page, so their handlers refresh only
@@ -125,7 +125,7 @@ public class MatchTimeFragment extends NormalListFragmentLogin {
         getMatchViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> intenMap) {
-                getActivityMatchViewModel().getIndexMap().n(intenMap);
+                getActivityMatchViewModel().getIndexMap().setValue(intenMap);
             }
         });
     }
@@ -154,15 +154,15 @@ public class MatchTimeFragment extends NormalListFragmentLogin {
     public void refresh() {
         // Copy the activity's current label and selected position into this page's view model
         // before the base refresh runs.
-        getMatchViewModel().getDefaultLabel().n(getActivityMatchViewModel().getDefaultLabel().e());
-        getMatchViewModel().getSelectedPosition().n(getActivityMatchViewModel().getSelectedPosition().e());
+        getMatchViewModel().getDefaultLabel().setValue(getActivityMatchViewModel().getDefaultLabel().getValue());
+        getMatchViewModel().getSelectedPosition().setValue(getActivityMatchViewModel().getSelectedPosition().getValue());
         super.refresh();
     }
     private void applyFavorCount(Integer position) {
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             return;
         }
-        getMatchViewModel().getSelectedPosition().n(position);
+        getMatchViewModel().getSelectedPosition().setValue(position);
         refresh();
     }
 }

@@ -82,7 +82,7 @@ public class MatchTypeFragment extends BaseFragment {
 
     private void onFavorCountChanged(Integer favorCount) {
         binding.setVariable(26, favorCount);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -139,10 +139,10 @@ public class MatchTypeFragment extends BaseFragment {
         } else if (id == R.id.ck_live_video) { //是否只显示有直播的赛程
             int live = checkBox.isChecked() ? 1 : 0;
             // The map is created on first use and then updated in place, keyed by currentGameType.
-            if(getActivityMatchViewModel().getOddsMap().e() == null) {
-                getActivityMatchViewModel().getOddsMap().n(new HashMap<>());
+            if(getActivityMatchViewModel().getOddsMap().getValue() == null) {
+                getActivityMatchViewModel().getOddsMap().setValue(new HashMap<>());
             }
-            getActivityMatchViewModel().getOddsMap().e().put(currentGameType, live);
+            getActivityMatchViewModel().getOddsMap().getValue().put(currentGameType, live);
         } else if (id == R.id.ck_select_leagues) {
             // Checking opens the league filter popup and unchecking dismisses it. The checked
             // state is then stored per currentGameType, like the live filter.
@@ -153,10 +153,10 @@ public class MatchTypeFragment extends BaseFragment {
                     getPopupWindow().dismiss();
                 }
             }
-            if(getActivityMatchViewModel().getFollowMap().e() == null) {
-                getActivityMatchViewModel().getFollowMap().n(new HashMap<>());
+            if(getActivityMatchViewModel().getFollowMap().getValue() == null) {
+                getActivityMatchViewModel().getFollowMap().setValue(new HashMap<>());
             }
-            getActivityMatchViewModel().getFollowMap().e().put(currentGameType, checkBox3.isChecked());
+            getActivityMatchViewModel().getFollowMap().getValue().put(currentGameType, checkBox3.isChecked());
         } else if(id == R.id.fl_left) {
             // performClick toggles the checkbox and runs its click handling, so tapping these
             // frames behaves like tapping the checkboxes.
@@ -198,7 +198,7 @@ public class MatchTypeFragment extends BaseFragment {
             }
         }
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         // Creates 2 x 4 FilterFragments with no container, tagged FilterFragment + statue +
         // 1-based index; statue 2 with index 0 gives FilterFragment21. games needs at least four
@@ -213,7 +213,7 @@ public class MatchTypeFragment extends BaseFragment {
                 transaction.add(tmp, FilterFragment.class.getSimpleName() + statue + (i + 1));
             }
         }
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
         getActivityMatchViewModel().setView(this);
 
@@ -225,7 +225,7 @@ public class MatchTypeFragment extends BaseFragment {
 
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
@@ -240,15 +240,15 @@ public class MatchTypeFragment extends BaseFragment {
             }
 
             @Override
-            public IPagerTitleView c(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 SimplePagerTitleViewWrap simplePagerTitleView = new SimplePagerTitleViewWrap(context);
                 simplePagerTitleView.setTextSize(13);
                 if (ImageDefaultConstant.Companion.isDarkMode()) {
-                    simplePagerTitleView.setNormalColor(ContextCompat.b(context, R.color.white));
+                    simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.white));
                 } else {
-                    simplePagerTitleView.setNormalColor(ContextCompat.b(context, R.color.color_292623));
+                    simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_292623));
                 }
-                simplePagerTitleView.setSelectedColor(ContextCompat.b(context, R.color.white));
+                simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.white));
                 simplePagerTitleView.setText(tabTitles[position]);
                 simplePagerTitleView.setOnClickListener(view -> onTabClick(position, view));
                 return simplePagerTitleView;
@@ -288,7 +288,7 @@ public class MatchTypeFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.indicator.a(state);
+                binding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -300,21 +300,21 @@ public class MatchTypeFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.indicator.c(position);
+                binding.indicator.onPageSelected(position);
                 // The type 99 page resets the shared index to -1. That same index drives binding
                 // variable 26 through onFavorCountChanged.
                 if (games.get(position).getGameType() == 99) {
-                    getActivityMatchViewModel().getIndex().n(-1);
+                    getActivityMatchViewModel().getIndex().setValue(-1);
                 }
                 binding.setVariable(149, games.get(position).getGameType());
                 binding.setVariable(72, games.get(position).getGameType() == 99 || games.get(position).getGameType() == 4 || games.get(position).getGameType() == 5 || games.get(position).getGameType() == 6);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
         binding.setVariable(87, (View.OnClickListener) this::onToolbarClick);
         // Variable 26 starts at 0 until the index observer below supplies a value.
         binding.setVariable(26, 0);
-        binding.m();
+        binding.executePendingBindings();
         getActivityMatchViewModel().getIndex().observe(this, s -> onFavorCountChanged(s));
 
         getMatchViewModel().getTabCount().observe(this, s -> selectGameType(s));
@@ -322,7 +322,7 @@ public class MatchTypeFragment extends BaseFragment {
         // A nonzero tab index from MainViewModel opens that game type's page directly, or page 0
         // if the type is absent. Otherwise the tabs are loaded and page selection is left to the
         // tab count observer above.
-        int select = getMainViewModel().getTabIndex().e() != null ? getMainViewModel().getTabIndex().e() : 0;
+        int select = getMainViewModel().getTabIndex().getValue() != null ? getMainViewModel().getTabIndex().getValue() : 0;
         if (select != 0) {
             binding.pager.setCurrentItem(indexOfGameType(select), false);
         } else {
@@ -364,13 +364,13 @@ public class MatchTypeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("navi_score_dur");
-        // Runs 100 ms later on this thread's looper and does nothing while FloatingView.k() or its
+        // Runs 100 ms later on this thread's looper and does nothing while FloatingView.get() or its
         // o() is null.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (FloatingView.k() != null && FloatingView.k().o() != null) {
-                    FloatingView.k().o().setVisibility(View.VISIBLE);
+                if (FloatingView.get() != null && FloatingView.get().getView() != null) {
+                    FloatingView.get().getView().setVisibility(View.VISIBLE);
                 }
             }
         }, 100L);
@@ -391,7 +391,7 @@ public class MatchTypeFragment extends BaseFragment {
             statue = tmp + 1;
         }
         // A fragment exists under that key only for the first four pages with statue 1 or 2.
-        FilterFragment filterFragment = (FilterFragment) getChildFragmentManager().Y(FilterFragment.class.getSimpleName() + statue + gamePosition);
+        FilterFragment filterFragment = (FilterFragment) getChildFragmentManager().findFragmentByTag(FilterFragment.class.getSimpleName() + statue + gamePosition);
         filterFragment.refresh();
         if (filterFragment.getArguments() != null) {
             filterFragment.getArguments().getInt("statue", 0);

@@ -87,7 +87,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
             return;
         }
         if (v.getId() == R.id.btn_favor) {
-            if (KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 getViewModel().toggleFavor(bean);
             } else {
                 retryOneKeyLogin();
@@ -107,8 +107,8 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     public void refresh() {
         // Activity-side keys are matchStatus + 1, so status 0 reads key 1. The same offset is used
         // in initViews and reloadData.
-        getViewModel().getDefaultLabel().n(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
-        getViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().getValue());
+        getViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
+        getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         loadData(1, false);
     }
 
@@ -125,10 +125,10 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
         // Network results can arrive after the view is gone, so this bails out then.
         if (getContentView() == null) return;
         if (getRefreshLayout() == null) return;
-        getRefreshLayout().r(true);
-        getRefreshLayout().n(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         if (getListModel() != null) {
-            getRefreshLayout().y(false);
+            getRefreshLayout().setEnableLoadMore(false);
         }
     }
 
@@ -136,7 +136,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     public void initViews() {
         super.initViews();
         // Paired with the EventBus call in onDestroy. onEventMainThread is the subscriber.
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         BaseViewModel viewModel = getViewModel();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -146,10 +146,10 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
             matchStatus = bundle.getInt("statue", 0);
         }
         viewModel.setView(this);
-        getLoginViewModel().setModel(KoinJavaComponent.a(LoginModel.class));
+        getLoginViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
         binding.setVariable(26, viewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getLiveData().observe(this, this);
         getActivityViewModel().getRefreshSignal(gameType, matchStatus + 1)
                 .observe(this, this::onRefreshSignal);
@@ -160,18 +160,18 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
         getViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
-                getActivityViewModel().getIndexMap().n(integerIntegerMap);
+                getActivityViewModel().getIndexMap().setValue(integerIntegerMap);
             }
         });
         initListView();
-        getRefreshLayout().y(false);
+        getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
-        getViewModel().getDefaultLabel().n(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
+        getViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
         // The model is chosen after the observers are attached. A logged-out user on the
         // favourites tab is sent to the login screen.
         if (matchStatus == 2) {
             viewModel.setModel(new MatchFavorList());
-            if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 IntentUtil.startLogin(getActivity());
             }
         } else {
@@ -182,7 +182,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -199,7 +199,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
             }
             // Type 5 reloads the list. The favourites tab reloads only when logged in.
             if (messageResponse.getType() == 5) {
-                ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+                ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
                 if (matchStatus == 2) {
                     if (configModel.getLogined()) {
                         refresh();
@@ -219,7 +219,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     @Override
     public void onResume() {
         super.onResume();
-        ConfigModel altern = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel altern = KoinJavaComponent.get(ConfigModel.class);
         // A logged-out favourites tab is cleared. It neither loads nor sends the socket message.
         if (!altern.getLogined() && matchStatus == 2) {
             getViewModel().clearList();
@@ -231,8 +231,8 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     }
 
     public void reloadData() {
-        getViewModel().getDefaultLabel().l(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
-        getViewModel().getOddsMap().l(getActivityViewModel().getOddsMap().getValue());
+        getViewModel().getDefaultLabel().postValue(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));
+        getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         loadData(1, true);
     }
 
@@ -242,7 +242,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
         // Integer.
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
         if (whatAmI != null && whatAmI.get(gameType) == null) return;
-        getViewModel().getOddsMap().n(whatAmI);
+        getViewModel().getOddsMap().setValue(whatAmI);
         refresh();
     }
 

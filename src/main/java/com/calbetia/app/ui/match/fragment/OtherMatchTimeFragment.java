@@ -59,7 +59,7 @@ public class OtherMatchTimeFragment extends NormalListFragmentLogin {
             return;
         }
         if (v.getId() == R.id.btn_favor) {
-            if (KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 getViewModel().toggleFavor(bean);
             } else {
                 retryOneKeyLogin();
@@ -107,10 +107,10 @@ public class OtherMatchTimeFragment extends NormalListFragmentLogin {
             viewModel.setModel(new MatchList());
         }
         viewModel.setView(this);
-        getLoginViewModel().setModel(KoinJavaComponent.a(LoginModel.class));
+        getLoginViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
         binding.setVariable(26, viewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getLiveData().observe(this, this);
         // Any change of the activity's default label is treated as a refresh signal, and the label
         // text itself is ignored.
@@ -123,7 +123,7 @@ public class OtherMatchTimeFragment extends NormalListFragmentLogin {
         getViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
-                getActivityViewModel().getIndexMap().n(integerIntegerMap);
+                getActivityViewModel().getIndexMap().setValue(integerIntegerMap);
             }
         });
     }
@@ -133,7 +133,7 @@ public class OtherMatchTimeFragment extends NormalListFragmentLogin {
      */
     private void onCountChanged(Integer position) {
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
-        getViewModel().getSelectedPosition().n(position);
+        getViewModel().getSelectedPosition().setValue(position);
         refresh();
     }
 
@@ -146,8 +146,8 @@ public class OtherMatchTimeFragment extends NormalListFragmentLogin {
     public void refresh() {
         // Copies the activity's current label and position into this fragment's model before
         // super.refresh, so the load uses the filters selected now.
-        getViewModel().getDefaultLabel().n(getActivityViewModel().getDefaultLabel().getValue());
-        getViewModel().getSelectedPosition().n(getActivityViewModel().getSelectedPosition().getValue());
+        getViewModel().getDefaultLabel().setValue(getActivityViewModel().getDefaultLabel().getValue());
+        getViewModel().getSelectedPosition().setValue(getActivityViewModel().getSelectedPosition().getValue());
         super.refresh();
     }
 }

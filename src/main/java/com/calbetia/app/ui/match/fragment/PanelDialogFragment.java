@@ -165,9 +165,9 @@ public class PanelDialogFragment extends BaseDialogFragment {
         visibleFrame = new Rect();
         view.getWindowVisibleDisplayFrame(visibleFrame);
         // A new DataPanelFragment is created every time the view is created.
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, new DataPanelFragment())
-                .j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, new DataPanelFragment())
+                .commit();
         return view;
     }
 
@@ -176,9 +176,9 @@ public class PanelDialogFragment extends BaseDialogFragment {
         super.onDestroy();
         DataPanelFragment fragment = (DataPanelFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_container);
         if (fragment != null) {
-            getActivity().getSupportFragmentManager().i()
-                    .r(fragment)
-                    .j();
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .remove(fragment)
+                    .commit();
         }
     }
 

@@ -79,7 +79,7 @@ public class PlanFilterFragment extends BaseFragment {
             filterFragment.setArguments(bundle);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(filterFragment, "filterTag");
-            transaction.j();
+            transaction.commit();
         }
 
         /**
@@ -93,7 +93,7 @@ public class PlanFilterFragment extends BaseFragment {
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(gameTypeFilterFragment, "gameType");
-        transaction.j();
+        transaction.commit();
 
         binding.secondCheckBox.setOnClickListener(new View.OnClickListener() {
             private void resetChecked() {
@@ -190,7 +190,7 @@ public class PlanFilterFragment extends BaseFragment {
                                     guessFragment.setArguments(guessBundle);
                                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                                     transaction.add(guessFragment, "filterTag");
-                                    transaction.j();
+                                    transaction.commit();
 
                                     // 更新secondCheckBox的文本
                                     if (!games.isEmpty()) {

@@ -53,10 +53,10 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
             url = getArguments().getString("url");
         }
 
-        configViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
 
         ConfigViewModel fragmentViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
-        fragmentViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        fragmentViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         fragmentViewModel.setView(this);
 
         binding = (ProWebviewFragmentBinding) getBinding();
@@ -83,7 +83,7 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
         if (Build.VERSION.SDK_INT >= 21) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        binding.m();
+        binding.executePendingBindings();
         // 透明背景透出当前背景色
         binding.webView.setBackgroundColor(0);
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -114,7 +114,7 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
             url = "http://" + url;
         }
 
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         String theme = "white";
         if (configModel.getNight() == true) {    //根据夜间模式而定
             theme = "black";

@@ -129,9 +129,9 @@ public class RechargeDialogFragment extends BaseDialogFragment {
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         //将充值片段放入容器
-        transaction.s(R.id.fl_recharge_container,new MatchRechargeFragment());
+        transaction.replace(R.id.fl_recharge_container,new MatchRechargeFragment());
         //提交修改
-        transaction.j();
+        transaction.commit();
 
         return contentView;
     }
@@ -146,9 +146,9 @@ public class RechargeDialogFragment extends BaseDialogFragment {
         //若该Id的Fragment已存在
         if (frag != null) {
             manager.beginTransaction()
-                    .r(frag)
+                    .remove(frag)
                     //对事务进行提交
-                    .j();
+                    .commit();
         }
     }
 

@@ -173,10 +173,10 @@ public class TipsFragment extends BaseFragmentLogin {
         binding.executePendingBindings();
 
         getMatchViewModel().attach(this);
-        binding.refreshLayout.a(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);
-        binding.refreshLayout.y(false);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
@@ -192,14 +192,14 @@ public class TipsFragment extends BaseFragmentLogin {
         getMatchViewModel().getPlanListData().observe(this, new Observer<MatchShowListResponse>() {
             @Override
             public void onChanged(MatchShowListResponse matchShowListResponse) {
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
                 // Search type 13 is kept only when the response has anchors and the fragment was
                 // opened from the anchor selection.
                 showCondition = matchShowListResponse.getHasAnchor() == 1 && isFromAnchorSelect;
                 TipsAdapter adapter = new TipsAdapter(R.layout.tips_fragment_rv_item, matchShowListResponse.getPlanList());
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.recyclerView.setAdapter(adapter);
-                adapter.f0(R.layout.match_detail_tips_empty);
+                adapter.setEmptyView(R.layout.match_detail_tips_empty);
                 // Conditions are requested once per fragment instance, and only after the first
                 // plan list arrives, so showCondition already reflects hasAnchor when the
                 // condition observer filters the search options.
@@ -267,8 +267,8 @@ public class TipsFragment extends BaseFragmentLogin {
 
                     getChildFragmentManager()
                             .beginTransaction()
-                            .s(R.id.fl_filter_container, filterFragment)
-                            .j();
+                            .replace(R.id.fl_filter_container, filterFragment)
+                            .commit();
                 }
             }
         });
@@ -282,8 +282,8 @@ public class TipsFragment extends BaseFragmentLogin {
         bannerFragment.setArguments(bundle);
         getChildFragmentManager()
                 .beginTransaction()
-                .s(R.id.fl_banner_container, bannerFragment)
-                .j();
+                .replace(R.id.fl_banner_container, bannerFragment)
+                .commit();
 
     }
 

@@ -52,7 +52,7 @@ public class AiContentEventsFragment extends BaseFragmentLogin implements Observ
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         binding40 = (AiContentEventsFragmentBinding) getBinding();
         Bundle args = this.getArguments();
         if (args != null) {
@@ -62,10 +62,10 @@ public class AiContentEventsFragment extends BaseFragmentLogin implements Observ
         }
         if(!TextUtils.isEmpty(data)) {
             Type listType = new TypeToken<List<AiShowListResponse.LeagueList>>() {}.getType();
-            leagueList = GsonUtils.c(data, listType);
+            leagueList = GsonUtils.fromJson(data, listType);
         }
-        binding40.S(87, (View.OnClickListener) this::onItemClick);
-        binding40.m();
+        binding40.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding40.executePendingBindings();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class AiContentEventsFragment extends BaseFragmentLogin implements Observ
         super.onDestroy();
         // Unregistered in onDestroy rather than onDestroyView, so the subscription lasts as long
         // as the fragment object.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -163,9 +163,9 @@ public class AiContentEventsFragment extends BaseFragmentLogin implements Observ
 
         @Override
         public void convert(BaseDataBindingHolder holder, AiShowListResponse.LeagueList data) {
-            LeagueScoreListRvItemBinding binding = (LeagueScoreListRvItemBinding) holder.a();
+            LeagueScoreListRvItemBinding binding = (LeagueScoreListRvItemBinding) holder.getDataBinding();
             binding.setLeague(data);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 }

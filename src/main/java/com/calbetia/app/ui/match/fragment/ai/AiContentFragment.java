@@ -94,19 +94,19 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
         if (args != null) {
             type = args.getString("type", "");
         }
-        binding41.S(87, (View.OnClickListener) this::onItemClick);
-        binding41.m();
+        binding41.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding41.executePendingBindings();
         binding41.gamesList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding41.gamesList.addItemDecoration(new SpaceItemDecoration(ConvertUtils.a(16f)));
+        binding41.gamesList.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(16f)));
 
-        getMainViewModel().getAiShowList().h(this, aiShowListResponse -> {
+        getMainViewModel().getAiShowList().observe(this, aiShowListResponse -> {
             // Each response restarts the timer, so only one advance message is pending.
             autoScrollHandler.removeCallbacksAndMessages(null);
             autoScrollHandler.sendEmptyMessageDelayed(0, refreshInterval);
 
             response = aiShowListResponse;
             binding41.setResponse(aiShowListResponse);
-            binding41.m();
+            binding41.executePendingBindings();
             rankList.clear();
             expertAdapter = new ExpertAdapter(R.layout.ai_content_rv_item, response.getAnalysisList());
             binding41.gamesList.setAdapter(expertAdapter);
@@ -138,9 +138,9 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                             int[] location = new int[2];
                             binding41.eventsLayout.getLocationInWindow(location);
                             int top = location[1];
-                            // Places the switch a fixed ConvertUtils.a(85f) above eventsLayout's
+                            // Places the switch a fixed ConvertUtils.dp2px(85f) above eventsLayout's
                             // top in the window.
-                            lp.topMargin = top - ConvertUtils.a(85f);
+                            lp.topMargin = top - ConvertUtils.dp2px(85f);
                             binding41.switchContainer.setLayoutParams(lp);
                             layoutDone = true;
                         }
@@ -167,7 +167,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                 }
                 // Each AiContentEventsFragment page receives this in onEventMainThread and shows
                 // all rows or only the first maxLines rows.
-                EventBus.c().l(new AiEventEntity(expanded));
+                EventBus.getDefault().post(new AiEventEntity(expanded));
 
                 if(expanded){
                     autoScrollHandler.removeCallbacksAndMessages(null);
@@ -176,7 +176,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                 }
 
                 binding41.leaguePager.setUserInputEnabled(!expanded);
-                binding41.scrollView.H(0, 0);
+                binding41.scrollView.smoothScrollTo(0, 0);
             }
         });
 
@@ -223,22 +223,22 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
         // Cleared first so repeated responses do not stack logos.
         binding41.headContainer.removeAllViews();
         for (int i = 0; i < logos.size(); i++) {
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ConvertUtils.a(18f),
-                    ConvertUtils.a(18f));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ConvertUtils.dp2px(18f),
+                    ConvertUtils.dp2px(18f));
             View view1 = getLayoutInflater().inflate(R.layout.ai_head_item, null);
             ImageView iv = view1.findViewById(R.id.user_head);
             // Items are added from the last logo to the first. The margin shrinks by 12 units each
             // step and each item is 18 units wide, so neighbours overlap. logos[0] lands at margin
             // 0 and is added last, so it is drawn on top. With 3 logos, the margins are 24, 12 and
             // 0.
-            lp.leftMargin = (logos.size() - i - 1) * ConvertUtils.a(12f);
+            lp.leftMargin = (logos.size() - i - 1) * ConvertUtils.dp2px(12f);
             view1.setLayoutParams(lp);
 
-            Glide.w(getActivity())
-                    .t(logos.get(logos.size() - i - 1))
-                    .c()
-                    .V(R.mipmap.w_mine_logo)
-                    .w0(iv);
+            Glide.with(getActivity())
+                    .load(logos.get(logos.size() - i - 1))
+                    .centerCrop()
+                    .placeholder(R.mipmap.w_mine_logo)
+                    .into(iv);
 
             binding41.headContainer.addView(view1);
         }
@@ -248,18 +248,18 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
         getMainViewModel().loadAiShowList(type);
     }
     public UserViewModel getUserViewModel() {
-        UserViewModel userViewModel = new ViewModelProvider(this).a(UserViewModel.class);
+        UserViewModel userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
         return userViewModel;
     }
 
     public MainViewModel getMainViewModel() {
-        MainViewModel mainViewModel = new ViewModelProvider(this).a(MainViewModel.class);
+        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         return mainViewModel;
     }
 
     public void onItemClick(View view) {
         int id = view.getId();
-        ConfigModel modle = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel modle = KoinJavaComponent.get(ConfigModel.class);
         // For the ids handled below, the clicked view's tag must hold a RankListResponse.
         RankListResponse response = (RankListResponse) view.getTag();
 
@@ -304,8 +304,8 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
 
         @Override
         public void convert(@NonNull BaseDataBindingHolder holder, AiShowListResponse.Analysis data) {
-            AiContentRvItemBinding binding = (AiContentRvItemBinding) holder.a();
-            binding.S(78, data);
+            AiContentRvItemBinding binding = (AiContentRvItemBinding) holder.getDataBinding();
+            binding.setVariable(78, data);
             int lightHit = data.getWeekHit();
             int total = data.getWeekTotal();
             // Weekly hit rate as a whole percent: 7 hits out of 10 gives 70.
@@ -318,7 +318,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                 public void onClick(View v) {
                     // Login is checked at click time, so a later login takes effect without
                     // rebinding.
-                    boolean logined = KoinJavaComponent.a(ConfigModel.class).getLogined();
+                    boolean logined = KoinJavaComponent.get(ConfigModel.class).getLogined();
 
                     if (logined){
                         Intent intent = new Intent(getActivity(), MatchAiDetailActivity.class);
@@ -480,7 +480,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                 Bundle bundle = new Bundle();
                 // Each page receives its league's list as JSON in the "data" argument.
                 // AiContentEventsFragment parses it back.
-                bundle.putString("data", GsonUtils.e(aiShowListResponse.getLeagueScoreList().get(position).getLeagueList()));
+                bundle.putString("data", GsonUtils.toJson(aiShowListResponse.getLeagueScoreList().get(position).getLeagueList()));
                 fragment.setArguments(bundle);
                 return fragment;
             }

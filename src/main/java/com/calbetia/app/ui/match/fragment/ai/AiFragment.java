@@ -161,22 +161,22 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
         int viewId = v.getId();
         if(R.id.tv_news == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(-1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(-1);
         }
 
         if(R.id.tv_excl == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(0);
         }
 
         if(R.id.tv_rank == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
         }
 
         if(R.id.iv_ai == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(2);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(2);
         }
     }
 
@@ -185,7 +185,7 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
         binding42 = (IndexAiFragmentBinding) getBinding();
             binding42.setVariable(87,(View.OnClickListener) this::onTabClick);
             binding42.setVariable(67, ImageDefaultConstant.Companion.getDefaultImage());
-            binding42.m();
+            binding42.executePendingBindings();
 
         final Handler handler = new Handler();
 
