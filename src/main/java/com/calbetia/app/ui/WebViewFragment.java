@@ -125,7 +125,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
                 PurchaseBadgeRequest request = GsonUtils.fromJson(json, PurchaseBadgeRequest.class);
                 showLoading();
                 // 购买徽章
-                getUserViewModel().purchaseBadge(request);
+                getUserViewModel().subscribeToPack(request);
             }
 
             @Override

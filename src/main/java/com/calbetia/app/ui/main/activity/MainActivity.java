@@ -341,7 +341,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                     // while this flag is true, and then clears it.
                     planChange = true;
                     ConfigModel configModel = get(ConfigModel.class);
-                    getMatchViewModel().openMatchByPush(response.getExtra().getId() + "", configModel.getSessionKey(), -1);
+                    getMatchViewModel().detailSort(response.getExtra().getId() + "", configModel.getSessionKey(), -1);
                     // Types 4 and 6 return before the push-click report and the flag setup below.
                     return;
                 } else if (response != null && response.getExtra() != null && response.getExtra().getType() == 5) {

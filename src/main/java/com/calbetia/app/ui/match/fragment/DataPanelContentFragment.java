@@ -77,7 +77,7 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
         EventBus.getDefault().register(this);
         binding = (ChatDialogPanelContentFragmentBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        getMatchViewModel().getBoxContentResponse().observe(this, new Observer<GetByBoxResponse>() {
+        getMatchViewModel().getBoxData().observe(this, new Observer<GetByBoxResponse>() {
             @Override
             public void onChanged(GetByBoxResponse getByBoxResponse) {
                 if (getByBoxResponse != null) {
@@ -222,8 +222,8 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
         // The box number is read on every resume, and the content is re-requested each time. Tab
         // count and box number are sent as strings.
         boxNum = getArguments().getInt(boxNumKey);
-        getMatchViewModel().requestByBox("" + boxNum, getMatchViewModel().getTabCount().getValue() + "",
-                getMatchViewModel().getGameDetail().getValue().getMatchId());
+        getMatchViewModel().loadByBox("" + boxNum, getMatchViewModel().getGameDetail().getValue().getMatchId(),
+                getMatchViewModel().getTabCount().getValue() + "");
     }
 
 

@@ -61,8 +61,8 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
         binding = (ChatDialogPanelFragmentBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         // Requests with box "0". The answer's box count and box number build the pages.
-        getMatchViewModel().requestByBox("0", getMatchViewModel().getTabCount().getValue() + "",
-                getMatchViewModel().getGameDetail().getValue().getMatchId());
+        getMatchViewModel().loadByBox("0", getMatchViewModel().getGameDetail().getValue().getMatchId(),
+                getMatchViewModel().getTabCount().getValue() + "");
         getMatchViewModel().getBoxResponse().observe(this, new Observer<GetByBoxResponse>() {
             @Override
             public void onChanged(GetByBoxResponse boxResponse) {

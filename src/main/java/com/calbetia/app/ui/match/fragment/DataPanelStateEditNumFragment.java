@@ -52,7 +52,7 @@ public class DataPanelStateEditNumFragment extends BaseFragment implements Obser
                     ToastUtils.show(getActivity(), BaseApplication.getLocalizedString(R.string.please_fill_out));
                     return;
                 }
-                getMatchViewModel().updateEventValue(getMatchViewModel().getTabCount().getValue() + "",
+                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "",
                         getMatchViewModel().getGameDetail().getValue().getMatchId(), boxNum + "", event.getId() + "", binding.numberEditText.getText().toString());
                 break;
             case R.id.tv_edit_num_cancel:

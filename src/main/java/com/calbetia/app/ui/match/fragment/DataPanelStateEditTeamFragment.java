@@ -53,7 +53,7 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
                 // Because the checkbox labels are crossed, checking awayCheckBox (home name) sends
                 // the home team id. Keep this paired with the setText calls in initViews.
                 int teamId = binding22.awayCheckBox.isChecked() ? boxResponse.getHomeId() : boxResponse.getAwayId();
-                getMatchViewModel().updateEvent(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxResponse.getBoxNum() + "", event.getId() + "", teamId + "");
+                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxResponse.getBoxNum() + "", event.getId() + "", teamId + "");
                 break;
             case R.id.tv_team_cancel://取消
                 // boxNum and fromBack are set on the event object before it is posted, so the

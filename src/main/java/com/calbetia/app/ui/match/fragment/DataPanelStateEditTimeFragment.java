@@ -42,7 +42,7 @@ public class DataPanelStateEditTimeFragment extends BaseFragment implements Obse
                 }
                 // The value is sent as typed, joined by a colon with no zero padding. For example,
                 // minutes "12" and seconds "5" send "12:5".
-                getMatchViewModel().updateEvent(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxNum + "", event.getId() + "", binding23.minutesEdit.getText().toString() + ":" + binding23.secondsEdit.getText().toString());
+                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxNum + "", event.getId() + "", binding23.minutesEdit.getText().toString() + ":" + binding23.secondsEdit.getText().toString());
                 break;
             case R.id.tv_cancel://取消
                 // boxNum is copied onto the event before posting, so the posted object carries it.

@@ -76,7 +76,7 @@ public class ExclDetailFragment extends BaseFragmentLogin {
         if (v.getId() == R.id.btn_ok) {//开始解锁
             // detailResponse is non-null here, because onUnlockClick only opens this dialog after
             // checking it.
-            getMatchViewModel().requestInfoUnlock(gameType + "", exclId, detailResponse.getUnLockGold());
+            getMatchViewModel().unlock(gameType + "", exclId, detailResponse.getUnLockGold());
         }
         dialog.dismiss();
     }
@@ -135,7 +135,7 @@ public class ExclDetailFragment extends BaseFragmentLogin {
         binding25.setVariable(87, (View.OnClickListener) this::onUnlockClick);
         binding25.executePendingBindings();
         MatchViewModel viewModel = getMatchViewModel();
-        viewModel.setOwner(this);
+        viewModel.setView(this);
         // Every emission replaces detailResponse and rebuilds the list with a new adapter and a
         // new item list.
         viewModel.getExclDetail().observe(this, new Observer<ExclDetailResponse>() {

@@ -70,7 +70,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
         viewModel.getModel().setGird(1);
         viewModel.setView(this);
         viewModel.getModel().setDel(true);
-        viewModel.getModelLiveData().observe(this, this);
+        viewModel.getLiveData().observe(this, this);
 
         binding.setVariable(87, (View.OnClickListener) (view) -> onFilterClick(view));
         binding.executePendingBindings();
@@ -115,7 +115,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
             endTime = getArguments().getLong("endTime", -1);
         }
 
-        getViewModel().loadFilterData(gameType, statue, startTime, endTime);
+        getViewModel().getFilterData(gameType, statue, startTime, endTime);
         ((TextView) binding.getRoot().findViewById(R.id.tv_hint)).setText(Html.fromHtml(BaseApplication.getLocalizedString(R.string.match_favor_selected, 0)));
     }
 
@@ -217,7 +217,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
             } else {
                 MatchViewModel viewModel = getActivityViewModel();
                 String selectedData2 = (gameType == 99) ? adapter.getSelectedWithType() : adapter.getSelectedIds();
-                viewModel.setTypeValue(gameType, statue, selectedData2);
+                viewModel.setTypeText(gameType, statue, selectedData2);
             }
 
             getActivityViewModel().getSelectionStates().setValue(adapter.checkedMap);

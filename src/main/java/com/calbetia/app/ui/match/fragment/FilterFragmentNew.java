@@ -158,7 +158,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
     public void refresh() {
         // Clear the guard before loading so the next emission rebuilds the pager.
         loading = false;
-        getViewModel().loadFilterData(gameType, statue, startTime, endTime);
+        getViewModel().getFilterData(gameType, statue, startTime, endTime);
 
 
     }

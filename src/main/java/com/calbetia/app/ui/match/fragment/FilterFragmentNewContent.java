@@ -64,7 +64,7 @@ public class FilterFragmentNewContent extends BaseFragment<MatchViewModel, ListM
             if(statue == 0){
                 getViewModel().getDefaultLabel().setValue(gameType == 99 ? adapter.getSelectedValuesWithType() : adapter.getSelectedIds());
             }else {
-                getViewModel().setTypeValue(gameType, statue, gameType == 99 ? adapter.getSelectedValuesWithType() : adapter.getSelectedIds());
+                getViewModel().setTypeText(gameType, statue, gameType == 99 ? adapter.getSelectedValuesWithType() : adapter.getSelectedIds());
             }
             getViewModel().getSelectionStates().setValue(adapter.checkedStates);
             // The listeners are handed the adapter's own map, not a copy. postValue then delivers

@@ -309,7 +309,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     }
                     // Changing the day drops any league filter and unchecks the league box.
                     getMatchViewModel().getDefaultLabel().setValue("");
-                    getMatchViewModel().setTypeValue(filterGameType, 0, "");
+                    getMatchViewModel().setTypeText(filterGameType, 0, "");
                     binding.checkThree.setChecked(false);
                             contentFragment.loadEnabled = true;
                     refreshing = false;
@@ -386,7 +386,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                             // refreshes once, with loading held off until the values are set.
                             contentFragment.loadEnabled = false;
                             getMatchViewModel().getDefaultLabel().setValue("");
-                            getMatchViewModel().setTypeValue(filterGameType, 0, "");
+                            getMatchViewModel().setTypeText(filterGameType, 0, "");
                             getMatchViewModel().getSortType2().setValue(1);
                             binding.checkOne.setChecked(false);
                             binding.checkThree.setChecked(false);
@@ -413,7 +413,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                         }else{
                             contentFragment.loadEnabled = false;
                             getMatchViewModel().getDefaultLabel().setValue("");
-                            getMatchViewModel().setTypeValue(filterGameType, 0, "");
+                            getMatchViewModel().setTypeText(filterGameType, 0, "");
                             getMatchViewModel().getSortType2().setValue(2);
                             binding.checkTwo.setChecked(false);
                             binding.checkThree.setChecked(false);

@@ -71,7 +71,7 @@ public class MatchFavorFragment extends BaseFragment {
         // Activity-scoped, so CalendarResultFragment shares it. Each new model value rebuilds the
         // tabs.
         CalendarViewModel calendarViewModel = new ViewModelProvider(getActivity()).get(CalendarViewModel.class);
-        calendarViewModel.setOwner(this);
+        calendarViewModel.setView(this);
         CalendarResultFragment calendarResultFragment = new CalendarResultFragment();
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Added without a container under its simple class name. showPopupWithBar looks it up by

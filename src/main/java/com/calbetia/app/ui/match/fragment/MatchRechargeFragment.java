@@ -146,7 +146,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             }
         });
 
-        getViewModel().getAliPayOrder().observe(this, new androidx.lifecycle.Observer<String>() {
+        getViewModel().getPayData().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AliPayUtils aliPayUtils = new AliPayUtils(getActivity());
@@ -165,7 +165,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             }
         });
 
-        getViewModel().getPayMessage().observe(this, new androidx.lifecycle.Observer<String>() {
+        getViewModel().getPayErrorMessage().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Overwrites any message set by the WeChat order, so the latest emission wins.

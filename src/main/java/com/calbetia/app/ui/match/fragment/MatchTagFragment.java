@@ -175,7 +175,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
             public void onPageScrolled(int pos, float posOffset, int posOffsetPx) {
                 super.onPageScrolled(pos, posOffset, posOffsetPx);
                 // 体育赛事LIVE切换标识
-                getActivityViewModel().setTypeLiveValue(gameType, pos);
+                getActivityViewModel().setCountByType(gameType, pos);
                 // Only three pager pages exist, but the indicator has one entry per title. Pager
                 // page 2 is the last tab, so it is mapped back before the indicator sees it. With
                 // five titles, page 2 becomes tab 4.
@@ -356,7 +356,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
             startActivity(intent);
         } else if (id == R.id.btn_filter) {
             FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
-            Integer aBoolean = getActivityViewModel().resolveTypeValue(binding.pager.getCurrentItem() + 1);
+            Integer aBoolean = getActivityViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
 
             if (aBoolean == null || aBoolean != 2)
                 showPopupWithBar(view, 0, null);
@@ -364,7 +364,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
                 startActivity(new Intent(getActivity(), MatchFavorActivity.class));
         } else if (id == R.id.btn_love) {
             FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
-            Integer aBoolean = getActivityViewModel().resolveTypeValue(binding.pager.getCurrentItem() + 1);
+            Integer aBoolean = getActivityViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
             if (aBoolean == null || aBoolean != 2)
                 showPopupWithBar(view, 0, null);
             else

@@ -113,7 +113,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 }
                 // rightCheck is checked only when the league filter for gameType is non-null and
                 // non-empty.
-                if (getViewModel().getLeagueFilter(gameType, 1) != null && !"".equals(getViewModel().getLeagueFilter(gameType, 1))) {
+                if (getViewModel().getFilterLabel(gameType, 1) != null && !"".equals(getViewModel().getFilterLabel(gameType, 1))) {
                     binding.rightCheck.setChecked(true);
                 } else {
                     binding.rightCheck.setChecked(false);
@@ -134,7 +134,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 getViewModel().getOddsMap().setValue(getViewModel().getOddsMap().getValue());
             }
         }
-        if (getViewModel().getLeagueFilter(gameType, 1) != null && !"".equals(getViewModel().getLeagueFilter(gameType, 1))) {
+        if (getViewModel().getFilterLabel(gameType, 1) != null && !"".equals(getViewModel().getFilterLabel(gameType, 1))) {
             binding.rightCheck.setChecked(true);
         } else {
             binding.rightCheck.setChecked(false);
@@ -199,7 +199,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                         binding.setVariable(155, BaseApplication.getLocalizedString(R.string.match_index_anchor));
                     }
                     // Without a filter the plain label is restored, even if a count exists.
-                    if (getViewModel().getLeagueFilter(gameType, 1) != null && !"".equals(getViewModel().getLeagueFilter(gameType,1))) {
+                    if (getViewModel().getFilterLabel(gameType, 1) != null && !"".equals(getViewModel().getFilterLabel(gameType,1))) {
                         binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues) + "(" + integerIntegerMap.get(gameType) + ")");
                     } else {
                         binding.setVariable(81, BaseApplication.getLocalizedString(R.string.match_index_select_leagues));
@@ -231,7 +231,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 // popupOpened stays true from showPopupWithBar until refreshLeaguesChecked runs,
                 // so unchecks while the popup is open do not reopen it.
                 if (isChecked || popupOpened) return;
-                if (getViewModel().getLeagueFilter(gameType, 1) != null && !"".equals(getViewModel().getLeagueFilter(gameType, 1))) {
+                if (getViewModel().getFilterLabel(gameType, 1) != null && !"".equals(getViewModel().getFilterLabel(gameType, 1))) {
                     showPopupWithBar(buttonView, 0, null);
                     // Re-checking here re-enters this listener with isChecked true, which returns
                     // at once.
@@ -489,7 +489,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 startActivity(intent);
             } else if (view.getId() == R.id.btn_filter) {
                 FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
-                Integer favType = getViewModel().resolveTypeValue(binding.pager.getCurrentItem() + 1);
+                Integer favType = getViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
                 if (favType != null && favType == 2) {
                     Intent intent = new Intent(getActivity(), MatchFavorActivity.class);
                     startActivity(intent);
@@ -498,7 +498,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 }
             } else if (view.getId() == R.id.btn_love) {
                 FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
-                Integer favType = getViewModel().resolveTypeValue(binding.pager.getCurrentItem() + 1);
+                Integer favType = getViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
                 if (favType != null && favType == 2) {
                     Intent intent = new Intent(getActivity(), MatchFavorActivity.class);
                     startActivity(intent);
@@ -712,7 +712,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
             getPopupWindow().dismiss();
         }
         if(!radioAll.isChecked()){
-            getViewModel().setTypeValue(99,1, "");
+            getViewModel().setTypeText(99,1, "");
         }
         // Looked up by the tag it was added under in initViews, so this needs initViews to have
         // run and the transaction to have executed.

@@ -126,7 +126,7 @@ public class MatchTypeFragment extends BaseFragment {
             startActivity(intent);
         } else if (id == R.id.btn_filter) {
             FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
-            Integer tmp = getActivityMatchViewModel().resolveTypeValue(games.get(binding.pager.getCurrentItem()).getGameType());
+            Integer tmp = getActivityMatchViewModel().getCountByType(games.get(binding.pager.getCurrentItem()).getGameType());
             if (tmp != null && tmp == 2) {
                 startActivity(new Intent(getActivity(), MatchFavorActivity.class));
             } else {
@@ -385,7 +385,7 @@ public class MatchTypeFragment extends BaseFragment {
         // resolveTypeValue + 1, or 1 on null. The second page with value 1 builds
         // FilterFragment22.
         int gamePosition = binding.pager.getCurrentItem() + 1;
-        Integer tmp = getActivityMatchViewModel().resolveTypeValue(binding.pager.getCurrentItem() + 1);
+        Integer tmp = getActivityMatchViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
         int statue = 1;
         if (tmp != null) {
             statue = tmp + 1;

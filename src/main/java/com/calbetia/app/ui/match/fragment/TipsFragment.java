@@ -88,7 +88,7 @@ public class TipsFragment extends BaseFragmentLogin {
         // Calls made while the fragment is not resumed are dropped and are not replayed later. The
         // range falls back to "0" while the range data has no value yet.
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
-        getMatchViewModel().loadPlanList("" + gameType, matchId,
+        getMatchViewModel().loadMatchShowList("" + gameType, matchId,
                 searchFilter,
                 getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                 guessFilter);
@@ -172,7 +172,7 @@ public class TipsFragment extends BaseFragmentLogin {
         binding.setSelectedIndex(isNightMode ? R.drawable.ic_check_dark : R.drawable.ic_check);
         binding.executePendingBindings();
 
-        getMatchViewModel().attach(this);
+        getMatchViewModel().setView(this);
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
@@ -182,14 +182,14 @@ public class TipsFragment extends BaseFragmentLogin {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Uses the same parameters as loadMatchData but without its resumed check.
-                getMatchViewModel().loadPlanList("" + gameType, matchId, searchFilter,
+                getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
                         getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                         guessFilter);
             }
         });
         // Each emission builds a fresh adapter and layout manager, so the whole list is replaced
         // rather than appended to.
-        getMatchViewModel().getPlanListData().observe(this, new Observer<MatchShowListResponse>() {
+        getMatchViewModel().getShowList().observe(this, new Observer<MatchShowListResponse>() {
             @Override
             public void onChanged(MatchShowListResponse matchShowListResponse) {
                 binding.refreshLayout.finishRefresh(true);
@@ -205,13 +205,13 @@ public class TipsFragment extends BaseFragmentLogin {
                 // condition observer filters the search options.
                 if (!conditionRequested) {
                     conditionRequested = true;
-                    getPreViewModel().loadConditions(2, "" + gameType);
+                    getPreViewModel().loadSearchCondition(2, "" + gameType);
                 }
             }
         });
 
 
-        getPreViewModel().getConditionData().observe(this, new Observer<List<ConditionResponse>>() {
+        getPreViewModel().getConditionList().observe(this, new Observer<List<ConditionResponse>>() {
             @Override
             public void onChanged(List<ConditionResponse> conditions) {
                 if (conditions != null && conditions.size() > 0) {
@@ -234,7 +234,7 @@ public class TipsFragment extends BaseFragmentLogin {
                         @Override
                         public void onSearchChanged(String filter) {
                             searchFilter = filter;
-                            getMatchViewModel().loadPlanList("" + gameType, matchId, searchFilter,
+                            getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
                                     getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                                     guessFilter);
                         }
@@ -242,7 +242,7 @@ public class TipsFragment extends BaseFragmentLogin {
                         @Override
                         public void onGuessChanged(String filter) {
                             guessFilter = filter;
-                            getMatchViewModel().loadPlanList("" + gameType, matchId, searchFilter,
+                            getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
                                     getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                                     guessFilter);
                         }
@@ -257,11 +257,11 @@ public class TipsFragment extends BaseFragmentLogin {
                     // For types 5 and 6 the condition is shown when the match status is 0 or the
                     // match is ongoing; other types take the flag from the game detail response.
                     if (gameType != 5 && gameType != 6) {
-                        GameDetailResponse value = (GameDetailResponse) getMatchViewModel().getGameDetailData().getValue();
+                        GameDetailResponse value = (GameDetailResponse) getMatchViewModel().getGameDetail().getValue();
                         bundle.putBoolean("isShowCondition", value.isShowCondition());
                     } else {
-                        bundle.putBoolean("isShowCondition", (getOtherMatchViewModel().getMatchDetailData().getValue()).getStatus().intValue() == 0
-                                || (getOtherMatchViewModel().getMatchDetailData().getValue()).isOngoing().intValue() == 1);
+                        bundle.putBoolean("isShowCondition", (getOtherMatchViewModel().getDetailLive().getValue()).getStatus().intValue() == 0
+                                || (getOtherMatchViewModel().getDetailLive().getValue()).isOngoing().intValue() == 1);
                     }
                     filterFragment.setArguments(bundle);
 
