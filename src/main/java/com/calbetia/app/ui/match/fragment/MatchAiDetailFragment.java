@@ -557,20 +557,20 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
             @Override
             public void onChanged(AiShowDetailResponse response) {
                 aiDetail = response;
-                binding.tvTitle.setText(response.getTitle());
-                binding.setDetail(response);
+                binding.toolbarTitle.setText(response.getTitle());
+                binding.setResponse(response);
                 binding.executePendingBindings();
                 // The locked overlay and pay bar show only while the analysis has not been
                 // unlocked.
                 binding.layoutLocked.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
                 if(response.getTextList()!=null&&response.getTextList().size()>0) {
-                    binding.textFlipper.q(response.getTextList());
+                    binding.marquee.startWithList(response.getTextList());
                     // A single text line is shown without flipping.
                     if (response.getTextList().size() == 1) {
-                        binding.textFlipper.stopFlipping();
+                        binding.marquee.stopFlipping();
                     }
                 }
-                binding.layoutPayBar.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
+                binding.payLayout.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
                 aiId = response.getId();
                 // The plan id is stored so pay events and count updates can be matched to this
                 // analysis.
@@ -587,8 +587,8 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
 
                 // The details link is hidden when the original price is 0.
-                binding.tvDetails.setVisibility(response.getOriginDiamond() == 0 ? View.GONE : View.VISIBLE);
-                binding.tvDiamond.setText(response.getDiamond() + "");
+                binding.detailText.setVisibility(response.getOriginDiamond() == 0 ? View.GONE : View.VISIBLE);
+                binding.diamondText.setText(response.getDiamond() + "");
 
                 // initialized is shared with the count observer, so only the first response of
                 // either kind runs this branch.
@@ -599,9 +599,9 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 }
 
                 if(Integer.parseInt(couponRecordId)>0){
-                    binding.tvDetails.setText(BaseApplication.getLocalizedString(R.string.coupons_details,  response.getMinusPrice() + ""));
+                    binding.detailText.setText(BaseApplication.getLocalizedString(R.string.coupons_details,  response.getMinusPrice() + ""));
                 }else {
-                    binding.tvDetails.setText(BaseApplication.getLocalizedString(R.string.details));
+                    binding.detailText.setText(BaseApplication.getLocalizedString(R.string.details));
 
                 }
                 binding.btnPay.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  response.getDiamond()));
@@ -640,8 +640,8 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
                 // Here the plan price is the original price and the seal price is the amount shown
                 // and charged.
-                binding.tvDetails.setVisibility(detailCountResponse.getPlanPrice() == 0 ? View.GONE : View.VISIBLE);
-                binding.tvDiamond.setText(detailCountResponse.getSealPrice() + "");
+                binding.detailText.setVisibility(detailCountResponse.getPlanPrice() == 0 ? View.GONE : View.VISIBLE);
+                binding.diamondText.setText(detailCountResponse.getSealPrice() + "");
 
                 originDiamond = detailCountResponse.getPlanPrice() + "";
                 couponRecordId = detailCountResponse.getCouponRecordId() + "";
@@ -654,9 +654,9 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 }
 
                 if(detailCountResponse.getCouponRecordId()>0){
-                    binding.tvDetails.setText(BaseApplication.getLocalizedString(R.string.coupons_details,  detailCountResponse.getMinusPrice() + ""));
+                    binding.detailText.setText(BaseApplication.getLocalizedString(R.string.coupons_details,  detailCountResponse.getMinusPrice() + ""));
                 }else{
-                    binding.tvDetails.setText(BaseApplication.getLocalizedString(R.string.details));
+                    binding.detailText.setText(BaseApplication.getLocalizedString(R.string.details));
                 }
 
                 binding.btnPay.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  detailCountResponse.getSealPrice()));
@@ -690,7 +690,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 getMatchViewModel().purchaseAiAnalysis(aiId, originDiamond, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0"), "", "0");
             }
         });
-        binding.tvDetails.setOnClickListener(new View.OnClickListener() {
+        binding.detailText.setOnClickListener(new View.OnClickListener() {
             
             @Override
             public void onClick(View v) {

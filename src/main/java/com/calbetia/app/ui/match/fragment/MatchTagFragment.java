@@ -184,9 +184,9 @@ public class MatchTagFragment extends BaseFragmentLogin {
                 }
                 // The tips and checkbox row is shown only on the first page.
                 if (pos != 0) {
-                    binding.contentLayout.setVisibility(View.GONE);
+                    binding.tabLayout.setVisibility(View.GONE);
                 }else{
-                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.tabLayout.setVisibility(View.VISIBLE);
                 }
                 binding.indicator.onPageScrolled(pos, posOffset, posOffsetPx);
 

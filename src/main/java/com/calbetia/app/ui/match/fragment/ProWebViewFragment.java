@@ -38,8 +38,8 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
 
     @Override
     public void back() {
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack();
+        if (binding.web.canGoBack()) {
+            binding.web.goBack();
         } else {
             super.back();
         }
@@ -61,7 +61,7 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
 
         binding = (ProWebviewFragmentBinding) getBinding();
 
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.web.getSettings();
 
         webSettings.setUseWideViewPort(false);  // 禁用视图宽展
         webSettings.setLoadWithOverviewMode(true);  // 内容缩放至适应屏幕
@@ -85,8 +85,8 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
         }
         binding.executePendingBindings();
         // 透明背景透出当前背景色
-        binding.webView.setBackgroundColor(0);
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.web.setBackgroundColor(0);
+        binding.web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -122,7 +122,7 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
             theme = "white";
         }
         String loadUrl = url + "&theme=" + theme + "&sessionKey=" + configModel.getSessionKey();
-        binding.webView.loadUrl(loadUrl);
+        binding.web.loadUrl(loadUrl);
 
         showLoading();
     }
@@ -131,8 +131,8 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
     public void onPause() {
         super.onPause();
         if (binding != null) {
-            binding.webView.onPause();
-            binding.webView.pauseTimers();
+            binding.web.onPause();
+            binding.web.pauseTimers();
         }
     }
 
@@ -140,8 +140,8 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.webView.resumeTimers();
-            binding.webView.onResume();
+            binding.web.resumeTimers();
+            binding.web.onResume();
         }
     }
 

@@ -100,7 +100,7 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
                 return commonPagerTitleView;
             }
         });
-        binding42.indicator.setNavigator(commonNavigator);
+        binding42.magicIndicator.setNavigator(commonNavigator);
         binding42.viewPager.setUserInputEnabled(true);
         // FragmentStateAdapter(this) makes the pages children of this fragment.
         binding42.viewPager.setAdapter(new FragmentStateAdapter(this) {
@@ -128,19 +128,19 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding42.indicator.onPageScrollStateChanged(state);
+                binding42.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding42.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                binding42.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding42.indicator.onPageSelected(position);
+                binding42.magicIndicator.onPageSelected(position);
             }
         });
     }
