@@ -34,7 +34,7 @@ public class WebViewActivity extends BaseNotiActivity<ConfigViewModel> {
             // 回到h5页面，判断如果是从h5是返回不能直接回到个人中心，就需要回到有的个人中心fragement
             boolean isHideTitle = getIntent().getBooleanExtra("is_hide_tittle", false);
             if(isHideTitle){
-                EventBus.getDefault().post(EventBusConstant.instance.getH5CloseClick());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getH5CloseClick());
             }
             super.onBackPressed();
         }

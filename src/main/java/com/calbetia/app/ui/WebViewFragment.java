@@ -115,7 +115,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             @Override
             public void closePage() {
                 // 回到h5页面，判断如果是从h5是返回不能直接回到个人中心，就需要回到有的个人中心fragement
-                EventBus.getDefault().post(EventBusConstant.instance.getH5CloseClick());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getH5CloseClick());
                 getActivity().finish();
             }
 
@@ -292,7 +292,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
         if (binding3.webView.canGoBack()) binding3.webView.goBack();
         else {
             if (hideTitle) {
-                EventBus.getDefault().post(EventBusConstant.instance.getH5CloseClick());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getH5CloseClick());
             }
             super.back();
         }

@@ -280,7 +280,7 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
                 binding.nameView.setTextColor(Color.parseColor("#FFFAA700"));
                 binding.badgeView.setVisibility(View.VISIBLE);
                 binding.iconView.setVisibility(View.GONE);
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.selectLayout.setBackgroundResource(R.drawable.panel_rv_item_selected_dark);
                 } else {
                     binding.selectLayout.setBackgroundResource(R.drawable.panel_rv_item_selected);

@@ -209,7 +209,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
                 view.setTextColor(getResources().getColor(R.color.white));
             }else {
                 view.setBackgroundResource(R.drawable.rv_match_select_normal);
-                if (ImageDefaultConstant.Companion.isNightMode()){
+                if (ImageDefaultConstant.Companion.isNight()){
                     view.setTextColor(getResources().getColor(R.color.white));
                 }else {
                     view.setTextColor(getResources().getColor(R.color.color_292623));

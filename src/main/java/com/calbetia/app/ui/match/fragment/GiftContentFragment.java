@@ -547,7 +547,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
                     binding.container.setBackgroundResource(R.drawable.bg_corner_8_gift);
                 }else {
                     binding.container.setBackground(null);
-                    if(ImageDefaultConstant.Companion.isDarkMode()){
+                    if(ImageDefaultConstant.Companion.isNight()){
                         binding.nameText.setTextColor(Color.parseColor("#FFFFFF"));
                     }else {
                         binding.nameText.setTextColor(Color.parseColor("#292623"));

@@ -298,7 +298,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
         String dataId2 = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
         int type = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.Companion.getPayType(),0);
         if(dataId.equalsIgnoreCase(dataId2) && type == payType){
-            if(EventBusConstant.Companion.getPayConfirmEvent().equalsIgnoreCase(event)){
+            if(EventBusConstant.INSTANCE.getPayNow().equalsIgnoreCase(event)){
                 if(payDialog != null){
                     payDialog.dismiss();
                 }
@@ -324,7 +324,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
                 if (!TextUtils.isEmpty(payResult.getValue().getMessage())) {
                     ToastUtils.showToast(getActivity(), payResult.getValue().getMessage());
                 }
-                EventBus.getDefault().post(EventBusConstant.Companion.getPurchaseSuccessEvent());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getPaySuccess());
                 loadAiDetail();
 
             } else {

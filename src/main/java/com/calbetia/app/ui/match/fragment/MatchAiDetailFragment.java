@@ -574,7 +574,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 aiId = response.getId();
                 // The plan id is stored so pay events and count updates can be matched to this
                 // analysis.
-                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getPlanId(),aiId);
+                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getPlanId(),aiId);
 
 
 
@@ -583,7 +583,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
 
 
-                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),couponRecordId);
+                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
 
 
                 // The details link is hidden when the original price is 0.
@@ -594,7 +594,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 // either kind runs this branch.
                 if(!initialized){
                     initialized = true;
-                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),couponRecordId);
+                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
 
                 }
 
@@ -628,9 +628,9 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         getMatchViewModel().getDetailCount().observe(this, new Observer<DetailCountResponse>() {
             @Override
             public void onChanged(DetailCountResponse detailCountResponse) {
-                String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getPlanId(),"");
+                String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
 
-                int payType = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.companion.getPayType(),0);
+                int payType = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.Companion.getPayType(),0);
 
                 // Count updates are applied only when the stored plan id and pay type both belong
                 // to this screen; otherwise another plan's prices would overwrite these.
@@ -649,7 +649,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
                 if(!initialized){
                     initialized = true;
-                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),couponRecordId);
+                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
 
                 }
 
@@ -683,11 +683,11 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
                 // Pay type and coupon are written first so that the result passes the preference
                 // check in pay().
-                SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.companion.getPayType(),3);
+                SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getPayType(),3);
 
-                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),couponRecordId);
+                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
 
-                getMatchViewModel().purchaseAiAnalysis(aiId, originDiamond, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0"), "", "0");
+                getMatchViewModel().purchaseAiAnalysis(aiId, originDiamond, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(),"0"), "", "0");
             }
         });
         binding.detailText.setOnClickListener(new View.OnClickListener() {
@@ -700,10 +700,10 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 }
                 // Plan, coupon and pay type are stored before the dialog opens, because onPay
                 // checks them when the pay-now message arrives.
-                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getPlanId(),aiId);
-                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),couponRecordId);
+                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getPlanId(),aiId);
+                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
 
-                SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.companion.getPayType(),3);
+                SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getPayType(),3);
                 payDialog = PayDialogFragment.newInstance(3);
                 payDialog.setDimAmount(0.5f);
                 payDialog.setCancelOutside(true);
@@ -728,9 +728,9 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPay(String msg) {
 
-        String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getPlanId(),"");
+        String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
 
-        int payType = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.companion.getPayType(),0);
+        int payType = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.Companion.getPayType(),0);
 
         // Messages are ignored unless the stored plan and pay type match this screen.
         if(!aiId.equalsIgnoreCase(planId) || payType != MatchAiDetailFragment.this.payType){
@@ -738,14 +738,14 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         }
 
 
-        if (EventBusConstant.instance.getPayNow().equalsIgnoreCase(msg)) {
+        if (EventBusConstant.INSTANCE.getPayNow().equalsIgnoreCase(msg)) {
             if(payDialog!=null){
                 payDialog.dismiss();
             }
             // The coupon is read back from preferences, so the field and the purchase request use
             // the same value.
-            couponRecordId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0");
-            getMatchViewModel().purchaseAiAnalysis(aiId, originDiamond, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0"), "", "0");
+            couponRecordId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(),"0");
+            getMatchViewModel().purchaseAiAnalysis(aiId, originDiamond, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(),"0"), "", "0");
         }
     }
 
@@ -762,9 +762,9 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         // result belongs to another plan.
         binding.btnPay.setEnabled(true);
 
-        String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getPlanId(),"");
+        String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
 
-        int payType = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.companion.getPayType(),0);
+        int payType = SharedPreferencesUtils.getInstance(getActivity()).getInt(SharedPrefercesConstant.Companion.getPayType(),0);
 
         if(!aiId.equalsIgnoreCase(planId) || payType != MatchAiDetailFragment.this.payType){
             return;
@@ -778,7 +778,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
             if (!TextUtils.isEmpty(data.getValue().getMessage())) {
                 ToastUtils.showToast(getActivity(), data.getValue().getMessage());
             }
-            EventBus.getDefault().post(EventBusConstant.instance.getPaySuccess());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getPaySuccess());
             if(contentFragment !=null) {
                 contentFragment.refresh();
             }

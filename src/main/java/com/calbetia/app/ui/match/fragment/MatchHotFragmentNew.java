@@ -161,7 +161,7 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(subscribesAdapter);
 
-       binding.networkErrorBinding.setImage(ImageDefaultConstant.companion.getDefaultImage());
+       binding.networkErrorBinding.setImage(ImageDefaultConstant.Companion.isNight());
        binding.networkErrorBinding.retryButton.setOnClickListener(v -> requestMatchList(1, true));
         binding.frameRoot.setVisibility(View.GONE);
         // The banner is attached only while bannerClosed is false, and frameRoot stays GONE
@@ -224,7 +224,7 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
     @Subscribe
     public void onMessageEvent(String msg) {
         // Hides only the container; the banner child fragment stays attached.
-        if (EventBusConstant.instance.getCloseBannerForIndex().equalsIgnoreCase(msg)) {
+        if (EventBusConstant.INSTANCE.getCloseBannerForIndex().equalsIgnoreCase(msg)) {
             binding.frameRoot.setVisibility(View.GONE);
         }
     }

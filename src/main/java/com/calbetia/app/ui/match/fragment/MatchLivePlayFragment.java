@@ -312,12 +312,12 @@ public class MatchLivePlayFragment extends BaseFragment
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBackMessage(String msg) {
-        if (EventBusConstant.instance.getChangeFloat().equalsIgnoreCase(msg)) {
+        if (EventBusConstant.INSTANCE.getChangeFloat().equalsIgnoreCase(msg)) {
             playerConfig.renderMode = 0;
             switchToFloatIfNeeded();
         }
 
-        if (EventBusConstant.instance.getHideFloat().equalsIgnoreCase(msg)) {
+        if (EventBusConstant.INSTANCE.getHideFloat().equalsIgnoreCase(msg)) {
             if (binding.playerView != null) {
                 binding.playerView.hideFloat();
             }

@@ -206,7 +206,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             // shared preferences, with a built-in fallback.
             if (rechargeResponse != null) {
                 IntentUtil.openWeb(getActivity(), BaseApplication.getLocalizedString(R.string.recharge_tittle),
-                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.INSTANCE.getRechargePath(), "https://www.payrules.example/article/payRule.html"));
+                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getRechargePath(), "https://www.payrules.example/article/payRule.html"));
             }
         }
 
@@ -292,7 +292,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             mBinding.flRight.setBackgroundResource(R.drawable.wallet_rv_item_bg_selected);
             mBinding.tvDetail.setTextColor(Color.parseColor("#FFFAA700"));
             mBinding.flLeft.setBackgroundResource(R.drawable.wallet_rv_item_bg);
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 mBinding.tvLeft.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 mBinding.tvLeft.setTextColor(Color.parseColor("#292623"));
@@ -302,7 +302,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             mBinding.flLeft.setBackgroundResource(R.drawable.wallet_rv_item_bg_selected);
             mBinding.tvLeft.setTextColor(Color.parseColor("#FFFAA700"));
             mBinding.flRight.setBackgroundResource(R.drawable.wallet_rv_item_bg);
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 mBinding.tvDetail.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 mBinding.tvDetail.setTextColor(Color.parseColor("#292623"));
@@ -345,7 +345,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
                 binding.subtitleView.setTextColor(Color.parseColor("#FFFAA700"));
                 binding.rootLayout.setBackgroundResource(R.drawable.wallet_rv_item_bg_selected);
             } else {
-                if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.titleView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.titleView.setTextColor(Color.parseColor("#292623"));

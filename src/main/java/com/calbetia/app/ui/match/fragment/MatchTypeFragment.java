@@ -243,7 +243,7 @@ public class MatchTypeFragment extends BaseFragment {
             public IPagerTitleView getTitleView(Context context, int position) {
                 SimplePagerTitleViewWrap simplePagerTitleView = new SimplePagerTitleViewWrap(context);
                 simplePagerTitleView.setTextSize(13);
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_292623));
@@ -328,7 +328,7 @@ public class MatchTypeFragment extends BaseFragment {
         } else {
             getMatchViewModel().loadTabs();
         }
-        if (ImageDefaultConstant.Companion.isDarkMode()) {
+        if (ImageDefaultConstant.Companion.isNight()) {
             binding.rightIcon.setBackgroundResource(R.drawable.icon_noti_w);
         } else {
             binding.rightIcon.setBackgroundResource(R.drawable.icon_noti);

@@ -281,7 +281,7 @@ public class PlanFilterFragment extends BaseFragment {
                 textView.setTextColor(getResources().getColor(R.color.white));
             } else {
                 textView.setBackgroundResource(R.drawable.rb_card_normal);
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     textView.setTextColor(getResources().getColor(R.color.color_8B93A6));
                 } else {
                     textView.setTextColor(getResources().getColor(R.color.color_292623));

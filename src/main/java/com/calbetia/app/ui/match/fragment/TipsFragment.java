@@ -168,7 +168,7 @@ public class TipsFragment extends BaseFragmentLogin {
         }
         binding = (TipsFragmentBinding) dataBinding;
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        boolean isNightMode = ImageDefaultConstant.Companion.isDarkMode();
+        boolean isNightMode = ImageDefaultConstant.Companion.isNight();
         binding.setSelectedIndex(isNightMode ? R.drawable.ic_check_dark : R.drawable.ic_check);
         binding.executePendingBindings();
 

@@ -184,7 +184,7 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
     public void initViews() {
         binding42 = (IndexAiFragmentBinding) getBinding();
             binding42.setVariable(87,(View.OnClickListener) this::onTabClick);
-            binding42.setVariable(67, ImageDefaultConstant.Companion.getDefaultImage());
+            binding42.setVariable(67, ImageDefaultConstant.Companion.isNight());
             binding42.executePendingBindings();
 
         final Handler handler = new Handler();
