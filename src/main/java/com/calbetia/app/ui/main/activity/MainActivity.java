@@ -565,7 +565,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                 BaseApplication.getLocalizedString(R.string.not_agree),
                 BaseApplication.getLocalizedString(R.string.login_ok)));
         mDialogModel.setLay(R.layout.read_phone_permission_dialog);
-        if (!PermissionUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionUtils.checkPermission(this, Manifest.permission.READ_PHONE_STATE)) {
             final CustomDialogFragment dialog = CustomDialogFragment.newInstance();
             dialog.setModel(mDialogModel);
             dialog.setDimAmount(0.8f);
