@@ -16,7 +16,7 @@ public class MatchSearchActivity extends SearchActivity<MatchViewModel> {
     public ListModel getListModel() {
         // This goes through getViewModel, which returns the same activity-scoped MatchViewModel
         // each time, so every call reads one instance.
-        return getViewModel().getSearchListModel();
+        return getViewModel().getValue();
     }
 
     @Override

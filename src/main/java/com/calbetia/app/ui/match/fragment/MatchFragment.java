@@ -105,7 +105,7 @@ public class MatchFragment extends NormalListFragmentLogin {
             // Favoriting needs a login. Otherwise the login flow is retried and nothing is
             // toggled.
             if (configModel.getLogined()) {
-                getViewModel().favorMatch(response);
+                getViewModel().favor(response);
             } else {
                 retryOneKeyLogin();
             }

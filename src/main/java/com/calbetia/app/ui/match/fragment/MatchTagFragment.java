@@ -287,7 +287,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
                             if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                                 return;
                             }
-                            getActivityViewModel().U(gameType + "");
+                            getActivityViewModel().loadFollowMatchCount(gameType + "");
                         }
                     }, 300L);
 
@@ -419,7 +419,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
         syncCheckBoxes();
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         binding.setChecked(configModel.getLogined());
-        getActivityViewModel().U(gameType + "");
+        getActivityViewModel().loadFollowMatchCount(gameType + "");
         int pos = binding.pager.getCurrentItem();
         // The current pager page is published again, since other game-type fragments may have
         // changed the shared index.

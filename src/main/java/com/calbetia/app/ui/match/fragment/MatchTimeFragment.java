@@ -66,7 +66,7 @@ public class MatchTimeFragment extends NormalListFragmentLogin {
         }
         if (view.getId() == R.id.btn_favor) {
             if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                getMatchViewModel().favorMatch(matchResponse);
+                getMatchViewModel().favor(matchResponse);
             } else {
                 retryOneKeyLogin();
             }

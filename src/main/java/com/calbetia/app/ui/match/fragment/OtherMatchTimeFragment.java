@@ -60,7 +60,7 @@ public class OtherMatchTimeFragment extends NormalListFragmentLogin {
         }
         if (v.getId() == R.id.btn_favor) {
             if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                getViewModel().toggleFavor(bean);
+                getViewModel().favorMatch(bean);
             } else {
                 retryOneKeyLogin();
             }
