@@ -182,10 +182,10 @@ public class MatchFragment extends NormalListFragmentLogin {
         getActivityViewModel().getOddsMap().observe(this, this::onFavorMapChanged);
 
         // Forwards this page's sync map to the activity-scoped model so siblings see it.
-        getViewModel().getSyncMap().observe(this, new Observer<Map<Integer, Integer>>() {
+        getViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> it) {
-                getActivityViewModel().getSyncMap().postValue(it);
+                getActivityViewModel().getIndexMap().postValue(it);
             }
         });
 

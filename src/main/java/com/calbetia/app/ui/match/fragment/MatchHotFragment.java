@@ -181,10 +181,10 @@ public class MatchHotFragment extends NormalListFragmentLogin {
 
         getActivityViewModel().getOddsMap().observe(this, this::onFavorMapChanged);
 
-        getViewModel().getSyncMap().observe(this, new Observer<Map<Integer, Integer>>() {
+        getViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> it) {
-                getActivityViewModel().getSyncMap().postValue(it);
+                getActivityViewModel().getIndexMap().postValue(it);
             }
         });
 

@@ -189,7 +189,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
 
         // The league label shows the count only when a league filter is set. For example, with a
         // count of 5 it reads the base text plus "(5)".
-        getViewModel().getLeagueCountMap().observe(this, new Observer<Map<Integer, Integer>>() {
+        getViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
                 if (integerIntegerMap != null && integerIntegerMap.get(gameType) != null) {
