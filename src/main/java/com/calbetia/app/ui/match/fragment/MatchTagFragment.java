@@ -387,11 +387,11 @@ public class MatchTagFragment extends BaseFragmentLogin {
                     getPopupWindow().dismiss();
                 }
             }
-            if (getActivityViewModel().getFollowMap().getValue() == null) {
-                getActivityViewModel().getFollowMap().setValue(new HashMap<>());
+            if (getActivityViewModel().getCheckedMap().getValue() == null) {
+                getActivityViewModel().getCheckedMap().setValue(new HashMap<>());
             }
             // The filter checkbox state is recorded after the popup is opened or dismissed.
-            getActivityViewModel().getFollowMap().getValue().put(gameType, rightCheck.isChecked()); // 注意值变化
+            getActivityViewModel().getCheckedMap().getValue().put(gameType, rightCheck.isChecked()); // 注意值变化
         } else if (id == R.id.fl_left) {
             // Taps on the surrounding areas go through the checkbox's own click, so they take the
             // same path as a direct tap.

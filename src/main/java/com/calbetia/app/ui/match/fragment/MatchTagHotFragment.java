@@ -525,10 +525,10 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
                 }
                 // The follow map is created on first use, then stores the league box state per
                 // game.
-                if (null == getViewModel().getFollowMap().getValue()) {
-                    getViewModel().getFollowMap().setValue(new HashMap<>());
+                if (null == getViewModel().getCheckedMap().getValue()) {
+                    getViewModel().getCheckedMap().setValue(new HashMap<>());
                 }
-                getViewModel().getFollowMap().getValue().put(gameType, cbLeague.isChecked());
+                getViewModel().getCheckedMap().getValue().put(gameType, cbLeague.isChecked());
             } else if (view.getId() == R.id.fl_left) {
                 // The frame areas forward clicks to their checkboxes, which re-enter this method
                 // with the checkbox id.

@@ -153,10 +153,10 @@ public class MatchTypeFragment extends BaseFragment {
                     getPopupWindow().dismiss();
                 }
             }
-            if(getActivityMatchViewModel().getFollowMap().getValue() == null) {
-                getActivityMatchViewModel().getFollowMap().setValue(new HashMap<>());
+            if(getActivityMatchViewModel().getCheckedMap().getValue() == null) {
+                getActivityMatchViewModel().getCheckedMap().setValue(new HashMap<>());
             }
-            getActivityMatchViewModel().getFollowMap().getValue().put(currentGameType, checkBox3.isChecked());
+            getActivityMatchViewModel().getCheckedMap().getValue().put(currentGameType, checkBox3.isChecked());
         } else if(id == R.id.fl_left) {
             // performClick toggles the checkbox and runs its click handling, so tapping these
             // frames behaves like tapping the checkboxes.
