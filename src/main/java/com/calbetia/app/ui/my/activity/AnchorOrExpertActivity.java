@@ -53,7 +53,7 @@ public class AnchorOrExpertActivity extends BaseNotiActivity<ConfigViewModel> {
     public void onLoginOutMessage(String message) {
         // The subscription is sticky, so a logout message posted before this page registered is
         // still delivered and closes it at once. Other String events are ignored.
-        if (EventBusConstant.Companion.getInstance().getLoginOut().equals(message)) {
+        if (EventBusConstant.INSTANCE.getLoginOutEvent().equals(message)) {
             finish();
         }
     }

@@ -21,7 +21,7 @@ public class FeedbackActivity extends BaseNotiActivity<FeedViewModel> {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        KeyboardUtils.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         setupNotiView();
         // ViewModelProvider(this) returns the same activity-scoped instance on every call. The
         // view and a fresh FeedBackModel are therefore set on the shared object before the

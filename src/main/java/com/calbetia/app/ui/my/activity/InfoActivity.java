@@ -27,7 +27,7 @@ public class InfoActivity extends BaseLoginActivity<UserViewModel> {
     @Override
     public void initData(@Nullable Bundle bundle) {
         setupNotiView();
-        KeyboardUtils.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         // The view and the Koin-provided UserInfoModel are set on the activity-scoped view model
         // before the fragment is added.
         BaseViewModel viewModel = getViewModel();

@@ -28,7 +28,7 @@ public class PictureViewActivity extends BaseNotiActivity<ConfigViewModel> {
         // Null when the extra is absent; it is handed to the binding unchanged.
         final String url = getIntent().getStringExtra("url");
         binding.setUrl(url);
-        binding.m();
+        binding.executePendingBindings();
         // Closing only finishes this activity, returning to whichever screen opened it.
         binding.ivClose.setOnClickListener(v -> finish());
     }

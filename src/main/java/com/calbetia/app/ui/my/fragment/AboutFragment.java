@@ -67,7 +67,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         // The update is skipped if initViews has not assigned the binding yet.
         if (binding!=null) {
             binding.setVariable(26,s);
-            binding. m();
+            binding.executePendingBindings();
         }
     }
 
@@ -84,10 +84,10 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
             SharedPreferencesUtils.getInstance(getContext()).putBoolean(SharedPrefercesConstant.Companion.getNewVersionTip()+verTip,true);
             binding.viewDot.setVisibility(View.GONE);
             getMainViewModel().checkUpgrade(true);
-            EventBus.c().l(EventBusConstant.Companion.getUpgradeAppClick());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getUpgradeAppClickEvent());
         }else if (id == R.id.btn_contact){
             // Open a QQ chat when QQ is installed, otherwise copy the QQ number
-            ConfigModel configModel= KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel= KoinJavaComponent.get(ConfigModel.class);
             if (Utils.isQqInstalled(getActivity())){
                 String tempStr = "mqqwpa://im/chat?chat_type=wpa&uin="+configModel.getAppQQ()+"&version=1";
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(tempStr));
@@ -116,7 +116,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
             dialog.dismiss();
         }else if ("cancel".equals(view.getTag())){
             if (updater!=null){
-                updater.g();
+                updater.stop();
             }
             dialog.dismiss();
         }
@@ -178,7 +178,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
                     });
                     // The progress dialog opens right after the updater starts. Further "ok" taps
                     // are ignored while updating is true.
-                    updater.e();
+                    updater.start();
                     showUpgradeDialog();
                 }
             }catch (Exception e){
@@ -190,7 +190,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         }else if ("cancel".equals(view.getTag())){
             // Declining records the current time and the AppUtil.getSha1() value in the shared
             // ConfigModel.
-            ConfigModel configModel= KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel= KoinJavaComponent.get(ConfigModel.class);
             configModel.setLast(System.currentTimeMillis());
             configModel.setSha1(AppUtil.getSha1());
             dialogFragment.dismiss();
@@ -200,7 +200,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
     public final void showUpgradeDialog() {
         // All four dialog parameters are empty here; only the layout set below defines the
         // content.
-        DialogModel dialogModel=KoinJavaComponent.b(DialogModel.class,null,()-> new DefinitionParameters("","","",""));
+        DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> new DefinitionParameters("","","",""));
         dialogModel.setLay(R.layout.upgrade_process);
         dialog = CustomDialogFragment.newInstance();
         dialog.setModel(dialogModel);
@@ -219,7 +219,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         if (versionResponse==null||!versionResponse.getShow()){
             showMessage(R.string.version_none);
         }else {
-            DialogModel dialogModel=KoinJavaComponent.b(DialogModel.class,null,()-> new DefinitionParameters(versionResponse.getTitle(),versionResponse.getContent(),BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
+            DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> new DefinitionParameters(versionResponse.getTitle(),versionResponse.getContent(),BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
             dialogModel.setLay(R.layout.dialog_13);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(dialogModel);
@@ -242,13 +242,13 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
          ConfigViewModel configViewModel = getConfigViewModel();
          // Uses the same KoinJavaComponent call as the contact and decline handlers to obtain the
          // ConfigModel.
-         configViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
          setupToolbar(configViewModel.createTitleModel(R.string.about_title));
          binding.setVariable(26,configViewModel.getValue());
          binding.setVariable(87,(View.OnClickListener)this::onClick);
-         binding. m();
+         binding.executePendingBindings();
          // Observed with this fragment as lifecycle owner, so updates stop once it is destroyed.
-         configViewModel.getModelLiveData().observe(this,this);
+         configViewModel.getLiveData().observe(this,this);
          configViewModel.fetchContact();
         getMainViewModel().setView(this);
         // Every version result, including null, goes to showVersionDialog.
@@ -259,12 +259,12 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         if (!"".equals(verTip)&&verTip!=null){
             binding.setSubtitle(verTip);
         }else {
-            binding.setSubtitle(((ConfigModel) configViewModel.getModelLiveData().getValue()).getAppVerName()==null?"":((ConfigModel) configViewModel.getModelLiveData().getValue()).getAppVerName());
+            binding.setSubtitle(((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName()==null?"":((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName());
         }
-        binding.m();
+        binding.executePendingBindings();
         // The dot shows only when a stored newest version differs from the config version name and
         // the version button has not yet marked it seen.
-        if (!"".equals(verTip) && !verTip.equals(((ConfigModel) configViewModel.getModelLiveData().getValue()).getAppVerName())){
+        if (!"".equals(verTip) && !verTip.equals(((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName())){
             //New version detected
             boolean isMedia = SharedPreferencesUtils.getInstance(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getNewVersionTip()+verTip,false);
             if (isMedia){

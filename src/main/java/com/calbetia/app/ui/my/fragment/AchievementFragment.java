@@ -63,7 +63,7 @@ public class AchievementFragment extends BaseFragment implements Observer<IModel
             public void onChanged(ExpertSatisticsResponse expertSatisticsResponse) {
                 // The binding receives the response even when it is null or its lists are empty.
                 binding.setStatistics(expertSatisticsResponse);
-                binding.m();
+                binding.executePendingBindings();
                 // An adapter is set only when its list has entries. An empty or missing list
                 // leaves any earlier adapter in place.
                 if (expertSatisticsResponse!=null&&expertSatisticsResponse.getStatisticsData()!=null&&expertSatisticsResponse.getStatisticsData().size()>0){
@@ -96,7 +96,7 @@ public class AchievementFragment extends BaseFragment implements Observer<IModel
         public void convert(BaseDataBindingHolder<ExpertAchievementRvItemBinding> baseViewHolder, ExpertSatisticsResponse.StatisticsData matchesBean) {
             ExpertAchievementRvItemBinding itemBinding = baseViewHolder.getDataBinding();
             itemBinding.setVariable(78, matchesBean);
-            itemBinding.m();
+            itemBinding.executePendingBindings();
         }
     }
 
@@ -112,7 +112,7 @@ public class AchievementFragment extends BaseFragment implements Observer<IModel
         public void convert(BaseDataBindingHolder<AchievementFragmentRvItemBinding> baseViewHolder, Integer matchesBean) {
             AchievementFragmentRvItemBinding itemBinding = baseViewHolder.getDataBinding();
             itemBinding.setVariable(78, matchesBean);
-            itemBinding.m();
+            itemBinding.executePendingBindings();
             // Only the value 1 counts as a hit; any other value, including 0, is shown as a miss
             // with the matching background.
             itemBinding.statusText.setText(matchesBean==1? BaseApplication.getLocalizedString(R.string.hit): BaseApplication.getLocalizedString(R.string.miss));

@@ -43,9 +43,9 @@ public class AnchorOrExpertContainerFragment extends BaseFragment implements Obs
         Bundle bundle = new Bundle();
         bundle.putInt("userId", this.userId);
         purchaseFragment.setArguments(bundle);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, purchaseFragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, purchaseFragment);
+        transaction.commit();
 
         // Every filter change reloads the purchase list with the current filter set
         PlanFilterFragment planFilterFragment = new PlanFilterFragment(null, null, new PlanFilterFragment.FilterCallBack() {
@@ -75,9 +75,9 @@ public class AnchorOrExpertContainerFragment extends BaseFragment implements Obs
         bundle1.putBoolean("isAnchorOrExpert", true);
         planFilterFragment.setArguments(bundle1);
 
-        FragmentTransaction filterTransaction = getChildFragmentManager().i();
-        filterTransaction.s(R.id.fl_filter_container, planFilterFragment);
-        filterTransaction.j();
+        FragmentTransaction filterTransaction = getChildFragmentManager().beginTransaction();
+        filterTransaction.replace(R.id.fl_filter_container, planFilterFragment);
+        filterTransaction.commit();
 
 
     }

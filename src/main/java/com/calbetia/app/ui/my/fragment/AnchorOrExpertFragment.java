@@ -153,20 +153,20 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                AnchorOrExpertFragment.this.binding.magicIndicator.a(state);
+                AnchorOrExpertFragment.this.binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                AnchorOrExpertFragment.this.binding.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                AnchorOrExpertFragment.this.binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
 
-                AnchorOrExpertFragment.this.binding.magicIndicator.c(position);
+                AnchorOrExpertFragment.this.binding.magicIndicator.onPageSelected(position);
             }
         });
         // Opens on the second page without animation. With a single title, ViewPager2 clamps the
@@ -226,8 +226,8 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
 
 
         this.binding.setVariable(87, (View.OnClickListener) this::onViewClicked);
-        this.binding.setVariable(67, ImageDefaultConstant.Companion.getDefaultImage());
-        this.binding.m();
+        this.binding.setVariable(67, ImageDefaultConstant.Companion.isNight());
+        this.binding.executePendingBindings();
 
         // Fires for the first load and again after every subscribe result reload. Each time it
         // rebinds the header and, when tabs are present, rebuilds the pager.
@@ -236,7 +236,7 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
             @Override
             public void onChanged(ExpertInfoResponse expertInfoResponse) {
                 binding.setExpertInfo(expertInfoResponse);
-                binding.m();
+                binding.executePendingBindings();
                 // A null response or null tabs keeps the previous titles and pager. On first load
                 // that means no pager at all.
                 if (expertInfoResponse != null && expertInfoResponse.getTabs() != null) {

@@ -145,7 +145,7 @@ public class AnchorOrExpertPurchase extends NormalListFragmentNew {
         viewModel.setModel(new DataEmptyList(BaseApplication.getLocalizedString(R.string.no_excl)));
         viewModel.setView(this);
         this.binding.setVariable(87, (View.OnClickListener) this::onItemClick);
-        this.binding.m();
+        this.binding.executePendingBindings();
         viewModel.getLiveData().observe(this, this);
         setupRefresh();
     }

@@ -118,7 +118,7 @@ public class BasketballMyBannerFragmentPlan
                 }
             } else if (type == 4) {
                 // A logged-out user gets the login dialog, and user details are never loaded.
-                if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+                if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                     showLoginDialog(BaseApplication.getString(R.string.invite_friend_need_login), "", "");
                     return;
                 }
@@ -168,7 +168,7 @@ public class BasketballMyBannerFragmentPlan
             } else if (type == 7) {
                 // Unlike link type 4, a logged-out user goes straight to the login screen instead
                 // of a dialog.
-                if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+                if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                     IntentUtil.startLogin(getActivity());
                     return;
                 }
@@ -189,12 +189,12 @@ public class BasketballMyBannerFragmentPlan
             // onResume, not just this one.
             bannerClosed = true;
             binding.secondFrameLayout.setVisibility(View.GONE);
-            EventBus.c().l(EventBusConstant.Companion.getCloseBannerForIndex());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getCloseBannerForIndexEvent());
         }
     }
 
     /**
-     * Overwritten in initViews with 9 and 5 before onResume passes them to loadBanner.
+     * Overwritten in initViews with 9 and 5 before onResume passes them to showCard.
      */
     public int categoryId = 0, subCategoryId = 0;
 
@@ -206,10 +206,10 @@ public class BasketballMyBannerFragmentPlan
 
     @Override
     public void initViews() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         binding = (MyBannerFragmentPlanBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding.m();
+        binding.executePendingBindings();
 
         categoryId = 9;
         subCategoryId = 5;
@@ -217,7 +217,7 @@ public class BasketballMyBannerFragmentPlan
         // The cast requires linearLayout's parent to be a FrameLayout; any other parent throws
         // ClassCastException here.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.linearLayout.getLayoutParams();
-        layoutParams.topMargin = ConvertUtils.a(10);
+        layoutParams.topMargin = ConvertUtils.dp2px(10);
         layoutParams.bottomMargin = 0;
         binding.frameLayout.setVisibility(View.GONE);
         binding.linearLayout.setLayoutParams(layoutParams);
@@ -229,7 +229,7 @@ public class BasketballMyBannerFragmentPlan
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 轮播图加载
@@ -248,8 +248,8 @@ public class BasketballMyBannerFragmentPlan
             binding.imageView.setLayoutParams(params);
             // 加载广告图片
             Glide.with(getActivity()).load(convertEvent.getImageUrl())
-                    .g()
-                    .y0(new RequestListener<Drawable>() {
+                    .dontAnimate()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                             // Returning false leaves Glide to handle the failure on the target as
@@ -272,7 +272,7 @@ public class BasketballMyBannerFragmentPlan
                             // Returning false lets Glide still put the image into imageView.
                             return false;
                         }
-                    }).V(R.drawable.banner_place_holder).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(4))))
+                    }).placeholder(R.drawable.banner_place_holder).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4))))
                     .into(binding.imageView);
         } else {
             binding.linearLayout.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class BasketballMyBannerFragmentPlan
         super.onResume();
         // Reloads on every resume with the ids set in initViews. Visibility is re-read from the
         // static flag so a close in another instance takes effect here.
-        getViewModel2().loadBanner(categoryId, subCategoryId);
+        getViewModel2().showCard(categoryId, subCategoryId);
         binding.secondFrameLayout.setVisibility(bannerClosed ? View.GONE : View.VISIBLE);
     }
 

@@ -46,7 +46,7 @@ public class ConfirmLoginFragment
         binding = (ScanConfirmLoginFragmentBinding) getBinding();
         binding.setVariable(26, viewModel.getValue());
         binding.setVariable(87, (View.OnClickListener)this::onActionClick);
-        binding.m();
+        binding.executePendingBindings();
 
         // 解析二维码数据
         loginUrl = getActivity().getIntent().getStringExtra("url");
@@ -55,7 +55,7 @@ public class ConfirmLoginFragment
 
         // The first request goes out with action 1 as soon as the screen opens, before any button
         // is pressed.
-        viewModel.confirmScanLogin(loginUuid, loginAction);
+        viewModel.scanLogin(loginUuid, loginAction);
 
         getUserViewModel().getLoginSuccess().observe(this, new Observer<Boolean>() {
             @Override
@@ -105,14 +105,14 @@ public class ConfirmLoginFragment
         // binding is only set in initViews, so model updates that arrive before then are dropped.
         if (binding != null) {
             binding.setVariable(26, iModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
     public void onActionClick(View v) {
         if (v.getId() == R.id.btn_login) {
             loginAction = 2;
-            getUserViewModel().confirmScanLogin(loginUuid, 2);
+            getUserViewModel().scanLogin(loginUuid, 2);
         }
         if (v.getId() == R.id.btn_scan) {
             startActivity(new Intent(getActivity(), ScanActivity.class));
@@ -120,7 +120,7 @@ public class ConfirmLoginFragment
         }
         if (v.getId() == R.id.tv_cancel) {
             loginAction = 3;
-            getUserViewModel().confirmScanLogin(loginUuid, 3);
+            getUserViewModel().scanLogin(loginUuid, 3);
             // Finishes straight after sending action 3, without waiting for the reply.
             getActivity().finish();
         }

@@ -59,7 +59,7 @@ public class FavorFragment
         if (v.getId() == R.id.btn_favor) {
             // Toggling a favourite requires login. Otherwise a one-key login is retried and no
             // request is sent.
-            if (KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 getFavorViewModel().requestFavor(favor);
             } else {
                 retryOneKeyLogin();
@@ -71,8 +71,8 @@ public class FavorFragment
                 LeagueResponse leagueResponse = new LeagueResponse();
                 leagueResponse.setId(favor.getId());
                 leagueResponse.setType(favor.getGameType());
-                getLeagueViewModel().getLeagueResponse().n(leagueResponse);
-                getLeagueViewModel().reloadSituation();
+                getLeagueViewModel().getLeagueResponse().setValue(leagueResponse);
+                getLeagueViewModel().loadTag();
             } else {
                 // Team and player screens only open while analytics is enabled.
                 if (!AppConfigBase.isAnalyticsEnabled)
@@ -130,7 +130,7 @@ public class FavorFragment
             status = arguments.getInt("statue", 0);
             gameType = arguments.getInt("gameType");
         }
-        getRefreshLayout().B(layout -> {
+        getRefreshLayout().setOnLoadMoreListener(layout -> {
 
         });
         BaseViewModel viewModel = getFavorViewModel();
@@ -140,7 +140,7 @@ public class FavorFragment
         viewModel.setView(this);
         binding.setVariable(26, getListModel());
         binding.setVariable(87, (View.OnClickListener)this::onFavorClick);
-        binding.m();
+        binding.executePendingBindings();
         getFavorViewModel().getLiveData().observe(this, this);
 
 

@@ -128,13 +128,13 @@ public class FavorTagFragment
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
         });
         // Opens on tab 0, i.e. status 4.

@@ -37,7 +37,7 @@ public class FeedbackFragment extends BaseFragmentLoginAndPhoto implements Obser
         // binding.
         if (binding != null) {
             binding.setVariable(26, iModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -45,7 +45,7 @@ public class FeedbackFragment extends BaseFragmentLoginAndPhoto implements Obser
     public void onViewClicked(View v) {
         int id = v.getId();
         if (id == R.id.btn_add) {
-            KeyboardUtils.i(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             // Popup clicks are routed back into this method, so photo popup ids not matched here
             // fall through to super.onViewClicked.
             showPopupWithBar(v, R.layout.layout_select_photo, this::onViewClicked);
@@ -76,8 +76,8 @@ public class FeedbackFragment extends BaseFragmentLoginAndPhoto implements Obser
         binding.setVariable(26, model.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onViewClicked);
         binding.setVariable(110, "QQ: " + configModel.getAppQQ());
-        binding.m();
-        model.getLiveData().h(this, this);
+        binding.executePendingBindings();
+        model.getLiveData().observe(this, this);
         // Cast to the typed layout binding to reach editFeedback. This local hides the field of
         // the same name for the rest of the method.
         LayoutFeedbackBinding binding = (LayoutFeedbackBinding) getBinding();

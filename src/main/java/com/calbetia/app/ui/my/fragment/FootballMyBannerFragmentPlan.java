@@ -69,10 +69,10 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
     public void initViews() {
         // The fragment is handed to the event bus here and again in onDestroy. onEventMessage can
         // only receive banners between these two calls, so they must stay paired.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         binding95 = (MyBannerFragmentPlanBinding) getBinding();
         binding95.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding95.m();
+        binding95.executePendingBindings();
         // These fixed ids are sent to showCard on every resume.
         bannerTabId = 9;
         bannerSubId = 6;
@@ -81,7 +81,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
         // The cast requires the parent of linearLayout to be a FrameLayout; any other parent
         // throws ClassCastException.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding95.linearLayout.getLayoutParams();
-        params.topMargin = ConvertUtils.a(10);
+        params.topMargin = ConvertUtils.dp2px(10);
         params.bottomMargin = 0;
         binding95.linearLayout.setLayoutParams(params);
 
@@ -146,7 +146,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
                 // The invite screen opens from this callback, after the admin flag and invitation
                 // code are saved to preferences. The observer is added before loadUserDetail
                 // starts the fetch.
-                getUserViewModel().getUserDetail().h(FootballMyBannerFragmentPlan.this, new Observer<UserDetailResponse>() {
+                getUserViewModel().getUserDetail().observe(FootballMyBannerFragmentPlan.this, new Observer<UserDetailResponse>() {
                     @Override
                     public void onChanged(@Nullable UserDetailResponse userDetailResponse) {
                         SharedPrefercesConstant.Companion companion = SharedPrefercesConstant.Companion;
@@ -211,7 +211,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
             // also posted for other listeners.
             bannerClosed = true;
             binding95.secondFrameLayout.setVisibility(View.GONE);
-            EventBus.c().l(EventBusConstant.instance.getCloseBannerForIndex());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getCloseBannerForIndexEvent());
         }
     }
 
@@ -228,7 +228,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -245,8 +245,8 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
             para.width = ViewGroup.LayoutParams.MATCH_PARENT;
             binding95.imageView.setLayoutParams(para);
 
-            Glide.w(getActivity()).t(bannerResponse.getImageUrl())
-                    .g().y0(new RequestListener<Drawable>() {
+            Glide.with(getActivity()).load(bannerResponse.getImageUrl())
+                    .dontAnimate().listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets Glide carry on with its own failure handling on
@@ -268,7 +268,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
                             // the resize.
                             return false;
                         }
-                    }).V(R.drawable.banner_place_holder).a(RequestOptions.l0(new RoundedCorners(SizeUtils.a(4)))).w0(binding95.imageView);
+                    }).placeholder(R.drawable.banner_place_holder).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4)))).into(binding95.imageView);
         } else {
             binding95.linearLayout.setVisibility(View.GONE);
         }

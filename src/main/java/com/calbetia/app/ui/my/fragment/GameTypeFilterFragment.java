@@ -91,7 +91,7 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
   public void initViews() {
     binding96 = (GametypeFilterFragmentBinding) getBinding();
     binding96.setVariable(87, (View.OnClickListener) this::onFilterClicked);
-    binding96.m();
+    binding96.executePendingBindings();
     // Without arguments, type stays 0 and refresh falls through to the configuration branch.
     if(getArguments()!=null){
       type = getArguments().getInt("type");
@@ -115,7 +115,7 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
       gameTypeMap.put(2,"1");
     }else if(type==2){
       Type type = new TypeToken<List<GameTypeListResponse.Game>>(){}.getType();
-      List<GameTypeListResponse.Game> list = GsonUtils.c(jsonData, type);
+      List<GameTypeListResponse.Game> list = GsonUtils.fromJson(jsonData, type);
       if(list!=null&&list.size()>0) {
         for (int i = 0; i < list.size(); i++) {
           items.add(list.get(i).getTabVal());
@@ -127,7 +127,7 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
       // "All" is prepended, so JSON entries shift down one row; for example, entry 1 lands on row
       // 2.
       Type type = new TypeToken<List<GameTypeListResponse.Game>>(){}.getType();
-      List<GameTypeListResponse.Game> list = GsonUtils.c(jsonData, type);
+      List<GameTypeListResponse.Game> list = GsonUtils.fromJson(jsonData, type);
       items.add(BaseApplication.getResString(R.string.ALL_GAME));
       gameTypeMap.put(0,"0");
       if(list!=null&&list.size()>0) {
@@ -164,7 +164,7 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
   @Override
   public void onChanged(ListModel listModel) {
     binding96.setVariable(26, listModel);
-    binding96.m();
+    binding96.executePendingBindings();
   }
 
 
@@ -223,7 +223,7 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
         // The selected row is orange. Other rows are white in night mode and dark grey otherwise.
         textView.setTextColor(Color.parseColor("#FAA700"));
       }else{
-        if(ImageDefaultConstant.companion.isNightMode()){
+        if(ImageDefaultConstant.Companion.isNight()){
           textView.setTextColor(Color.parseColor("#FFFFFF"));
         }else{
           textView.setTextColor(Color.parseColor("#292623"));

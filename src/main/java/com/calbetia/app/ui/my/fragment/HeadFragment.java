@@ -40,7 +40,7 @@ public class HeadFragment extends BasePhotoFragment implements Observer<IModel> 
         // Updates that arrive while no binding exists are dropped.
         if(binding !=null){
             binding.setVariable(26, iModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -52,8 +52,8 @@ public class HeadFragment extends BasePhotoFragment implements Observer<IModel> 
         setupToolbar(titleModel);
         binding.setVariable(26, model.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onViewClicked);
-        binding.m();
-        model.getLiveData().h(this, this);
+        binding.executePendingBindings();
+        model.getLiveData().observe(this, this);
     }
 
     @Override

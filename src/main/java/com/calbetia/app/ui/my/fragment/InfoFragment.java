@@ -151,7 +151,7 @@ public class InfoFragment extends BaseFragmentLogin implements Observer<IModel> 
     private void onLogoutDialogClick(CustomDialogFragment customDialogFragment, View v) {
         if ("ok".equals(v.getTag())) {
             getActivityUserViewModel().loadUnloginDetails();
-            EventBus.getDefault().l(EventBusConstant.instance.getLoginOut());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getLoginOutEvent());
             getConfigViewModel().logout();
 
             binding.setVariable(26, getUserViewModel().getValue());

@@ -113,7 +113,7 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
                             return;
                         }
                         //查看好友邀请码和邀请弹窗
-                        getUserViewModel().getUserDetailData().observe(this, response -> {
+                        getUserViewModel().getUserDetail().observe(this, response -> {
                             SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
                             SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getKeyInvitationCode(), response.getInvitationCode());
                             Intent intent5 = new Intent(getActivity(), InviteFriendActivity.class);
@@ -191,7 +191,7 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
 
         binding99  = (MyBannerFragmentBinding) getBinding();
         binding99.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding99.m();
+        binding99.executePendingBindings();
 
 
         // Arguments must be set. A missing position or gameType reads as 0.
@@ -207,10 +207,10 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
                 ViewGroup.LayoutParams layoutParams = binding99.bannerImage.getLayoutParams();
                 // -1 is MATCH_PARENT.
                 layoutParams.width = -1;
-                // Integer division: a ScreenUtils.b() value of 1080 gives a height of 270.
-                layoutParams.height = ScreenUtils.b() / 4 ;
+                // Integer division: a ScreenUtils.getAppScreenWidth() value of 1080 gives a height of 270.
+                layoutParams.height = ScreenUtils.getAppScreenWidth() / 4 ;
                 binding99.bannerImage.setLayoutParams(layoutParams);
-                Glide.with(getActivity()).load(bannerListResponse.getImageUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(4.0f)))).into(binding99.bannerImage);
+                Glide.with(getActivity()).load(bannerListResponse.getImageUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4.0f)))).into(binding99.bannerImage);
             } else {
                 // With no banner the indicator is hidden, and bannerInfo keeps whatever it held
                 // before.
@@ -229,7 +229,7 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so returning to the page refreshes the banner.
-        getViewModel2().loadBanner(position, gameType);
+        getViewModel2().showCard(position, gameType);
     }
 
     public UserViewModel getUserViewModel() {

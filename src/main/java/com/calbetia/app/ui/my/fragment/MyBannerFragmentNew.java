@@ -118,7 +118,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                             return;
                         }
                         //查看好友邀请码和邀请弹窗
-                        getUserViewModel().getUserDetailData().observe(this, response -> {
+                        getUserViewModel().getUserDetail().observe(this, response -> {
                             SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
                             SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getKeyInvitationCode(), response.getInvitationCode());
                             Intent intent5 = new Intent(getActivity(), InviteFriendActivity.class);
@@ -194,7 +194,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
     public void initViews() {
         binding100 = (MyBannerFragmentNewBinding) getBinding();
         binding100.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding100.m();
+        binding100.executePendingBindings();
 
 
         // Arguments must be present. Missing keys read as 0, and that 0 must then match the
@@ -215,14 +215,14 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                 ViewGroup.LayoutParams layoutParams = binding100.imageView.getLayoutParams();
                 // -1 is MATCH_PARENT.
                 layoutParams.width = -1;
-                // Height used until the image is ready. Integer division: a ScreenUtils.b() value
+                // Height used until the image is ready. Integer division: a ScreenUtils.getAppScreenWidth() value
                 // of 1080 gives 270.
-                layoutParams.height = ScreenUtils.b() / 4 ;
+                layoutParams.height = ScreenUtils.getAppScreenWidth() / 4 ;
                 binding100.imageView.setLayoutParams(layoutParams);
                 Glide.
                         with(getActivity())
                         .load(bannerListResponse.getImageUrl())
-                        .y0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false keeps Glide's normal failure handling. The image
@@ -245,9 +245,9 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                                 return false;
                             }
                         })
-                        .V(R.drawable.banner_place_holder)
-                        .g()
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(4.0f))))
+                        .placeholder(R.drawable.banner_place_holder)
+                        .dontAnimate()
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4.0f))))
                         .into(binding100.imageView);
             } else {
                 binding100.linearLayout.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
         // Hidden first so the previous banner stays off screen until a matching response arrives.
         // A null or non-matching response leaves it hidden.
         binding100.linearLayout.setVisibility(View.GONE);
-        getViewModel2().loadBanner(position, gameType);
+        getViewModel2().showCard(position, gameType);
     }
 
     public UserViewModel getUserViewModel() {

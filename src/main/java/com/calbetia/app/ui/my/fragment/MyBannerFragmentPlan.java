@@ -197,7 +197,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
             // Set before hiding, so other instances also hide their frame in onResume.
             bannerClosed = true;
                 binding101.secondFrameLayout.setVisibility(View.GONE);
-                EventBus.getDefault().l(EventBusConstant.instance.getCloseBannerForIndex());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getCloseBannerForIndexEvent());
 
         }
     }
@@ -212,7 +212,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         EventBus.getDefault().register(this);
         binding101 = (MyBannerFragmentPlanBinding) getBinding();
         binding101.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding101.m();
+        binding101.executePendingBindings();
         // Without arguments the slot keeps position 0, gameType 0 and isHot false.
         if (getArguments() != null) {
             position = getArguments().getInt("position");
@@ -223,13 +223,13 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         // Only slot 11 shows frameLayout and drops the bottom margin. It adds a top margin when
         // isHot is set.
         if (position != 11 ) {
-            layoutParams.bottomMargin = ConvertUtils.a(10);
+            layoutParams.bottomMargin = ConvertUtils.dp2px(10);
             binding101.frameLayout.setVisibility(View.GONE);
         }else {
             binding101.frameLayout.setVisibility(View.VISIBLE);
-            layoutParams.bottomMargin = ConvertUtils.a(0);
+            layoutParams.bottomMargin = ConvertUtils.dp2px(0);
             if (isHot) {
-                layoutParams.topMargin = ConvertUtils.a(5);
+                layoutParams.topMargin = ConvertUtils.dp2px(5);
             }
         }
         binding101.linearLayout.setLayoutParams(layoutParams);
@@ -255,7 +255,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         // Also runs before the filter, so every registered instance that receives a position-11
         // banner posts this event.
         if (data.getPosition() == 11) {
-            EventBus.getDefault().l(EventBusConstant.instance.getShowIndexBanner());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getShowIndexBannerEvent());
         }
         if (position != data.getPosition() || gameType != data.getGameType()) return;
         binding101.linearLayout.setVisibility(View.VISIBLE);
@@ -266,8 +266,8 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         binding101.imageView.setLayoutParams(layoutParams);
         Glide.with(getActivity())
                 .load(data.getImageUrl())
-                .g()
-                .y0(new RequestListener<Drawable>() {
+                .dontAnimate()
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false leaves failure handling to Glide.
@@ -288,8 +288,8 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
                         return false;
                     }
                 })
-                .V(R.drawable.banner_place_holder)
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(4))))
+                .placeholder(R.drawable.banner_place_holder)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4))))
                 .into(binding101.imageView);
     }
 

@@ -100,12 +100,12 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
         model.setBack(R.drawable.ic_back);
         setupToolbar(model);
         binding102.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding102.m();
+        binding102.executePendingBindings();
         getUserViewModel().getCoinDetail().observe(this, new Observer<CoinDetailResponse>() {
             @Override
             public void onChanged(CoinDetailResponse coinDetailResponse) {
                 binding102.setCoinDetail(coinDetailResponse);
-                binding102.m();
+                binding102.executePendingBindings();
                 // Kept for the tip menu item.
                 tips = coinDetailResponse.getCoinTips();
             }
@@ -123,8 +123,8 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
         binding102.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         detailAdapter = new DetailAdapter(R.layout.my_capital_fragment_rv_item, detailList);
 
-        binding102.refreshLayout.a(true);
-        binding102.refreshLayout.z(false);
+        binding102.refreshLayout.setEnableRefresh(true);
+        binding102.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         binding102.refreshLayout.setRefreshFooter(new CalbetiaFooter(getActivity()));
         binding102.recyclerView.setAdapter(detailAdapter);
 
@@ -133,21 +133,21 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pages are keyed by the id of the last loaded record, and the first page uses
                 // "0". This relies on at least one row already being loaded.
-                getUserViewModel().recordExpCoin("" + detailList.get(detailList.size() - 1).getId());
+                getUserViewModel().expCoinRecord("" + detailList.get(detailList.size() - 1).getId());
             }
         });
-        getUserViewModel().getExpCoinList().observe(this, new Observer<List<ExpCoinResponse>>() {
+        getUserViewModel().getExpCoinRecords().observe(this, new Observer<List<ExpCoinResponse>>() {
             @Override
             public void onChanged(List<ExpCoinResponse> expCoinResponses) {
                 // A null or empty page is treated as the end of the records, and nothing is
                 // appended.
                 if (expCoinResponses == null || expCoinResponses.size() == 0) {
-                    binding102.refreshLayout.r(true);
-                    binding102.refreshLayout.n(true);
-                    binding102.refreshLayout.y(false);
+                    binding102.refreshLayout.finishRefresh(true);
+                    binding102.refreshLayout.finishLoadMore(true);
+                    binding102.refreshLayout.setEnableLoadMore(false);
                     return;
                 }
-                binding102.refreshLayout.n(false);
+                binding102.refreshLayout.finishLoadMore(false);
                 // Each page is appended after the rows already shown.
                 detailList.addAll(expCoinResponses);
                 detailAdapter.notifyDataSetChanged();
@@ -157,7 +157,7 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
         getUserViewModel().loadCoinDetail();
         getUserViewModel().loadCoinExchangeUrl();
         // "0" requests the first page of records.
-        getUserViewModel().recordExpCoin("0");
+        getUserViewModel().expCoinRecord("0");
     }
 
     @Override

@@ -80,7 +80,7 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
 
     public void onViewClick(View view) {
         if(view.getId()==R.id.tv_rule){
-            // The rule text arrives asynchronously through getCouponRuleData. While it is empty a
+            // The rule text arrives asynchronously through getCouponRule. While it is empty a
             // tap only starts a load, and the dialog opens on a later tap once the observer has
             // stored the text. onResume loads it with the same "1" argument.
             if(TextUtils.isEmpty(ruleText)){
@@ -120,12 +120,12 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
     @Override
     public void initViews() {
         BaseViewModel model = getConfigViewModel();
-        model.setModel(KoinJavaComponent.a(ConfigModel.class));
+        model.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(model.createTitleModel(R.string.my_card));
 
         viewBinding = (MyCardFragmentBinding) getBinding();
         viewBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        viewBinding.m();
+        viewBinding.executePendingBindings();
 
         Fragment newsListFragment=new GameTypeFilterFragment();
         Bundle bundle=new Bundle();
@@ -133,15 +133,15 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
         newsListFragment.setArguments(bundle);
         FragmentTransaction trans = getChildFragmentManager().beginTransaction();
         trans.add(newsListFragment,"filterTag");
-        trans.j();
+        trans.commit();
 
         // Each emission replaces the layout manager and the adapter. The list shown is usable
         // coupons followed by unusable ones.
-        getUserViewModel().getCouponListData().observe(this, new Observer<CouponListResponse>() {
+        getUserViewModel().getCouponList().observe(this, new Observer<CouponListResponse>() {
             @Override
             public void onChanged(CouponListResponse couponListResponse) {
                 viewBinding.setCouponList(couponListResponse);
-                viewBinding.m();
+                viewBinding.executePendingBindings();
                 viewBinding.rvCard.setLayoutManager(new LinearLayoutManager(getActivity()));
                 List<CouponListResponse.UsableCoupon> merged = new ArrayList<>();
 
@@ -161,7 +161,7 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
                 }
                 SubscribesAdapter adapter=new SubscribesAdapter(R.layout.my_card_rv_item, merged);
                 viewBinding.rvCard.setAdapter(adapter);
-                adapter.f0(R.layout.card_empty);
+                adapter.setEmptyView(R.layout.card_empty);
             }
         });
 
@@ -269,7 +269,7 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
                 viewModel.loadCouponList(filterType,filterStatus);
             }
         });
-        getUserViewModel().getCouponRuleData().observe(this,new Observer<String>() {
+        getUserViewModel().getCouponRule().observe(this,new Observer<String>() {
             @Override
             public void onChanged(String hint) {
                 ruleText=hint;
@@ -280,7 +280,7 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
         // to sit inside a LinearLayout.
         if(ImageDefaultConstant.Companion.needExtraMargin()){
             LinearLayout.LayoutParams rlParams = (LinearLayout.LayoutParams) viewBinding.rlTop.getLayoutParams();
-            rlParams.bottomMargin = ConvertUtils.a(10);
+            rlParams.bottomMargin = ConvertUtils.dp2px(10);
             viewBinding.rlTop.setLayoutParams(rlParams);
         }
 
@@ -309,7 +309,7 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
         public void convert(BaseDataBindingHolder holder, CouponListResponse.UsableCoupon item) {
             MyCardRvItemBinding binding=(MyCardRvItemBinding)holder.getDataBinding();
             binding.setVariable(78,item);
-            binding.m();
+            binding.executePendingBindings();
             binding.llUse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

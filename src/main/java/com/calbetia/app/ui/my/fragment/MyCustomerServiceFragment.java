@@ -151,25 +151,25 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
 
     @Override
     public void initViews() {
-        setupToolbar(getConfigViewModel().buildTitle(R.string.my_customer_service));
-        EventBus.getDefault().p(this);
+        setupToolbar(getConfigViewModel().createTitleModel(R.string.my_customer_service));
+        EventBus.getDefault().register(this);
         binding = (MyCustomerServiceFragmentBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
 
         MatchChatModel model = KoinJavaComponent.get(MatchChatModel.class);
-        getChatViewModel().getChatModel().n(model);
+        getChatViewModel().getChatData().setValue(model);
         getChatViewModel().setModel(new ListModel());
         binding.setVariable(16, model);
-        binding.m();
+        binding.executePendingBindings();
 
         messages.clear();
         getMainViewModel().setView(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.y(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -202,12 +202,12 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
             public void onChanged(List<MessageHistoryListResponse> list) {
                 binding.networkErrorBinding.errorLayout.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.refreshLayout.r(true);
-                binding.refreshLayout.n(true);
+                binding.refreshLayout.finishRefresh(true);
+                binding.refreshLayout.finishLoadMore(true);
                 // Page 1 is a fresh load, so both the adapter data and messages are emptied before
                 // the rows are inserted. Later pages are prepended to what is already shown.
                 if (MyCustomerServiceFragment.this.pageIndex == 1) {
-                    binding.refreshLayout.r(true);
+                    binding.refreshLayout.finishRefresh(true);
                     MyCustomerServiceFragment.this.adapter.getData().clear();
                     messages.clear();
                 }
@@ -327,7 +327,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
         // a closed connection.
         pingHandler.removeCallbacksAndMessages(null);
         CustomerWebSocketInstance.getInstance().close();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -414,12 +414,12 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                     CustomerServiceRvItemLeftBinding cLeftBinding = (CustomerServiceRvItemLeftBinding) holder.getDataBinding();
                     cLeftBinding.setMessage(item.getMessageHistory());
                     setHtmlText(cLeftBinding.contentText, item.getMessageHistory().getContentText());
-                    cLeftBinding.m();
+                    cLeftBinding.executePendingBindings();
                     break;
                 case 2:
                     CustomerServiceRvItemLeftImgBinding cLeftImgBinding = (CustomerServiceRvItemLeftImgBinding) holder.getDataBinding();
                     cLeftImgBinding.setMessage(item.getMessageHistory());
-                    cLeftImgBinding.m();
+                    cLeftImgBinding.executePendingBindings();
                     // The path is read from the item when the click happens, so a recycled holder
                     // opens the picture it is currently bound to.
                     cLeftImgBinding.picView.setOnClickListener(new View.OnClickListener() {
@@ -435,10 +435,10 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                     // Clearing the old background keeps a recycled row from showing a previous
                     // picture while the new one loads.
                     cLeftImgBinding.picView.setBackground(null);
-                    Glide.with(getActivity()).load(item.getMessageHistory().getPath()).e0(true).into(new SimpleTarget<Drawable>() {
+                    Glide.with(getActivity()).load(item.getMessageHistory().getPath()).skipMemoryCache(true).into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void a() {
-                            super.a();
+                        public void onStart() {
+                            super.onStart();
                         }
 
                         @Override
@@ -446,33 +446,33 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                             int width = resource.getIntrinsicWidth();
                             int height = resource.getIntrinsicHeight();
                             ViewGroup.LayoutParams ps = cLeftImgBinding.picView.getLayoutParams();
-                            // L below stands for ConvertUtils.a(228). Wide images no wider than L
+                            // L below stands for ConvertUtils.dp2px(228). Wide images no wider than L
                             // keep their size. Wider ones get width L and height scaled down. For
                             // example, with L = 456 a 1000x500 picture becomes 456 x
                             // (500*456/1000) = 456x228. The product comes before the division so
                             // no ratio is lost to integer truncation.
                             if (width > height) {//宽大于高,是横着的
-                                if (width <= ConvertUtils.a(228)) {//不超过228时保持原尺寸，否则宽度设为228，高度按比例缩放
+                                if (width <= ConvertUtils.dp2px(228)) {//不超过228时保持原尺寸，否则宽度设为228，高度按比例缩放
                                     ps.width = width;
                                     ps.height = height;
                                 } else {
-                                    ps.height = height * ConvertUtils.a(228) / width;
-                                    ps.width = ConvertUtils.a(228);
+                                    ps.height = height * ConvertUtils.dp2px(228) / width;
+                                    ps.width = ConvertUtils.dp2px(228);
                                 }
                             } else if (width == height) {
-                                ps.width = ConvertUtils.a(228);
-                                ps.height = ConvertUtils.a(228);
+                                ps.width = ConvertUtils.dp2px(228);
+                                ps.height = ConvertUtils.dp2px(228);
                             } else {//否则是竖着的，
 
-                                if (height <= ConvertUtils.a(228)) {//高度不超过228,保持原样
+                                if (height <= ConvertUtils.dp2px(228)) {//高度不超过228,保持原样
                                     ps.width = width;
                                     ps.height = height;
                                 } else {//大于228时高度设为228，宽度按比例缩放
 
                                     // Tall example with L = 456: a 300x900 picture becomes
                                     // (300*456/900) x 456 = 152x456.
-                                    ps.width = width * ConvertUtils.a(228) / height;
-                                    ps.height = ConvertUtils.a(228);
+                                    ps.width = width * ConvertUtils.dp2px(228) / height;
+                                    ps.height = ConvertUtils.dp2px(228);
                                 }
                             }
                             cLeftImgBinding.picView.setLayoutParams(ps);
@@ -482,7 +482,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                             BitmapDrawable bd = (BitmapDrawable) resource;
                             RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), bd.getBitmap());
                             //圆角半径
-                            roundedBitmapDrawable.setCornerRadius(ConvertUtils.a(4));
+                            roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4));
                             // The image is drawn as the view's background with rounded corners, so
                             // the placeholder is hidden only once that background is set.
                             cLeftImgBinding.picView.setBackgroundDrawable(roundedBitmapDrawable);
@@ -495,13 +495,13 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                     CustomerServiceRvItemRightBinding cRightBinding = (CustomerServiceRvItemRightBinding) holder.getDataBinding();
                     cRightBinding.setResponse(item.getMessageHistory());
                     setHtmlText(cRightBinding.contentText, item.getMessageHistory().getContentText());
-                    cRightBinding.m();
+                    cRightBinding.executePendingBindings();
                     break;
 
                 case 4:
                     CustomerServiceRvItemRightImgBinding cRightImgBinding = (CustomerServiceRvItemRightImgBinding) holder.getDataBinding();
                     cRightImgBinding.setResponse(item.getMessageHistory());
-                    cRightImgBinding.m();
+                    cRightImgBinding.executePendingBindings();
                     cRightImgBinding.picView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -516,10 +516,10 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                     System.out.println("图片加载成功url" + item.getMessageHistory().getPath());
                     // Unlike the left-hand image row, this request also sets
                     // customer_service_place_holder through RequestOptions.
-                    Glide.with(getActivity()).load(item.getMessageHistory().getPath()).apply(new RequestOptions().V(R.drawable.customer_service_place_holder)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(getActivity()).load(item.getMessageHistory().getPath()).apply(new RequestOptions().placeholder(R.drawable.customer_service_place_holder)).into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void a() {
-                            super.a();
+                        public void onStart() {
+                            super.onStart();
                         }
 
                         @Override
@@ -529,25 +529,25 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                             System.out.println(width + "图片加载成功" + height);
                             ViewGroup.LayoutParams ps = cRightImgBinding.picView.getLayoutParams();
                             if (width > height) {//宽大于高,是横着的
-                                if (width <= ConvertUtils.a(228)) {//不超过228时保持原尺寸，否则宽度设为228，高度按比例缩放
+                                if (width <= ConvertUtils.dp2px(228)) {//不超过228时保持原尺寸，否则宽度设为228，高度按比例缩放
                                     ps.width = width;
                                     ps.height = height;
                                 } else {
-                                    ps.height = height * ConvertUtils.a(228) / width;
-                                    ps.width = ConvertUtils.a(228);
+                                    ps.height = height * ConvertUtils.dp2px(228) / width;
+                                    ps.width = ConvertUtils.dp2px(228);
                                 }
                             } else if (width == height) {
-                                ps.width = ConvertUtils.a(228);
-                                ps.height = ConvertUtils.a(228);
+                                ps.width = ConvertUtils.dp2px(228);
+                                ps.height = ConvertUtils.dp2px(228);
                             } else {//否则是竖着的，
 
-                                if (height <= ConvertUtils.a(228)) {//高度不超过228,保持原样
+                                if (height <= ConvertUtils.dp2px(228)) {//高度不超过228,保持原样
                                     ps.width = width;
                                     ps.height = height;
                                 } else {//大于228时高度设为228，宽度按比例缩放
 
-                                    ps.width = width * ConvertUtils.a(228) / height;
-                                    ps.height = ConvertUtils.a(228);
+                                    ps.width = width * ConvertUtils.dp2px(228) / height;
+                                    ps.height = ConvertUtils.dp2px(228);
                                 }
                             }
 
@@ -556,7 +556,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                             BitmapDrawable bd = (BitmapDrawable) resource;
                             RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), bd.getBitmap());
                             //圆角半径
-                            roundedBitmapDrawable.setCornerRadius(ConvertUtils.a(4));
+                            roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4));
                             cRightImgBinding.picView.setBackgroundDrawable(roundedBitmapDrawable);
                             //隐藏占位图
                             cRightImgBinding.placeholderView.setVisibility(View.GONE);
@@ -566,7 +566,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                 case 5:
                     CustomerServiceRvItemSystemBinding cSystemBinding = (CustomerServiceRvItemSystemBinding) holder.getDataBinding();
                     cSystemBinding.setResponse(item.getMessageHistory());
-                    cSystemBinding.m();
+                    cSystemBinding.executePendingBindings();
                     break;
 
             }
@@ -596,8 +596,8 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
         if (viewId == R.id.iv_pic) {
             // Both storage permissions must already be held to skip the explanation dialog. If
             // either one is missing, the dialog comes first.
-            if (PermissionUtils.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                    PermissionUtils.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                    PermissionUtils.checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 openImagePicker();
             } else {
                 // 先弹窗说明权限用途
@@ -621,7 +621,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
         if (null == rxPermissions2)
             rxPermissions2 = new RxPermissions(getActivity());
 
-        rxPermissions2.n(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        rxPermissions2.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new DefaultObserver<Boolean>() {
                     @Override

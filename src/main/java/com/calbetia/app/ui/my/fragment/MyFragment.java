@@ -161,7 +161,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
      * what the lower bands set.
      */
     private void updateTitleAlpha(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int alphaMaxDistance = ConvertUtils.a(45);
+        int alphaMaxDistance = ConvertUtils.dp2px(45);
         if (scrollY <= 0) {
             binding.levelText.setText(BaseApplication.getLocalizedString(R.string.my_title));
             binding.levelText.setAlpha(0f);
@@ -200,11 +200,11 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         public void convert(BaseDataBindingHolder<MyFunctionRvItemBinding> holder, MyFunctionBean bean) {
             MyFunctionRvItemBinding itemBinding = holder.getDataBinding();
             itemBinding.setVariable(78, bean);
-            itemBinding.m();
+            itemBinding.executePendingBindings();
             itemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+                    ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
 
                     // The icon resource decides the target, so two entries must never share an
                     // icon. Task, and the final fallback that covers feedback, open without login;
@@ -282,7 +282,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                         }
                     } else if(bean.getIconRes() == R.drawable.icon_insignia) {
                         if(configModel.getLogined()) {
-                            ConfigModel configModel1 = KoinJavaComponent.a(ConfigModel.class);
+                            ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                             boolean night = configModel1.getNight();
                             String url;
                             // Prefer the badge path from the loaded detail; without it, reload the
@@ -319,17 +319,17 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         public void convert(@NonNull BaseDataBindingHolder<MyFragmentFocusRvItemBinding> holder, UserDetailResponse.Focus focus) {
             MyFragmentFocusRvItemBinding itemBinding = holder.getDataBinding();
             itemBinding.setVariable(78, focus);
-            itemBinding.m();
+            itemBinding.executePendingBindings();
             ImageView icon = holder.getView(R.id.iv_icon);
             int type = focus.getType();
             // Types 2, 3 and 4 are player, team and league, matching the screens opened on tap.
             // Each gets its own default image; other types load the URL alone.
             if(type == 2) {
-                Glide.with(getActivity()).load(focus.getIconUrl()).c().V(ImageDefaultConstant.Companion.getPlayerDefault()).into(icon);
+                Glide.with(getActivity()).load(focus.getIconUrl()).centerCrop().placeholder(ImageDefaultConstant.Companion.getPlayerDefault()).into(icon);
             } else if(type == 3) {
-                Glide.with(getActivity()).load(focus.getIconUrl()).V(ImageDefaultConstant.Companion.getTeamDefault()).into(icon);
+                Glide.with(getActivity()).load(focus.getIconUrl()).placeholder(ImageDefaultConstant.Companion.getTeamDef()).into(icon);
             } else if(type == 4) {
-                Glide.with(getActivity()).load(focus.getIconUrl()).V(ImageDefaultConstant.Companion.getLeagueDefault()).into(icon);
+                Glide.with(getActivity()).load(focus.getIconUrl()).placeholder(ImageDefaultConstant.Companion.getLeagueDefault()).into(icon);
             } else {
                 Glide.with(getActivity()).load(focus.getIconUrl()).into(icon);
             }
@@ -337,13 +337,13 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                 @Override
                 public void onClick(View v) {
                     // League follows (type 4) do not open a screen directly. The detail opens
-                    // later from the getLeagueStat observer, once reloadSituation delivers a stat.
+                    // later from the getLeagueStat observer, once loadTag delivers a stat.
                     if(type == 4) {
                         LeagueResponse response = new LeagueResponse();
                         response.setId(focus.getId()+"");
                         response.setType(focus.getGame());
-                        getLeagueViewModel().getLeagueResponse().n(response);
-                        getLeagueViewModel().reloadSituation();
+                        getLeagueViewModel().getLeagueResponse().setValue(response);
+                        getLeagueViewModel().loadTag();
                     }
 
                     if(type == 3) {
@@ -381,7 +381,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         public void convert(@NonNull BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding> holder, UserDetailResponse.Subscribes subscribes) {
             MyFragmentSubsciptionRvItemBinding itemBinding = holder.getDataBinding();
             itemBinding.setVariable(78, subscribes);
-            itemBinding.m();
+            itemBinding.executePendingBindings();
             itemBinding.contentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -413,7 +413,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         functions.add(new MyFunctionBean(R.drawable.icon_pro, BaseApplication.getLocalizedString(R.string.my_pro), false));
         functions.add(new MyFunctionBean(R.drawable.icon_insignia, BaseApplication.getLocalizedString(R.string.badges), false));
 
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
 
         if(!ConfigManager.getInstance().isHidePlan()) {
             functions.add(new MyFunctionBean(R.drawable.icon_buy, BaseApplication.getLocalizedString(R.string.my_buy), false));
@@ -433,7 +433,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         FunctionAdapter adapter = new FunctionAdapter(R.layout.my_function_rv_item, functions);
         binding.middleRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.middleRecycler.setAdapter(adapter);
-        adapter.a0(false);
+        adapter.setAnimationEnable(false);
     }
 
     /**
@@ -492,7 +492,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         binding.setVariable(26, viewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.setLoading(true);
-        binding.m();
+        binding.executePendingBindings();
 
         viewModel.getLiveData().observe(this, this);
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
@@ -504,7 +504,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                     // dots as they are.
                     setFunctionDotVisible(R.drawable.icon_my_task, response.getTaskCount() > 0);
                 }
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
@@ -541,7 +541,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                     insertFunction(6, new MyFunctionBean(R.drawable.icon_my_invite_code, BaseApplication.getLocalizedString(R.string.invit_code), false));
                     binding.middleRecycler.getAdapter().notifyDataSetChanged();
                 }
-                binding.m();
+                binding.executePendingBindings();
                 // A null or empty focus list shows favorCountText instead of the grid. A new
                 // adapter and layout manager are created on each detail update.
                 if(userDetail.getFocus() != null && userResponse.getFocus().size() > 0) {
@@ -596,7 +596,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         });
 
         getLeagueViewModel().setView(this);
-        // League taps in FocusAdapter end here. They set the league and call reloadSituation, and
+        // League taps in FocusAdapter end here. They set the league and call loadTag, and
         // the resulting stat arrives through this observer, which opens the detail screen.
         getLeagueViewModel().getLeagueStat().observe(this, leagueStatResponse -> openLeagueDetail(leagueStatResponse));
 
@@ -633,7 +633,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
             }
         });
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getLoginSuccessOfSessionKey(), String.class).observe(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.INSTANCE.getLoginSuccessOfSessionKey(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String o) {
                 reloadUserData();
@@ -652,14 +652,14 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if(item.getItemId() == R.id.action_set) {
-            KoinJavaComponent.a(ConfigModel.class).setSet(true);
+            KoinJavaComponent.get(ConfigModel.class).setSet(true);
         }
         return super.onOptionsItemSelected(item);
     }
 
     public void onViewClick(View v) {
         int vId = v.getId();
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         // This check is not chained with the ones below. These two ids only ask for login and do
         // nothing for a logged-in user.
         if(vId == R.id.tv_login || vId == R.id.tv_to_sub) {
@@ -690,7 +690,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
             if(!configModel.getLogined()) {
                 startPrimaryLogin();
             } else {
-                ConfigModel configModel1 = KoinJavaComponent.a(ConfigModel.class);
+                ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                 boolean night = configModel1.getNight();
                 String url;
                 // Same URL rule as the badge entry in FunctionAdapter: the detail's badge path,
@@ -757,13 +757,13 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         } else if(vId == R.id.ll_set) {
             // Opening settings also hides the floating view.
             configModel.setSet(true);
-            FloatingView.k().o().setVisibility(View.GONE);
+            FloatingView.get().getView().setVisibility(View.GONE);
         } else if(vId == R.id.fl_scan) {
-            if(PermissionUtils.a(getActivity(), Manifest.permission.CAMERA)) {
+            if(PermissionUtils.checkPermission(getActivity(), Manifest.permission.CAMERA)) {
                 Intent intent = new Intent(getActivity(), ScanActivity.class);
                 startActivity(intent);
             } else {
-                DialogModel model = KoinJavaComponent.b(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.permission_application), BaseApplication.getLocalizedString(R.string.permission_camara), BaseApplication.getLocalizedString(R.string.not_agree), BaseApplication.getLocalizedString(R.string.login_ok)));
+                DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.permission_application), BaseApplication.getLocalizedString(R.string.permission_camara), BaseApplication.getLocalizedString(R.string.not_agree), BaseApplication.getLocalizedString(R.string.login_ok)));
                 model.setLay(R.layout.read_phone_permission_dialog);
                 CustomDialogFragment dialog = CustomDialogFragment.newInstance();
                 dialog.setModel(model);
@@ -847,9 +847,9 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         // durations stay matched.
         MobclickAgent.onPageStart("navi_my_dur");
         binding.setVariable(26, getUserViewModel().getValue());
-        binding.m();
+        binding.executePendingBindings();
 
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -862,7 +862,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                 }
 
                 if(configModel.getLogined()) {
-                    ConfigModel configModel1 = KoinJavaComponent.a(ConfigModel.class);
+                    ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                     ((BaseActivity)getActivity()).hideViewCount();
                     reloadUserData();
                 } else {
@@ -872,7 +872,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         }, 300);
 
         BaseViewModel viewModel = getConfigViewModel();
-        viewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        viewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
 
         String lastVersion = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getAppNewVersion(),"");
 
@@ -908,7 +908,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
         // binding is set in initViews; a change delivered before then is dropped.
         if(binding != null) {
             binding.setVariable(26, iModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -916,13 +916,13 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy; keep both on the same lifecycle pair.
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -934,12 +934,12 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String s) {
         // 账号退出
-        if (EventBusConstant.Companion.getLoginOut().equals(s)) {
+        if (EventBusConstant.INSTANCE.getLoginOutEvent().equals(s)) {
             binding.setLoading(true);
             setupFunctionList();
             insertFunction(6, new MyFunctionBean(R.drawable.icon_my_invite_code, BaseApplication.getLocalizedString(R.string.invit_code), false));
             setFunctionDotVisible(R.drawable.icon_my_invite_code, true);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 }

@@ -68,7 +68,7 @@ public class MyGameSortFragment extends BaseFragment {
         viewBinding=(MyGameSortFragmentBinding) getBinding();
         setupToolbar(getExclViewModel().createTitleModel(R.string.custom_sort));
         viewBinding.setVariable(87, (View.OnClickListener) this::onSaveClick);
-        viewBinding.m();
+        viewBinding.executePendingBindings();
 
         String gameSort=SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getGameSort(),"");
         // Merge example: current games [A,B,C] and saved order [C,A] give [B,C,A]. Games absent
@@ -109,7 +109,7 @@ public class MyGameSortFragment extends BaseFragment {
     public class MyItemTouchHelper extends ItemTouchHelper.Callback {
 
         @Override
-        public boolean r() {
+        public boolean isLongPressDragEnabled() {
             return true;
         }
 
@@ -118,7 +118,7 @@ public class MyGameSortFragment extends BaseFragment {
             // Dragging is allowed in all four directions. The swipe flags of 0 disable swiping,
             // which is why onSwiped is empty.
             int dragFlag = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-            return ItemTouchHelper.Callback.t(dragFlag, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(dragFlag, 0);
         }
 
         @Override

@@ -90,12 +90,12 @@ public class MyHistoryCardFragment extends BaseFragment implements Observer<IMod
     @Override
     public void initViews() {
         BaseViewModel model = getConfigViewModel();
-        model.setModel(KoinJavaComponent.a(ConfigModel.class));
+        model.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(model.createTitleModel(R.string.historical));
 
         viewBinding = (MyHistoryCardFragmentBinding) getBinding();
         viewBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        viewBinding.m();
+        viewBinding.executePendingBindings();
 
         // The filter fragment is added without a container under tag "filterTag" with type 1, the
         // same setup as MyCardFragment.
@@ -105,15 +105,15 @@ public class MyHistoryCardFragment extends BaseFragment implements Observer<IMod
         newsListFragment.setArguments(bundle);
         FragmentTransaction trans = getChildFragmentManager().beginTransaction();
         trans.add(newsListFragment,"filterTag");
-        trans.j();
+        trans.commit();
 
         // Observes the activity-scoped UserViewModel. Each emission replaces the layout manager
         // and the adapter.
-        getUserViewModel().getCouponListData().observe(this, new Observer<CouponListResponse>() {
+        getUserViewModel().getCouponList().observe(this, new Observer<CouponListResponse>() {
             @Override
             public void onChanged(CouponListResponse couponListResponse) {
                 viewBinding.setCoupon(couponListResponse);
-                viewBinding.m();
+                viewBinding.executePendingBindings();
                 viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 List<CouponListResponse.UsableCoupon> merged = new ArrayList<>();
 
@@ -122,11 +122,11 @@ public class MyHistoryCardFragment extends BaseFragment implements Observer<IMod
                 merged.addAll(couponListResponse.getUsableCouponList());
                 SubscribesAdapter adapter=new SubscribesAdapter(R.layout.my_history_card_item, merged);
                 viewBinding.recyclerView.setAdapter(adapter);
-                adapter.f0(R.layout.no_coupons_history);
+                adapter.setEmptyView(R.layout.no_coupons_history);
             }
         });
 
-        getUserViewModel().getCouponRuleData().observe(this,new Observer<String>() {
+        getUserViewModel().getCouponRule().observe(this,new Observer<String>() {
             @Override
             public void onChanged(String hint) {
                 ruleText=hint;
@@ -156,7 +156,7 @@ public class MyHistoryCardFragment extends BaseFragment implements Observer<IMod
         public void convert(BaseDataBindingHolder holder, CouponListResponse.UsableCoupon item) {
             MyHistoryCardItemBinding binding=(MyHistoryCardItemBinding)holder.getDataBinding();
             binding.setVariable(78,item);
-            binding.m();
+            binding.executePendingBindings();
             // The status picks the badge. 3 gets the yellow background with the used icon, 4 the
             // gray background with the over-date icon, and any other value gray with the invalid
             // icon. night() selects the 50 variant of each background.

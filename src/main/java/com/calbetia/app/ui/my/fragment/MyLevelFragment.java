@@ -68,13 +68,13 @@ public class MyLevelFragment extends BaseFragment implements Observer<IModel> {
         // 87 is the binding variable id of the click listener
         levelBinding.setVariable(87,(View.OnClickListener)this::onTaskClick);
         levelBinding.setUserDetail(userDetail);
-        levelBinding.m();
+        levelBinding.executePendingBindings();
 
         getUserViewModel().getLevelUp().observe(this, new Observer<UserLevelUpResponse>() {
             @Override
             public void onChanged(UserLevelUpResponse userLevelUpResponse) {
                 levelBinding.setLevelUp(userLevelUpResponse);
-                levelBinding.m();
+                levelBinding.executePendingBindings();
                 // Experience at or above the threshold pins the bar at 100, so it never
                 // overshoots.
                 if (userLevelUpResponse.getExp() >= userLevelUpResponse.getNext()) {

@@ -77,7 +77,7 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
 
         // 87 is the binding variable id of the click listener
         messageBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        messageBinding.m();
+        messageBinding.executePendingBindings();
 
 
         getUserViewModel().getUserMessageList().observe(this, new Observer<List<UserMessageListResponse>>() {
@@ -142,7 +142,7 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
             MyMessageRvItemBinding viewBinding = helper.getDataBinding();
             // 78 is the binding variable id of the item
             viewBinding.setVariable(78, item);
-            viewBinding.m();
+            viewBinding.executePendingBindings();
             viewBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

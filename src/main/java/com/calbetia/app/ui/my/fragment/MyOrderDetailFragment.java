@@ -88,15 +88,15 @@ public class MyOrderDetailFragment extends BaseFragment implements Observer<IMod
         setupToolbar(vm.createTitleModel(R.string.order_detail));
         // 87 is the binding variable id of the click listener
         orderBinding.setVariable(87,(View.OnClickListener)this::onCopyClick);
-        orderBinding.m();
+        orderBinding.executePendingBindings();
         // Defaults to 0 when the extra is missing, and that 0 is still sent to the load below.
         orderId = getActivity().getIntent().getIntExtra("id", 0);
 
-        getUserViewModel().getConsumeRecordDetail().observe(this, new Observer<RecordDetailResponse>() {
+        getUserViewModel().getRecordDetail().observe(this, new Observer<RecordDetailResponse>() {
             @Override
             public void onChanged(RecordDetailResponse recordDetailResponse) {
                 orderBinding.setRecord(recordDetailResponse);
-                orderBinding.m();
+                orderBinding.executePendingBindings();
 
                 // Status 1 gets a green title; every other status gets red.
                 if (recordDetailResponse.getOrderStatus() == 1) {

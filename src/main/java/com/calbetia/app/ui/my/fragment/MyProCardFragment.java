@@ -64,7 +64,7 @@ public class MyProCardFragment extends BaseFragment implements Observer<IModel> 
 
         // 87 is the binding variable id of the click listener
         proCardBinding.setVariable(87,(View.OnClickListener)this::onViewClick);
-        proCardBinding.m();
+        proCardBinding.executePendingBindings();
 
 
         // Every emission installs a new layout manager and adapter built from the fresh list; an
@@ -109,7 +109,7 @@ public class MyProCardFragment extends BaseFragment implements Observer<IModel> 
             MyCardProRvItemBinding viewBinding = (MyCardProRvItemBinding)helper.getDataBinding();
             // 78 is the binding variable id of the item
             viewBinding.setVariable(78, item);
-            viewBinding.m();
+            viewBinding.executePendingBindings();
             // getIcon is used directly as a drawable resource id.
             viewBinding.ivBg.setBackgroundResource(item.getIcon());
             // Statuses 1 and 4 offer renew; any other status offers re-unlock.

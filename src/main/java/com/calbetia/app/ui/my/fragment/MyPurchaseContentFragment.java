@@ -116,7 +116,7 @@ public class MyPurchaseContentFragment extends NormalListFragmentNew {
 
         // 87 is the binding variable id of the click listener
         binding.setVariable(87,(View.OnClickListener)this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
 
         // This fragment is the observer, so list updates go to the base list fragment's handling.
         vm.getLiveData().observe(this, this);

@@ -172,10 +172,10 @@ public class MyPurchaseFragment extends BaseFragment {
     public void onTabClick(View view){
         int resId = view.getId();
         if(resId == R.id.tv_news){
-            LiveDataBus.getInstance().with(LiveDataBusConstant.getTabSelectKey()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.INSTANCE.getTabSelectKey()).postValue(0);
         }
         if(resId == R.id.tv_excl){
-            LiveDataBus.getInstance().with(LiveDataBusConstant.getTabSelectKey()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.INSTANCE.getTabSelectKey()).postValue(1);
         }
     }
 
@@ -197,7 +197,7 @@ public class MyPurchaseFragment extends BaseFragment {
             }
         });
         binding110.setVariable(67, ImageDefaultConstant.Companion.isNight());
-        binding110.m();
+        binding110.executePendingBindings();
         // Kept last so tabTitles and binding110 are ready for both adapters.
         setupNavigator();
     }

@@ -48,7 +48,7 @@ public class MySecondMessageContentFragment extends NormalListFragmentNew {
 
     @Override
     public ListModel getListModel() {
-        return getPreViewModel().getListModel();
+        return getPreViewModel().getValue();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class MySecondMessageContentFragment extends NormalListFragmentNew {
                 onItemClick(v);
             }
         });
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getLiveData().observe(this, this);
         setupRefresh();
     }

@@ -71,14 +71,14 @@ public class MySecondMessageFragment extends BaseFragment implements Observer<IM
             }
         });
         binding111.setTint(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
-        binding111.m();
+        binding111.executePendingBindings();
         // The status text and check state are redrawn from every ruleUpdated value.
         getUserViewModel().getRuleUpdated().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 binding111.tvStatus.setText(b ? BaseApplication.getLocalizedString(R.string.opening) : BaseApplication.getLocalizedString(R.string.off));
                 binding111.setChecked(b);
-                binding111.m();
+                binding111.executePendingBindings();
             }
         });
         Fragment fragment = new MySecondMessageContentFragment();
@@ -86,9 +86,9 @@ public class MySecondMessageFragment extends BaseFragment implements Observer<IM
         // Written under the key the content fragment reads in its initViews.
         bundle.putInt(MySecondMessageActivity.NOTICE_TYPE_KEY, messageType);
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, fragment);
+        transaction.commit();
     }
 
     @Override

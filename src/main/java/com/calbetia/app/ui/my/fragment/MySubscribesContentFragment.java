@@ -61,7 +61,7 @@ public class MySubscribesContentFragment extends BaseFragment implements Observe
                 SubscribesAdapter adapter = new SubscribesAdapter(R.layout.subscibes_item, beans);
                 binding112.subscribesList.setAdapter(adapter);
                 // The subscribe_empty layout is set on each new adapter.
-                adapter.f0(R.layout.subscribe_empty);
+                adapter.setEmptyView(R.layout.subscribe_empty);
             }
         });
     }
@@ -88,9 +88,9 @@ public class MySubscribesContentFragment extends BaseFragment implements Observe
 
         @Override
         public void convert(BaseDataBindingHolder<SubscibesItemBinding> holder, final SubscribesResponse item) {
-            SubscibesItemBinding binding = holder.a();
+            SubscibesItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
             binding.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

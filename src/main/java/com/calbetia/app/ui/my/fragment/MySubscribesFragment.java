@@ -19,7 +19,7 @@ public class MySubscribesFragment extends NormalListFragmentNew   {
 
     @Override
     public ListModel getListModel() {
-        return getPreViewModel().getListModel();
+        return getPreViewModel().getValue();
     }
 
     public PreViewModel getPreViewModel() {
@@ -43,7 +43,7 @@ public class MySubscribesFragment extends NormalListFragmentNew   {
                 onRetryClick(v);
             }
         });
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getLiveData().observe(this, this);
         setupRefresh();
     }

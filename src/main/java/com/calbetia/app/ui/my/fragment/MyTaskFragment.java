@@ -127,7 +127,7 @@ public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel
                 taskList.clear();
                 taskList.addAll(myTaskListResponses);
                 if(adapter!=null){
-                    adapter.e0(myTaskListResponses);
+                    adapter.setDiffNewData(myTaskListResponses);
                     adapter.notifyDataSetChanged();
                 }else{
                     adapter = new MyTaskAdapter(R.layout.my_task_fragment_rv_item,taskList);

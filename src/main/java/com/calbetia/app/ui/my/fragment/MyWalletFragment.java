@@ -132,7 +132,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
             // the built-in page as the default.
             if (rechargeResponse != null) {
                 IntentUtil.openWebPage(getActivity(), BaseApplication.getLocalizedString(R.string.recharge_tittle),
-                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.instance.getRechargePath(), "https://www.appsite.example/article/payRule.html"));
+                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getRechargePath(), "https://www.appsite.example/article/payRule.html"));
             }
         }
 
@@ -178,19 +178,19 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
         binding = (MyWalletFragmentBinding) getBinding();
 
         ConfigViewModel viewModel = getConfigViewModel();
-        viewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        viewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
 
         setupToolbar(viewModel.createTitleModel(R.string.my_wallet));
 
         binding.setVariable(87, (View.OnClickListener) this::onWalletClick);
-        binding.m();
+        binding.executePendingBindings();
 
         getUserViewModel().setView( this);
         getUserViewModel().getCoinDetail().observe(this, new Observer<CoinDetailResponse>() {
             @Override
             public void onChanged(CoinDetailResponse coinResponse) {
                 binding.setCoinDetail(coinResponse);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
@@ -205,7 +205,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
                 MyWalletFragment.this.rechargeResponse = rechargeResponse;
                 binding.setRecharge(rechargeResponse);
                 //刷新数据
-                binding.m();
+                binding.executePendingBindings();
 
                 //更新列表数据
                 binding.rechargeList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -239,14 +239,14 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
             }
         });
 
-        getUserViewModel().loadRecharge();
+        getUserViewModel().loadRechargeList();
 
         //调用支付
         getUserViewModel().getWxPay().observe(this, new Observer<WxPayResponse>() {
             @Override
             public void onChanged(WxPayResponse payResponse) {
                 // Stored before starting the payment, so the success toast has a message even if
-                // getPayMessage never emits.
+                // getPayErrorMessage never emits.
                 payMessage = payResponse.getMessage();
                 wxPayApi.startPay(payResponse.getPartnerId(), payResponse.getPrepayId(), payResponse.getNonceStr(),
                         payResponse.getTimeStamp(), payResponse.getSign());
@@ -254,14 +254,14 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
         });
 
         //观察最终转发至APP消息结果
-        getUserViewModel().getPayMessage().observe(this, new Observer<String>() {
+        getUserViewModel().getPayErrorMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 MyWalletFragment.this.payMessage = s;
             }
         });
 
-        getUserViewModel().getAliPayOrder().observe(this, new Observer<String>() {
+        getUserViewModel().getPayData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 //发起支付宝调用
@@ -284,15 +284,15 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
 
         // WeChat is the default until the recharge data says otherwise.
         updatePayMethod(0);
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         //添加横幅
         Fragment fragment = new MyBannerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", 7);
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_banner_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_banner_container, fragment);
+        transaction.commit();
     }
 
     //支付成功处理过程
@@ -315,7 +315,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
      */
     public final void showPayFailure() {
         //显示支付失败的对话框
-        DialogModel model = KoinJavaComponent.b(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.pay_failure),
+        DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.pay_failure),
                 BaseApplication.getLocalizedString(R.string.pay_exception), BaseApplication.getLocalizedString(R.string.pay_repay),
                 BaseApplication.getLocalizedString(R.string.btn_cancel)));
         model.setLay(R.layout.repay_dialog);
@@ -347,7 +347,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
         public void convert(BaseDataBindingHolder b, RechargeResponse.Recharge recharge) {
             MyWalletRvItemBinding itemBinding = (MyWalletRvItemBinding) b.getDataBinding();
             itemBinding.setVariable(78, recharge);
-            itemBinding.m();
+            itemBinding.executePendingBindings();
 
             itemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -366,7 +366,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
                 itemBinding.subtitleView.setTextColor(Color.parseColor("#FFFAA700"));
                 itemBinding.rootLayout.setBackgroundResource(R.drawable.wallet_rv_item_bg_selected);
             } else {
-                if (ImageDefaultConstant.instance.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     itemBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     itemBinding.titleView.setTextColor(Color.parseColor("#292623"));
@@ -407,7 +407,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
             binding.wechatView.setTextColor(Color.parseColor("#FFFAA700"));
             binding.firstOptionLayout.setBackgroundResource(R.drawable.wallet_rv_item_bg);
 
-            if (ImageDefaultConstant.instance.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.alipayView.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 binding.alipayView.setTextColor(Color.parseColor("#292623"));
@@ -418,7 +418,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
             binding.alipayView.setTextColor(Color.parseColor("#FFFAA700"));
             binding.optionLayout.setBackgroundResource(R.drawable.wallet_rv_item_bg);
 
-            if (ImageDefaultConstant.instance.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.wechatView.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 binding.wechatView.setTextColor(Color.parseColor("#292623"));
@@ -445,7 +445,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

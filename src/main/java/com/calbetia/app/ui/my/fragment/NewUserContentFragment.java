@@ -66,9 +66,9 @@ public class NewUserContentFragment extends BaseFragmentLogin implements Observe
                 // that case.
                 if (couponResponse.getCouponList() != null && couponResponse.getCouponList().size() > 0) {
                     binding.setResponse(couponResponse);
-                    binding.m();
+                    binding.executePendingBindings();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                    binding.recyclerView.getItemAnimator().w(0);
+                    binding.recyclerView.getItemAnimator().setChangeDuration(0);
                     couponAdapter = new EventAdapter(R.layout.new_user_rv_item, couponResponse.getCouponList());
                     // Must come before setAdapter. RecyclerView rejects this change once an
                     // adapter has observers.
@@ -80,7 +80,7 @@ public class NewUserContentFragment extends BaseFragmentLogin implements Observe
             }
         });
 
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         // Reflects the login state at creation only. The label is not refreshed when the user logs
         // in later.
         binding.actionText.setText(configModel.getLogined() ? BaseApplication.getLocalizedString(R.string.coupon_use) : BaseApplication.getLocalizedString(R.string.coupon_get));
@@ -89,7 +89,7 @@ public class NewUserContentFragment extends BaseFragmentLogin implements Observe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -102,18 +102,18 @@ public class NewUserContentFragment extends BaseFragmentLogin implements Observe
 
         if (id == R.id.fl_close) {
             // Closing only posts the dismiss event and skips the coupon handling below.
-            EventBus.getDefault().l(EventBusConstant.instance.getNewUserDialogDismiss());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getNewUserDialogDismissEvent());
             return;
         }
         //如果优惠券使用
         if (id == R.id.tv_use) {
-            ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
             if (!configModel.getLogined()) {
                 startPrimaryLogin();
             } else {
                 // The dismiss event is posted before the use event.
-                EventBus.getDefault().l(EventBusConstant.instance.getNewUserDialogDismiss());
-                EventBus.getDefault().l(EventBusConstant.instance.getNewUserUse());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getNewUserDialogDismissEvent());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getNewUserUseEvent());
             }
 
         }
@@ -145,13 +145,13 @@ public class NewUserContentFragment extends BaseFragmentLogin implements Observe
 
             NewUserRvItemBinding itemBinding = (NewUserRvItemBinding) b.getDataBinding();
             itemBinding.setVariable(78, couponResponse);
-            itemBinding.m();
+            itemBinding.executePendingBindings();
             //未登录时跳转登录
             itemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 // Logged-in users get no action from tapping a coupon row.
                 @Override
                 public void onClick(View v) {
-                    ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+                    ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
                     if (!configModel.getLogined()) {
                         startPrimaryLogin();
                     }

@@ -126,9 +126,9 @@ public class NewUserDialogFragment extends BaseDialogFragment {
         // Captured here for onStart, which needs the visible height.
         windowFrame = new Rect();
         root.getWindowVisibleDisplayFrame(windowFrame);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, new NewUserContentFragment());
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, new NewUserContentFragment());
+        transaction.commit();
         return root;
     }
 
@@ -142,7 +142,7 @@ public class NewUserDialogFragment extends BaseDialogFragment {
             NewUserContentFragment fragment = (NewUserContentFragment) getActivity().getSupportFragmentManager()
                     .findFragmentById(R.id.fl_container);
             if (fragment != null) {
-                getActivity().getSupportFragmentManager().i().r(fragment).j();
+                getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             }
 
         } catch (Exception e) {

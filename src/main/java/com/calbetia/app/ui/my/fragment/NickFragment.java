@@ -45,7 +45,7 @@ public class NickFragment extends BaseFragment implements Observer<IModel> {
         // binding variable ids: 26 for the model, 87 for the click handler
         binding.setVariable(26, userModel.getValue());
         binding.setVariable(87,(View.OnClickListener)this::onNickClick);
-        binding.m();
+        binding.executePendingBindings();
 
         userModel.getLiveData().observe(this,this);
 
@@ -67,7 +67,7 @@ public class NickFragment extends BaseFragment implements Observer<IModel> {
         // Changes that arrive while the binding is null are dropped.
         if(binding != null){
             binding.setVariable(26,iModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

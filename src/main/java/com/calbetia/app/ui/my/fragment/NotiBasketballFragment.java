@@ -29,7 +29,7 @@ public class NotiBasketballFragment extends BaseFragmentLogin implements Observe
         // binding variable ids: 26 for the model, 87 for the click handler
         binding.setVariable(26, ((ConfigModel)configModel.getValue()).getBbNoti());
         binding.setVariable(87,(View.OnClickListener)this::onSettingClick);
-        binding.m();
+        binding.executePendingBindings();
 
         configModel.getLiveData().observe(this,this);
     }
@@ -58,7 +58,7 @@ public class NotiBasketballFragment extends BaseFragmentLogin implements Observe
             getPopupWindow().getBinding().setVariable(26, getConfigViewModel().getValue().getBbNoti());
 
             if (getActivity() != null && !getActivity().isFinishing()) {
-                getPopupWindow().getBinding().m();
+                getPopupWindow().getBinding().executePendingBindings();
 
                 if (getActivity() != null && !getActivity().isFinishing())
                     getPopupWindow().update();
@@ -70,7 +70,7 @@ public class NotiBasketballFragment extends BaseFragmentLogin implements Observe
     public void onChanged(ConfigModel configModel) {
         if(binding != null){
             binding.setVariable(26,configModel.getBbNoti());
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

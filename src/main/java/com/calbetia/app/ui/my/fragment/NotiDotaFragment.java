@@ -28,7 +28,7 @@ public class NotiDotaFragment extends BaseFragmentLogin implements Observer<Conf
         // binding variable ids: 26 for the model, 87 for the click handler
         binding.setVariable(26, ((ConfigModel)configModel.getValue()).getDotaNoti());
         binding.setVariable(87,(View.OnClickListener)this::onSettingClick);
-        binding.m();
+        binding.executePendingBindings();
 
         configModel.getLiveData().observe(this,this);
 
@@ -57,7 +57,7 @@ public class NotiDotaFragment extends BaseFragmentLogin implements Observer<Conf
             getPopupWindow().getBinding().setVariable(26, getConfigViewModel().getValue().getDotaNoti());
 
             if (getActivity() != null && !getActivity().isFinishing()) {
-                getPopupWindow().getBinding().m();
+                getPopupWindow().getBinding().executePendingBindings();
 
                 if (getActivity() != null && !getActivity().isFinishing())
                     getPopupWindow().update();
@@ -69,7 +69,7 @@ public class NotiDotaFragment extends BaseFragmentLogin implements Observer<Conf
     public void onChanged(ConfigModel configModel) {
         if(binding != null){
             binding.setVariable(26,configModel.getDotaNoti());
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

@@ -28,7 +28,7 @@ public class NotiFootballFragment extends BaseFragmentLogin implements Observer<
         // binding variable ids: 26 for the model, 87 for the click handler
         binding.setVariable(26, ((ConfigModel)configModel.getValue()).getFbNoti());
         binding.setVariable(87,(View.OnClickListener)this::onSettingClick);
-        binding.m();
+        binding.executePendingBindings();
 
         configModel.getLiveData().observe(this,this);
     }
@@ -56,7 +56,7 @@ public class NotiFootballFragment extends BaseFragmentLogin implements Observer<
             getPopupWindow().getBinding().setVariable(26, getConfigViewModel().getValue().getFbNoti());
 
             if (getActivity() != null && !getActivity().isFinishing()) {
-                getPopupWindow().getBinding().m();
+                getPopupWindow().getBinding().executePendingBindings();
 
                 if (getActivity() != null && !getActivity().isFinishing())
                     getPopupWindow().update();
@@ -68,7 +68,7 @@ public class NotiFootballFragment extends BaseFragmentLogin implements Observer<
     public void onChanged(ConfigModel configModel) {
         if(binding != null){
             binding.setVariable(26,configModel.getFbNoti());
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

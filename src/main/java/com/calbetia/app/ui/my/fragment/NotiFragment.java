@@ -29,7 +29,7 @@ public class NotiFragment extends BaseFragment implements Observer<IModel> {
         // Updates that arrive while the binding is null are skipped.
         if(binding != null){
             binding.setVariable(26,configModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -62,7 +62,7 @@ public class NotiFragment extends BaseFragment implements Observer<IModel> {
         // binding variable ids: 26 for the model, 87 for the click handler
         binding.setVariable(26, configModel.getValue());
         binding.setVariable(87,(View.OnClickListener)this::onCategoryClick);
-        binding.m();
+        binding.executePendingBindings();
 
         configModel.getLiveData().observe(this,this);
     }

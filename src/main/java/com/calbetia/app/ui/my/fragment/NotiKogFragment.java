@@ -38,7 +38,7 @@ public class NotiKogFragment extends BaseFragmentLogin implements Observer<Confi
         // binding variable ids: 26 = notification settings, 87 = click listener
         binding.setVariable(26,configModel.getKogNoti());
         binding.setVariable(87,(View.OnClickListener)this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
         // Rebinds whenever the shared model is replaced or posted, so changes made elsewhere show
         // up here.
         viewModel.getLiveData().observe(this,this);
@@ -62,7 +62,7 @@ public class NotiKogFragment extends BaseFragmentLogin implements Observer<Confi
             ConfigModel configModel = configViewModel.getValue();
             getPopupWindow().getBinding().setVariable(26,configModel.getKogNoti());
             if (getActivity() != null && !getActivity().isFinishing()) {
-                getPopupWindow().getBinding().m();
+                getPopupWindow().getBinding().executePendingBindings();
                 if(getActivity() != null && ! getActivity().isFinishing()) {
                     getPopupWindow().update();
                 }
@@ -75,7 +75,7 @@ public class NotiKogFragment extends BaseFragmentLogin implements Observer<Confi
         // Skips updates that arrive while no binding exists.
         if (binding != null) {
             binding.setVariable(26,configModel.getKogNoti());
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

@@ -38,7 +38,7 @@ public class NotiLoLFragment extends BaseFragmentLogin implements Observer<Confi
         // binding variable ids: 26 = notification settings, 87 = click listener
         binding.setVariable(26,configModel.getLolNoti());
         binding.setVariable(87,(View.OnClickListener)this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
         // Rebinds whenever the shared model is replaced or posted elsewhere.
         viewModel.getLiveData().observe(this,this);
     }
@@ -60,7 +60,7 @@ public class NotiLoLFragment extends BaseFragmentLogin implements Observer<Confi
             ConfigModel configModel = configViewModel.getValue();
             getPopupWindow().getBinding().setVariable(26,configModel.getLolNoti());
             if (getActivity() != null && !getActivity().isFinishing()) {
-                getPopupWindow().getBinding().m();
+                getPopupWindow().getBinding().executePendingBindings();
                 if(getActivity() != null && ! getActivity().isFinishing()) {
                     getPopupWindow().update();
                 }
@@ -73,7 +73,7 @@ public class NotiLoLFragment extends BaseFragmentLogin implements Observer<Confi
         // Skips updates that arrive while no binding exists.
         if (binding != null) {
             binding.setVariable(26,configModel.getLolNoti());
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

@@ -66,7 +66,7 @@ public class PredicationContentFragment extends NormalListFragmentNew {
         model.setView(this);
         // binding variable id 87 = click listener
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
         model.getLiveData().observe(this, this);
         setupRefresh();
     }

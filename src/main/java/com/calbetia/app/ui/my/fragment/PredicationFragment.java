@@ -182,9 +182,9 @@ public class PredicationFragment extends BaseFragment implements Observer<IModel
         // A new content fragment is placed in fl_content on every initViews call; `fragment` must
         // be set before any filter callback runs.
         fragment = new PredicationContentFragment();
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_content, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_content, fragment);
+        transaction.commit();
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
 
         getMatchViewModel().getBettingRule().observe(this, new Observer<BettingRuleResponse>() {
@@ -201,6 +201,6 @@ public class PredicationFragment extends BaseFragment implements Observer<IModel
             getMatchViewModel().loadBettingRule();
         }
         binding117.setFlag(configModel.getNight());
-        binding117.m();
+        binding117.executePendingBindings();
     }
 }

@@ -51,7 +51,7 @@ public class PushFragment extends BaseFragmentLogin implements Observer<IModel> 
         binding.setVariable(26, viewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.setVariable(61,pushHotSetting);
-        binding.m();
+        binding.executePendingBindings();
         binding.getRoot().findViewById(R.id.btn_tips).setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
         binding.getRoot().findViewById(R.id.tv_tips).setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
         viewModel.getLiveData().observe(this, this);
@@ -63,7 +63,7 @@ public class PushFragment extends BaseFragmentLogin implements Observer<IModel> 
                 boolean pushHotSetting = SharedPreferencesUtils.getInstance(getContext()).getBoolean(SharedPrefercesConstant.Companion.getPushSettingHot(),true);
                 SharedPreferencesUtils.getInstance(getContext()).putBoolean(SharedPrefercesConstant.Companion.getPushSettingHot(),!pushHotSetting);
                 binding.setVariable(61,!(pushHotSetting));
-                binding.m();
+                binding.executePendingBindings();
                 // When the flag has just turned on (it was false), the app checks that
                 // notifications are allowed.
                 if(! pushHotSetting) {
@@ -86,7 +86,7 @@ public class PushFragment extends BaseFragmentLogin implements Observer<IModel> 
             // Shows hot push as on whatever value is stored.
             binding.setVariable(61,Boolean.TRUE);
             binding.setVariable(26, configModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -100,7 +100,7 @@ public class PushFragment extends BaseFragmentLogin implements Observer<IModel> 
     public void onChanged(IModel configModel) {
         if (binding != null) {
             binding.setVariable(26, configModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -124,27 +124,27 @@ public class PushFragment extends BaseFragmentLogin implements Observer<IModel> 
                 // Each toggle rebinds at once so the switch updates before the server call.
                 getConfigViewModel().getValue().setPushBefore(!getConfigViewModel().getValue().getPushBefore());
                 binding.setVariable(26, getConfigViewModel().getValue());
-                binding.m();
+                binding.executePendingBindings();
             } else if (id == R.id.btn_start) {
                 getConfigViewModel().getValue().setPushStart(!getConfigViewModel().getValue().getPushStart());
                 binding.setVariable(26, getConfigViewModel().getValue());
-                binding.m();
+                binding.executePendingBindings();
             } else if (id == R.id.btn_score) {
                 getConfigViewModel().getValue().setPushScore(!getConfigViewModel().getValue().getPushScore());
                 binding.setVariable(26, getConfigViewModel().getValue());
-                binding.m();
+                binding.executePendingBindings();
             } else if (id == R.id.btn_end) {
                 getConfigViewModel().getValue().setPushEnd(!getConfigViewModel().getValue().getPushEnd());
                 binding.setVariable(26, getConfigViewModel().getValue());
-                binding.m();
+                binding.executePendingBindings();
             } else if (id == R.id.btn_live) {
                 getConfigViewModel().getValue().setLiveEnable(!getConfigViewModel().getValue().getLiveEnable());
                 binding.setVariable(26, getConfigViewModel().getValue());
-                binding.m();
+                binding.executePendingBindings();
             } else if (id == R.id.btn_tips) {
                 getConfigViewModel().getValue().setTipsEnable(!getConfigViewModel().getValue().getTipsEnable());
                 binding.setVariable(26, getConfigViewModel().getValue());
-                binding.m();
+                binding.executePendingBindings();
             }
             // Runs after every click in the logged-in branch, including ids that match no switch.
             getConfigViewModel().fetchPushSetting();

@@ -24,14 +24,14 @@ public class PushListFragment extends BaseFragment implements Observer<IModel>{
      * during the fragment's lifetime, so the repeated calls below all act on one instance.
      */
     public ConfigViewModel getConfigViewModel(){
-        return new ViewModelProvider(this).a(ConfigViewModel.class);
+        return new ViewModelProvider(this).get(ConfigViewModel.class);
     }
 
     @Override
     public void onChanged(IModel o) {
         if(binding!=null) {
-            binding.S(26, o);
-            binding.m();
+            binding.setVariable(26, o);
+            binding.executePendingBindings();
         }
     }
 
@@ -42,20 +42,20 @@ public class PushListFragment extends BaseFragment implements Observer<IModel>{
     public void onPushClick(View v){
         if(v.getId() == R.id.btn_before){
             getConfigViewModel().getValue().setPushBefore(!getConfigViewModel().getValue().getPushBefore());
-            binding.S(26,getConfigViewModel().getValue());
-            binding.m();
+            binding.setVariable(26,getConfigViewModel().getValue());
+            binding.executePendingBindings();
         }else if(v.getId() == R.id.btn_start){
             getConfigViewModel().getValue().setPushStart(!getConfigViewModel().getValue().getPushStart());
-            binding.S(26,getConfigViewModel().getValue());
-            binding.m();
+            binding.setVariable(26,getConfigViewModel().getValue());
+            binding.executePendingBindings();
         }else if(v.getId() == R.id.btn_score){
             getConfigViewModel().getValue().setPushScore(!getConfigViewModel().getValue().getPushScore());
-            binding.S(26,getConfigViewModel().getValue());
-            binding.m();
+            binding.setVariable(26,getConfigViewModel().getValue());
+            binding.executePendingBindings();
         }else if(v.getId() == R.id.btn_end){
             getConfigViewModel().getValue().setPushEnd(!getConfigViewModel().getValue().getPushEnd());
-            binding.S(26,getConfigViewModel().getValue());
-            binding.m();
+            binding.setVariable(26,getConfigViewModel().getValue());
+            binding.executePendingBindings();
         }
 
         getConfigViewModel().fetchPushSetting();
@@ -66,14 +66,14 @@ public class PushListFragment extends BaseFragment implements Observer<IModel>{
         ConfigViewModel configViewModel = getConfigViewModel();
         // The model and view are attached before anything below reads the view model's value or
         // title.
-        configViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         configViewModel.setView(this);
         setupToolbar(configViewModel.createTitleModel(R.string.set_push_title));
         // binding variables: 26 = model, 87 = click listener
-        binding.S(26, configViewModel.getValue());
-        binding.S(87,(View.OnClickListener) this::onPushClick);
-        binding.m();
-        configViewModel.getLiveData().h(this,this);
+        binding.setVariable(26, configViewModel.getValue());
+        binding.setVariable(87,(View.OnClickListener) this::onPushClick);
+        binding.executePendingBindings();
+        configViewModel.getLiveData().observe(this,this);
         configViewModel.fetchPushTemplates();
     }
 

@@ -66,7 +66,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
         if (rxPermissions == null) {
             rxPermissions = new RxPermissions(getActivity());
         }
-        rxPermissions.n(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new DefaultObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -121,7 +121,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
                         startActivity(intent);
                         getActivity().finish();
                     }else if(isOnHostOf(text, AppConfigBase.ACTIVITY_URL)){
-                        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+                        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
                         // Parameters are appended with "&", so the scanned URL must already carry
                         // a query string, e.g. "...?id=5" becomes
                         // "...?id=5&sessionKey=<key>&isApp=true".
@@ -137,7 +137,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
     }
 
     @Override
-    public boolean e(Result result) {
+    public boolean onScanResultCallback(Result result) {
        if(!TextUtils.isEmpty(result.getText())){
            if(isOnHostOf(result.getText(), AppConfigBase.API_HOST)){
                Intent intent = new Intent(getActivity(), ScanConfirmLoginActivity.class);
@@ -145,26 +145,26 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
                startActivity(intent);
                getActivity().finish();
            } else if(isOnHostOf(result.getText(), AppConfigBase.ACTIVITY_URL)){
-               ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+               ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
                IntentUtil.openWeb(getActivity(),"",result.getText() + "&sessionKey="+configModel.getSessionKey()+"&isApp=true",true);
                getActivity().finish();
            } else {
                ToastUtils.showText(getActivity(),BaseApplication.getLocalizedString(R.string.invalid_code));
 
                // pause analysis for a moment after an invalid code
-               h().g(false);
+               getCameraScan().setAnalyzeImage(false);
                // Analysis is switched back on 2000 ms after an invalid code, so the same bad code
                // is not toasted on every frame.
                new Handler().postDelayed(new Runnable() {
                    @Override
                    public void run() {
-                       h().g(true);
+                       getCameraScan().setAnalyzeImage(true);
                    }
                },2000);
                return true;
            }
        }
-        return super.e(result);
+        return super.onScanResultCallback(result);
     }
 
     @Override
@@ -211,29 +211,29 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
     public Handler handler = new Handler();
 
     @Override
-    public void p() {
+    public void initCameraScan() {
         // Base setup runs first. The decode settings, back button and picture button are
         // configured afterwards.
-        super.p();
+        super.initCameraScan();
         //设置解析配置
         DecodeConfig decodeConfig = new DecodeConfig();
-        decodeConfig.p(DecodeFormatManager.c);
-        decodeConfig.o(true);
-        decodeConfig.m(0.8f);
-        decodeConfig.n(0);
-        decodeConfig.l(0);
-        CameraScan cameraScan =  h().p(true);
-        cameraScan.l(true);
+        decodeConfig.setHints(DecodeFormatManager.QR_CODE_HINTS);
+        decodeConfig.setFullAreaScan(true);
+        decodeConfig.setAreaRectRatio(0.8f);
+        decodeConfig.setAreaRectVerticalOffset(0);
+        decodeConfig.setAreaRectHorizontalOffset(0);
+        CameraScan cameraScan =  getCameraScan().setVibrate(true);
+        cameraScan.setPlayBeep(true);
         //设置解析配置
-        cameraScan.h(new MultiFormatAnalyzer(decodeConfig));
+        cameraScan.setAnalyzer(new MultiFormatAnalyzer(decodeConfig));
 
-        n().findViewById(R.id.fl_back).setOnClickListener(new View.OnClickListener() {
+        getRootView().findViewById(R.id.fl_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
-        n().findViewById(R.id.fl_pic).setOnClickListener(new View.OnClickListener() {
+        getRootView().findViewById(R.id.fl_pic).setOnClickListener(new View.OnClickListener() {
 
             private void onDialogClick(CustomDialogFragment dialog,View v) {
                 if("ok".equals(v.getTag())) {
@@ -250,14 +250,14 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
                 // If both storage permissions are already granted, the picker opens directly.
                 // Otherwise an explanation dialog is shown first, and only its "ok" tag continues
                 // to the permission request.
-                if(PermissionUtils.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        &&PermissionUtils.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE))
+                if(PermissionUtils.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        &&PermissionUtils.checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE))
                 {
                     launchPicker(ScanFragment.this);
                 }
                 else
                 {
-                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, new Function0<DefinitionParameters>() {
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, new Function0<DefinitionParameters>() {
                         @Override
                         public DefinitionParameters invoke() {
                             return new DefinitionParameters(
@@ -307,12 +307,12 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
     }
 
     @Override
-    public int k() {
+    public int getFlashlightId() {
         return 0;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.scan_fragment;
     }
 

@@ -45,7 +45,7 @@ import org.koin.java.KoinJavaComponent;
 public class SetFragment extends BaseFragment implements Observer<IModel> {
 
     public MainViewModel getMainViewModel(){
-        return new ViewModelProvider(this).a(MainViewModel.class);
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     /**
@@ -53,22 +53,22 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
      * fragments of the same activity.
      */
     public UserViewModel getUserViewModel(){
-        return new ViewModelProvider(this).a(UserViewModel.class);
+        return new ViewModelProvider(this).get(UserViewModel.class);
     }
 
     public UserViewModel getActivityUserViewModel(){
-        return new ViewModelProvider(getActivity()).a(UserViewModel.class);
+        return new ViewModelProvider(getActivity()).get(UserViewModel.class);
     }
 
     public ConfigViewModel getActivityConfigViewModel(){
-        return new ViewModelProvider(getActivity()).a(ConfigViewModel.class);
+        return new ViewModelProvider(getActivity()).get(ConfigViewModel.class);
     }
 
     @Override
     public void onChanged(IModel o) {
         if(binding!=null) {
-            binding.S(26, o);
-            binding.m();
+            binding.setVariable(26, o);
+            binding.executePendingBindings();
         }
     }
 
@@ -79,8 +79,8 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
     public void onClick(View v){
         if(v.getId() == R.id.btn_cache){
             getActivityConfigViewModel().clearCache();
-            binding.S(26,getActivityConfigViewModel().getValue());
-            binding.m();
+            binding.setVariable(26,getActivityConfigViewModel().getValue());
+            binding.executePendingBindings();
         } else if(v.getId() == R.id.btn_lang){
             showPopupWithBar(v,R.layout.layout_select_lang,this::onClick);
         }
@@ -104,19 +104,19 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
             startActivity(new Intent(getActivity(),NotiActivity.class));
         }
         else if(v.getId() == R.id.btn_push){
-            ConfigModel model = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel model = KoinJavaComponent.get(ConfigModel.class);
             startActivity(new Intent(getActivity(), PushActivity.class));
         }
         else if(v.getId() == R.id.btn_night){
             // Flips night mode, rebinds, then recreates the activity so the new value is applied.
             getActivityConfigViewModel().getValue().setNight(!getActivityConfigViewModel().getValue().getNight());
-            binding.S(26,getActivityConfigViewModel().getValue());
-            binding.m();
-            ActivityUtils.b(MainActivity.class);
+            binding.setVariable(26,getActivityConfigViewModel().getValue());
+            binding.executePendingBindings();
+            ActivityUtils.finishOtherActivities(MainActivity.class);
             getActivity().recreate();
         }
         else if(v.getId() == R.id.btn_live){
-            ConfigModel model = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel model = KoinJavaComponent.get(ConfigModel.class);
             if (!model.getLogined())
             {
                 IntentUtil.startLogin(getActivity());
@@ -133,7 +133,7 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
         }
         else if(v.getId() == R.id.btn_live_float)
         {
-            ConfigModel model = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel model = KoinJavaComponent.get(ConfigModel.class);
             if (!model.getLogined())
             {
                 IntentUtil.startLogin(getActivity());
@@ -205,7 +205,7 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
 
 
     /**
-     * Only the "cancel" tag just dismisses. Any other tag dismisses and calls cancelAccount with
+     * Only the "cancel" tag just dismisses. Any other tag dismisses and calls accountCancel with
      * the dialog model's phone.
      */
     private void onLogoutDialogClick(CustomDialogFragment dialog,DelDialogModel model,View v) {
@@ -213,7 +213,7 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
             dialog.dismiss();
         } else {
             dialog.dismiss();
-            getUserViewModel().cancelAccount(model.getPhone());
+            getUserViewModel().accountCancel(model.getPhone());
         }
     }
 
@@ -226,42 +226,42 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
     @Override
     public void initViews() {
         ConfigViewModel configViewModel = getActivityConfigViewModel();
-        configViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(configViewModel.createTitleModel(R.string.set_title));
         getUserViewModel().setView(this);
         // binding variables: 26 = model, 87 = click listener, 18 = check icon
-        binding.S(26, configViewModel.getValue());
-        binding.S(87,(View.OnClickListener) this::onClick);
+        binding.setVariable(26, configViewModel.getValue());
+        binding.setVariable(87,(View.OnClickListener) this::onClick);
         // The check icon is picked once from night mode. A mode change recreates the activity,
         // which picks it again.
-        binding.S(18, ImageDefaultConstant.companion.isNightMode() ? R.drawable.ic_check_dark:R.drawable.ic_check);
-        binding.m();
-        configViewModel.getLiveData().h(this,this);
+        binding.setVariable(18, ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark:R.drawable.ic_check);
+        binding.executePendingBindings();
+        configViewModel.getLiveData().observe(this,this);
 
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag),getActivity());
 
         // 69 = live switch state
-        getActivityConfigViewModel().getExpandVideoLiveData().h(this, new Observer<Boolean>() {
+        getActivityConfigViewModel().getExpandVideoLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The emitted value is ignored and the stored flag is flipped, so each emission
                 // must stand for exactly one completed toggle.
                 ConfigManager.getInstance().setIsOpenLive(!ConfigManager.getInstance().isIsOpenLive());
-                getLiveSwitchBinding(SetFragment.this).S(69,ConfigManager.getInstance().isIsOpenLive());
-                getLiveDataBinding(SetFragment.this).S(26,configViewModel.getValue());
-                getLiveRefreshBinding(SetFragment.this).m();
+                getLiveSwitchBinding(SetFragment.this).setVariable(69,ConfigManager.getInstance().isIsOpenLive());
+                getLiveDataBinding(SetFragment.this).setVariable(26,configViewModel.getValue());
+                getLiveRefreshBinding(SetFragment.this).executePendingBindings();
             }
         });
 
         // 63 = floating window switch state
-        getActivityUserViewModel().getAloneVideoOpen().h(this, new Observer<Boolean>() {
+        getActivityUserViewModel().getAloneVideoOpen().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Unlike the live switch, this one takes its state from the emitted value.
                 ConfigManager.getInstance().setOpenInnerLive(aBoolean);
-                getFloatSwitchBinding(SetFragment.this).S(63,ConfigManager.getInstance().isOpenInnerLive());
-                getFloatDataBinding(SetFragment.this).S(26,configViewModel.getValue());
-                getFloatRefreshBinding(SetFragment.this).m();
+                getFloatSwitchBinding(SetFragment.this).setVariable(63,ConfigManager.getInstance().isOpenInnerLive());
+                getFloatDataBinding(SetFragment.this).setVariable(26,configViewModel.getValue());
+                getFloatRefreshBinding(SetFragment.this).executePendingBindings();
                 // On API 23+, turning the floating window on without overlay permission opens the
                 // system overlay settings for this package.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && aBoolean && !Settings.canDrawOverlays(getActivity()))
@@ -277,12 +277,12 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
         });
 
         // Once settings load, both switches are re-read from ConfigManager.
-        getActivityUserViewModel().getSettingLoaded().h(this, new Observer<Boolean>() {
+        getActivityUserViewModel().getSettingLoaded().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                getLiveSwitchBinding2(SetFragment.this).S(69,ConfigManager.getInstance().isIsOpenLive());
-                getFloatSwitchBinding2(SetFragment.this).S(63,ConfigManager.getInstance().isOpenInnerLive());
-                getFloatRefreshBinding2(SetFragment.this).m();
+                getLiveSwitchBinding2(SetFragment.this).setVariable(69,ConfigManager.getInstance().isIsOpenLive());
+                getFloatSwitchBinding2(SetFragment.this).setVariable(63,ConfigManager.getInstance().isOpenInnerLive());
+                getFloatRefreshBinding2(SetFragment.this).executePendingBindings();
             }
         });
     }
@@ -297,9 +297,9 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                if(KoinJavaComponent.a(ConfigModel.class).getSet()){
-                    FloatingView.k().o().setVisibility(View.GONE);
-                    FloatingView.k().h(getActivity());
+                if(KoinJavaComponent.get(ConfigModel.class).getSet()){
+                    FloatingView.get().getView().setVisibility(View.GONE);
+                    FloatingView.get().detach(getActivity());
                 }
                 getMainViewModel().loadGameTypeList("0");
             }
@@ -323,11 +323,11 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        getPopupWindow().getBinding().S(26, getActivityConfigViewModel().getValue());
+        getPopupWindow().getBinding().setVariable(26, getActivityConfigViewModel().getValue());
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        getPopupWindow().getBinding().m();
+        getPopupWindow().getBinding().executePendingBindings();
         if (getActivity() == null || getActivity().isFinishing()) {
             return ;
         }
@@ -350,11 +350,11 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
             CrashReport.postCatchedException(ex);
             ex.printStackTrace();
         }
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         // Stores only the language code: Locale.CHINESE gives "zh" and Locale.US gives "en".
         // Recreating the activity then applies it.
         configModel.setLang(locale.getLanguage());
-        ActivityUtils.b(MainActivity.class);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
         getActivity().recreate();
     }
 

@@ -81,7 +81,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
     public void initViews() {
 
         ConfigViewModel configViewModel = getConfigViewModel();
-        configViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         TitleModel title = configViewModel.createTitleModel(R.string.to_earn_coins);
         setupToolbar(title);
 
@@ -111,7 +111,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
-        binding118.webView.t(new JsInteration(getContext(), new callBack() {
+        binding118.webView.addJavascriptObject(new JsInteration(getContext(), new callBack() {
 
             @Override
             public void openSharePage() {
@@ -152,7 +152,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
             }
         }), null);
         //设置透明
-        binding118.m();
+        binding118.executePendingBindings();
         // A transparent background lets the fragment's own background show through the page.
         binding118.webView.setBackgroundColor(Color.TRANSPARENT);
         binding118.webView.setWebViewClient(new WebViewClient() {

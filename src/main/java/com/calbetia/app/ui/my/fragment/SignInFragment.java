@@ -133,13 +133,13 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
         binding119 = (MySigninFragmentBinding) getBinding();
         BaseViewModel prviewViewModel = getConfigViewModel();
         UserViewModel userViewModel = getUserViewModel();
-        prviewViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        prviewViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         TitleModel title = prviewViewModel.createTitleModel(R.string.my_sign_in);
         title.setBack(R.drawable.ic_back);
         setupToolbar(title);
 
         binding119.setVariable(87, (View.OnClickListener) this::onCheckClick);
-        binding119.setCount(ImageDefaultConstant.Companion.isNightMode() ? R.drawable.ic_check_dark : R.drawable.ic_check);
+        binding119.setCount(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
 
         // Registers this fragment as the view model's view.
         userViewModel.setView(this);
@@ -153,7 +153,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
             public void onChanged(DailySignResponse rsp) {
 
                 binding119.setSelectedPosition(rsp.getNotification());
-                binding119.m();
+                binding119.executePendingBindings();
 
                 todayCoin = rsp.getTodayCoinStr();
                 todayExp = rsp.getTodayExpStr();
@@ -176,7 +176,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
                     binding119.tvSign.setEnabled(false);
                     binding119.tvSignStatus.setText(BaseApplication.getLocalizedString(R.string.sign_geted));
                     binding119.tvSign.setBackgroundResource(R.drawable.tv_signed);
-                    ConfigModel configModel1 = KoinJavaComponent.a(ConfigModel.class);
+                    ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                     if (configModel1.getNight()) {
                         // Translucent white in night mode. Day mode uses plain white.
                         binding119.tvSign.setTextColor(Color.parseColor("#33ffffff"));
@@ -193,7 +193,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
                 // Depends on recordAdapter being set by an earlier daily sign response and on
                 // selectedIndex being set by the click handler. Only the claimed row is updated
                 // locally; no reload happens.
-                recordAdapter.A().get(selectedIndex).setStatus(1);
+                recordAdapter.getData().get(selectedIndex).setStatus(1);
                 recordAdapter.notifyItemChanged(selectedIndex);
             }
         });
@@ -249,9 +249,9 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
         Bundle bundle = new Bundle();
         bundle.putInt("position", 6);
         bannerfragment.setArguments(bundle);
-        FragmentTransaction ft = getChildFragmentManager().i();
-        ft.s(R.id.fl_banner_container, bannerfragment);
-        ft.j();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.fl_banner_container, bannerfragment);
+        ft.commit();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
 
         @Override
         public void convert(BaseDataBindingHolder<MySigninFragmentRvItemBinding> holder, DailySignResponse.Period item) {
-            MySigninFragmentRvItemBinding dataBinding = holder.a();
+            MySigninFragmentRvItemBinding dataBinding = holder.getDataBinding();
             dataBinding.setVariable(78, item);
             TextView tvIcon = holder.getView(R.id.tv_icon);
             Drawable drawable;
@@ -280,7 +280,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
                 tvIcon.setTextColor(getResources().getColor(R.color.white));
                 drawable = getResources().getDrawable(R.drawable.icon_sigin_finish);
             } else {
-                ConfigModel configModel1 = KoinJavaComponent.a(ConfigModel.class);
+                ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                 if (configModel1.getNight()) {
                     tvIcon.setTextColor(getResources().getColor(R.color.white));
                 } else {
@@ -311,7 +311,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
 
         @Override
         public void convert(BaseDataBindingHolder<MySignRecordRvItemBinding> holder, DailySignResponse.TotalAward item) {
-            MySignRecordRvItemBinding dataBinding = holder.a();
+            MySignRecordRvItemBinding dataBinding = holder.getDataBinding();
             dataBinding.setVariable(78, item);
             dataBinding.setVariable(103, holder.getAdapterPosition());
             TextView tvAction = holder.getView(R.id.tv_action);

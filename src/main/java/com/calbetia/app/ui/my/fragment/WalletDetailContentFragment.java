@@ -67,7 +67,7 @@ public class WalletDetailContentFragment extends NormalListFragmentNew{
         viewModel.setModel(new DataEmptyList(BaseApplication.getLocalizedString(R.string.diamonds_empty)));
         viewModel.setView(this);
         binding.setVariable(87,(View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getLiveData().observe(this,this);
         setupRefresh();
     }
