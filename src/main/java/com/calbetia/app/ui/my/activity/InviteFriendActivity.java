@@ -77,7 +77,7 @@ public class InviteFriendActivity extends BaseNotiActivity<UserViewModel> implem
             ImageObject imageObject = new ImageObject();
             imageObject.setImageData(bitmap.getBitmap());
             message.imageObject = imageObject;
-            wbApi.shareMessage(message,true);
+            wbApi.shareMessage(this, message, true);
         }
 
     }

@@ -37,6 +37,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -82,7 +83,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
             // The seen flag key is the tip key plus the stored version name. A newer version
             // therefore gets a fresh, unset flag and shows the dot again.
             SharedPreferencesUtils.getInstance(getContext()).putBoolean(SharedPrefercesConstant.Companion.getNewVersionTip()+verTip,true);
-            binding.viewDot.setVisibility(View.GONE);
+            binding.dotTip.setVisibility(View.GONE);
             getMainViewModel().checkUpgrade(true);
             EventBus.getDefault().post(EventBusConstant.INSTANCE.getUpgradeAppClickEvent());
         }else if (id == R.id.btn_contact){
@@ -200,7 +201,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
     public final void showUpgradeDialog() {
         // All four dialog parameters are empty here; only the layout set below defines the
         // content.
-        DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> new DefinitionParameters("","","",""));
+        DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> DefinitionParametersKt.parametersOf("","","",""));
         dialogModel.setLay(R.layout.upgrade_process);
         dialog = CustomDialogFragment.newInstance();
         dialog.setModel(dialogModel);
@@ -219,7 +220,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         if (versionResponse==null||!versionResponse.getShow()){
             showMessage(R.string.version_none);
         }else {
-            DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> new DefinitionParameters(versionResponse.getTitle(),versionResponse.getContent(),BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
+            DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> DefinitionParametersKt.parametersOf(versionResponse.getTitle(),versionResponse.getContent(),BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
             dialogModel.setLay(R.layout.dialog_13);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(dialogModel);
@@ -238,7 +239,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
 
     @Override
     public void initViews() {
-         binding = (LayoutAboutBinding) dataBinding;
+         binding = (LayoutAboutBinding) getBinding();
          ConfigViewModel configViewModel = getConfigViewModel();
          // Uses the same KoinJavaComponent call as the contact and decline handlers to obtain the
          // ConfigModel.
@@ -268,12 +269,12 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
             //New version detected
             boolean isMedia = SharedPreferencesUtils.getInstance(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getNewVersionTip()+verTip,false);
             if (isMedia){
-                binding.viewDot.setVisibility(View.GONE);
+                binding.dotTip.setVisibility(View.GONE);
             }else {
-                binding.viewDot.setVisibility(View.VISIBLE);
+                binding.dotTip.setVisibility(View.VISIBLE);
             }
         }else {
-            binding.viewDot.setVisibility(View.GONE);
+            binding.dotTip.setVisibility(View.GONE);
         }
     }
 }

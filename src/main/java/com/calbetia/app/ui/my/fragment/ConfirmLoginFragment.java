@@ -51,7 +51,7 @@ public class ConfirmLoginFragment
         // 解析二维码数据
         loginUrl = getActivity().getIntent().getStringExtra("url");
         // The login id is the uuid query parameter of the url extra.
-        loginUuid = Utils.getUrlParam(loginUrl, "uuid");
+        loginUuid = Utils.getQueryParameter2(loginUrl, "uuid");
 
         // The first request goes out with action 1 as soon as the screen opens, before any button
         // is pressed.

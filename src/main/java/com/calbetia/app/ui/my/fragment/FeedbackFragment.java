@@ -78,13 +78,13 @@ public class FeedbackFragment extends BaseFragmentLoginAndPhoto implements Obser
         binding.setVariable(110, "QQ: " + configModel.getAppQQ());
         binding.executePendingBindings();
         model.getLiveData().observe(this, this);
-        // Cast to the typed layout binding to reach editFeedback. This local hides the field of
+        // Cast to the typed layout binding to reach contentEdit. This local hides the field of
         // the same name for the rest of the method.
         LayoutFeedbackBinding binding = (LayoutFeedbackBinding) getBinding();
         String[] revstr = {" ","\n"};
-        // setFilters replaces the whole filter array, so any filter set on editFeedback earlier is
+        // setFilters replaces the whole filter array, so any filter set on contentEdit earlier is
         // dropped in favour of this one.
-        binding.editFeedback.setFilters(new InputFilter[]{new FixFilter(revstr,-1)});
+        binding.contentEdit.setFilters(new InputFilter[]{new FixFilter(revstr,-1)});
     }
 
     @Override

@@ -151,8 +151,8 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
     // selectedIndex.
     adapter = new MyAdapter(getActivity(), items,selectedIndex);
     // 设置适配器和布局管理器
-    binding96.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding96.recyclerView.setAdapter(adapter);
+    binding96.recyclerGames.setLayoutManager(new LinearLayoutManager(getActivity()));
+    binding96.recyclerGames.setAdapter(adapter);
   }
 
 

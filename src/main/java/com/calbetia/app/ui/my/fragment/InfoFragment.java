@@ -17,6 +17,7 @@ import com.raldezo.base.wiget.CustomDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -114,22 +115,22 @@ public class InfoFragment extends BaseFragmentLogin implements Observer<IModel> 
             // The popup layout follows the current bind state. Both layouts share one handler,
             // which branches on the id of the clicked button.
             if (getUserViewModel().getValue().getBindWechat()) {
-                showPopup(binding.getRoot(), R.layout.layout_select_unbind, this::onWechatBindClick);
+                showPopupWithBar(binding.getRoot(), R.layout.layout_select_unbind, this::onWechatBindClick);
             } else {
-                showPopup(binding.getRoot(), R.layout.layout_select_bind, this::onWechatBindClick);
+                showPopupWithBar(binding.getRoot(), R.layout.layout_select_bind, this::onWechatBindClick);
             }
 
         } else if (view.getId() == R.id.btn_qq) {
             if (getUserViewModel().getValue().getBindQQ()) {
-                showPopup(binding.getRoot(), R.layout.layout_select_unbind, this::onQqBindClick);
+                showPopupWithBar(binding.getRoot(), R.layout.layout_select_unbind, this::onQqBindClick);
             } else {
-                showPopup(binding.getRoot(), R.layout.layout_select_bind, this::onQqBindClick);
+                showPopupWithBar(binding.getRoot(), R.layout.layout_select_bind, this::onQqBindClick);
             }
         } else if (view.getId() == R.id.btn_del) {
 
             // The log_out string is passed in both the first and third positions, with an empty
             // string second and btn_cancel last.
-            DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.log_out), "", BaseApplication.getLocalizedString(R.string.log_out), BaseApplication.getLocalizedString(R.string.btn_cancel)));
+            DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.log_out), "", BaseApplication.getLocalizedString(R.string.log_out), BaseApplication.getLocalizedString(R.string.btn_cancel)));
 
             model.setLay(R.layout.login_out_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();

@@ -42,7 +42,7 @@ public class InviteFragment extends BaseFragment implements Observer<IModel> {
         setupToolbar(viewModel.createTitleModel(R.string.invitation_code));
         refreshConfirmButton();
         inviteBinding.setVariable(87, (View.OnClickListener) this::onConfirmClick);
-        inviteBinding.etCode.addTextChangedListener(new TextWatcher() {
+        inviteBinding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -53,23 +53,23 @@ public class InviteFragment extends BaseFragment implements Observer<IModel> {
                 // Below 4 characters the line turns highlighted and confirm is disabled.
                 // inviteCode is assigned only from 4 characters up.
                 if (s == null || s.toString().length() < 4) {
-                    inviteBinding.vLine.setBackgroundColor(Color.parseColor("#FAA700"));
+                    inviteBinding.rightView.setBackgroundColor(Color.parseColor("#FAA700"));
                     refreshConfirmButton();
                 } else {
                     inviteCode = s.toString();
                     if (!enterCodeFlag) {
                         // Always true here, because this runs only when enterCodeFlag is false.
-                        inviteBinding.tvConfirm.setEnabled(!enterCodeFlag);
-                        inviteBinding.tvConfirm.setBackgroundResource(R.drawable.tv_yellow_100);
-                        inviteBinding.tvConfirm.setTextColor(getResources().getColor(R.color.white));
-                        inviteBinding.vLine.setBackgroundColor(Color.parseColor("#DDDDDD"));
+                        inviteBinding.textView.setEnabled(!enterCodeFlag);
+                        inviteBinding.textView.setBackgroundResource(R.drawable.tv_yellow_100);
+                        inviteBinding.textView.setTextColor(getResources().getColor(R.color.white));
+                        inviteBinding.rightView.setBackgroundColor(Color.parseColor("#DDDDDD"));
                     }
 
                     // At 5 or more characters the cursor is hidden; shorter input shows it again.
                     if (s.toString().length() >= 5) {
-                        inviteBinding.etCode.setCursorVisible(false);
+                        inviteBinding.editText.setCursorVisible(false);
                     } else {
-                        inviteBinding.etCode.setCursorVisible(true);
+                        inviteBinding.editText.setCursorVisible(true);
                     }
                 }
             }
@@ -89,8 +89,8 @@ public class InviteFragment extends BaseFragment implements Observer<IModel> {
             @Override
             public void onChanged(Boolean success) {
                 if (success) {
-                    inviteBinding.etCode.setEnabled(false);
-                    inviteBinding.vLine.setBackgroundColor(Color.parseColor("#DDDDDD"));
+                    inviteBinding.editText.setEnabled(false);
+                    inviteBinding.rightView.setBackgroundColor(Color.parseColor("#DDDDDD"));
                     refreshConfirmButton();
                 }
             }
@@ -100,11 +100,11 @@ public class InviteFragment extends BaseFragment implements Observer<IModel> {
         getUserViewModel().getInviterCode().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                inviteBinding.etCode.setEnabled(false);
-                inviteBinding.etCode.setText(s);
-                inviteBinding.vLine.setBackgroundColor(Color.parseColor("#DDDDDD"));
+                inviteBinding.editText.setEnabled(false);
+                inviteBinding.editText.setText(s);
+                inviteBinding.rightView.setBackgroundColor(Color.parseColor("#DDDDDD"));
                 refreshConfirmButton();
-                inviteBinding.tvConfirm.setText(BaseApplication.getLocalizedString(R.string.invite_code_done));
+                inviteBinding.textView.setText(BaseApplication.getLocalizedString(R.string.invite_code_done));
             }
         });
 
@@ -121,14 +121,14 @@ public class InviteFragment extends BaseFragment implements Observer<IModel> {
      * Disabled look for confirm; the text colour depends on night mode, e.g. #33ffffff at night.
      */
     public final void refreshConfirmButton() {
-        inviteBinding.tvConfirm.setEnabled(false);
+        inviteBinding.textView.setEnabled(false);
         // disabled text color depends on night mode
         if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
-            inviteBinding.tvConfirm.setTextColor(Color.parseColor("#33ffffff"));
+            inviteBinding.textView.setTextColor(Color.parseColor("#33ffffff"));
         } else {
-            inviteBinding.tvConfirm.setTextColor(Color.parseColor("#CCCFD7"));
+            inviteBinding.textView.setTextColor(Color.parseColor("#CCCFD7"));
         }
-        inviteBinding.tvConfirm.setBackgroundResource(R.drawable.invite_code_unable_bg);
+        inviteBinding.textView.setBackgroundResource(R.drawable.invite_code_unable_bg);
     }
 
     public void onConfirmClick(View view) {

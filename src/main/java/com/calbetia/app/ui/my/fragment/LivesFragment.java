@@ -58,7 +58,7 @@ public class LivesFragment extends BaseFragment implements Observer<IModel> {
             }
         });
         getUserViewModel().loadMatchAnchors(userId + "");
-        livesBinding.flTip.setVisibility(listVisible ? View.VISIBLE : View.GONE);
+        livesBinding.llTips.setVisibility(listVisible ? View.VISIBLE : View.GONE);
         // Any focus state change reloads the list, so the focus flags of the items are refreshed.
         getFocusUserViewModel().getFocusState().observe(this, new Observer<Boolean>() {
             @Override
@@ -73,7 +73,7 @@ public class LivesFragment extends BaseFragment implements Observer<IModel> {
         // them.
         if (view.getId() == R.id.fl_close) {
             listVisible = false;
-            livesBinding.flTip.setVisibility(View.GONE);
+            livesBinding.llTips.setVisibility(View.GONE);
         }
         if (view.getId() == R.id.fl_item) {
             // The clicked view's tag must be a MatchAnchorFeignResponse, or the cast fails.

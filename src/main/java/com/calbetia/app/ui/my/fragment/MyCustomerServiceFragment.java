@@ -88,6 +88,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -193,14 +194,14 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
         getUserViewModel().getMessageHistoryFailed().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isFail) {
-                binding.networkErrorBinding.errorLayout.setVisibility(View.VISIBLE);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
         });
         getUserViewModel().getMessageHistoryList().observe(this, new Observer<List<MessageHistoryListResponse>>() {
             @Override
             public void onChanged(List<MessageHistoryListResponse> list) {
-                binding.networkErrorBinding.errorLayout.setVisibility(View.GONE);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.refreshLayout.finishRefresh(true);
                 binding.refreshLayout.finishLoadMore(true);
@@ -230,8 +231,8 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                 }
             }
         });
-        binding.networkErrorBinding.setImage(ImageDefaultConstant.Companion.getNetworkErrorImage());
-        binding.networkErrorBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.networkErrorBinding.setNetworkConnected(ImageDefaultConstant.Companion.isNight());
+        binding.networkErrorBinding.retryText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -374,7 +375,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null, new Function0<DefinitionParameters>() {
                 @Override
                 public DefinitionParameters invoke() {
-                    return new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), event.getMessage(), "", BaseApplication.getLocalizedString(R.string.i_know));
+                    return DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), event.getMessage(), "", BaseApplication.getLocalizedString(R.string.i_know));
                 }
             });
             model.setLay(R.layout.dialog_forbition_tip);
@@ -502,7 +503,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                     CustomerServiceRvItemRightImgBinding cRightImgBinding = (CustomerServiceRvItemRightImgBinding) holder.getDataBinding();
                     cRightImgBinding.setResponse(item.getMessageHistory());
                     cRightImgBinding.executePendingBindings();
-                    cRightImgBinding.picView.setOnClickListener(new View.OnClickListener() {
+                    cRightImgBinding.picView2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(getActivity(), PictureViewActivity.class);
@@ -512,7 +513,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                     });
                     //显示占位图
                     cRightImgBinding.placeholderView.setVisibility(View.VISIBLE);
-                    cRightImgBinding.picView.setBackground(null);
+                    cRightImgBinding.picView2.setBackground(null);
                     System.out.println("图片加载成功url" + item.getMessageHistory().getPath());
                     // Unlike the left-hand image row, this request also sets
                     // customer_service_place_holder through RequestOptions.
@@ -527,7 +528,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                             int width = resource.getIntrinsicWidth();
                             int height = resource.getIntrinsicHeight();
                             System.out.println(width + "图片加载成功" + height);
-                            ViewGroup.LayoutParams ps = cRightImgBinding.picView.getLayoutParams();
+                            ViewGroup.LayoutParams ps = cRightImgBinding.picView2.getLayoutParams();
                             if (width > height) {//宽大于高,是横着的
                                 if (width <= ConvertUtils.dp2px(228)) {//不超过228时保持原尺寸，否则宽度设为228，高度按比例缩放
                                     ps.width = width;
@@ -551,13 +552,13 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                                 }
                             }
 
-                            cRightImgBinding.picView.setLayoutParams(ps);
+                            cRightImgBinding.picView2.setLayoutParams(ps);
 
                             BitmapDrawable bd = (BitmapDrawable) resource;
                             RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), bd.getBitmap());
                             //圆角半径
                             roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4));
-                            cRightImgBinding.picView.setBackgroundDrawable(roundedBitmapDrawable);
+                            cRightImgBinding.picView2.setBackgroundDrawable(roundedBitmapDrawable);
                             //隐藏占位图
                             cRightImgBinding.placeholderView.setVisibility(View.GONE);
                         }
@@ -601,7 +602,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                 openImagePicker();
             } else {
                 // 先弹窗说明权限用途
-                DialogModel model = KoinJavaComponent.get(DialogModel.class, null, (Function0<DefinitionParameters>) () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.permission_application),
+                DialogModel model = KoinJavaComponent.get(DialogModel.class, null, (Function0<DefinitionParameters>) () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.permission_application),
                         BaseApplication.getLocalizedString(R.string.permission_picture), BaseApplication.getLocalizedString(R.string.not_agree), BaseApplication.getLocalizedString(R.string.login_ok)));
                 model.setLay(R.layout.read_phone_permission_dialog);
                 CustomDialogFragment dialog = CustomDialogFragment.newInstance();

@@ -99,6 +99,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -201,7 +202,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
             MyFunctionRvItemBinding itemBinding = holder.getDataBinding();
             itemBinding.setVariable(78, bean);
             itemBinding.executePendingBindings();
-            itemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
+            itemBinding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
@@ -382,7 +383,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
             MyFragmentSubsciptionRvItemBinding itemBinding = holder.getDataBinding();
             itemBinding.setVariable(78, subscribes);
             itemBinding.executePendingBindings();
-            itemBinding.contentLayout.setOnClickListener(new View.OnClickListener() {
+            itemBinding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getActivity(), AnchorOrExpertActivity.class);
@@ -572,12 +573,12 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                 LevelResponse levelResponse = ConfigManager.getInstance().getLevel(getActivity(), userResponse.getLevel());
                 if(levelResponse != null) {
                     Glide.with(getActivity()).load(levelResponse.getIconUrl()).apply(new RequestOptions())
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.messageIcon);
                     binding.vipText.setTextColor(Color.parseColor(levelResponse.getColour()));
                 } else {
                     Glide.with(getActivity()).load(ConfigManager.getInstance().getLevelFirst().getIconUrl()).apply(new RequestOptions())
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.messageIcon);
                     binding.vipText.setTextColor(Color.parseColor(ConfigManager.getInstance().getLevelFirst().getColour()));
                 }
@@ -763,7 +764,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                 Intent intent = new Intent(getActivity(), ScanActivity.class);
                 startActivity(intent);
             } else {
-                DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.permission_application), BaseApplication.getLocalizedString(R.string.permission_camara), BaseApplication.getLocalizedString(R.string.not_agree), BaseApplication.getLocalizedString(R.string.login_ok)));
+                DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.permission_application), BaseApplication.getLocalizedString(R.string.permission_camara), BaseApplication.getLocalizedString(R.string.not_agree), BaseApplication.getLocalizedString(R.string.login_ok)));
                 model.setLay(R.layout.read_phone_permission_dialog);
                 CustomDialogFragment dialog = CustomDialogFragment.newInstance();
                 dialog.setModel(model);

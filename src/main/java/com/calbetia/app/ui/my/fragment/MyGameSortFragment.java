@@ -97,12 +97,12 @@ public class MyGameSortFragment extends BaseFragment {
             gameList.clear();
             gameList.addAll(noSortGames);
         }
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        viewBinding.recyclerView.setNestedScrollingEnabled(false);
+        viewBinding.rvDetail.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        viewBinding.rvDetail.setNestedScrollingEnabled(false);
         sortAdapter = new MyAdapter();
-        viewBinding.recyclerView.setAdapter(sortAdapter);
+        viewBinding.rvDetail.setAdapter(sortAdapter);
         itemTouchHelper = new ItemTouchHelper(new MyItemTouchHelper());
-        itemTouchHelper.attachToRecyclerView(viewBinding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(viewBinding.rvDetail);
     }
 
     //拖动排序

@@ -78,12 +78,12 @@ public class MyLevelFragment extends BaseFragment implements Observer<IModel> {
                 // Experience at or above the threshold pins the bar at 100, so it never
                 // overshoots.
                 if (userLevelUpResponse.getExp() >= userLevelUpResponse.getNext()) {
-                    levelBinding.progressLevel.setProgress(100);
+                    levelBinding.progressBar.setProgress(100);
                 } else {
                     // Multiply before dividing to keep integer precision: exp 45, next 120 gives
                     // 4500 / 120 = 37, while 45 / 120 * 100 would give 0.
                     int progress = userLevelUpResponse.getExp() * 100 / userLevelUpResponse.getNext();
-                    levelBinding.progressLevel.setProgress(progress);
+                    levelBinding.progressBar.setProgress(progress);
                 }
             }
         });

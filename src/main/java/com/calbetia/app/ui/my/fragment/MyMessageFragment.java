@@ -85,9 +85,9 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
             public void onChanged(List<UserMessageListResponse> list) {
                 // Every emission installs a fresh layout manager and adapter, so the whole list is
                 // rebuilt from the new data.
-                messageBinding.rvMessage.setLayoutManager(new LinearLayoutManager(getActivity()));
+                messageBinding.userMessageList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 SubscribesAdapter adapter = new SubscribesAdapter(R.layout.my_message_rv_item, list);
-                messageBinding.rvMessage.setAdapter(adapter);
+                messageBinding.userMessageList.setAdapter(adapter);
                 // Shown by the adapter when the list is empty.
                 adapter.setEmptyView(R.layout.common_data_empty);
             }
@@ -107,8 +107,8 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
             public void onChanged(Integer integer) {
                 // The badge is hidden at zero or below, but the text is still updated so it is
                 // current when shown again.
-                messageBinding.tvServiceCount.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
-                messageBinding.tvServiceCount.setText(String.valueOf(integer));
+                messageBinding.messageNumText.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
+                messageBinding.messageNumText.setText(String.valueOf(integer));
             }
         });
     }
@@ -143,7 +143,7 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
             // 78 is the binding variable id of the item
             viewBinding.setVariable(78, item);
             viewBinding.executePendingBindings();
-            viewBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
+            viewBinding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Keys come from MySecondMessageActivity's constants so both sides read the

@@ -63,7 +63,7 @@ public class MySecondMessageFragment extends BaseFragment implements Observer<IM
         // Taken from the activity intent rather than fragment arguments, with a default of 0. It
         // is passed on to the content fragment below.
         messageType = getActivity().getIntent().getIntExtra(MySecondMessageActivity.NOTICE_TYPE_KEY, 0);
-        binding111.tvToolbarTitle.setText(title);
+        binding111.toolbarTitle.setText(title);
         binding111.setVariable(87, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel
 
         @Override
         public void convert(BaseDataBindingHolder<MyTaskFragmentRvItemBinding> baseDataBindingHolder, MyTaskListResponse item) {
-            MyTaskFragmentRvItemBinding binding = baseDataBindingHolder.getBinding();
+            MyTaskFragmentRvItemBinding binding = baseDataBindingHolder.getDataBinding();
             binding.setVariable(78,item);
             binding.executePendingBindings();
             binding.subTaskList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -70,7 +70,7 @@ public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel
 
         @Override
         public void convert(BaseDataBindingHolder<MyTaskFragmentRvItemChildItemBinding> baseDataBindingHolder, MyTaskListResponse.Detail item) {
-            MyTaskFragmentRvItemChildItemBinding binding = baseDataBindingHolder.getBinding();
+            MyTaskFragmentRvItemChildItemBinding binding = baseDataBindingHolder.getDataBinding();
             binding.setVariable(78,item);
             binding.setVariable(103,baseDataBindingHolder.getAdapterPosition());
             binding.executePendingBindings();

@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -315,7 +316,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
      */
     public final void showPayFailure() {
         //显示支付失败的对话框
-        DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.pay_failure),
+        DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.pay_failure),
                 BaseApplication.getLocalizedString(R.string.pay_exception), BaseApplication.getLocalizedString(R.string.pay_repay),
                 BaseApplication.getLocalizedString(R.string.btn_cancel)));
         model.setLay(R.layout.repay_dialog);

@@ -47,6 +47,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -115,7 +116,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
                 if(!TextUtils.isEmpty(text)){
                     // On this path, login also needs a non-empty uuid parameter. The camera path
                     // accepts any URL on API_HOST.
-                    if(isOnHostOf(text, AppConfigBase.API_HOST) && !TextUtils.isEmpty(Utils.getUrlParameter(text, "uuid"))){
+                    if(isOnHostOf(text, AppConfigBase.API_HOST) && !TextUtils.isEmpty(Utils.getQueryParameter2(text, "uuid"))){
                         Intent intent = new Intent(getActivity(), ScanConfirmLoginActivity.class);
                         intent.putExtra("url",text);
                         startActivity(intent);
@@ -260,7 +261,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
                     DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, new Function0<DefinitionParameters>() {
                         @Override
                         public DefinitionParameters invoke() {
-                            return new DefinitionParameters(
+                            return DefinitionParametersKt.parametersOf(
                                     BaseApplication.getLocalizedString(R.string.permission_application),
                                     BaseApplication.getLocalizedString(R.string.permission_read_external_storage),
                                     BaseApplication.getLocalizedString(R.string.not_agree),

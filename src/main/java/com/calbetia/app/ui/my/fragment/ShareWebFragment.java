@@ -134,7 +134,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        scrollToView(binding118.viewShare);
+                        showShareDialog(binding118.viewShare);
                     }
                 });
             }

@@ -162,26 +162,26 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
 
                 // Both adapters are rebuilt on every response, so recordAdapter always matches the
                 // latest award list.
-                binding119.rvPeriod.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-                binding119.rvPeriod.setAdapter(new EveryAdapter(R.layout.my_signin_fragment_rv_item, rsp.getPeriodList()));
+                binding119.everyDayList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+                binding119.everyDayList.setAdapter(new EveryAdapter(R.layout.my_signin_fragment_rv_item, rsp.getPeriodList()));
 
-                binding119.rvRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
+                binding119.recordList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recordAdapter = new DayListAdapter(R.layout.my_sign_record_rv_item, rsp.getTotalAwardList());
-                binding119.rvRecord.setAdapter(recordAdapter);
+                binding119.recordList.setAdapter(recordAdapter);
 
                 // Status 1 means today is already signed. Disabling the button stops a second
                 // completeDailySign.
                 if (rsp.getStatus() == 1) {
-                    binding119.tvSign.setText(BaseApplication.getLocalizedString(R.string.my_signed));
-                    binding119.tvSign.setEnabled(false);
-                    binding119.tvSignStatus.setText(BaseApplication.getLocalizedString(R.string.sign_geted));
-                    binding119.tvSign.setBackgroundResource(R.drawable.tv_signed);
+                    binding119.signButton.setText(BaseApplication.getLocalizedString(R.string.my_signed));
+                    binding119.signButton.setEnabled(false);
+                    binding119.labelText.setText(BaseApplication.getLocalizedString(R.string.sign_geted));
+                    binding119.signButton.setBackgroundResource(R.drawable.tv_signed);
                     ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                     if (configModel1.getNight()) {
                         // Translucent white in night mode. Day mode uses plain white.
-                        binding119.tvSign.setTextColor(Color.parseColor("#33ffffff"));
+                        binding119.signButton.setTextColor(Color.parseColor("#33ffffff"));
                     } else {
-                        binding119.tvSign.setTextColor(getResources().getColor(R.color.white));
+                        binding119.signButton.setTextColor(getResources().getColor(R.color.white));
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
             }
         });
 
-        binding119.tvSign.setOnClickListener(new View.OnClickListener() {
+        binding119.signButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getUserViewModel().completeDailySign();
