@@ -37,6 +37,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -67,7 +68,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         // The update is skipped if initViews has not assigned the binding yet.
         if (binding!=null) {
             binding.setVariable(26,s);
-            binding. m();
+            binding.executePendingBindings();
         }
     }
 
@@ -82,12 +83,12 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
             // The seen flag key is the tip key plus the stored version name. A newer version
             // therefore gets a fresh, unset flag and shows the dot again.
             SharedPreferencesUtils.getInstance(getContext()).putBoolean(SharedPrefercesConstant.Companion.getNewVersionTip()+verTip,true);
-            binding.viewDot.setVisibility(View.GONE);
+            binding.dotTip.setVisibility(View.GONE);
             getMainViewModel().checkUpgrade(true);
-            EventBus.c().l(EventBusConstant.Companion.getUpgradeAppClick());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getUpgradeAppClickEvent());
         }else if (id == R.id.btn_contact){
             // Open a QQ chat when QQ is installed, otherwise copy the QQ number
-            ConfigModel configModel= KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel= KoinJavaComponent.get(ConfigModel.class);
             if (Utils.isQqInstalled(getActivity())){
                 String tempStr = "mqqwpa://im/chat?chat_type=wpa&uin="+configModel.getAppQQ()+"&version=1";
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(tempStr));
@@ -116,7 +117,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
             dialog.dismiss();
         }else if ("cancel".equals(view.getTag())){
             if (updater!=null){
-                updater.g();
+                updater.stop();
             }
             dialog.dismiss();
         }
@@ -178,7 +179,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
                     });
                     // The progress dialog opens right after the updater starts. Further "ok" taps
                     // are ignored while updating is true.
-                    updater.e();
+                    updater.start();
                     showUpgradeDialog();
                 }
             }catch (Exception e){
@@ -190,7 +191,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         }else if ("cancel".equals(view.getTag())){
             // Declining records the current time and the AppUtil.getSha1() value in the shared
             // ConfigModel.
-            ConfigModel configModel= KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel= KoinJavaComponent.get(ConfigModel.class);
             configModel.setLast(System.currentTimeMillis());
             configModel.setSha1(AppUtil.getSha1());
             dialogFragment.dismiss();
@@ -200,7 +201,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
     public final void showUpgradeDialog() {
         // All four dialog parameters are empty here; only the layout set below defines the
         // content.
-        DialogModel dialogModel=KoinJavaComponent.b(DialogModel.class,null,()-> new DefinitionParameters("","","",""));
+        DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> DefinitionParametersKt.parametersOf("","","",""));
         dialogModel.setLay(R.layout.upgrade_process);
         dialog = CustomDialogFragment.newInstance();
         dialog.setModel(dialogModel);
@@ -219,7 +220,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         if (versionResponse==null||!versionResponse.getShow()){
             showMessage(R.string.version_none);
         }else {
-            DialogModel dialogModel=KoinJavaComponent.b(DialogModel.class,null,()-> new DefinitionParameters(versionResponse.getTitle(),versionResponse.getContent(),BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
+            DialogModel dialogModel=KoinJavaComponent.get(DialogModel.class,null,()-> DefinitionParametersKt.parametersOf(versionResponse.getTitle(),versionResponse.getContent(),BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
             dialogModel.setLay(R.layout.dialog_13);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(dialogModel);
@@ -238,17 +239,17 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
 
     @Override
     public void initViews() {
-         binding = (LayoutAboutBinding) dataBinding;
+         binding = (LayoutAboutBinding) getBinding();
          ConfigViewModel configViewModel = getConfigViewModel();
          // Uses the same KoinJavaComponent call as the contact and decline handlers to obtain the
          // ConfigModel.
-         configViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
          setupToolbar(configViewModel.createTitleModel(R.string.about_title));
          binding.setVariable(26,configViewModel.getValue());
          binding.setVariable(87,(View.OnClickListener)this::onClick);
-         binding. m();
+         binding.executePendingBindings();
          // Observed with this fragment as lifecycle owner, so updates stop once it is destroyed.
-         configViewModel.getModelLiveData().observe(this,this);
+         configViewModel.getLiveData().observe(this,this);
          configViewModel.fetchContact();
         getMainViewModel().setView(this);
         // Every version result, including null, goes to showVersionDialog.
@@ -259,21 +260,21 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         if (!"".equals(verTip)&&verTip!=null){
             binding.setSubtitle(verTip);
         }else {
-            binding.setSubtitle(((ConfigModel) configViewModel.getModelLiveData().getValue()).getAppVerName()==null?"":((ConfigModel) configViewModel.getModelLiveData().getValue()).getAppVerName());
+            binding.setSubtitle(((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName()==null?"":((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName());
         }
-        binding.m();
+        binding.executePendingBindings();
         // The dot shows only when a stored newest version differs from the config version name and
         // the version button has not yet marked it seen.
-        if (!"".equals(verTip) && !verTip.equals(((ConfigModel) configViewModel.getModelLiveData().getValue()).getAppVerName())){
+        if (!"".equals(verTip) && !verTip.equals(((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName())){
             //New version detected
             boolean isMedia = SharedPreferencesUtils.getInstance(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getNewVersionTip()+verTip,false);
             if (isMedia){
-                binding.viewDot.setVisibility(View.GONE);
+                binding.dotTip.setVisibility(View.GONE);
             }else {
-                binding.viewDot.setVisibility(View.VISIBLE);
+                binding.dotTip.setVisibility(View.VISIBLE);
             }
         }else {
-            binding.viewDot.setVisibility(View.GONE);
+            binding.dotTip.setVisibility(View.GONE);
         }
     }
 }

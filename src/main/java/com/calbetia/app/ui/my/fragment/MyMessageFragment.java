@@ -77,7 +77,7 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
 
         // 87 is the binding variable id of the click listener
         messageBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        messageBinding.m();
+        messageBinding.executePendingBindings();
 
 
         getUserViewModel().getUserMessageList().observe(this, new Observer<List<UserMessageListResponse>>() {
@@ -85,9 +85,9 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
             public void onChanged(List<UserMessageListResponse> list) {
                 // Every emission installs a fresh layout manager and adapter, so the whole list is
                 // rebuilt from the new data.
-                messageBinding.rvMessage.setLayoutManager(new LinearLayoutManager(getActivity()));
+                messageBinding.userMessageList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 SubscribesAdapter adapter = new SubscribesAdapter(R.layout.my_message_rv_item, list);
-                messageBinding.rvMessage.setAdapter(adapter);
+                messageBinding.userMessageList.setAdapter(adapter);
                 // Shown by the adapter when the list is empty.
                 adapter.setEmptyView(R.layout.common_data_empty);
             }
@@ -107,8 +107,8 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
             public void onChanged(Integer integer) {
                 // The badge is hidden at zero or below, but the text is still updated so it is
                 // current when shown again.
-                messageBinding.tvServiceCount.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
-                messageBinding.tvServiceCount.setText(String.valueOf(integer));
+                messageBinding.messageNumText.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
+                messageBinding.messageNumText.setText(String.valueOf(integer));
             }
         });
     }
@@ -142,8 +142,8 @@ public class MyMessageFragment extends BaseFragment implements Observer<IModel> 
             MyMessageRvItemBinding viewBinding = helper.getDataBinding();
             // 78 is the binding variable id of the item
             viewBinding.setVariable(78, item);
-            viewBinding.m();
-            viewBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
+            viewBinding.executePendingBindings();
+            viewBinding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Keys come from MySecondMessageActivity's constants so both sides read the

@@ -63,7 +63,7 @@ public class MySecondMessageFragment extends BaseFragment implements Observer<IM
         // Taken from the activity intent rather than fragment arguments, with a default of 0. It
         // is passed on to the content fragment below.
         messageType = getActivity().getIntent().getIntExtra(MySecondMessageActivity.NOTICE_TYPE_KEY, 0);
-        binding111.tvToolbarTitle.setText(title);
+        binding111.toolbarTitle.setText(title);
         binding111.setVariable(87, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,14 +71,14 @@ public class MySecondMessageFragment extends BaseFragment implements Observer<IM
             }
         });
         binding111.setTint(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
-        binding111.m();
+        binding111.executePendingBindings();
         // The status text and check state are redrawn from every ruleUpdated value.
         getUserViewModel().getRuleUpdated().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 binding111.tvStatus.setText(b ? BaseApplication.getLocalizedString(R.string.opening) : BaseApplication.getLocalizedString(R.string.off));
                 binding111.setChecked(b);
-                binding111.m();
+                binding111.executePendingBindings();
             }
         });
         Fragment fragment = new MySecondMessageContentFragment();
@@ -86,9 +86,9 @@ public class MySecondMessageFragment extends BaseFragment implements Observer<IM
         // Written under the key the content fragment reads in its initViews.
         bundle.putInt(MySecondMessageActivity.NOTICE_TYPE_KEY, messageType);
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, fragment);
+        transaction.commit();
     }
 
     @Override
