@@ -17,7 +17,7 @@ class MatchGamListResponse : BaseObservable(), IModel, IList {
     var oddsVOList: List<MatchGamResponse>? = null
 
     fun getBoxNumStr(): String {
-        if (GlobalContext.get().get<ConfigModel>().zh) {
+        if (GlobalContext.get().get<ConfigModel>().getZh()) {
             val intValue = boxNum?.toIntOrNull() ?: 0
             return ChineseNumToArabicNumUtil.arabicToChinese(intValue)
         }
@@ -32,8 +32,7 @@ class MatchGamListResponse : BaseObservable(), IModel, IList {
             getBoxNumStr()
         )
 
-    override val dataCount: Int
-        get() = oddsVOList?.size ?: 0
+    override fun getDataCount(): Int = oddsVOList?.size ?: 0
 
     override fun getData(position: Int): IModel? {
         // Every read writes this group's boxNum onto the returned row object, so a row always

@@ -168,8 +168,8 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
 
     @Override
     public void initBar() {
-        ImmersionBar immersionBar = ImmersionBar.with(this).i(false).K(false);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this).fitsSystemWindows(false).keyboardEnable(false);
+        immersionBar.init();
         if (!get(ConfigModel.class).getNight()) {
             StatusBarUtil.setStatusBarDarkMode(this, true);
         } else {
@@ -244,9 +244,9 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         binding.setVariable(26, viewModel.getValue());
         binding.executePendingBindings();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.s(R.id.frag_set, new SetFragment());
-        ft.k();
-        getSupportFragmentManager().U();
+        ft.replace(R.id.frag_set, new SetFragment());
+        ft.commitAllowingStateLoss();
+        getSupportFragmentManager().executePendingTransactions();
         getViewModel().getVersionData().observe(this, this::showVersionDialog);
         getViewModel().checkUpgrade(false, AppUtil.getAppSha1());
         initPush();
@@ -341,7 +341,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                     // while this flag is true, and then clears it.
                     planChange = true;
                     ConfigModel configModel = get(ConfigModel.class);
-                    getMatchViewModel().openMatchByPush(response.getExtra().getId() + "", configModel.getSessionKey(), -1);
+                    getMatchViewModel().detailSort(response.getExtra().getId() + "", configModel.getSessionKey(), -1);
                     // Types 4 and 6 return before the push-click report and the flag setup below.
                     return;
                 } else if (response != null && response.getExtra() != null && response.getExtra().getType() == 5) {
@@ -565,7 +565,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                 BaseApplication.getLocalizedString(R.string.not_agree),
                 BaseApplication.getLocalizedString(R.string.login_ok)));
         mDialogModel.setLay(R.layout.read_phone_permission_dialog);
-        if (!PermissionUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionUtils.checkPermission(this, Manifest.permission.READ_PHONE_STATE)) {
             final CustomDialogFragment dialog = CustomDialogFragment.newInstance();
             dialog.setModel(mDialogModel);
             dialog.setDimAmount(0.8f);

@@ -90,14 +90,14 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
         wxPayApi = new WxPayApi(getActivity());
         mBinding = (MatchRechargeFragmentBinding) getBinding();
         mBinding.setVariable(87, (View.OnClickListener) this::onViewClicked);
-        mBinding.m();
+        mBinding.executePendingBindings();
 
         getViewModel().setView(this);
         getViewModel().getCoinDetail().observe(this, new androidx.lifecycle.Observer<CoinDetailResponse>() {
             @Override
             public void onChanged(CoinDetailResponse coinDetailResponse) {
                 mBinding.setCoinDetail(coinDetailResponse);
-                mBinding.m();
+                mBinding.executePendingBindings();
             }
         });
         loadCoinDetail();
@@ -107,7 +107,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             public void onChanged(RechargeResponse rechargeResponse) {
                 MatchRechargeFragment.this.rechargeResponse = rechargeResponse;
                 mBinding.setRechargeResponse(rechargeResponse);
-                mBinding.m();
+                mBinding.executePendingBindings();
                 // The layout manager and adapter are rebuilt on every emission. The new adapter's
                 // constructor resets the selection to row 0.
                 mBinding.rvRecharge.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -146,7 +146,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             }
         });
 
-        getViewModel().getAliPayOrder().observe(this, new androidx.lifecycle.Observer<String>() {
+        getViewModel().getPayData().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AliPayUtils aliPayUtils = new AliPayUtils(getActivity());
@@ -154,7 +154,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
                 aliPayUtils.setListener(new AliPayUtils.AliPayListener() {
                     @Override
                     public void onPaySuccess(String s) {
-                        EventBus.getDefault().l("alipay");
+                        EventBus.getDefault().post("alipay");
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             }
         });
 
-        getViewModel().getPayMessage().observe(this, new androidx.lifecycle.Observer<String>() {
+        getViewModel().getPayErrorMessage().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Overwrites any message set by the WeChat order, so the latest emission wins.
@@ -206,7 +206,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             // shared preferences, with a built-in fallback.
             if (rechargeResponse != null) {
                 IntentUtil.openWeb(getActivity(), BaseApplication.getLocalizedString(R.string.recharge_tittle),
-                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.INSTANCE.getRechargePath(), "https://www.payrules.example/article/payRule.html"));
+                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getRechargePath(), "https://www.payrules.example/article/payRule.html"));
             }
         }
 
@@ -292,7 +292,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             mBinding.flRight.setBackgroundResource(R.drawable.wallet_rv_item_bg_selected);
             mBinding.tvDetail.setTextColor(Color.parseColor("#FFFAA700"));
             mBinding.flLeft.setBackgroundResource(R.drawable.wallet_rv_item_bg);
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 mBinding.tvLeft.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 mBinding.tvLeft.setTextColor(Color.parseColor("#292623"));
@@ -302,7 +302,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             mBinding.flLeft.setBackgroundResource(R.drawable.wallet_rv_item_bg_selected);
             mBinding.tvLeft.setTextColor(Color.parseColor("#FFFAA700"));
             mBinding.flRight.setBackgroundResource(R.drawable.wallet_rv_item_bg);
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 mBinding.tvDetail.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 mBinding.tvDetail.setTextColor(Color.parseColor("#292623"));
@@ -328,7 +328,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
         public void convert(BaseDataBindingHolder<MyWalletRvItemBinding> holder, RechargeResponse.Recharge recharge) {
             MyWalletRvItemBinding binding = holder.getBinding();
             binding.setVariable(78, recharge);
-            binding.m();
+            binding.executePendingBindings();
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -345,7 +345,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
                 binding.subtitleView.setTextColor(Color.parseColor("#FFFAA700"));
                 binding.rootLayout.setBackgroundResource(R.drawable.wallet_rv_item_bg_selected);
             } else {
-                if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.titleView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.titleView.setTextColor(Color.parseColor("#292623"));

@@ -88,7 +88,7 @@ public class TipsFragment extends BaseFragmentLogin {
         // Calls made while the fragment is not resumed are dropped and are not replayed later. The
         // range falls back to "0" while the range data has no value yet.
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
-        getMatchViewModel().loadPlanList("" + gameType, matchId,
+        getMatchViewModel().loadMatchShowList("" + gameType, matchId,
                 searchFilter,
                 getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                 guessFilter);
@@ -168,50 +168,50 @@ public class TipsFragment extends BaseFragmentLogin {
         }
         binding = (TipsFragmentBinding) dataBinding;
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        boolean isNightMode = ImageDefaultConstant.Companion.isDarkMode();
+        boolean isNightMode = ImageDefaultConstant.Companion.isNight();
         binding.setSelectedIndex(isNightMode ? R.drawable.ic_check_dark : R.drawable.ic_check);
         binding.executePendingBindings();
 
-        getMatchViewModel().attach(this);
-        binding.refreshLayout.a(false);
+        getMatchViewModel().setView(this);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);
-        binding.refreshLayout.y(false);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Uses the same parameters as loadMatchData but without its resumed check.
-                getMatchViewModel().loadPlanList("" + gameType, matchId, searchFilter,
+                getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
                         getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                         guessFilter);
             }
         });
         // Each emission builds a fresh adapter and layout manager, so the whole list is replaced
         // rather than appended to.
-        getMatchViewModel().getPlanListData().observe(this, new Observer<MatchShowListResponse>() {
+        getMatchViewModel().getShowList().observe(this, new Observer<MatchShowListResponse>() {
             @Override
             public void onChanged(MatchShowListResponse matchShowListResponse) {
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
                 // Search type 13 is kept only when the response has anchors and the fragment was
                 // opened from the anchor selection.
                 showCondition = matchShowListResponse.getHasAnchor() == 1 && isFromAnchorSelect;
                 TipsAdapter adapter = new TipsAdapter(R.layout.tips_fragment_rv_item, matchShowListResponse.getPlanList());
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.recyclerView.setAdapter(adapter);
-                adapter.f0(R.layout.match_detail_tips_empty);
+                adapter.setEmptyView(R.layout.match_detail_tips_empty);
                 // Conditions are requested once per fragment instance, and only after the first
                 // plan list arrives, so showCondition already reflects hasAnchor when the
                 // condition observer filters the search options.
                 if (!conditionRequested) {
                     conditionRequested = true;
-                    getPreViewModel().loadConditions(2, "" + gameType);
+                    getPreViewModel().loadSearchCondition(2, "" + gameType);
                 }
             }
         });
 
 
-        getPreViewModel().getConditionData().observe(this, new Observer<List<ConditionResponse>>() {
+        getPreViewModel().getConditionList().observe(this, new Observer<List<ConditionResponse>>() {
             @Override
             public void onChanged(List<ConditionResponse> conditions) {
                 if (conditions != null && conditions.size() > 0) {
@@ -234,7 +234,7 @@ public class TipsFragment extends BaseFragmentLogin {
                         @Override
                         public void onSearchChanged(String filter) {
                             searchFilter = filter;
-                            getMatchViewModel().loadPlanList("" + gameType, matchId, searchFilter,
+                            getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
                                     getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                                     guessFilter);
                         }
@@ -242,7 +242,7 @@ public class TipsFragment extends BaseFragmentLogin {
                         @Override
                         public void onGuessChanged(String filter) {
                             guessFilter = filter;
-                            getMatchViewModel().loadPlanList("" + gameType, matchId, searchFilter,
+                            getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
                                     getMatchViewModel().getRangeData().getValue() == null ? "0" : getMatchViewModel().getRangeData().getValue(),
                                     guessFilter);
                         }
@@ -257,18 +257,18 @@ public class TipsFragment extends BaseFragmentLogin {
                     // For types 5 and 6 the condition is shown when the match status is 0 or the
                     // match is ongoing; other types take the flag from the game detail response.
                     if (gameType != 5 && gameType != 6) {
-                        GameDetailResponse value = (GameDetailResponse) getMatchViewModel().getGameDetailData().getValue();
+                        GameDetailResponse value = (GameDetailResponse) getMatchViewModel().getGameDetail().getValue();
                         bundle.putBoolean("isShowCondition", value.isShowCondition());
                     } else {
-                        bundle.putBoolean("isShowCondition", (getOtherMatchViewModel().getMatchDetailData().getValue()).getStatus().intValue() == 0
-                                || (getOtherMatchViewModel().getMatchDetailData().getValue()).isOngoing().intValue() == 1);
+                        bundle.putBoolean("isShowCondition", (getOtherMatchViewModel().getDetailLive().getValue()).getStatus().intValue() == 0
+                                || (getOtherMatchViewModel().getDetailLive().getValue()).isOngoing().intValue() == 1);
                     }
                     filterFragment.setArguments(bundle);
 
                     getChildFragmentManager()
                             .beginTransaction()
-                            .s(R.id.fl_filter_container, filterFragment)
-                            .j();
+                            .replace(R.id.fl_filter_container, filterFragment)
+                            .commit();
                 }
             }
         });
@@ -282,8 +282,8 @@ public class TipsFragment extends BaseFragmentLogin {
         bannerFragment.setArguments(bundle);
         getChildFragmentManager()
                 .beginTransaction()
-                .s(R.id.fl_banner_container, bannerFragment)
-                .j();
+                .replace(R.id.fl_banner_container, bannerFragment)
+                .commit();
 
     }
 

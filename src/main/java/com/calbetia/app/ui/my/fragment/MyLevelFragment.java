@@ -68,22 +68,22 @@ public class MyLevelFragment extends BaseFragment implements Observer<IModel> {
         // 87 is the binding variable id of the click listener
         levelBinding.setVariable(87,(View.OnClickListener)this::onTaskClick);
         levelBinding.setUserDetail(userDetail);
-        levelBinding.m();
+        levelBinding.executePendingBindings();
 
         getUserViewModel().getLevelUp().observe(this, new Observer<UserLevelUpResponse>() {
             @Override
             public void onChanged(UserLevelUpResponse userLevelUpResponse) {
                 levelBinding.setLevelUp(userLevelUpResponse);
-                levelBinding.m();
+                levelBinding.executePendingBindings();
                 // Experience at or above the threshold pins the bar at 100, so it never
                 // overshoots.
                 if (userLevelUpResponse.getExp() >= userLevelUpResponse.getNext()) {
-                    levelBinding.progressLevel.setProgress(100);
+                    levelBinding.progressBar.setProgress(100);
                 } else {
                     // Multiply before dividing to keep integer precision: exp 45, next 120 gives
                     // 4500 / 120 = 37, while 45 / 120 * 100 would give 0.
                     int progress = userLevelUpResponse.getExp() * 100 / userLevelUpResponse.getNext();
-                    levelBinding.progressLevel.setProgress(progress);
+                    levelBinding.progressBar.setProgress(progress);
                 }
             }
         });

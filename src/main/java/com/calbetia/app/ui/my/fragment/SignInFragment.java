@@ -133,13 +133,13 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
         binding119 = (MySigninFragmentBinding) getBinding();
         BaseViewModel prviewViewModel = getConfigViewModel();
         UserViewModel userViewModel = getUserViewModel();
-        prviewViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        prviewViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         TitleModel title = prviewViewModel.createTitleModel(R.string.my_sign_in);
         title.setBack(R.drawable.ic_back);
         setupToolbar(title);
 
         binding119.setVariable(87, (View.OnClickListener) this::onCheckClick);
-        binding119.setCount(ImageDefaultConstant.Companion.isNightMode() ? R.drawable.ic_check_dark : R.drawable.ic_check);
+        binding119.setCount(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
 
         // Registers this fragment as the view model's view.
         userViewModel.setView(this);
@@ -153,7 +153,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
             public void onChanged(DailySignResponse rsp) {
 
                 binding119.setSelectedPosition(rsp.getNotification());
-                binding119.m();
+                binding119.executePendingBindings();
 
                 todayCoin = rsp.getTodayCoinStr();
                 todayExp = rsp.getTodayExpStr();
@@ -162,26 +162,26 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
 
                 // Both adapters are rebuilt on every response, so recordAdapter always matches the
                 // latest award list.
-                binding119.rvPeriod.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-                binding119.rvPeriod.setAdapter(new EveryAdapter(R.layout.my_signin_fragment_rv_item, rsp.getPeriodList()));
+                binding119.everyDayList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+                binding119.everyDayList.setAdapter(new EveryAdapter(R.layout.my_signin_fragment_rv_item, rsp.getPeriodList()));
 
-                binding119.rvRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
+                binding119.recordList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recordAdapter = new DayListAdapter(R.layout.my_sign_record_rv_item, rsp.getTotalAwardList());
-                binding119.rvRecord.setAdapter(recordAdapter);
+                binding119.recordList.setAdapter(recordAdapter);
 
                 // Status 1 means today is already signed. Disabling the button stops a second
                 // completeDailySign.
                 if (rsp.getStatus() == 1) {
-                    binding119.tvSign.setText(BaseApplication.getLocalizedString(R.string.my_signed));
-                    binding119.tvSign.setEnabled(false);
-                    binding119.tvSignStatus.setText(BaseApplication.getLocalizedString(R.string.sign_geted));
-                    binding119.tvSign.setBackgroundResource(R.drawable.tv_signed);
-                    ConfigModel configModel1 = KoinJavaComponent.a(ConfigModel.class);
+                    binding119.signButton.setText(BaseApplication.getLocalizedString(R.string.my_signed));
+                    binding119.signButton.setEnabled(false);
+                    binding119.labelText.setText(BaseApplication.getLocalizedString(R.string.sign_geted));
+                    binding119.signButton.setBackgroundResource(R.drawable.tv_signed);
+                    ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                     if (configModel1.getNight()) {
                         // Translucent white in night mode. Day mode uses plain white.
-                        binding119.tvSign.setTextColor(Color.parseColor("#33ffffff"));
+                        binding119.signButton.setTextColor(Color.parseColor("#33ffffff"));
                     } else {
-                        binding119.tvSign.setTextColor(getResources().getColor(R.color.white));
+                        binding119.signButton.setTextColor(getResources().getColor(R.color.white));
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
                 // Depends on recordAdapter being set by an earlier daily sign response and on
                 // selectedIndex being set by the click handler. Only the claimed row is updated
                 // locally; no reload happens.
-                recordAdapter.A().get(selectedIndex).setStatus(1);
+                recordAdapter.getData().get(selectedIndex).setStatus(1);
                 recordAdapter.notifyItemChanged(selectedIndex);
             }
         });
@@ -234,7 +234,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
             }
         });
 
-        binding119.tvSign.setOnClickListener(new View.OnClickListener() {
+        binding119.signButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getUserViewModel().completeDailySign();
@@ -249,9 +249,9 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
         Bundle bundle = new Bundle();
         bundle.putInt("position", 6);
         bannerfragment.setArguments(bundle);
-        FragmentTransaction ft = getChildFragmentManager().i();
-        ft.s(R.id.fl_banner_container, bannerfragment);
-        ft.j();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.fl_banner_container, bannerfragment);
+        ft.commit();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
 
         @Override
         public void convert(BaseDataBindingHolder<MySigninFragmentRvItemBinding> holder, DailySignResponse.Period item) {
-            MySigninFragmentRvItemBinding dataBinding = holder.a();
+            MySigninFragmentRvItemBinding dataBinding = holder.getDataBinding();
             dataBinding.setVariable(78, item);
             TextView tvIcon = holder.getView(R.id.tv_icon);
             Drawable drawable;
@@ -280,7 +280,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
                 tvIcon.setTextColor(getResources().getColor(R.color.white));
                 drawable = getResources().getDrawable(R.drawable.icon_sigin_finish);
             } else {
-                ConfigModel configModel1 = KoinJavaComponent.a(ConfigModel.class);
+                ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                 if (configModel1.getNight()) {
                     tvIcon.setTextColor(getResources().getColor(R.color.white));
                 } else {
@@ -311,7 +311,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
 
         @Override
         public void convert(BaseDataBindingHolder<MySignRecordRvItemBinding> holder, DailySignResponse.TotalAward item) {
-            MySignRecordRvItemBinding dataBinding = holder.a();
+            MySignRecordRvItemBinding dataBinding = holder.getDataBinding();
             dataBinding.setVariable(78, item);
             dataBinding.setVariable(103, holder.getAdapterPosition());
             TextView tvAction = holder.getView(R.id.tv_action);
