@@ -208,12 +208,12 @@ public class AnchorSelectRvItemBindingImpl extends AnchorSelectRvItemBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapter.setBackground(this.arrowIcon, arrowDrawable);
-            BindUtil.w(this.ivAnchorIcon, anchorIconUrl);
+            BindUtil.loadImage(this.ivAnchorIcon, anchorIconUrl);
             // The item is set as the tag of both views that get the listener, so a click handler
             // can read the row's item from the clicked view.
             this.ivLogo.setTag(item);
             this.ivLogo.setVisibility(logoVisibility);
-            BindUtil.p(this.ivLogo, logo, null);
+            BindUtil.loadHeadImage(this.ivLogo, logo, null);
             this.rlItem.setTag(item);
             TextViewBindingAdapter.setText(this.tvNickname, nickname);
             TextViewBindingAdapter.setText(this.tvViewerCount, viewerCount);

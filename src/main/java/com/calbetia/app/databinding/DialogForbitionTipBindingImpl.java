@@ -40,15 +40,15 @@ public class DialogForbitionTipBindingImpl extends DialogForbitionTipBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
-        this.ok.setTag("ok");
-        this.iconIv.setTag(null);
+        this.messageText.setTag("ok");
+        this.iconView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The root and tvCancel both carry "cancel", and executeBindings gives both the same
+        // The root and titleText both carry "cancel", and executeBindings gives both the same
         // listener.
         this.mboundView0.setTag("cancel");
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag("content");
-        this.tvCancel.setTag("cancel");
+        this.titleText.setTag("cancel");
         setRootTag(root);
         // Only the invalidate-all bit is set, so the first executeBindings runs every block.
         invalidateAll();
@@ -88,7 +88,7 @@ public class DialogForbitionTipBindingImpl extends DialogForbitionTipBinding  {
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class DialogForbitionTipBindingImpl extends DialogForbitionTipBinding  {
         // Registering the model as local field 0 routes its change events to onFieldChange.
         // Passing null drops the previous registration.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,9 +142,9 @@ public class DialogForbitionTipBindingImpl extends DialogForbitionTipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Listener = mListener;
+        android.view.View.OnClickListener Listener = listener;
         java.lang.CharSequence modelContent = null;
-        com.raldezo.base.aac.model.DialogModel Model = mModel;
+        com.raldezo.base.aac.model.DialogModel Model = model;
 
         // 0xd is model (0x1), model content (0x4) and invalidate all (0x8). Any of them refreshes
         // the text. A null model leaves modelContent null, which clears the text.
@@ -159,10 +159,10 @@ public class DialogForbitionTipBindingImpl extends DialogForbitionTipBinding  {
         // 0xa is Listener (0x2) plus invalidate all (0x8). A content change alone does not touch
         // the click listeners.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.ok.setOnClickListener(Listener);
-            this.iconIv.setOnClickListener(Listener);
+            this.messageText.setOnClickListener(Listener);
+            this.iconView.setOnClickListener(Listener);
             this.mboundView0.setOnClickListener(Listener);
-            this.tvCancel.setOnClickListener(Listener);
+            this.titleText.setOnClickListener(Listener);
         }
     }
     /**

@@ -83,7 +83,7 @@ public class GiftContentFragmentBindingImpl extends GiftContentFragmentBinding {
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class GiftContentFragmentBindingImpl extends GiftContentFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.mListener;
         // The mask 0x6 covers listener (0x2) and invalidate-all (0x4). A model change (0x1) on its
         // own updates no view.
         if ((dirtyFlags & 0x6L) != 0) {

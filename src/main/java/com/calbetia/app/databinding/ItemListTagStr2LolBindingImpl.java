@@ -64,7 +64,7 @@ public class ItemListTagStr2LolBindingImpl extends ItemListTagStr2LolBinding {
     }
 
     public void setFirst(@Nullable Boolean First) {
-        this.first = First;
+        this.mFirst = First;
         synchronized (this) {
             // The bit must be set before requestRebind so the scheduled pass sees the change.
             this.mDirtyFlags |= 2;
@@ -87,8 +87,8 @@ public class ItemListTagStr2LolBindingImpl extends ItemListTagStr2LolBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean first = this.first;
-        StringModel model = this.model;
+        Boolean first = this.mFirst;
+        StringModel model = this.mModel;
         // Mask 10 = first (2) | full rebind (8).
         long dirtyFlags_0 = 10 & dirtyFlags;
         String modelTagStr = null;
@@ -134,7 +134,7 @@ public class ItemListTagStr2LolBindingImpl extends ItemListTagStr2LolBinding {
     }
 
     public void setModel(@Nullable StringModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -158,7 +158,7 @@ public class LayoutLeagueAnalOldBindingImpl extends LayoutLeagueAnalOldBinding  
         }
         // Example: an index of 3 passes 3. A null index passes 89.
         if (selectedIndexBindFlags != 0L) {
-            BindUtil.bindSelectedIndex(this.layFrame, selectedIndexValue, null, null);
+            BindUtil.bindFrameWidth(this.layFrame, selectedIndexValue, null, null, null);
         }
         if (titleDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvTitle, title);
@@ -166,14 +166,14 @@ public class LayoutLeagueAnalOldBindingImpl extends LayoutLeagueAnalOldBinding  
         // 0x51: first list, listener or full invalidate. Setting only the listener rebinds the
         // first recycler, because only that list gets the click listener.
         if ((0x51L & dirtyFlags) != 0L) {
-            com.raldezo.base.utils.BindUtil.bindClickableList(this.firstRecycler, firstList, null, null, listener);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.firstRecycler, firstList, null, null, listener);
         }
         // The second and third lists take no listener.
         if ((dirtyFlags & 0x42L) != 0L) {
-            com.raldezo.base.utils.BindUtil.bindList(this.secondRecycler, secondList, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.secondRecycler, secondList, null, null, null);
         }
         if (thirdListDirtyFlags != 0L) {
-            com.raldezo.base.utils.BindUtil.bindList(this.thirdRecycler, thirdList, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.thirdRecycler, thirdList, null, null, null);
         }
     }
 

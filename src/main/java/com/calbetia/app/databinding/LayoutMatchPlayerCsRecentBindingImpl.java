@@ -114,7 +114,7 @@ public class LayoutMatchPlayerCsRecentBindingImpl extends LayoutMatchPlayerCsRec
         // list with both current values.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                com.raldezo.base.utils.BindUtil.bindRecyclerList(this.recyclerView, list, null, listener, null);
+                com.raldezo.base.utils.BindUtil.bindNestedList(this.recyclerView, list, null, listener, null);
         }
     }
 }

@@ -35,8 +35,8 @@ public class LayoutMenuDetailItem2BindingImpl extends LayoutMenuDetailItem2Bindi
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.FrameLayout) bindings[3]
                 );
-        this.leftContainer.setTag(null);
-        this.rightContainer.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.topLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
@@ -83,7 +83,7 @@ public class LayoutMenuDetailItem2BindingImpl extends LayoutMenuDetailItem2Bindi
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class LayoutMenuDetailItem2BindingImpl extends LayoutMenuDetailItem2Bindi
         super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.expanded = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,13 +118,13 @@ public class LayoutMenuDetailItem2BindingImpl extends LayoutMenuDetailItem2Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = this.listener;
-        java.lang.Boolean selected = this.selected;
+        android.view.View.OnClickListener listener = this.clickListener;
+        java.lang.Boolean selected = this.expanded;
         // Mask 0x5 is listener or full refresh. After only setSelected the flags are 0x2, 0x2 &
         // 0x5 is 0, and the listeners are left as they are.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.leftContainer.setOnClickListener(listener);
-            this.rightContainer.setOnClickListener(listener);
+            this.bottomLayout.setOnClickListener(listener);
+            this.topLayout.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 com.raldezo.base.utils.BindUtil.setImageActivated(this.mboundView2, selected);

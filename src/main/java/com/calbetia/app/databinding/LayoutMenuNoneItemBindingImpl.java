@@ -107,7 +107,7 @@ public class LayoutMenuNoneItemBindingImpl extends LayoutMenuNoneItemBinding  {
         java.lang.Boolean favor = mFavor;
         // 0x6 covers favor or full refresh.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindUtil.bindFavor(this.mboundView1, favor);
+            BindUtil.setImageActivated(this.mboundView1, favor);
         }
     }
     // dirty flag

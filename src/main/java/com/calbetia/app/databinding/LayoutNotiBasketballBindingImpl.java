@@ -68,12 +68,12 @@ public class LayoutNotiBasketballBindingImpl extends LayoutNotiBasketballBinding
             , (androidx.appcompat.widget.Toolbar) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             );
-        this.llFirst.setTag(null);
-        this.llSecond.setTag(null);
-        this.llThird.setTag(null);
-        this.llFourth.setTag(null);
-        this.llFifth.setTag(null);
-        this.llSixth.setTag(null);
+        this.firstOptionLayout.setTag(null);
+        this.secondOptionLayout.setTag(null);
+        this.thirdOptionLayout.setTag(null);
+        this.fourthOptionLayout.setTag(null);
+        this.fifthOptionLayout.setTag(null);
+        this.sixthOptionLayout.setTag(null);
         this.frame = (android.widget.FrameLayout) bindings[0];
         this.frame.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[1];
@@ -134,7 +134,7 @@ public class LayoutNotiBasketballBindingImpl extends LayoutNotiBasketballBinding
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class LayoutNotiBasketballBindingImpl extends LayoutNotiBasketballBinding
         // Moves the field listener from the previous config to this one, so changes on the old
         // object no longer mark this binding dirty.
         updateRegistration(0, Config);
-        this.mConfig = Config;
+        this.config = Config;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -197,8 +197,8 @@ public class LayoutNotiBasketballBindingImpl extends LayoutNotiBasketballBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener listener = mListener;
-        com.raldezo.base.aac.model.BBNotiConfig config = mConfig;
+        android.view.View.OnClickListener listener = this.listener;
+        com.raldezo.base.aac.model.BBNotiConfig config = this.config;
         java.lang.String configPopStrBB = null;
         java.lang.String configPopPlaceStr = null;
         boolean configVibrate = false;
@@ -237,12 +237,12 @@ public class LayoutNotiBasketballBindingImpl extends LayoutNotiBasketballBinding
         // The same listener goes to all six rows, so the handler has to tell them apart by the
         // clicked view.
         if ((dirtyFlags & 0x12L) != 0) {
-            this.llFirst.setOnClickListener(listener);
-            this.llSecond.setOnClickListener(listener);
-            this.llThird.setOnClickListener(listener);
-            this.llFourth.setOnClickListener(listener);
-            this.llFifth.setOnClickListener(listener);
-            this.llSixth.setOnClickListener(listener);
+            this.firstOptionLayout.setOnClickListener(listener);
+            this.secondOptionLayout.setOnClickListener(listener);
+            this.thirdOptionLayout.setOnClickListener(listener);
+            this.fourthOptionLayout.setOnClickListener(listener);
+            this.fifthOptionLayout.setOnClickListener(listener);
+            this.sixthOptionLayout.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Every view here follows config.night(), and a night change is applied only through

@@ -189,7 +189,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
         // Slot 0 moves observation to the new model. onFieldChange() routes slot 0 callbacks to
         // onModelFieldChanged.
         updateRegistration(0, model);
-        this.mModel = model;
+        this.mConfig = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,7 +199,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
 
     public void setPushEnabled(@Nullable Boolean pushEnabled) {
         // pushEnabled is not observed. Only a new call to this setter refreshes checkPushEnabled.
-        this.mPushEnabled = pushEnabled;
+        this.mEnabled = pushEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -225,9 +225,9 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener listenerTemp = mListener;
-        Boolean pushEnabled = mPushEnabled;
-        ConfigModel model = mModel;
+        View.OnClickListener listenerTemp = mClickListener;
+        Boolean pushEnabled = mEnabled;
+        ConfigModel model = mConfig;
         // Every mask includes 0x200 (bit 9, full rebind). For example, 0x202 is listener bit 1
         // plus bit 9.
         long listenerFlags = 0x202L & dirtyFlags;
@@ -325,7 +325,7 @@ public class LayoutPushBindingImpl extends LayoutPushBinding  {
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

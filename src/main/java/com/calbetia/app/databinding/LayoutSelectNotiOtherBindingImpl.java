@@ -103,7 +103,7 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
     }
 
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
         // Local id 0 must agree with case 0 in onFieldChange, or changes inside config would not
         // mark it dirty.
         updateRegistration(0, Config);
-        this.config = Config;
+        this.mConfig = Config;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,8 +151,8 @@ public class LayoutSelectNotiOtherBindingImpl extends LayoutSelectNotiOtherBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener listener = this.listener;
-        NotiConfig config = this.config;
+        View.OnClickListener listener = this.mListener;
+        NotiConfig config = this.mConfig;
 
         int configPopType = 0;
         boolean configPopTypeArgs0Activated = false;

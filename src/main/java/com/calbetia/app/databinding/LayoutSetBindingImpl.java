@@ -85,15 +85,15 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             , (AppCompatTextView) bindings[19]
             );
         // Clears the layout tags that mapBindings used to find these views.
-        this.layoutCache.setTag(null);
-        this.layoutLang.setTag(null);
-        this.layoutFirstCheck.setTag(null);
-        this.layoutSecondCheck.setTag(null);
-        this.loggedInText.setTag(null);
-        this.layoutNightMode.setTag(null);
-        this.layoutRow9.setTag(null);
-        this.layoutRow10.setTag(null);
-        this.layoutRow8.setTag(null);
+        this.rowOneLayout.setTag(null);
+        this.rowTwoLayout.setTag(null);
+        this.rowThreeLayout.setTag(null);
+        this.rowFourLayout.setTag(null);
+        this.rowTitle.setTag(null);
+        this.rowFiveLayout.setTag(null);
+        this.rowSixLayout.setTag(null);
+        this.rowSevenLayout.setTag(null);
+        this.rowEightLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -208,9 +208,9 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             accountVisibility = hideAccount ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            // A null config leaves hasCache false, so layoutCache is not focusable.
-            this.layoutCache.setFocusable(configModelGetHasCache);
-            this.loggedInText.setVisibility(accountVisibility);
+            // A null config leaves hasCache false, so rowOneLayout is not focusable.
+            this.rowOneLayout.setFocusable(configModelGetHasCache);
+            this.rowTitle.setVisibility(accountVisibility);
             // mboundView12 shows the config's night value as both activated and checked.
             BindUtil.setCheckBoxActivated(this.mboundView12, configModelGetNight);
             CompoundButtonBindingAdapter.setChecked(this.mboundView12, configModelGetNight);
@@ -218,20 +218,20 @@ public class LayoutSetBindingImpl extends LayoutSetBinding {
             TextViewBindingAdapter.setText(this.mboundView3, configModelLangStr);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            // Sets the listener on layoutCache and makes it clickable only when hasCache is true.
-            ViewBindingAdapter.setOnClick(this.layoutCache, listener, configModelGetHasCache);
+            // Sets the listener on rowOneLayout and makes it clickable only when hasCache is true.
+            ViewBindingAdapter.setOnClick(this.rowOneLayout, listener, configModelGetHasCache);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // layoutCache is left out here because setOnClick above already gives it the listener.
+            // rowOneLayout is left out here because setOnClick above already gives it the listener.
             // All other rows share the one listener.
-            this.layoutLang.setOnClickListener(listener);
-            this.layoutFirstCheck.setOnClickListener(listener);
-            this.layoutSecondCheck.setOnClickListener(listener);
-            this.loggedInText.setOnClickListener(listener);
-            this.layoutNightMode.setOnClickListener(listener);
-            this.layoutRow9.setOnClickListener(listener);
-            this.layoutRow10.setOnClickListener(listener);
-            this.layoutRow8.setOnClickListener(listener);
+            this.rowTwoLayout.setOnClickListener(listener);
+            this.rowThreeLayout.setOnClickListener(listener);
+            this.rowFourLayout.setOnClickListener(listener);
+            this.rowTitle.setOnClickListener(listener);
+            this.rowFiveLayout.setOnClickListener(listener);
+            this.rowSixLayout.setOnClickListener(listener);
+            this.rowSevenLayout.setOnClickListener(listener);
+            this.rowEightLayout.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // All three checkboxes take their button drawable from the same count value.

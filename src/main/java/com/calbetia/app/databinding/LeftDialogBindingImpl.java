@@ -56,8 +56,8 @@ public class LeftDialogBindingImpl extends LeftDialogBinding  {
                 , (View) bindings[8]
                 , (AppCompatTextView) bindings[2]
                 );
-        this.cancelLayout.setTag("cancel");
-        this.okLayout.setTag("ok");
+        this.firstFrame.setTag("cancel");
+        this.secondFrame.setTag("ok");
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (AppCompatTextView) bindings[1];
@@ -66,7 +66,7 @@ public class LeftDialogBindingImpl extends LeftDialogBinding  {
         this.cancelView.setTag("cancel");
         this.okView = (AppCompatTextView) bindings[6];
         this.okView.setTag(null);
-        this.contentView.setTag("content");
+        this.titleText.setTag("content");
         setRootTag(root);
         // This sets the invalidate-all bit, so the first executeBindings pass writes every view.
         invalidateAll();
@@ -140,7 +140,7 @@ public class LeftDialogBindingImpl extends LeftDialogBinding  {
         // This moves the field-0 observer to the new model, so that model's property changes reach
         // onChangeModel.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.mDialog = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class LeftDialogBindingImpl extends LeftDialogBinding  {
         CharSequence modelContent = null;
         String modelOk = null;
         String modelTitle = null;
-        DialogModel model = mModel;
+        DialogModel model = mDialog;
 
         // Each mask joins the model bit, the invalidate-all bit and the field's own bit. For
         // content, 0x49 = 0x40 | 0x8 | 0x1.
@@ -214,8 +214,8 @@ public class LeftDialogBindingImpl extends LeftDialogBinding  {
         // and root views, so it has to tell them apart by the clicked view.
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.cancelLayout.setOnClickListener(listener);
-            this.okLayout.setOnClickListener(listener);
+            this.firstFrame.setOnClickListener(listener);
+            this.secondFrame.setOnClickListener(listener);
             this.rootLayout.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x45L) != 0) {
@@ -236,7 +236,7 @@ public class LeftDialogBindingImpl extends LeftDialogBinding  {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.contentView, modelContent);
+            TextViewBindingAdapter.setText(this.titleText, modelContent);
         }
     }
 

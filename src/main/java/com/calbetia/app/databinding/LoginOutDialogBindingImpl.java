@@ -151,7 +151,7 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
     public void setModel(@Nullable DialogModel Model) {
         // Moves observable slot 0 to the new model, which may be null, before storing it.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,9 +168,9 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
             mDirtyFlags = 0;
         }
         String Modelcancel = null;
-        View.OnClickListener listener = mlistener;
+        View.OnClickListener listener = this.listener;
         String Modeltitle = null;
-        DialogModel Model = mModel;
+        DialogModel Model = this.model;
         String Modelok = null;
         boolean Modelnight = false;
 
@@ -231,7 +231,7 @@ public class LoginOutDialogBindingImpl extends LoginOutDialogBinding {
         }
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
-        mlistener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

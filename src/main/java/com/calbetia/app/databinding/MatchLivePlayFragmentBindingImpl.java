@@ -43,7 +43,7 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public MatchLivePlayFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, id 0, the included anchorLeave. It is the only object whose change
+        // One local field, id 0, the included anchorLeaveBinding. It is the only object whose change
         // events reach onFieldChange.
         super(bindingComponent, root, 1
             , (AnchorLeaveBinding) bindings[6]
@@ -56,16 +56,16 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
             , (SuperPlayerView) bindings[7]
             , (View) bindings[8]
             );
-        // Ties anchorLeave to this binding so it is rebound together with the outer layout.
-        setContainedBinding(this.anchorLeave);
+        // Ties anchorLeaveBinding to this binding so it is rebound together with the outer layout.
+        setContainedBinding(this.anchorLeaveBinding);
         // The tags only marked views for slot lookup. They are cleared once each view is held in a
         // field.
         this.statusText.setTag(null);
-        this.container.setTag(null);
-        this.actionIcon.setTag(null);
-        this.controlIcon.setTag(null);
-        this.fullscreenIcon.setTag(null);
-        this.countLayout.setTag(null);
+        this.frameContainer.setTag(null);
+        this.backImage.setTag(null);
+        this.coverImage.setTag(null);
+        this.closeImage.setTag(null);
+        this.controlLayout.setTag(null);
         setRootTag(root);
         // Forces a first full pass so every view gets its initial state.
         invalidateAll();
@@ -79,7 +79,7 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
                 mDirtyFlags = 0x80L;
         }
         // The included layout keeps its own flags, so it has to be invalidated on its own.
-        anchorLeave.invalidateAll();
+        anchorLeaveBinding.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
                 return true;
             }
         }
-        if (anchorLeave.hasPendingBindings()) {
+        if (anchorLeaveBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
 
     @Override
     public void setFullscreen(@Nullable Boolean Fullscreen) {
-        this.showCover = Fullscreen;
+        this.mShowCover = Fullscreen;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
     public void setShowPlayer(@Nullable Boolean ShowPlayer) {
         // The value is kept in showControls. Bit 0x4 falls in mask 0x94, which recomputes the
         // count layout.
-        this.showControls = ShowPlayer;
+        this.mShowControls = ShowPlayer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
     public void setCount(@Nullable Integer Count) {
         // The value is kept in playIndex. Bit 0x10 falls in mask 0x94, like showPlayer, because
         // the count is shown only alongside the player.
-        this.playIndex = Count;
+        this.mPlayIndex = Count;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -171,7 +171,7 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
         // Bit 0x8 falls in mask 0x88, which reattaches the listener to all four clickable views.
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -201,10 +201,10 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showCover = this.showCover;
-        Boolean showControls = this.showControls;
-        View.OnClickListener clickListener = this.clickListener;
-        Integer count = this.playIndex;
+        Boolean showCover = this.mShowCover;
+        Boolean showControls = this.mShowControls;
+        View.OnClickListener clickListener = this.mClickListener;
+        Integer count = this.mPlayIndex;
         int countLayoutVisibility = 0;
         int fullscreenIconVisibility;
         int statusTextVisibility;
@@ -252,20 +252,20 @@ public class MatchLivePlayFragmentBindingImpl extends MatchLivePlayFragmentBindi
         // receives.
         if ((dirtyFlags & 0x88L) != 0) {
             this.statusText.setOnClickListener(clickListener);
-            this.actionIcon.setOnClickListener(clickListener);
-            this.controlIcon.setOnClickListener(clickListener);
-            this.fullscreenIcon.setOnClickListener(clickListener);
+            this.backImage.setOnClickListener(clickListener);
+            this.coverImage.setOnClickListener(clickListener);
+            this.closeImage.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.statusText.setVisibility(statusTextVisibility);
-            this.fullscreenIcon.setVisibility(fullscreenIconVisibility);
+            this.closeImage.setVisibility(fullscreenIconVisibility);
         }
         if ((dirtyFlags & 0x94L) != 0) {
-            this.countLayout.setVisibility(countLayoutVisibility);
+            this.controlLayout.setVisibility(countLayoutVisibility);
         }
         // The included layout runs its own pending bindings on every pass, whatever the outer
         // flags are.
-        executeBindingsOn(anchorLeave);
+        executeBindingsOn(anchorLeaveBinding);
     }
     /**
      * Every bit starts set. The constructor's invalidateAll replaces this with 0x80.

@@ -36,7 +36,7 @@ public class NoDataLoginBindingImpl extends NoDataLoginBinding {
             , (AppCompatImageView) bindings[1]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.flContainer.setTag(null);
+        this.flRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

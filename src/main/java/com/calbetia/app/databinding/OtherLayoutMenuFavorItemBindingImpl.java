@@ -84,7 +84,7 @@ public class OtherLayoutMenuFavorItemBindingImpl extends OtherLayoutMenuFavorIte
     }
 
     public void setFavor(@Nullable java.lang.Boolean Favor) {
-        this.mfavor = Favor;
+        this.mFavored = Favor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class OtherLayoutMenuFavorItemBindingImpl extends OtherLayoutMenuFavorIte
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener listener = mListener;
-        java.lang.Boolean favor = mfavor;
+        java.lang.Boolean favor = mFavored;
 
         // 0x5 is the listener bit or the full-rebind bit, and 0x6 below is favor or full rebind,
         // so after invalidateAll (4) both blocks run once.

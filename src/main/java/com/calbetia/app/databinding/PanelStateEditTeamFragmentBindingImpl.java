@@ -17,8 +17,8 @@ import com.calbetia.app.R;
 import com.raldezo.base.aac.model.DialogModel;
 
 /**
- * Binds the team edit panel. Only the click listener reaches views, and it is applied to okText
- * and title. The model is accepted but binds nothing.
+ * Binds the team edit panel. Only the click listener reaches views, and it is applied to teamNameText
+ * and titleText. The model is accepted but binds nothing.
  */
 public class PanelStateEditTeamFragmentBindingImpl extends PanelStateEditTeamFragmentBinding  {
 
@@ -59,10 +59,10 @@ public class PanelStateEditTeamFragmentBindingImpl extends PanelStateEditTeamFra
             , (AppCompatTextView) bindings[1]
             );
         // The "ok" and "cancel" tags are set once here. executeBindings never changes them.
-        this.okText.setTag("ok");
+        this.teamNameText.setTag("ok");
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag("cancel");
+        this.titleText.setTag("cancel");
         setRootTag(root);
         // Replaces the initial -1 with 0x4, so the first pass applies the listener.
         invalidateAll();
@@ -152,8 +152,8 @@ public class PanelStateEditTeamFragmentBindingImpl extends PanelStateEditTeamFra
         // invalidated. A model change alone (0x1) binds nothing. A null listener clears clicks on
         // both views.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.okText.setOnClickListener(Listener);
-            this.title.setOnClickListener(Listener);
+            this.teamNameText.setOnClickListener(Listener);
+            this.titleText.setOnClickListener(Listener);
         }
     }
 }

@@ -38,7 +38,7 @@ public class ProCardEmptyBindingImpl extends ProCardEmptyBinding  {
             , (FrameLayout) bindings[0]
             , (AppCompatImageView) bindings[1]
             );
-        this.emptyLayout.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         // Field initializers run before this body, so the all-ones start of dirtyFlags is replaced
         // here by invalidateAll()'s 0x20.

@@ -179,7 +179,7 @@ public class SportsAnyChildFutureRvItemBindingImpl extends SportsAnyChildFutureR
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamView, matchHomeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intervalView, matchInterval);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTimeView, matchMatchTime);
-            com.raldezo.base.utils.BindUtil.h(this.focusIcon,mFocus);
+            com.raldezo.base.utils.BindUtil.setImageActivated(this.focusIcon,mFocus);
 
         }
     }

@@ -247,12 +247,12 @@ public class SportsAnyFutureBindingImpl extends SportsAnyFutureBinding  {
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // defLogoRound is read only when analysis is non-null; otherwise both logos get 0.
-            com.raldezo.base.utils.BindUtil.G(this.homeLogoView, homeTeamLogo, defLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, homeTeamLogo, defLogoRound, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, homeTeamTeamName);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            com.raldezo.base.utils.BindUtil.G(this.awayLogoView, awayTeamLogo, defLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, awayTeamLogo, defLogoRound, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameView, awayTeamTeamName);
         }
     }
