@@ -56,7 +56,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
 
     // 登录
     fun login() {
-        val configModel = GlobalContext.get().get<ConfigModel<*>>()
+        val configModel = GlobalContext.get().get<ConfigModel>()
         // Both fields are written into value before value.toString() is taken as the request body
         // below, so they must be set first.
         value?.deviceToken = configModel.pushToken
@@ -94,7 +94,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                         val configModelGlobal = KoinJavaComponent.get(
                             ConfigModel::class.java
                         )
-                        configModelGlobal.setSessionKey(model?.data?.baseUser?.sessionKey ?: "")
+                        configModelGlobal.sessionKey = model?.data?.baseUser?.sessionKey ?: ""
                         // The expire flag is checked before the push flag, and each flag is reset
                         // after its redirect so the next login falls back to back(). Only the push
                         // path also finishes the view.
@@ -223,7 +223,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
         // Type 2 with the openid from value and the QQ avatar and nickname; the fifth parameter is
         // left null.
         val body = GlobalContext.get().get<ThirdRequest> { parametersOf(2, value?.openid, qqResponse?.figureurl_qq_1, qqResponse?.nickname, null) }
-        val config = GlobalContext.get().get<ConfigModel<*>>()
+        val config = GlobalContext.get().get<ConfigModel>()
         body.deviceToken = config.pushToken
         body.equipment = Build.BOARD + " " + Build.MODEL
         RetrofitHelper.getInstance()
@@ -256,7 +256,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                                 return
                             }
                         }
-                        val configModel = GlobalContext.get().get<ConfigModel<*>>()
+                        val configModel = GlobalContext.get().get<ConfigModel>()
                         // Stored apart from the real session key; bindPhone copies it into
                         // simpleSessionKey for the length of that request.
                         configModel.tempSessionKey = model?.data?.baseUser?.sessionKey
@@ -285,7 +285,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
         // Type 3 with the WeChat avatar and nickname; the openid is also sent again as
         // wechatOpenId.
         val body = GlobalContext.get().get<ThirdRequest> { parametersOf(3, value?.openid, response?.headimgurl, response?.nickname, null) }
-        val config = GlobalContext.get().get<ConfigModel<*>>()
+        val config = GlobalContext.get().get<ConfigModel>()
         body.deviceToken = config.pushToken
         body.equipment = Build.BOARD + " " + Build.MODEL
         body.wechatOpenId = value?.openid
@@ -317,7 +317,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                                 return
                             }
                         }
-                        val configModel = GlobalContext.get().get<ConfigModel<*>>()
+                        val configModel = GlobalContext.get().get<ConfigModel>()
                         configModel.tempSessionKey = model?.data?.baseUser?.sessionKey
                         view?.bind(3)
                     }
@@ -395,7 +395,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
         // Type 4 carries only the response string, as the fifth parameter; openid, avatar and
         // nickname are null.
         val body = GlobalContext.get().get<ThirdRequest> { parametersOf(4, null, null, null, response) }
-        val config = GlobalContext.get().get<ConfigModel<*>>()
+        val config = GlobalContext.get().get<ConfigModel>()
         body.deviceToken = config.pushToken
         body.equipment = Build.BOARD + " " + Build.MODEL
         RetrofitHelper.getInstance()
@@ -497,7 +497,7 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
 
 
     fun bindPhone(type: Int) {
-        val config = GlobalContext.get().get<ConfigModel<*>>()
+        val config = GlobalContext.get().get<ConfigModel>()
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).bindPhone(
             value.toString()
         ).compose(RetrofitUtils.schedulersTransformer()).doOnSubscribe {

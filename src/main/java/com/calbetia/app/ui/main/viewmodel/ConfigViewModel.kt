@@ -148,7 +148,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
 
     fun fetchPushTemplates() {
         val obj = GlobalContext.get().get<PushSetRequest>()
-        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getPushTemplates(obj.toString())
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getPushTemplateList(obj.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
                 addDisposable(it)

@@ -131,7 +131,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
     }
 
     fun loadExpertRank(rankType: String, gameType: String) {
-        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getExpertRank(rankType, gameType)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getExpertRankList(rankType, gameType)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { d: Disposable -> addDisposable(d) }
             .subscribe(object : DefaultObserverApp<BaseModel<List<RankListResponse>>>("/user/v1/expert/rank") {
@@ -307,13 +307,13 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                     // values in place.
                     if (checkSuccess(startUpResponse,view)) {
                         //缓存会员标签
-                        AcacheUtil.putCache(AcacheConstant.userTag,GsonUtils.toJson(startUpResponse?.data?.userTagIcons))
+                        AcacheUtil.putCache(AcacheConstant.getUserTag(),GsonUtils.toJson(startUpResponse?.data?.userTagIcons))
 
                         expandVideo.postValue(startUpResponse?.data?.expandVideo)
 
                         // Only an explicit planView of 0 hides plans. Any other value, or a
                         // missing one, shows them.
-                        ConfigManager.getInstance().hidePlan = (startUpResponse?.data?.planView == 0)
+                        ConfigManager.getInstance().isHidePlan = (startUpResponse?.data?.planView == 0)
                         ConfigManager.getInstance().rankTipsZh = startUpResponse?.data?.rankTipsZh
                         ConfigManager.getInstance().rankTipsEn = startUpResponse?.data?.rankTipsEn
                         ConfigManager.getInstance().listTipsEn = startUpResponse?.data?.listTipsEn
@@ -409,7 +409,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
         // A request is sent only when forced by the caller, when configModel.update is set, or
         // when the given sha1 differs from the stored one. For example, update false,
         // showDefaultDialog false and an equal sha1 send nothing and post no versionData.
-        if (showDefaultDialog || configModel.update || sha1 != configModel.sha1) {
+        if (showDefaultDialog || configModel.getUpdate() || sha1 != configModel.sha1) {
             GlobalContext.get().run {
                 val req: VersionRequest = get()
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
@@ -529,8 +529,8 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         if (checkSuccess(responseModel,view)) {
                             // The same JSON goes into both CacheMemoryUtils and AcacheUtil under
                             // one key, so readers of either store see the same game type list.
-                            CacheMemoryUtils.getInstance().put(AcacheConstant.gameTypeList,GsonUtils.toJson(responseModel?.data))
-                            AcacheUtil.putCache(AcacheConstant.gameTypeList,GsonUtils.toJson(responseModel?.data))
+                            CacheMemoryUtils.getInstance().put(AcacheConstant.getGameTypeList(),GsonUtils.toJson(responseModel?.data))
+                            AcacheUtil.putCache(AcacheConstant.getGameTypeList(),GsonUtils.toJson(responseModel?.data))
                         }
                     }
 

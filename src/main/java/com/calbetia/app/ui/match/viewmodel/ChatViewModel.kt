@@ -613,7 +613,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
         RetrofitHelper.getInstance().createServiceForUrl(
             ServiceApi::class.java,
             AppConfigBase.API_BASE_URL
-        ).sendUserChat(request).compose(RetrofitUtils.applySchedulers())
+        ).sendChatMessage(request).compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
             .subscribe(object :
                 DefaultObserverApp<BaseModel<SendResponse?>?>("/user/chat/send") {

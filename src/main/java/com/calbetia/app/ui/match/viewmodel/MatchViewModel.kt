@@ -863,7 +863,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         RetrofitHelper
             .getInstance()
             .create(ServiceApi::class.java)
-            .getMatchDetail(body.toString())
+            .getMatchDetails(body.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
                 addDisposable(disposable)
@@ -977,7 +977,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         RetrofitHelper
             .getInstance()
             .create(ServiceApi::class.java)
-            .getMatchListByTime(body.toString())
+            .getV2MatchListByTime(body.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
                 addDisposable(disposable)
@@ -1171,7 +1171,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         }
 
         // 4. 发送请求
-        val service = RetrofitHelper.instance().createService(ServiceApi::class.java)
+        val service = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         service.getMatchSquad(request.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { addDisposable3(it) }
@@ -1219,8 +1219,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         val request = BettingRequest(id, interval, itemId, result)
         // This call targets AppConfigBase.API_BASE_URL explicitly, unlike the squad and detail
         // calls, which use createService with its default URL.
-        val service = RetrofitHelper.instance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
-        service.placeBetting(request)
+        val service = RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
+        service.submitBetting(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
             .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/match/v2/betting") {
@@ -1269,7 +1269,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         }
 
         // 2. 发送请求
-        val service = RetrofitHelper.instance().createService(ServiceApi::class.java)
+        val service = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         service.getMatchGameDetail(request.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { addDisposable(it) }
@@ -1313,7 +1313,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 index + 1
             )
         }
-        val service = RetrofitHelper.instance().createService(ServiceApi::class.java)
+        val service = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         service.getPlayerAnalysis(request.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
@@ -1354,7 +1354,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     public fun loadBettingRule() {
         val request = EmptyRequest()
-        val service = RetrofitHelper.instance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
+        val service = RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
         service.getBettingRule(request.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
@@ -2025,7 +2025,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     var sortResult: MutableLiveData<DetailSortResponse?> = MutableLiveData<DetailSortResponse?>()
     fun loadUnlockStatus(gameType : String, matchId : String) {
-        val token = RetrofitHelper.getInstance().getService(ServiceApi::class.java)
+        val token = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         token.getProUnlockStatus(gameType, matchId)
             .compose(RetrofitUtils.schedulersTransformer())
             .doOnSubscribe { disposable ->
@@ -2064,9 +2064,9 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         val body : BaseRequest = GlobalContext.get().get<CommitRequest> {
             parametersOf(gameType, matchId, boxNum, eventId, eventValue)
         }
-        val token = RetrofitHelper.getInstance().getService(ServiceApi::class.java)
+        val token = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         // The request body is sent as the string form of the built BaseRequest.
-        token.commitChatData(body.toString())
+        token.commitMatchDataPanel(body.toString())
             .compose(RetrofitUtils.schedulersTransformer())
             .doOnSubscribe { }
             .subscribe(object : DefaultObserverApp<BaseModel<GetByBoxResponse.Event>>("/app/matchDataPanel/commit.do") {
@@ -2132,7 +2132,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun detailCount(
         planId : String, couponRecordId: String, isPro : String
     ) {
-        val token = RetrofitHelper.getInstance().getService(ServiceApi::class.java, AppConfigBase.businessBaseUrl)
+        val token = RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.businessBaseUrl)
         token.getPlanDetailCount(planId, couponRecordId, isPro)
             .compose(RetrofitUtils.schedulersTransformer())
             .doOnSubscribe { }
@@ -2162,7 +2162,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     }
 
     fun loadMatchShowList(gameType: String, matchId: String, keyword: String?, boxNumStr: String?, ID : String?) {
-        val token = RetrofitHelper.getInstance().getService(ServiceApi::class.java, AppConfigBase.businessBaseUrl)
+        val token = RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.businessBaseUrl)
         token.getPlanMatchShowList(gameType, matchId, keyword, boxNumStr, ID)
             .compose(RetrofitUtils.schedulersTransformer())
             .doOnSubscribe{ disposable ->
@@ -2195,7 +2195,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     }
 
     fun detailSort(id: String, sessionKey: String, mode : Int) {
-        val token = RetrofitHelper.getInstance().getService(ServiceApi::class.java, AppConfigBase.businessBaseUrl)
+        val token = RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.businessBaseUrl)
         token.getPlanDetailSort(id, sessionKey)
             .compose(RetrofitUtils.schedulersTransformer())
             .doOnSubscribe { }
@@ -2653,8 +2653,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper.getInstance()
             .createService(ServiceApi::class.java)
-            .O1(request.toString())
-            .compose(RetrofitUtils.c<BaseModel<*>>())
+            .focusMatch(request.toString())
+            .compose(RetrofitUtils.transformer<BaseModel<*>>())
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(disposable: Disposable) {
                     addDisposable(disposable)
@@ -2817,8 +2817,8 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
 
     RetrofitHelper.getInstance()
         .createService(ServiceApi::class.java)
-        .O1(request.toString())
-        .compose(RetrofitUtils.c<BaseModel<*>>())
+        .focusMatch(request.toString())
+        .compose(RetrofitUtils.transformer<BaseModel<*>>())
         .doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 addDisposable(disposable)
@@ -2859,8 +2859,8 @@ fun loadOddDetails() {
         parametersOf(matchGam.value?.gameType, matchGam.value?.matchId, matchGam.value?.boxNum, null)
     }
     RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-        .i1(request.toString())
-        .compose(RetrofitUtils.c())
+        .getMatchOddDetails(request.toString())
+        .compose(RetrofitUtils.transformer())
         .doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 addDisposable(disposable)
@@ -2921,7 +2921,7 @@ fun loadOddDetails() {
         // request in its string form.
         val request: BaseRequest = GlobalContext.get()
             .get<FavorRequest> { parametersOf(matchResponse) }
-        RetrofitHelper.getInstance().obtainRetrofitService(ServiceApi::class.java)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .focusMatch(request.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
@@ -2974,7 +2974,7 @@ fun loadOddDetails() {
 
     fun purchasePro(id: String, diamond: String, tg1: String?, tg2: String?) {
         val request = ProPayRequest(id, diamond, tg1, tg2)
-        RetrofitHelper.getInstance().obtainRetrofitService(ServiceApi::class.java)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .purchasePro(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
@@ -3019,7 +3019,7 @@ fun loadOddDetails() {
         if (!configModel.getLogined()) return
         val request: BaseRequest = GlobalContext.get()
             .get<FollowMatchRequest> { parametersOf(beginTime) }
-        RetrofitHelper.getInstance().obtainRetrofitService(ServiceApi::class.java)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getFollowMatchCount(request.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
@@ -3538,7 +3538,7 @@ fun loadOddDetails() {
     }
 
     fun loadTabs() {
-        RetrofitHelper.instance.createService(ServiceApi::class.java)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getMatchTab(EmptyRequest().toString())
             .compose(RetrofitUtils.scheduler())
             .doOnSubscribe { disposable ->
@@ -3572,7 +3572,7 @@ fun loadOddDetails() {
             })
     }
     fun loadAnchorByUserId(id: String, gameType: String) {
-        RetrofitHelper.instance.createServiceForUrl(ServiceApi::class.java,AppConfigBase.API_BASE_URL)
+        RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java,AppConfigBase.API_BASE_URL)
             .getAnchorExpertByUserId(id,gameType)
             .compose(RetrofitUtils.scheduler())
             .doOnSubscribe { }
@@ -3600,7 +3600,7 @@ fun loadOddDetails() {
         // Koin parameters are positional, so this order must match the order the GetByBoxRequest
         // definition reads them. The request is then sent as its toString() form.
         val request: GetByBoxRequest = GlobalContext.get().get<GetByBoxRequest>(parameters = {parametersOf(boxNum,matchId,gameType)})
-        RetrofitHelper.instance.createService(ServiceApi::class.java)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getMatchDataPanelByBox(request.toString())
             .compose(RetrofitUtils.scheduler())
             .doOnSubscribe { }
@@ -3642,7 +3642,7 @@ fun loadOddDetails() {
         // Same positional rule as loadByBox: matchId, gameType and tabType must stay in the order
         // the InputFunctionRequest definition expects.
         val request: InputFunctionRequest = GlobalContext.get().get<InputFunctionRequest>(parameters = {parametersOf(matchId, gameType, tabType)})
-        RetrofitHelper.instance.createService(ServiceApi::class.java)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getInputFunctions(request.toString())
             .compose(RetrofitUtils.scheduler())
             .doOnSubscribe { }
@@ -3668,7 +3668,7 @@ fun loadOddDetails() {
             })
     }
     fun loadGiftList() {
-        RetrofitHelper.instance.createServiceForUrl(ServiceApi::class.java,AppConfigBase.API_BASE_URL)
+        RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java,AppConfigBase.API_BASE_URL)
             .getGiftList(EmptyRequest().toString())
             .compose(RetrofitUtils.scheduler())
             .doOnSubscribe {
@@ -3702,7 +3702,7 @@ fun loadOddDetails() {
         // userId is not a constructor parameter of GiftRequest, so it is set before the request is
         // sent.
         request.userId = userId
-        RetrofitHelper.instance.createServiceForUrl(
+        RetrofitHelper.getInstance().createServiceForUrl(
             ServiceApi::class.java,
             AppConfigBase.API_BASE_URL
         )
@@ -4124,7 +4124,7 @@ fun loadOddDetails() {
             parametersOf(null, getMatchDetail().value?.data?.matchId, null, null, null)
         }
         // The request body is sent as its string form.
-        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getCsMapList(body.toString())
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getMatchMapList(body.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
                 addDisposable(disposable)
@@ -4214,7 +4214,7 @@ fun loadOddDetails() {
     }
 
     fun requestProUnlock(gameType: String) {
-        RetrofitHelper.getInstance().createService(ServiceApi::class.java).unlockPro(gameType)
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getProUnlock(gameType)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
                 addDisposable(disposable)
@@ -4333,7 +4333,7 @@ fun loadOddDetails() {
                             // request. onFail rebuilds the same key, so both must stay identical
                             // or the fallback never finds a hit.
                             AcacheUtil.put(
-                                AcacheConstant.instance.mainMatchList + page + obj.toString(),
+                                AcacheConstant.getMainMatchList() + page + obj.toString(),
                                 GsonUtils.toJson(list)
                             )
                             // Anchor index 1 switches the list to the anchor item layout.
@@ -4367,7 +4367,7 @@ fun loadOddDetails() {
                     // the error is handled only when no cached list exists.
                     override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                         val cached = getMatchListCache(
-                            AcacheConstant.instance.mainMatchList + page + obj.toString()
+                            AcacheConstant.getMainMatchList() + page + obj.toString()
                         )
                         if (!cached.isNullOrEmpty()) value?.addList(cached, pageNo == 1)
                         else handleListError(e, reason, view, value)
@@ -4391,7 +4391,7 @@ fun loadOddDetails() {
                                 value?.addList(t?.data, pageNo == 1)
                                 view?.finishNetwork()
                                 AcacheUtil.put(
-                                    AcacheConstant.instance.mainMatchList + page + obj.toString(),
+                                    AcacheConstant.getMainMatchList() + page + obj.toString(),
                                     GsonUtils.toJson(t?.data)
                                 )
                             }
@@ -4408,7 +4408,7 @@ fun loadOddDetails() {
 
                         override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                             val cached = getMatchListCache(
-                                AcacheConstant.instance.mainMatchList + page + obj.toString()
+                                AcacheConstant.getMainMatchList() + page + obj.toString()
                             )
                             if (!cached.isNullOrEmpty()) value?.addList(cached, pageNo == 1)
                             else handleListError(e, reason, view, value)

@@ -54,7 +54,7 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getConsumeRecords(useType, page, pageSize)
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp("/user/v1/consume/record") {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<RecordListResponse>?>>("/user/v1/consume/record") {
 
                 override fun onSuccess(model: BaseModel<MutableList<RecordListResponse>?>?) {
                     if (checkSuccessWithList(model, view, value)){
@@ -105,7 +105,7 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getPlanSearchConditions(type, gameType)
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp("/business/v1/plan/search/condition") {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<ConditionResponse>?>>("/business/v1/plan/search/condition") {
 
                 override fun onSuccess(model: BaseModel<MutableList<ConditionResponse>?>?) {
                     if (checkSuccess(model, view)) {
@@ -116,22 +116,22 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
                             // The same JSON string goes to the in-memory cache and to AcacheUtil,
                             // so both stores hold identical data.
                             CacheMemoryUtils.getInstance().put(
-                                AcacheConstant.gameTypeList,
+                                AcacheConstant.getGameTypeList(),
                                 GsonUtils.toJson(model?.data)
                             )
                             AcacheUtil.putCache(
-                                AcacheConstant.gameTypeList,
+                                AcacheConstant.getGameTypeList(),
                                 GsonUtils.toJson(model?.data)
                             )
                         }
                         if (type == 3) {
 
                             CacheMemoryUtils.getInstance().put(
-                                AcacheConstant.userPlanFilter,
+                                AcacheConstant.getUserPlanFilter(),
                                 GsonUtils.toJson(model?.data)
                             )
                             AcacheUtil.putCache(
-                                AcacheConstant.userPlanFilter,
+                                AcacheConstant.getUserPlanFilter(),
                                 GsonUtils.toJson(model?.data)
                             )
                         }
@@ -161,7 +161,7 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getSearchTypeList(SearchTypeRequest(gameType.toInt()).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp("/app/conf/searchTypeList.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<SearchTypeListResponse>?>>("/app/conf/searchTypeList.do") {
 
                 override fun onSuccess(model: BaseModel<MutableList<SearchTypeListResponse>?>?) {
 
@@ -171,11 +171,11 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
                         // stored as JSON under indexMatchFilter, both in memory and through
                         // AcacheUtil.
                         CacheMemoryUtils.getInstance().put(
-                            AcacheConstant.indexMatchFilter,
+                            AcacheConstant.getIndexMatchFilter(),
                             GsonUtils.toJson(model?.data)
                         )
                         AcacheUtil.putCache(
-                            AcacheConstant.indexMatchFilter,
+                            AcacheConstant.getIndexMatchFilter(),
                             GsonUtils.toJson(model?.data)
                         )
 
@@ -207,7 +207,7 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getSecondMessageList(type, page, pageSize)
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp("/user/v1/message/list/second") {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<UserMessageListSecondResponse>?>>("/user/v1/message/list/second") {
 
                 override fun onSuccess(model: BaseModel<MutableList<UserMessageListSecondResponse>?>?) {
                     if (checkSuccessWithList(model, view, value)){
@@ -240,10 +240,10 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
         page: Int) {
         val pageSize = value?.pageSize?:return
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getPlansByExpert(gameType,expertUserId, filter, sort, page.toString(), pageSize.toString())
+            .getPlanListByExpert(gameType,expertUserId, filter, sort, page.toString(), pageSize.toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp("/business/v1/plan/listByExpert") {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<ListByExpertResponse>?>>("/business/v1/plan/listByExpert") {
 
                 override fun onSuccess(model: BaseModel<MutableList<ListByExpertResponse>?>?) {
                     if (checkSuccessWithList(model, view, value)){
@@ -282,7 +282,7 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getMyBettings(request.toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp("/app/match/myBetting.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<PreResponse>?>>("/app/match/myBetting.do") {
 
                 override fun onSuccess(model: BaseModel<MutableList<PreResponse>?>?) {
                     if (checkSuccessWithList(model, view, value)){
@@ -321,7 +321,7 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getOpenScreenBanners()
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp("/business/banners/open/screen") {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<BannerListResponse>?>>("/business/banners/open/screen") {
 
                 override fun onSuccess(model: BaseModel<MutableList<BannerListResponse>?>?) {
                     if (checkSuccess(model, view)) {

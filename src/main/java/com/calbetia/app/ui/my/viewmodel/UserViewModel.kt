@@ -252,7 +252,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         // 创建Retrofit服务实例，指定API服务接口
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             // 调用更新昵称接口，传入用户请求数据的字符串形式
-            .updateNickName(userRequest1.toString())
+            .updateName(userRequest1.toString())
             // 应用统一的网络请求转换规则
             .compose(RetrofitUtils.transformer())
             // 在订阅前执行的操作，将当前Disposable添加到模型的生命周期管理中
@@ -690,7 +690,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                     if (checkSuccess(model, view)) {
                         // Level icons go only to the disk cache as JSON under the userLevel key;
                         // no LiveData is updated.
-                        val key = AcacheConstant.instance.userLevel
+                        val key = AcacheConstant.getUserLevel()
                         AcacheUtil.putCache(key, GsonUtils.toJson(model?.data))
                     }
                 }
@@ -978,7 +978,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     fun expCoinRecord(taskCode: String) {
         val body = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
-            .getExpCoinRecord(body)
+            .getExpCoinRecords(body)
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<List<ExpCoinResponse>>>("/user/user/expCoinRecord") {
                 override fun onSuccess(model: BaseModel<List<ExpCoinResponse>>?) {
