@@ -26,7 +26,7 @@ class MatchHotDialogModel(
 
 
     override fun initData(view: View) {
-        val hotRv = view.findViewById<RecyclerView>(R.id.rv_match)
+        val hotRv = view.findViewById<RecyclerView>(R.id.rv_match)!!
         hotRv.layoutManager = LinearLayoutManager(view.context,LinearLayoutManager.VERTICAL,false)
         val adapter = HotMatchAdapter(R.layout.hot_match_rv_item,hotMatchListResponse,callback)
         hotRv.adapter = adapter

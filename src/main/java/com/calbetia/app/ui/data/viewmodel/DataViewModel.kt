@@ -247,7 +247,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
             }.subscribe(object :
                 DefaultObserverApp<BaseModel<DataRankDetailResponse>>("/app/dataRank/details.do") {
                 override fun onSuccess(model: BaseModel<DataRankDetailResponse>?) {
-                    if (checkSuccessWithList(model,view, listModel)) {
+                    if (checkSuccessWithList(model,view, value)) {
                         // The key joins the two numbers as text, e.g. tournamentId 12 and type 3
                         // give "123". dataType is not part of the key, so a later response for the
                         // same tournament and type replaces the stored entry.
@@ -278,7 +278,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
 
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
                 }
             })
@@ -294,7 +294,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadHeroList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamHeroList(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(teamDetail.value?.type,teamDetail.value?.id) }).toString())
+                parameters = { parametersOf(teamDetail.value?.type,teamDetail.value?.getId()) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -327,7 +327,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     heroList.value ?: TeamTabList()
                     heroList.setValue(heroList.value)
                     notifyChanged()
@@ -339,7 +339,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadHonorList(page: Int, showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamHonorList(GlobalContext.get().get<TeamPriceRequest>(
-                parameters = {parametersOf(teamDetail.value?.id, teamDetail.value?.type, page, honorList.value?.pageSize, null)}).toString())
+                parameters = {parametersOf(teamDetail.value?.getId(), teamDetail.value?.type, page, honorList.value?.pageSize, null)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -371,7 +371,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
 
                 }
@@ -394,7 +394,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadMapList() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamMapList(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(null, teamDetail.value?.id) }).toString())
+                parameters = { parametersOf(null, teamDetail.value?.getId()) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
             .subscribe(object :
@@ -428,7 +428,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadPlayerMatchList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerMatchList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(playerDetail.value?.type,playerDetail.value?.id)}).toString())
+                parameters = {parametersOf(playerDetail.value?.getType(),playerDetail.value?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -458,7 +458,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     // On failure the current list, or an empty TeamTabList, is still published so
                     // observers get a value.
                     playerMatchList.setValue(playerMatchList.value ?: TeamTabList())
@@ -479,7 +479,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerDataStatistics(GlobalContext.get().get<TeamDataRequest>(
                 parameters = {parametersOf(playerDetail.value?.id,
-                    playerDetail.value?.statisticalType, playerDetail.value?.type, playerDetail.value?.tournamentId,
+                    playerDetail.value?.getStatisticalType(), playerDetail.value?.getType(), playerDetail.value?.getTournamentId(),
                     playerDetail.value?.numType?.plus(1))}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -494,7 +494,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                         // Players fall back to game type 1 here, whereas team loads fall back to
                         // 0.
-                        model?.data?.gameType = playerDetail.value?.type ?: 1
+                        model?.data?.gameType = playerDetail.value?.getType() ?: 1
 
                         // The list is cleared only after a passing check. A rejected response
                         // leaves the old entries in place.
@@ -502,10 +502,10 @@ class DataViewModel : ShareViewModel<ListModel>() {
                         // Adds one copy per length, indexed from 0: a length of 3 adds copies 0, 1
                         // and 2. A null or 0 length leaves the list empty. A null statisticalType
                         // falls back to 1.
-                        repeat(playerDetail.value?.length ?: 0) {
+                        repeat(playerDetail.value?.getLength() ?: 0) {
 
                             playerStatisticalList.value?.add((if(model != null && model.data != null)
-                                model.data?.copy(it,playerDetail.value?.statisticalType ?: 1) else null) , true)
+                                model.data?.copy(it,playerDetail.value?.getStatisticalType() ?: 1) else null) , true)
                         }
                         playerMatchLoaded.setValue(true)
                     }
@@ -523,7 +523,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
                 }
             })
@@ -532,7 +532,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadPlayerTournamentList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerTournamentList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(playerDetail.value?.type,playerDetail.value?.id)}).toString())
+                parameters = {parametersOf(playerDetail.value?.getType(),playerDetail.value?.id)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -568,7 +568,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
                 }
             })
@@ -646,7 +646,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamDetails() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamDetails(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id)}).toString())
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.getId())}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -682,14 +682,14 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadPlayerDetails() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getPlayerDetail(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(playerDetail.value?.type, playerDetail.value?.id) }).toString())
+                parameters = { parametersOf(playerDetail.value?.getType(), playerDetail.value?.id) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
             .subscribe(object : DefaultObserverApp<BaseModel<PlayerDetailResponse>>("/app/player/detail.do"){
                 override fun onSuccess(model: BaseModel<PlayerDetailResponse>?) {
                     if (checkSuccess(model, view)) {
                         playerDetail.value?.detail = model?.data
-                        playerDetail.value?.detail?.gameType = playerDetail.value?.type ?: 0
+                        playerDetail.value?.detail?.gameType = playerDetail.value?.getType() ?: 0
                         playerDetail.setValue(playerDetail.value)
                     }
                 }
@@ -721,7 +721,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
         else ntrOutList.value?.pageSize ?: 6
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamTransferList(GlobalContext.get().get<TeamPriceRequest>(
-                parameters = {parametersOf(teamDetail.value?.id,teamDetail.value?.type, page, pageSize, teamDetail.value?.transferType?.plus(1))} ).toString())
+                parameters = {parametersOf(teamDetail.value?.getId(),teamDetail.value?.type, page, pageSize, teamDetail.value?.transferType?.plus(1))} ).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -775,7 +775,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     // The same direction rule as the request applies on failure, so the matching
                     // list and ntrList still receive a value.
                     if (teamDetail.value?.transferType == 0) {
@@ -806,7 +806,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
             }.subscribe(object :
                 DefaultObserverApp<BaseModel<List<DataRankResponse>>>("/app/team/list.do") {
                 override fun onSuccess(t: BaseModel<List<DataRankResponse>>?) {
-                    if(checkSuccessWithList(t, view, listModel)){
+                    if(checkSuccessWithList(t, view, value)){
                         // Ranks are 1-based text from the position in this response: the third
                         // item gets "3".
                         t?.data?.forEachIndexed{index, item ->
@@ -816,7 +816,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                             item.gameType = gameType + 1
                             item.type = type
                         }
-                        listModel?.addList(t?.data,page == 1 )
+                        value?.addList(t?.data,page == 1 )
                         view?.finishNetwork()
                     }
                     notifyChanged()
@@ -831,7 +831,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
                 }
             })
@@ -840,7 +840,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamTournamentList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamTournamentList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id)}).toString())
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.getId())}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -872,7 +872,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
                 }
             })
@@ -889,7 +889,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
             }.subscribe(object :
                 DefaultObserverApp<BaseModel<List<TournamentListResponse>>>("/app/dataRank/tournamentList.do") {
                 override fun onSuccess(model: BaseModel<List<TournamentListResponse>>?) {
-                    if (checkSuccessWithList(model,view, listModel)) {
+                    if (checkSuccessWithList(model,view, value)) {
 
                         tournamentList.setValue(model?.data)
 
@@ -909,7 +909,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
 
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
                 }
             })
@@ -922,7 +922,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun toggleTeamFocus() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser(GlobalContext.get().get<FavorRequest>(
-                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id,teamDetail.value?.toFocus,
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.getId(),teamDetail.value?.getToFocus(),
                 3)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -934,7 +934,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                     if(checkSuccess(t,view)){
                         // The local focus state changes only after the server accepts, and takes
                         // the requested toFocus value or 0.
-                        teamDetail.value?.detail?.focus = teamDetail.value?.toFocus ?: 0
+                        teamDetail.value?.detail?.isFocus = teamDetail.value?.getToFocus() ?: 0
                         view?.showMessage(t?.message)
                         teamDetail.setValue(teamDetail.value)
                     }
@@ -958,7 +958,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamPlayers() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamPlayers(GlobalContext.get().get<TeamRequest>(
-                parameters = { parametersOf(teamDetail.value?.type, teamDetail.value?.id) }).toString())
+                parameters = { parametersOf(teamDetail.value?.type, teamDetail.value?.getId()) }).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe { addDisposable(it) }
             .subscribe(object :
@@ -993,7 +993,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
 
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
 
                 }
@@ -1007,7 +1007,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun togglePlayerFocus() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser(GlobalContext.get().get<FavorRequest>(
-                parameters = {parametersOf(playerDetail.value?.type,playerDetail.value?.id,playerDetail.value?.toFocus,2)}).toString())
+                parameters = {parametersOf(playerDetail.value?.getType(),playerDetail.value?.id,playerDetail.value?.getToFocus(),2)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -1016,7 +1016,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 DefaultObserverApp<BaseModel<*>>("/app/user/focus.do") {
                 override fun onSuccess(t: BaseModel<*>?) {
                     if(checkSuccess(t,view)){
-                        playerDetail.value?.detail?.focus = playerDetail.value?.toFocus ?: 0
+                        playerDetail.value?.detail?.isFocus = playerDetail.value?.getToFocus() ?: 0
                         view?.showMessage(t?.message)
                         playerDetail.setValue(playerDetail.value)
                     }
@@ -1039,7 +1039,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
     fun loadTeamMatchList(showLoading: Boolean) {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamMatchList(GlobalContext.get().get<TeamRequest>(
-                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.id)}).toString())
+                parameters = {parametersOf(teamDetail.value?.type,teamDetail.value?.getId())}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
@@ -1079,7 +1079,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     recentStartList.setValue(recentStartList.value ?: TeamTabList())
                     recentEndList.setValue(recentEndList.value ?: TeamTabList())
                     notifyChanged()
@@ -1095,8 +1095,8 @@ class DataViewModel : ShareViewModel<ListModel>() {
         if(teamDetail.value?.tournament == null) loadTeamTournamentList(false)
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getTeamDataStatistics(GlobalContext.get().get<TeamDataRequest>(
-                parameters = {parametersOf(teamDetail.value?.id, teamDetail.value?.statisticalType,
-                    teamDetail.value?.type, teamDetail.value?.tournamentId,
+                parameters = {parametersOf(teamDetail.value?.getId(), teamDetail.value?.statisticalType,
+                    teamDetail.value?.type, teamDetail.value?.getTournamentId(),
                     teamDetail.value?.numType?.plus(1))}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -1132,7 +1132,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
-                    handleListError(e,type,view,listModel)
+                    handleListError(e,type,view,value)
                     notifyChanged()
                 }
             })

@@ -66,6 +66,7 @@ import java.io.OutputStream
 class LeagueViewModel : BaseViewModelApp<ListModel>() {
     // Holds only the situation refresh requests so they can be cancelled on their own
     private var disposables2: CompositeDisposable? = null
+    private val cacheMap = HashMap<String, String>()
 
     val leagueResponse = MutableLiveData<LeagueResponse>()
     var favorResult = MutableLiveData<Boolean?>()
@@ -87,7 +88,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
                 view?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<List<LeagueResponse>?>?>("/app/tournament/hotList.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<LeagueResponse>>>("/app/tournament/hotList.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleError(e, reason, view)
                 }
@@ -129,7 +130,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe {
                 addDisposable(it)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<LeagueListResponse>?>?>?>("/app/tournament/list.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<LeagueListResponse>>>>("/app/tournament/list.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleListError(e, reason, view, value)
                     // Observers are notified even on failure, so the list state passed to
@@ -179,7 +180,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                         addDisposable(it)
                         view?.showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelLol<LeagueTableTeamLolResponse>?>?>(
+                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelLol<LeagueTableTeamLolResponse>>>(
                         "/app/tournament/stat.do") {
                         override fun onFail(e: Throwable, reason: ExceptionReason?) {
                             super.handleError(e, reason, view)
@@ -218,7 +219,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                         addDisposable(it)
                         view?.showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelDota<LeagueTableTeamDotaResponse>?>?>(
+                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelDota<LeagueTableTeamDotaResponse>>>(
                         "/app/tournament/stat.do") {
                         override fun onFail(e: Throwable, reason: ExceptionReason?) {
                             super.handleError(e, reason, view)
@@ -255,7 +256,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                         addDisposable(it)
                         view?.showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelCs<LeagueTableTeamCsResponse>?>?>(
+                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelCs<LeagueTableTeamCsResponse>>>(
                         "/app/tournament/stat.do") {
                         override fun onFail(e: Throwable, reason: ExceptionReason?) {
                             super.handleError(e, reason, view)
@@ -301,7 +302,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
                 view?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<LeagueResponse?>?>("/app/tournament/details.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<LeagueResponse>>("/app/tournament/details.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleError(e, reason, view)
                 }
@@ -353,7 +354,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
                 view?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelLol<LeagueTableHeroResponse?>?>?>("/app/tournament/stat.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelLol<LeagueTableHeroResponse>>>("/app/tournament/stat.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleError(e, reason, view)
                 }
@@ -405,7 +406,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
                 view?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelCs<LeagueTableMapResponse?>?>?>("/app/tournament/stat.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelCs<LeagueTableMapResponse>>>("/app/tournament/stat.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleError(e, reason, view)
                 }
@@ -456,7 +457,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
 
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<List<LeagueMatchListResponse>?>?>("/app/tournament/matchList.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<LeagueMatchListResponse>>>("/app/tournament/matchList.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleListError(e, reason, view, value)
                     notifyChanged()
@@ -477,7 +478,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                         }
                         // Groups are dropped after hidden matches have been removed from each one.
                         // A group whose dataCount is not above zero is not shown.
-                        model?.data=model?.data?.filter { it.dataCount>0 }
+                        model?.data=model?.data?.filter { it.getDataCount()>0 }
                         if (AppConfigBase.isOfflineMode) {
                             // The cache holds the already filtered list, so the offline branch
                             // above adds it as is without filtering again.
@@ -527,13 +528,13 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                         2, leagueResponse.value?.type)
                 }
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-                    .getLolLeaguePlayerStats<LeagueAnalModelLol<LeagueTablePlayerLolResponse>?>(requestBody.toString())
+                    .getLolLeaguePlayerStats(requestBody.toString())
                     .compose(RetrofitUtils.transformer())
                     .doOnSubscribe {
                         addDisposable(it)
                         view?.showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelLol<LeagueTablePlayerLolResponse>?>?>(
+                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelLol<LeagueTablePlayerLolResponse>>>(
                         "/app/tournament/stat.do") {
                         override fun onFail(e: Throwable, reason: ExceptionReason?) {
                             super.handleError(e, reason, view)
@@ -565,13 +566,13 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                         2, leagueResponse.value?.type)
                 }
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-                    .getDotaLeaguePlayerStats<LeagueAnalModelDota<LeagueTablePlayerDotaResponse>?>(requestBody.toString())
+                    .getDotaLeaguePlayerStats(requestBody.toString())
                     .compose(RetrofitUtils.transformer())
                     .doOnSubscribe {
                         addDisposable(it)
                         view?.showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelDota<LeagueTablePlayerDotaResponse>?>?>(
+                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelDota<LeagueTablePlayerDotaResponse>>>(
                         "/app/tournament/stat.do") {
                         override fun onFail(e: Throwable, reason: ExceptionReason?) {
                             super.handleError(e, reason, view)
@@ -602,13 +603,13 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                         2, leagueResponse.value?.type)
                 }
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-                    .getCsLeaguePlayerStats<LeagueAnalModelCs<LeagueTablePlayerCsResponse>?>(requestBody.toString())
+                    .getCsLeaguePlayerStats(requestBody.toString())
                     .compose(RetrofitUtils.transformer())
                     .doOnSubscribe {
                         addDisposable(it)
                         view?.showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelCs<LeagueTablePlayerCsResponse>?>?>(
+                    .subscribe(object : DefaultObserverApp<BaseModel<LeagueAnalModelCs<LeagueTablePlayerCsResponse>>>(
                         "/app/tournament/stat.do") {
                         override fun onFail(e: Throwable, reason: ExceptionReason?) {
                             super.handleError(e, reason, view)
@@ -699,7 +700,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
                 view?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<LeagueStatResponse?>?>("/app/tournament/situation.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<LeagueStatResponse>>("/app/tournament/situation.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleListError(e, reason, view, value)
                 }
@@ -739,7 +740,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe {
                 addDisposable2(it)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<LeagueStatResponse?>?>("/app/tournament/situation.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<LeagueStatResponse>>("/app/tournament/situation.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     // Unlike loadTag, failures go through plain error handling and leave the list
                     // state in value untouched.
@@ -782,7 +783,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe {
                 addDisposable(it)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<List<LeagueTeamResponse?>?>?>("/app/tournament/team.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<LeagueTeamResponse>>>("/app/tournament/team.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleListError(e, reason, view, value)
                     notifyChanged()
@@ -823,7 +824,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
                 view?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<SportsDetailResponse?>?>("/app/tournament/sport/detail.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<SportsDetailResponse>>("/app/tournament/sport/detail.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleError(e, reason, view)
                 }
@@ -855,7 +856,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                 addDisposable(it)
                 view?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<SportsMatchListResponse?>?>("/app/tournament/sport/matchList.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<SportsMatchListResponse>>("/app/tournament/sport/matchList.do") {
                 override fun onFail(e: Throwable, reason: ExceptionReason?) {
                     super.handleError(e, reason, view)
                 }
@@ -949,7 +950,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
             parametersOf(
                 leagueResponse.value?.type,
                 leagueResponse.value?.id,
-                leagueResponse.value?.toFocus, 4)
+                leagueResponse.value?.getToFocus(), 4)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser(requestBody.toString())
@@ -976,7 +977,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     if (checkSuccess(model, view)) {
                         // On success, focus takes the requested value; a null toFocus leaves it at
                         // 0.
-                        leagueResponse.value?.focus = leagueResponse.value?.toFocus ?: 0
+                        leagueResponse.value?.isFocus = leagueResponse.value?.getToFocus() ?: 0
                         view?.showMessage(model?.message)
                         // Reassigning the same instance makes LiveData dispatch again. The
                         // in-place change to focus above would not reach observers on its own.

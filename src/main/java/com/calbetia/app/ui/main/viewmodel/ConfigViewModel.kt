@@ -155,7 +155,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                 view?.showLoading()
             }
             .subscribe(object :
-                DefaultObserverApp<BaseModel<List<PushResponse>?>>("/app/push/templateList.do") {
+                DefaultObserverApp<BaseModel<List<PushResponse>>>("/app/push/templateList.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     handleError(e, reason, view)
                 }
@@ -230,7 +230,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                 view?.showLoading()
             }
             .subscribe(object :
-                DefaultObserverApp<BaseModel<String?>>("/app/about/contact.do") {
+                DefaultObserverApp<BaseModel<String>>("/app/about/contact.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     handleError(e, reason, view)
                 }
@@ -265,8 +265,8 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>>("/user/config/expandVideoUpdate") {
-                override fun onSuccess(model: BaseModel<String?>?) {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/config/expandVideoUpdate") {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         // postValue is used, so the update is delivered on the main thread

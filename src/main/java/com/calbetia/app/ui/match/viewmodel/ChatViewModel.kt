@@ -240,7 +240,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .banUser(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/chat/banUser") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/chat/banUser") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -315,7 +315,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .recallMessage(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/chat/recall") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/chat/recall") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -366,7 +366,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .reportBehavior(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/userComplaint/behavior") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/userComplaint/behavior") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -405,7 +405,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .kickUser(kickUserRequest)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/chat/banUser") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/chat/banUser") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -546,7 +546,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
-            DefaultObserverApp<BaseModel<MyNotiResponse?>?>("/app/chatRoom/send.do") {
+            DefaultObserverApp<BaseModel<MyNotiResponse>>("/app/chatRoom/send.do") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -616,7 +616,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
         ).sendChatMessage(request).compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
             .subscribe(object :
-                DefaultObserverApp<BaseModel<SendResponse?>?>("/user/chat/send") {
+                DefaultObserverApp<BaseModel<SendResponse>>("/user/chat/send") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -686,7 +686,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
-                DefaultObserverApp<BaseModel<MyNotiResponse?>?>("/app/chatRoom/send.do") {
+                DefaultObserverApp<BaseModel<MyNotiResponse>>("/app/chatRoom/send.do") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -756,7 +756,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
-                DefaultObserverApp<BaseModel<MyNotiResponse?>?>("/app/chatRoom/send.do") {
+                DefaultObserverApp<BaseModel<MyNotiResponse>>("/app/chatRoom/send.do") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?

@@ -15,7 +15,7 @@ class ConfirmUnlockDialogModel(
     }
 
     override fun initData(view: View) {
-        view.findViewById<TextView>(R.id.tv_content).apply {
+        view.findViewById<TextView>(R.id.tv_content)?.apply {
              text = contentStr
         }
     }

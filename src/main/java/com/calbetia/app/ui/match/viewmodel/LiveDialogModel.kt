@@ -23,7 +23,7 @@ class LiveDialogModel constructor(
     }
 
     override fun initData(view: View) {
-        view.findViewById<RecyclerView>(R.id.rv_item).apply {
+        view.findViewById<RecyclerView>(R.id.rv_item)?.apply {
             layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
             adapter = MultiAdapter(R.layout.live_dialog_rv_item, list, url, liveDialogSelectCallBack)
         }

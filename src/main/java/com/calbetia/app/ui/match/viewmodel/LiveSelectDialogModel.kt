@@ -134,7 +134,7 @@ class LiveSelectDialogModel(
     }
 
     override fun initData(view: View) {
-        val rv=view.findViewById<RecyclerView>(R.id.rv_play)
+        val rv=view.findViewById<RecyclerView>(R.id.rv_play)!!
         val lineAdapter= LeftAdapter(R.layout.dialog_live_video_rv_item,list,selectUrl,selectName,lis)
 
         rv.layoutManager= LinearLayoutManager(view.context)

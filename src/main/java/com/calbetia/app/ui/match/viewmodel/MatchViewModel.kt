@@ -4479,8 +4479,8 @@ fun loadOddDetails() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getMatchLiveLog(obj.toString()).compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
-            .subscribe(object : DefaultObserverApp<BaseModel<MatchLogResponse?>?>("/app/match/liveLog.do") {
-                override fun onSuccess(t: BaseModel<MatchLogResponse?>?) {
+            .subscribe(object : DefaultObserverApp<BaseModel<MatchLogResponse>>("/app/match/liveLog.do") {
+                override fun onSuccess(t: BaseModel<MatchLogResponse>?) {
                     if (checkSuccess(t, view)) {
                         matchLog.value = t?.data
                         if (matchDetail.value?.isCS == true) {

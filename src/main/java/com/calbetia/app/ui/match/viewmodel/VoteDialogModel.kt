@@ -28,17 +28,17 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
     }
 
     override fun initData(itemView: View) {
-        val tvSelectName = itemView.findViewById<TextView>(R.id.tv_select_name)
-        val tvCoin = itemView.findViewById<TextView>(R.id.tv_coin)
-        val tvOk = itemView.findViewById<TextView>(R.id.btn_ok2)
+        val tvSelectName = itemView.findViewById<TextView>(R.id.tv_select_name)!!
+        val tvCoin = itemView.findViewById<TextView>(R.id.tv_coin)!!
+        val tvOk = itemView.findViewById<TextView>(R.id.btn_ok2)!!
         tvSelectName.text = "${BaseApplication.getLocalizedString(R.string.str_selected)}$name"
         tvCoin.text = "${BaseApplication.getLocalizedString(R.string.current_coin)}${bettingRuleResponse.ownCoin}"
-        val rvItem = itemView.findViewById<RecyclerView>(R.id.rv_item)
+        val rvItem = itemView.findViewById<RecyclerView>(R.id.rv_item)!!
         rvItem.layoutManager = GridLayoutManager(itemView.context, 3)
         val multiples = mutableListOf(1, 2, 5, 10, 20)
 
-        val tvTip = itemView.findViewById<TextView>(R.id.tv_tip)
-        val tvGetCoin = itemView.findViewById<TextView>(R.id.tv_get_coin)
+        val tvTip = itemView.findViewById<TextView>(R.id.tv_tip)!!
+        val tvGetCoin = itemView.findViewById<TextView>(R.id.tv_get_coin)!!
         // Affordability is judged against the x1 stake only, so this decides both the default
         // selection and whether the tip shows the stake or the not-enough message.
         val enoughCoin = bettingRuleResponse.ownCoin.minus(bettingRuleResponse.rule?.single!!) >= 0
@@ -49,7 +49,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
             // 100 always terminates, so BigDecimal cannot throw here.
             BigDecimal.valueOf(bettingRuleResponse.rule!!.extra.toLong()).divide(BigDecimal.valueOf(100))
         } else {0f}
-        val tvRule = itemView.findViewById<TextView>(R.id.tv_rule)
+        val tvRule = itemView.findViewById<TextView>(R.id.tv_rule)!!
         tvRule.text = BaseApplication.getLocalizedString(R.string.prediction_rule, bettingRuleResponse.rule?.single,number)
         if (enoughCoin) {
             val rule = bettingRuleResponse.rule?.single

@@ -65,7 +65,7 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
                 addDisposable(it)
                 view?.showLoading(true)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<List<FavorResponse?>?>>("/app/user/myFocus.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<FavorResponse>>>("/app/user/myFocus.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     handleListError(e, reason, view, value)
                     // Observers are notified even on failure, so the list can show its error

@@ -18,8 +18,8 @@ class PayDialogModel(var price: String, var diamond: String) : DialogModel() {
      * Both ids must exist in lay, or setting text throws.
      */
     override fun initData(view: View) {
-        val txtPrice = view.findViewById<TextView>(R.id.tv_price)
-        val txtDiamond = view.findViewById<TextView>(R.id.tv_diamond)
+        val txtPrice = view.findViewById<TextView>(R.id.tv_price)!!
+        val txtDiamond = view.findViewById<TextView>(R.id.tv_diamond)!!
         txtPrice.text = price
         txtDiamond.text = diamond
     }

@@ -54,9 +54,9 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getConsumeRecords(useType, page, pageSize)
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<RecordListResponse>?>>("/user/v1/consume/record") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<RecordListResponse>>>("/user/v1/consume/record") {
 
-                override fun onSuccess(model: BaseModel<MutableList<RecordListResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<RecordListResponse>>?) {
                     if (checkSuccessWithList(model, view, value)){
                         // pageNum only advances after a response passes the list check. A failed
                         // page leaves the previous page number in place.
@@ -105,9 +105,9 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getPlanSearchConditions(type, gameType)
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<ConditionResponse>?>>("/business/v1/plan/search/condition") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<ConditionResponse>>>("/business/v1/plan/search/condition") {
 
-                override fun onSuccess(model: BaseModel<MutableList<ConditionResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<ConditionResponse>>?) {
                     if (checkSuccess(model, view)) {
                         conditionList.value = model?.data
                         // Only types 1 and 3 are cached, each under its own key. Other types only
@@ -161,9 +161,9 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getSearchTypeList(SearchTypeRequest(gameType.toInt()).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<SearchTypeListResponse>?>>("/app/conf/searchTypeList.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<SearchTypeListResponse>>>("/app/conf/searchTypeList.do") {
 
-                override fun onSuccess(model: BaseModel<MutableList<SearchTypeListResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<SearchTypeListResponse>>?) {
 
                     if (checkSuccess(model, view)) {
 
@@ -207,9 +207,9 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getSecondMessageList(type, page, pageSize)
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<UserMessageListSecondResponse>?>>("/user/v1/message/list/second") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<UserMessageListSecondResponse>>>("/user/v1/message/list/second") {
 
-                override fun onSuccess(model: BaseModel<MutableList<UserMessageListSecondResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<UserMessageListSecondResponse>>?) {
                     if (checkSuccessWithList(model, view, value)){
                         value?.pageNum = page
                         value?.addList(model?.data,page == 1)
@@ -243,9 +243,9 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getPlanListByExpert(gameType,expertUserId, filter, sort, page.toString(), pageSize.toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<ListByExpertResponse>?>>("/business/v1/plan/listByExpert") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<ListByExpertResponse>>>("/business/v1/plan/listByExpert") {
 
-                override fun onSuccess(model: BaseModel<MutableList<ListByExpertResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<ListByExpertResponse>>?) {
                     if (checkSuccessWithList(model, view, value)){
                         value?.pageNum = page
                         value?.addList(model?.data,page == 1)
@@ -282,9 +282,9 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getMyBettings(request.toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<PreResponse>?>>("/app/match/myBetting.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<PreResponse>>>("/app/match/myBetting.do") {
 
-                override fun onSuccess(model: BaseModel<MutableList<PreResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<PreResponse>>?) {
                     if (checkSuccessWithList(model, view, value)){
                         value?.pageNum = page
                         value?.addList(model?.data,page == 1)
@@ -321,9 +321,9 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
             .getOpenScreenBanners()
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {}
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<BannerListResponse>?>>("/business/banners/open/screen") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<BannerListResponse>>>("/business/banners/open/screen") {
 
-                override fun onSuccess(model: BaseModel<MutableList<BannerListResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<BannerListResponse>>?) {
                     if (checkSuccess(model, view)) {
                         bannerList.value = model?.data
 

@@ -14,8 +14,8 @@ class PredicationDialogModel(var tittle:String,var contentStr:String) : DialogMo
     }
 
     override fun initData(view: View) {
-        val ruleText = view.findViewById<TextView>(R.id.rule)
-        val tittleText = view.findViewById<TextView>(R.id.tv_title)
+        val ruleText = view.findViewById<TextView>(R.id.rule)!!
+        val tittleText = view.findViewById<TextView>(R.id.tv_title)!!
         ruleText.text = contentStr
         // An empty title keeps whatever title the layout already defines.
         if(!TextUtils.isEmpty(tittle)) tittleText.text = tittle

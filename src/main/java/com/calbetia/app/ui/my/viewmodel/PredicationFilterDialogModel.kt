@@ -23,9 +23,9 @@ class PredicationFilterDialogModel(var selectGame:Int,var selectResult:Int, var 
     }
 
     override fun initData(view: View) {
-        val btnConfirm = view.findViewById<TextView>(R.id.btn_ok2)
-        val tvReset = view.findViewById<TextView>(R.id.tv_reset)
-        val rv = view.findViewById<RecyclerView>(R.id.rv_item)
+        val btnConfirm = view.findViewById<TextView>(R.id.btn_ok2)!!
+        val tvReset = view.findViewById<TextView>(R.id.tv_reset)!!
+        val rv = view.findViewById<RecyclerView>(R.id.rv_item)!!
         rv.layoutManager = GridLayoutManager(view.context,4)
         // -1 matches no index, so no game starts selected when selectGame is not in the list.
         var selectGamePosition = -1
@@ -42,7 +42,7 @@ class PredicationFilterDialogModel(var selectGame:Int,var selectResult:Int, var 
         val fireGameAdapter = MultiAdapter(R.layout.predication_filter_dialog_rv_item,mutableList,selectGamePosition)
         rv.adapter = fireGameAdapter
 
-        val rvResult = view.findViewById<RecyclerView>(R.id.rv_result)
+        val rvResult = view.findViewById<RecyclerView>(R.id.rv_result)!!
         rvResult.layoutManager = GridLayoutManager(view.context,4)
         val resultList = BaseApplication.getLocalizedStringArray(R.array.pre_filter_result)
         // selectResult is used directly as a position in the result array.

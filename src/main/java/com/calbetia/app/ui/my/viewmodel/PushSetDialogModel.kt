@@ -15,9 +15,9 @@ class PushSetDialogModel(var sTittle:String,var sContent:String) : DialogModel()
     }
 
     override fun initData(view: View) {
-        val mTittle = view.findViewById<TextView>(R.id.tv_title)
-        val mContent = view.findViewById<TextView>(R.id.tv_tip)
-        val ivBg = view.findViewById<ImageView>(R.id.iv_bg)
+        val mTittle = view.findViewById<TextView>(R.id.tv_title)!!
+        val mContent = view.findViewById<TextView>(R.id.tv_tip)!!
+        val ivBg = view.findViewById<ImageView>(R.id.iv_bg)!!
         mTittle.text = sTittle
         mContent.text = sContent
         val config = GlobalContext.get().get<ConfigModel>()

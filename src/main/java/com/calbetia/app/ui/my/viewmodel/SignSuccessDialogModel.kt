@@ -28,11 +28,11 @@ class SignSuccessDialogModel(var response: SignRecommendResponse,var coinStr:Str
     }
 
     override fun initData(view: View) {
-        val coin = view.findViewById<TextView>(R.id.tv_coin)
+        val coin = view.findViewById<TextView>(R.id.tv_coin)!!
         coin.text = coinStr
-        val exp = view.findViewById<TextView>(R.id.tv_exp)
+        val exp = view.findViewById<TextView>(R.id.tv_exp)!!
         exp.text = expStr
-        val text = view.findViewById<TextView>(R.id.tv_desc)
+        val text = view.findViewById<TextView>(R.id.tv_desc)!!
         text.text = response.recommendText
         text.setOnClickListener {
             // Type 1 opens an article, type 2 hands recommendObj to any app that can view it as a

@@ -58,7 +58,7 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
             )
             .doOnSubscribe {
             }
-            .subscribe(object : DefaultObserverApp<List<ExclResponse>>("/business/information/resultsList.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<ExclResponse>>>("/business/information/resultsList.do") {
                 override fun onFinish() {
                     view?.hideLoading()
                 }
@@ -108,7 +108,7 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
             )
             .doOnSubscribe {
             }
-            .subscribe(object : DefaultObserverApp<List<PurchaseListResponse>>("/business/v1/plan/purchaseList") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<PurchaseListResponse>>>("/business/v1/plan/purchaseList") {
                 override fun onFinish() {
                     view?.hideLoading()
                 }

@@ -109,8 +109,8 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getArticleList(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
             ?.doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<List<NewsResponse>?>>("/app/article/list.do") {
-                override fun onSuccess(model: BaseModel<List<NewsResponse>?>?) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<List<NewsResponse>>>("/app/article/list.do") {
+                override fun onSuccess(model: BaseModel<List<NewsResponse>>?) {
 
                     if (checkSuccessWithList(model, view, value)) {
                         // pageNum and the list change only after checkSuccessWithList passes.
@@ -174,8 +174,8 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getArticleList(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
             ?.doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<List<NewsResponse>?>>("/app/article/list.do") {
-                override fun onSuccess(model: BaseModel<List<NewsResponse>?>?) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<List<NewsResponse>>>("/app/article/list.do") {
+                override fun onSuccess(model: BaseModel<List<NewsResponse>>?) {
 
                     if (checkSuccessWithList(model, view, value)) {
                         value?.pageNum=page
@@ -226,8 +226,8 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
             ?.doOnSubscribe { disposable: Disposable ->
                 view?.showLoading(true)
                 addDisposable(disposable) }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<List<NewTagResponse>?>>("/app/article/typeList.do") {
-                override fun onSuccess(model: BaseModel<List<NewTagResponse>?>?) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<List<NewTagResponse>>>("/app/article/typeList.do") {
+                override fun onSuccess(model: BaseModel<List<NewTagResponse>>?) {
 
                     if (checkSuccess(model, view)) {
                         value?.addList(model?.data,true)
@@ -282,8 +282,8 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getHomeMatchList(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
             ?.doOnSubscribe { disposable: Disposable -> }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<List<MatchListResponse>?>>("/app/home/matchList.do") {
-                override fun onSuccess(model: BaseModel<List<MatchListResponse>?>?) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<List<MatchListResponse>>>("/app/home/matchList.do") {
+                override fun onSuccess(model: BaseModel<List<MatchListResponse>>?) {
 
                     if (checkSuccess(model, view)) {
                         matchListLiveData.value=model?.data
