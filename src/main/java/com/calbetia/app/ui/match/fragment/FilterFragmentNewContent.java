@@ -39,7 +39,7 @@ import java.util.Map;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class FilterFragmentNewContent extends BaseFragment<MatchViewModel, ListModel> implements Observer<ListModel> {
+public class FilterFragmentNewContent extends BaseFragment implements Observer<ListModel> {
     public int gameType = 0;
     public int statue = 0;
     public int lotteryType = 0;
