@@ -21,7 +21,7 @@ class MatchHotDialogModel(
 ) : DialogModel() {
 
     init {
-        setLay(R.layout.chat_match_hot_dialog)
+        lay = R.layout.chat_match_hot_dialog
     }
 
 

@@ -13,7 +13,7 @@ class FavorV2HotMatchListBody(private val matchResponse: V2HotMatchList?) : Func
         return parametersOf(
             matchResponse?.gameType,
             matchResponse?.matchId,
-            matchResponse?.toFocus,
+            matchResponse?.getToFocus(),
             null
         )
     }

@@ -28,7 +28,7 @@ class LiveSelectDialogModel(
 
 
     init {
-        setLay(R.layout.dialog_live_video)
+        lay = R.layout.dialog_live_video
     }
 
     class LeftAdapter(

@@ -148,7 +148,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     // 页码
     var currentPage: Int = 0
     // 页面大小
-    private var pageSize: Int = 0
+    internal var pageSize: Int = 0
     // 页面大小2
     var pageSize2: Int = 0
     // 比赛id
@@ -161,7 +161,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     private var csMode: Boolean = false
     var analysisShown: Boolean = false
     // 是否需要过滤
-    private var isFiltered: Boolean = false
+    internal var isFiltered: Boolean = false
     // 待处理数量
     var pendingCount: Int = 0
     // 销毁等待的任务

@@ -10,12 +10,12 @@ class RefreshMatchListRunnable : Runnable {
      * Reads the view model's fields at run time, so the latest tab, page and sort settings apply.
      */
     override fun run() {
-        viewModel.loadMatchList(viewModel.pageIndex,
-            viewModel.tabType,
+        viewModel.loadMatchList(viewModel.currentPage,
             viewModel.pageSize,
-            viewModel.isAnalysisShown,
-            viewModel.isLocked,
-            viewModel.tabKey,
-            viewModel.sortType3)
+            viewModel.pageSize2,
+            viewModel.analysisShown,
+            viewModel.isFiltered,
+            viewModel.categoryId,
+            viewModel.scheduleType)
     }
 }

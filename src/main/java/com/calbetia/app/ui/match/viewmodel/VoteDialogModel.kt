@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext
 class VoteDialogModel constructor(var name: String, var bettingRuleResponse: BettingRuleResponse) :
     DialogModel() {
     init {
-        setLay(R.layout.dialog_vote)
+        lay = R.layout.dialog_vote
     }
 
     override fun initData(itemView: View) {

@@ -6,7 +6,7 @@ import com.calbetia.app.model.match.detail.VoteResponse
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
 
-class VoteObserver : DefaultObserverApp<BaseModel<VoteResponse>>(null) {
+class VoteObserver : DefaultObserverApp<BaseModel<VoteResponse>>("") {
     /**
      * Must be set before subscribing, because every callback reads it.
      */
@@ -26,7 +26,7 @@ class VoteObserver : DefaultObserverApp<BaseModel<VoteResponse>>(null) {
     }
 
     override fun onSuccess(t: BaseModel<VoteResponse>?) {
-        if (t.checkSuccess(viewModel.view)) {
+        if (checkSuccess(t, viewModel.view)) {
             // The flag flips only when the response passes checkSuccess, never on failure.
             viewModel.flag.value = true
         }

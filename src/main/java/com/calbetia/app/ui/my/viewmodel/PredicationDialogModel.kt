@@ -10,7 +10,7 @@ import com.raldezo.base.aac.model.DialogModel
 class PredicationDialogModel(var tittle:String,var contentStr:String) : DialogModel() {
 
     init {
-        setLay(R.layout.dialog_predication_rule)
+        lay = R.layout.dialog_predication_rule
     }
 
     override fun initData(view: View) {

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 class PredicationFilterDialogModel(var selectGame:Int,var selectResult:Int, var selectListener:SelectCallBack) : DialogModel() {
 
     init {
-        setLay(R.layout.dialog_predication_filter)
+        lay = R.layout.dialog_predication_filter
     }
 
     override fun initData(view: View) {

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 class PushSetDialogModel(var sTittle:String,var sContent:String) : DialogModel() {
 
     init {
-        setLay(R.layout.dialog_push_set)
+        lay = R.layout.dialog_push_set
     }
 
     override fun initData(view: View) {

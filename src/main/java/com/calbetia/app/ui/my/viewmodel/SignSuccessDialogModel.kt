@@ -17,7 +17,7 @@ class SignSuccessDialogModel(var response: SignRecommendResponse,var coinStr:Str
 ,var expStr:String,var infoClick:SignInFragment.InfoClick) : DialogModel() {
 
     init {
-        setLay(R.layout.signin_success)
+        lay = R.layout.signin_success
     }
 
     /**

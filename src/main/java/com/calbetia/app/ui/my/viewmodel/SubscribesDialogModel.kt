@@ -33,7 +33,7 @@ class SubscribesDialogModel(
     }
 
     init {
-        setLay(R.layout.dialog_subscribes)
+        lay = R.layout.dialog_subscribes
     }
 
     override fun initData(view: View) {
