@@ -103,7 +103,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<List<LeagueResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<LeagueResponse>>?) {
 
                     if (checkSuccess(model, view)) {
                         // The first call creates the model with the horizontal league item layout.
@@ -146,7 +146,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<BaseListModel<List<LeagueListResponse>?>?>?) {
+                override fun onSuccess(model: BaseModel<BaseListModel<List<LeagueListResponse>>>?) {
                     if (checkSuccessWithList(model, view, value)) {
                         value?.pageNum=page
                         value?.data = model?.data
@@ -194,7 +194,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                             redirectToLogin(view?.context as? Activity, code)
                         }
 
-                        override fun onSuccess(model: BaseModel<LeagueAnalModelLol<LeagueTableTeamLolResponse>?>?) {
+                        override fun onSuccess(model: BaseModel<LeagueAnalModelLol<LeagueTableTeamLolResponse>>?) {
                             if (checkSuccess(model, view)) {
                                 if (AppConfigBase.isOfflineMode) {
                                     // Cache entries are written and read only in offline mode.
@@ -233,7 +233,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                             redirectToLogin(view?.context as? Activity, code)
                         }
 
-                        override fun onSuccess(model: BaseModel<LeagueAnalModelDota<LeagueTableTeamDotaResponse>?>?) {
+                        override fun onSuccess(model: BaseModel<LeagueAnalModelDota<LeagueTableTeamDotaResponse>>?) {
                             if (checkSuccess(model, view)) {
                                 if (AppConfigBase.isOfflineMode) {
                                     cacheMap["anal1"] = Gson().toJson(model)
@@ -270,7 +270,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                             redirectToLogin(view?.context as? Activity, code)
                         }
 
-                        override fun onSuccess(model: BaseModel<LeagueAnalModelCs<LeagueTableTeamCsResponse>?>?) {
+                        override fun onSuccess(model: BaseModel<LeagueAnalModelCs<LeagueTableTeamCsResponse>>?) {
                             if (checkSuccess(model, view)) {
                                 if (AppConfigBase.isOfflineMode) {
                                     cacheMap["anal1"] = Gson().toJson(model)
@@ -315,7 +315,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<LeagueResponse?>?) {
+                override fun onSuccess(model: BaseModel<LeagueResponse>?) {
                     if (checkSuccess(model, view)) {
                         // The fetched details replace the whole value, so the type already held is
                         // copied onto them first, or 0 if none was set. loadAnal, loadHero,
@@ -367,7 +367,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<LeagueAnalModelLol<LeagueTableHeroResponse?>?>?) {
+                override fun onSuccess(model: BaseModel<LeagueAnalModelLol<LeagueTableHeroResponse>>?) {
                     if (checkSuccess(model, view)) {
                         if (AppConfigBase.isOfflineMode) {
                             cacheMap["anal2"] = Gson().toJson(model)
@@ -419,7 +419,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<LeagueAnalModelCs<LeagueTableMapResponse?>?>?) {
+                override fun onSuccess(model: BaseModel<LeagueAnalModelCs<LeagueTableMapResponse>>?) {
                     if (checkSuccess(model, view)) {
                         if (AppConfigBase.isOfflineMode) {
                             cacheMap["anal2"] = Gson().toJson(model)
@@ -471,7 +471,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<List<LeagueMatchListResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<LeagueMatchListResponse>>?) {
                     if (checkSuccessWithList(model, view, value)) {
                         model?.data?.forEach {
                             it.matchList = it.matchList?.filterNot { it.hide }
@@ -548,7 +548,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                             redirectToLogin(view?.context as? Activity, code)
                         }
 
-                        override fun onSuccess(model: BaseModel<LeagueAnalModelLol<LeagueTablePlayerLolResponse>?>?) {
+                        override fun onSuccess(model: BaseModel<LeagueAnalModelLol<LeagueTablePlayerLolResponse>>?) {
                             if (checkSuccess(model, view)) {
                                 if (AppConfigBase.isOfflineMode) {
                                     cacheMap["anal3"] = Gson().toJson(model)
@@ -586,7 +586,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                             redirectToLogin(view?.context as? Activity, code)
                         }
 
-                        override fun onSuccess(model: BaseModel<LeagueAnalModelDota<LeagueTablePlayerDotaResponse>?>?) {
+                        override fun onSuccess(model: BaseModel<LeagueAnalModelDota<LeagueTablePlayerDotaResponse>>?) {
                             if (checkSuccess(model, view)) {
                                 if (AppConfigBase.isOfflineMode) {
                                     cacheMap["anal3"] = Gson().toJson(model)
@@ -623,7 +623,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                             redirectToLogin(view?.context as? Activity, code)
                         }
 
-                        override fun onSuccess(model: BaseModel<LeagueAnalModelCs<LeagueTablePlayerCsResponse>?>?) {
+                        override fun onSuccess(model: BaseModel<LeagueAnalModelCs<LeagueTablePlayerCsResponse>>?) {
                             if (checkSuccess(model, view)) {
                                 if (AppConfigBase.isOfflineMode) {
                                     cacheMap["anal3"] = Gson().toJson(model)
@@ -713,7 +713,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<LeagueStatResponse?>?) {
+                override fun onSuccess(model: BaseModel<LeagueStatResponse>?) {
                     if (checkSuccessWithList(model, view, value)) {
                         if (AppConfigBase.isOfflineMode) {
                             cacheMap["group"] = Gson().toJson(model)
@@ -755,7 +755,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<LeagueStatResponse?>?) {
+                override fun onSuccess(model: BaseModel<LeagueStatResponse>?) {
                     if (checkSuccess(model, view)) {
                         leagueStat.value = model?.data
                     }
@@ -797,7 +797,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<List<LeagueTeamResponse?>?>?) {
+                override fun onSuccess(model: BaseModel<List<LeagueTeamResponse>>?) {
                     if (checkSuccessWithList(model, view, value)) {
                         if (AppConfigBase.isOfflineMode) {
                             cacheMap["team"] = Gson().toJson(model)
@@ -837,7 +837,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<SportsDetailResponse?>?) {
+                override fun onSuccess(model: BaseModel<SportsDetailResponse>?) {
                     if (checkSuccess(model, view)) {
                         sportsDetailData.value = model?.data
                     }
@@ -869,7 +869,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<SportsMatchListResponse?>?) {
+                override fun onSuccess(model: BaseModel<SportsMatchListResponse>?) {
                     if (checkSuccess(model, view)) {
                         sportsMatchListData.value = model?.data
                     }

@@ -168,7 +168,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<List<PushResponse>?>?) {
+                override fun onSuccess(model: BaseModel<List<PushResponse>>?) {
                     if (checkSuccess(model, view)) {
                         // The list may be null here; initSet receives it unchanged.
                         value?.initSet(model?.data)
@@ -243,7 +243,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         // Null data is stored as "" so the bound field is always a string after
                         // success.

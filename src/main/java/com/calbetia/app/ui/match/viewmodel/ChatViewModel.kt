@@ -59,10 +59,10 @@ import org.koin.core.parameter.parametersOf
  * recalls, reports and moderates chat through the app's HTTP API. chatData carries the typed text,
  * notice, connection and error state for the view.
  */
-class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
+class ChatViewModel : BaseViewModelApp<ListModel>() {
     var chatType:Int=0
     val chatData: MutableLiveData<MatchChatModel> = MutableLiveData()
-    val listData: MutableLiveData<ListModel<*>> = MutableLiveData()
+    val listData: MutableLiveData<ListModel> = MutableLiveData()
     val detailData: MutableLiveData<MatchDetailModel> = MutableLiveData()
     var roomId: MutableLiveData<String> = MutableLiveData()
     var ownerId: MutableLiveData<String> = MutableLiveData()
@@ -256,7 +256,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         view?.closePop()
@@ -332,7 +332,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         view?.closePop()
@@ -382,7 +382,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         value?.remove(matchChatResponse)
@@ -421,7 +421,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         view?.closePop()
@@ -562,7 +562,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity,code)
                 }
 
-                override fun onSuccess(model: BaseModel<MyNotiResponse?>?) {
+                override fun onSuccess(model: BaseModel<MyNotiResponse>?) {
                     if (model != null && model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value
@@ -632,7 +632,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity,code)
                 }
 
-                override fun onSuccess(model: BaseModel<SendResponse?>?) {
+                override fun onSuccess(model: BaseModel<SendResponse>?) {
                     if (model != null && model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value
@@ -702,7 +702,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
 
                     redirectToLogin(view?.context as? Activity,code)
                 }
-                override fun onSuccess(model: BaseModel<MyNotiResponse?>?) {
+                override fun onSuccess(model: BaseModel<MyNotiResponse>?) {
                     if (model != null&&model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value
@@ -772,7 +772,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
 
                     redirectToLogin(view?.context as? Activity,code)
                 }
-                override fun onSuccess(model: BaseModel<MyNotiResponse?>?) {
+                override fun onSuccess(model: BaseModel<MyNotiResponse>?) {
                     if (model != null&&model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value

@@ -369,7 +369,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
         // from it on every tick, so the score text follows the latest head data. Nothing is set
         // once that is false or no detail has loaded.
         if (detailLive.value?.tostart()==true){
-            scoreDetailLive.setValue(detailLive.value?.scoreDetailStr)
+            scoreDetailLive.setValue(detailLive.value?.getScoreDetailStr())
         }
     }
 
@@ -379,7 +379,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     fun favor(matchDetailResponse: OtherMatchDetailResponse) {
         // toFocus is sent as the requested state. The trailing null fills the last parameter of
         // the FavorRequest definition.
-        val detailRequest = GlobalContext.get().get<FavorRequest> { parametersOf(matchDetailResponse.gameType, matchDetailResponse.matchId.toString(), matchDetailResponse.toFocus, null)}
+        val detailRequest = GlobalContext.get().get<FavorRequest> { parametersOf(matchDetailResponse.gameType, matchDetailResponse.matchId.toString(), matchDetailResponse.getToFocus(), null)}
         val helper = RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         helper.focusMatch(detailRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
@@ -394,7 +394,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
                         matchDetailResponse.apply {
                             // The local copy is only updated after the server accepted the toggle.
                             // On failure the object keeps its previous focus state.
-                            focus = toFocus
+                            isFocus = getToFocus()
                         }
                         // The object passed in is changed in place, and that same instance is
                         // stored again. LiveData.setValue still notifies observers when the

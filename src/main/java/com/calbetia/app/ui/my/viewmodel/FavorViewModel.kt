@@ -43,7 +43,7 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
                 }
 
                 override fun onSuccess(t: BaseModel<Any>?) {
-                    if (t.checkSuccess(view)) {
+                    if (checkSuccess(t, view)) {
                         view?.showMessage(t?.message)
                         // After a successful follow change, the screen reloads to show the new
                         // state.
@@ -81,8 +81,8 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(t: BaseModel<List<FavorResponse?>?>?) {
-                    if (t.checkSuccessWithList(view, value)) {
+                override fun onSuccess(t: BaseModel<List<FavorResponse>>?) {
+                    if (checkSuccessWithList(t, view, value)) {
                         value?.addList(t?.data, true)
                         view?.finishNetwork()
                     }

@@ -3,6 +3,7 @@ package com.calbetia.app.ui.my.viewmodel
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.calbetia.app.R
 import com.calbetia.app.api.DefaultObserverApp
@@ -101,7 +102,7 @@ class FeedViewModel : BasePhotoViewModel<FeedBackModel>() {
         val localPath = currentModel.localImageUrl
 
         // An unusable path is cleared so the view stops showing it.
-        if (!isValidImagePath(localPath)) {
+        if (!BasePhotoViewModel.isValidFile(localPath)) {
             currentModel.localImageUrl = null
             return
         }
@@ -171,7 +172,7 @@ class FeedViewModel : BasePhotoViewModel<FeedBackModel>() {
         var bytes = ImageUtils.compressByQuality(bitmap, (2048 * 1024).toLong())
         bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
-        val fileName = System.currentTimeMillis().toString() + getFileExtension(localPath)
+        val fileName = System.currentTimeMillis().toString() + FileUtils.getFileExtension(localPath)
         // getExternalFilesDir returns null when external storage is unavailable, so this throws
         // then.
         val cacheDir = BaseApplication.getInstance().getExternalFilesDir("Cache")!!

@@ -37,12 +37,12 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
      * Set only by openScreen, and only after a response passes checkSuccess. Null data is posted
      * as null.
      */
-    val bannerList = MutableLiveData<MutableList<BannerListResponse>?>()
+    val bannerList = MutableLiveData<List<BannerListResponse>?>()
 
     /**
      * Updated for every condition type, including those that are not cached.
      */
-    val conditionList = MutableLiveData<MutableList<ConditionResponse>?>()
+    val conditionList = MutableLiveData<List<ConditionResponse>?>()
 
     /**
      * 消费记录

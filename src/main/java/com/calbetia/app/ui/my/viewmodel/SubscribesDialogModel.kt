@@ -37,8 +37,8 @@ class SubscribesDialogModel(
     }
 
     override fun initData(view: View) {
-        var tvNickName = view.findViewById<TextView>(R.id.tv_nick_name)
-        var tvIntro = view.findViewById<TextView>(R.id.tv_intro)
+        var tvNickName = view.findViewById<TextView>(R.id.tv_nick_name)!!
+        var tvIntro = view.findViewById<TextView>(R.id.tv_intro)!!
 
 
         tvSub = view.findViewById(R.id.btn_sub)
@@ -46,7 +46,7 @@ class SubscribesDialogModel(
         tvMain = view.findViewById(R.id.tv_main)
         tvLook = view.findViewById(R.id.tv_look)
 
-        var ivIcon = view.findViewById<ImageView>(R.id.iv_icon)
+        var ivIcon = view.findViewById<ImageView>(R.id.iv_icon)!!
 
         tvNickName.text = anchorExpertResponse.nickname
         tvIntro.text = anchorExpertResponse.introduce
@@ -55,9 +55,9 @@ class SubscribesDialogModel(
             .load(anchorExpertResponse.logo)
             .centerCrop()
             .into(ivIcon)
-        var tvHitTag = view.findViewById<TextView>(R.id.tv_hit_tag)
-        var tvCombo = view.findViewById<TextView>(R.id.tv_combo)
-        var tvComboTag = view.findViewById<TextView>(R.id.tv_combo_tag)
+        var tvHitTag = view.findViewById<TextView>(R.id.tv_hit_tag)!!
+        var tvCombo = view.findViewById<TextView>(R.id.tv_combo)!!
+        var tvComboTag = view.findViewById<TextView>(R.id.tv_combo_tag)!!
         tvHitTag.text = anchorExpertResponse.recentHitTag
         // A null or empty tag hides the badge instead of showing a blank one.
         if (TextUtils.isEmpty(anchorExpertResponse.recentHitTag)) {
@@ -85,8 +85,8 @@ class SubscribesDialogModel(
         }
 
 
-        var tvHead = view.findViewById<TextView>(R.id.tv_head)
-        var flHead = view.findViewById<ShadowLayout>(R.id.fl_head)
+        var tvHead = view.findViewById<TextView>(R.id.tv_head)!!
+        var flHead = view.findViewById<ShadowLayout>(R.id.fl_head)!!
         // 没有头像时显示昵称首字
         if (anchorExpertResponse.nickname != null && anchorExpertResponse.nickname!!.length > 0) {
             tvHead.text =

@@ -124,7 +124,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
      * The remote avatar is cleared so that the newly picked local file is the only image source
      * until the upload finishes.
      */
-    override fun onPhotoSelected(path: String) {
+    override fun onFileCached(path: String) {
         value?.avatar = null
         value?.localImageUrl = path
     }
@@ -132,7 +132,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     /**
      * Model changes trigger no work in this view model.
      */
-    override fun onModelChanged(model: IModel) {
+    override fun bindModel(model: IModel) {
     }
 
     fun accountCancel(phone: String) {
@@ -149,15 +149,15 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                     // BaseModel2 is checked through its success flag rather than checkSuccess. On
                     // success, user info is cleared before the screen closes.
                     if (result != null && result.success) {
-                        clearUserInfo()
+                        clearSession()
                         view?.showMessage(result.message)
                         view?.finishNetwork()
                         view?.back()
                     } else {
-                        // The failure text is shown first, then handleFailure gets the same
+                        // The failure text is shown first, then logFailure gets the same
                         // result.
                         view?.showMessage(result?.fixMsg())
-                        handleFailure(result, view)
+                        logFailure(result, view)
                     }
                 }
             })
@@ -278,8 +278,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     fun uploadLocalAvatar() {
         if (value == null) return
         val localImageUrl = value?.localImageUrl
-        // A path that isPicture's isUrl rejects is dropped and nothing is uploaded.
-        if (!BasePhotoViewModel.isUrl(localImageUrl)) {
+        // A path that isValidFile rejects is dropped and nothing is uploaded.
+        if (!BasePhotoViewModel.isValidFile(localImageUrl)) {
             value?.localImageUrl = null
             return
         }

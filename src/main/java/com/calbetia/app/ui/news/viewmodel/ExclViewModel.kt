@@ -82,13 +82,12 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
                 override fun onSuccess(model: BaseModel<List<ExclResponse>>?) {
                     if (checkSuccessWithList(model, view, value)) {
                         value?.pageNum = page
-                        value?.addList(model?.
-                                getData(), page == 1)
+                        value?.addList(model?.data, page == 1)
                         if (page == 1) {
                             //第一页，写入缓存数据
                             AcacheUtil.putCache(
                                 AcacheConstant.getIndexExcelCache() + "type",
-                                GsonUtils.toJson(model?.getData())
+                                GsonUtils.toJson(model?.data)
                             )
                         }
                         view?.finishNetwork()
@@ -123,8 +122,8 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
 
                 override fun onSuccess(model: BaseModel<List<PurchaseListResponse>>?) {
                     if (checkSuccessWithList(model, view, value)) {
-                        value?.setPageNum(page)
-                        value?.addList(model?.getData(), page == 1)
+                        value?.pageNum = page
+                        value?.addList(model?.data, page == 1)
                         view?.finishNetwork()
                     }
                     notifyChanged()

@@ -370,10 +370,10 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         // The service is created against AppConfigBase.API_BASE_URL rather than the default client
         // used by the other calls.
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL).getBannerList(request.toString())
-            .compose<BaseModel<List<BannerListResponse>?>>(RetrofitUtils.typeTransform())
+            .compose(RetrofitUtils.typeTransform<BaseModel<List<BannerListResponse>>>())
             ?.doOnSubscribe { disposable: Disposable? -> }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<List<BannerListResponse>?>>("/business/banners/showList") {
-                override fun onSuccess(model: BaseModel<List<BannerListResponse>?>?) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<List<BannerListResponse>>>("/business/banners/showList") {
+                override fun onSuccess(model: BaseModel<List<BannerListResponse>>?) {
 
                     if (checkSuccess(model, view)) {
                         getBannerLiveData().value=model?.data
@@ -431,7 +431,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
                         view?.showMessage(model?.message)
                         // Local focus takes the requested toFocus only after the server confirms,
                         // with 0 when toFocus is null.
-                        matchResponse?.focus=matchResponse?.toFocus ?: 0
+                        matchResponse?.isFocus=matchResponse?.toFocus ?: 0
                         favorSuccessLiveData.value=true
                     }
 
