@@ -204,10 +204,10 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                           // LiveDataBus are told.
                           if(value?.getData(0)!=null){
                               val response=value?.getData(0) as MatchChatResponse
-                              response.lastRecord=true
+                              response.isLastRecord=true
                               refresh()
                           }
-                          LiveDataBus.getInstance().getBusByKey<Boolean?>(LiveDataBusConstant.lastRecord).postValue(true)
+                          LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.chatLastRecord, Boolean::class.java).postValue(true)
                       }
                       LoggerUtil.logError("getChatroomHistoryMessages", value?.pageNum.toString() + "获取聊天历史记录成功:" + messages?.size)
                   }
@@ -289,7 +289,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                     exception.printStackTrace()
                 }
             }
-            recalled.self = (if (recalled.fromId == loginInfo.userId) 1 else 0)
+            recalled.setSelf((if (recalled.fromId == loginInfo.userId) 1 else 0))
             val content: String? = (message.content as? TextMessage)?.content
             recalled.content = content
             if (value?.items != null && value?.items!!.contains(recalled)) {
@@ -541,8 +541,8 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance().createService(
                 ServiceApi::class.java
             ).sendChatRoomMessage(request.toString()).compose(RetrofitUtils.applySchedulers())
-            .doOnSubscribe(object : Consumer<Disposable?> {
-                override fun accept(disposable: Disposable?) {
+            .doOnSubscribe(object : Consumer<Disposable> {
+                override fun accept(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
@@ -571,7 +571,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.nick = model.data?.nickName
                         response.id = model.data?.commentId
                         response.fromId = model.data?.userId
-                        response.self = 1
+                        response.setSelf(1)
                         response.content = model.data?.content
                         response.level = model.data?.level!!
                         response.userTags = model.data?.userTags
@@ -584,13 +584,13 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.showId = model.data?.showId
                         response.startTime = System.currentTimeMillis()
                         response.chatType=chatType
-                        response.cooperateAnchor = model.data?.isCooperateAnchor==true
+                        response.isCooperateAnchor = model.data?.isCooperateAnchor==true
                     } else {
                         // Code "1200" is reported through errorMessage and the sendFailure event
                         // instead of a message. Other failures only show the server message.
                         if ("1200" == model?.code) {
                             errorMessage.value=model?.message
-                            EventBus.getDefault().post(EventBusConstant.sendFailure)
+                            EventBus.getDefault().post(EventBusConstant.getSendFailure())
                         } else {
                             view?.showMessage(model?.message)
                         }
@@ -641,7 +641,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.nick = model.data?.nickName
                         response.id = model.data?.commentId
                         response.fromId = model.data?.userId
-                        response.self = 1
+                        response.setSelf(1)
                         response.content = model.data?.content
                         response.level = model.data?.level!!
                         response.userTags = model.data?.userTags!!
@@ -653,13 +653,13 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.showId = model.data?.showId
                         response.chatType=chatType
                         response.startTime = System.currentTimeMillis()
-                        response.cooperateAnchor = model.data?.isCooperateAnchor==true
+                        response.isCooperateAnchor = model.data?.isCooperateAnchor==true
                         if (response.shouldAdd) {
                             value?.items?.contains(response)
                         }
                     } else if ("1200" == model?.code) {
                         errorMessage.value=model?.message
-                        EventBus.getDefault().post(EventBusConstant.sendFailure)
+                        EventBus.getDefault().post(EventBusConstant.getSendFailure())
                     } else {
                         view?.showMessage(model?.message)
                     }
@@ -681,8 +681,8 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance().createService(
             ServiceApi::class.java
         ).sendChatRoomMessage(request.toString()).compose(RetrofitUtils.applySchedulers())
-            .doOnSubscribe(object : Consumer<Disposable?> {
-                override fun accept(disposable: Disposable?) {
+            .doOnSubscribe(object : Consumer<Disposable> {
+                override fun accept(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
@@ -711,7 +711,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.nick = model.data?.nickName
                         response.id = model.data?.commentId
                         response.fromId = model.data?.userId
-                        response.self = 1
+                        response.setSelf(1)
                         response.content = model.data?.content
                         response.level = model.data?.level!!
                         response.userTags = model.data?.userTags
@@ -724,11 +724,11 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.showId = model.data?.showId
                         response.startTime = System.currentTimeMillis()
                         response.chatType=chatType
-                        response.cooperateAnchor = model.data?.isCooperateAnchor==true
+                        response.isCooperateAnchor = model.data?.isCooperateAnchor==true
                     } else {
                         if ("1200" == model?.code) {
                             errorMessage.value=model?.message
-                            EventBus.getDefault().post(EventBusConstant.sendFailure)
+                            EventBus.getDefault().post(EventBusConstant.getSendFailure())
                         } else {
                             view?.showMessage(model?.message)
                         }
@@ -751,8 +751,8 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance().createService(
             ServiceApi::class.java
         ).sendChatRoomMessage(request.toString()).compose(RetrofitUtils.applySchedulers())
-            .doOnSubscribe(object : Consumer<Disposable?> {
-                override fun accept(disposable: Disposable?) {
+            .doOnSubscribe(object : Consumer<Disposable> {
+                override fun accept(disposable: Disposable) {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
@@ -781,7 +781,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.nick = model.data?.nickName
                         response.id = model.data?.commentId
                         response.fromId = model.data?.userId
-                        response.self = 1
+                        response.setSelf(1)
                         response.content = model.data?.content
                         response.level = model.data?.level!!
                         response.userTags = model.data?.userTags
@@ -794,11 +794,11 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.showId = model.data?.showId
                         response.startTime = System.currentTimeMillis()
                         response.chatType=chatType
-                        response.cooperateAnchor = model.data?.isCooperateAnchor==true
+                        response.isCooperateAnchor = model.data?.isCooperateAnchor==true
                     } else {
                         if ("1200" == model?.code) {
                             errorMessage.value=model?.message
-                            EventBus.getDefault().post(EventBusConstant.sendFailure)
+                            EventBus.getDefault().post(EventBusConstant.getSendFailure())
                         } else {
                             view?.showMessage(model?.message)
                         }
@@ -815,7 +815,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
             .createService(ServiceApi::class.java).getComplaintClassifyList(EmptyRequest().toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe(object:Consumer<Disposable>{
-                override fun accept(t: Disposable?) {
+                override fun accept(t: Disposable) {
                     addDisposable(t)
                 }
 
@@ -1007,13 +1007,13 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.typeName=data.typeName
                         response.relateId=data.relateId
                         response.title=data.title
-                        response.cooperateAnchor = data.isCooperateAnchor
+                        response.isCooperateAnchor = data.isCooperateAnchor
                     } catch (exception: Exception) {
                         CrashReport.postCatchedException(exception)
                         exception.printStackTrace()
                     }
                 }
-                response.self = (if (response.fromId == loginInfo.userId) 1 else 0)
+                response.setSelf((if (response.fromId == loginInfo.userId) 1 else 0))
                 val content = (message.content as? TextMessage)?.content
                 response.content = content
                 // Any entry equal to this one is removed first, so a message seen twice shows
@@ -1026,12 +1026,12 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                 // accepts entry gameType 1 or 12 but not 2.
                 if (gameType.value != null) {
                     if (response.shouldAdd && gameType.value!!.startsWith(response.gameType.toString())) {
-                            value?.let { value?.add(it.dataCount,response,true) }
+                            value?.let { value?.add(it.getDataCount(),response,true) }
                         refresh()
                     }
                 } else {
                     if (response.shouldAdd) {
-                        value?.let { value?.add(it.dataCount,response,true) }
+                        value?.let { value?.add(it.getDataCount(),response,true) }
                         refresh()
                     }
                 }
@@ -1056,7 +1056,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
             )
 
             val response: MatchChatResponse = MatchChatResponse()
-            response.lastRecord = isLast
+            response.isLastRecord = isLast
             response.type = 0
             if (message.content is TextMessage) {
                 info(
@@ -1095,7 +1095,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                         response.typeName=data.typeName
                         response.relateId=data.relateId
                         response.title=data.title
-                        response.cooperateAnchor = data.isCooperateAnchor
+                        response.isCooperateAnchor = data.isCooperateAnchor
                     } catch (exception: Exception) {
                         CrashReport.postCatchedException(exception)
                         exception.printStackTrace()
@@ -1104,7 +1104,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                 // startTime comes from the message itself and is set outside the try, so it is
                 // kept even when extra fails to parse.
                 response.startTime = message.sentTime
-                response.self = (if (response.fromId == loginInfo.userId) 1 else 0)
+                response.setSelf((if (response.fromId == loginInfo.userId) 1 else 0))
                 val content = (message.content as? TextMessage)?.content
                 response.content = content
                 if (value?.items != null && value?.items!!.contains(response)) {
@@ -1135,7 +1135,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance()
             .createService(ServiceApi::class.java).getRongCloudToken(EmptyRequest().toString()).compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe(object :Consumer<Disposable>{
-                override fun accept(t: Disposable?) {
+                override fun accept(t: Disposable) {
                     addDisposable(t)
                 }
 
@@ -1168,7 +1168,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
             .createService(ServiceApi::class.java).getChatRoomNotice(EmptyRequest().toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe(object:Consumer<Disposable>{
-                override fun accept(t: Disposable?) {
+                override fun accept(t: Disposable) {
                     addDisposable(t)
                 }
 
@@ -1194,7 +1194,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
                     if(checkSuccess(model,view)){
                           // The notice is set on the existing object, then reassigned so observers
                           // are notified.
-                          chatData.value?.setNoti(model?.data)
+                          chatData.value?.noti = model?.data
                           chatData.value=chatData.value
                     }
                 }

@@ -142,7 +142,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Shared view model that keeps match screen state in LiveData fields. getOddsList loads odds into
- * oddsListLiveData, which observers watch for changes.
+ * detailList, which observers watch for changes.
  */
 class MatchViewModel : ShareViewModel<ListModel>() {
     // 页码
@@ -151,6 +151,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     internal var pageSize: Int = 0
     // 页面大小2
     var pageSize2: Int = 0
+    // comet list timestamp, sent back with the next comet request
+    private var loadLinkId: String = "0"
     // 比赛id
     var matchId: String? = null
     // 标签
@@ -460,11 +462,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 // List-level error handling gets the current odds list so it can act on what is
                 // already shown.
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, oddsListLiveData().value)
+                    handleListError(e, reason, view, (detailList.value as? ListModel))
                     // Setting the value to itself makes LiveData notify observers again, even
                     // after a failure. addList changes the list in place and keeps the same
                     // object, so without this line no observer would redraw.
-                    oddsListLiveData().value = oddsListLiveData().value
+                    detailList.value = detailList.value
                 }
 
                 override fun onFinish() {
@@ -482,10 +484,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // Results are appended only when checkSuccessWithList accepts the model. The
                     // current list is passed to it, so a rejected response can act on the shown
                     // list before any append.
-                    if (checkSuccessWithList(model, view, oddsListLiveData().value)) {
+                    if (checkSuccessWithList(model, view, (detailList.value as? ListModel))) {
                         // Appends to the list already held instead of replacing it. Earlier odds
                         // stay unless addList clears them.
-                        oddsListLiveData().value?.addList(
+                        (detailList.value as? ListModel)?.addList(
                             model?.data,
                             true
                         )
@@ -495,7 +497,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // This runs whether or not the check passes. Observers are notified after both
                     // appended data and a rejected response. If the holder's value is null, null
                     // is set again.
-                    oddsListLiveData().value = oddsListLiveData().value
+                    detailList.value = detailList.value
                 }
             })
     }
@@ -997,7 +999,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onSuccess(data: BaseModel<List<V2MatchListResult>>?) {
-                    if (checkListSuccess(data, view, getModel())) {
+                    if (checkSuccessWithList(data, view, getModel())) {
                         val list = ArrayList<V2MatchList>()
                         if (data?.data != null) {
                             if (data.data?.size!! > 0) {
@@ -2229,7 +2231,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      * their own holder, and every other combination gets tournamentIds. For example, (5, 2) gives
      * awayName, while (5, 3) and (7, 1) both give tournamentIds.
      */
-    fun textLiveData(type : Int, mode: Int): MutableLiveData<String?> {
+    fun textLiveData(type : Int, mode: Int): MutableLiveData<String> {
         when(type) {
             1 -> when(mode) {
                 1 -> {
@@ -4078,7 +4080,7 @@ fun loadOddDetails() {
             })
     }
 
-    val recommendList: MutableLiveData<ListModel?>
+    val recommendList: MutableLiveData<ListModel>
         get() = listModelA
     val dataType2 = MutableLiveData<Int>()
     val anchorCountMap = MutableLiveData<Map<Int, Int>>()
@@ -4133,10 +4135,10 @@ fun loadOddDetails() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<MatchCsMapResponse>>>("/app/match/mapLsit.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, getRecommendList().value)
+                    handleListError(e, reason, view, recommendList.value)
                     // The list is changed in place, so the value is reassigned to itself to make
                     // LiveData notify observers again.
-                    getRecommendList().value = getRecommendList().value
+                    recommendList.value = recommendList.value
                 }
 
                 override fun onFinish() {
@@ -4150,13 +4152,13 @@ fun loadOddDetails() {
                 }
 
                 override fun onSuccess(model: BaseModel<List<MatchCsMapResponse>>?) {
-                    if (checkListSuccess(model, view, getRecommendList().value)) {
-                        getRecommendList().value?.addList(model?.data, true)
+                    if (checkSuccessWithList(model, view, recommendList.value)) {
+                        recommendList.value?.addList(model?.data, true)
                         view?.finishNetwork()
                     }
                     // This runs whether or not the check passed, so observers also see the error
                     // state that checkListSuccess left on the list.
-                    getRecommendList().value = getRecommendList().value
+                    recommendList.value = recommendList.value
                 }
             })
     }
@@ -4660,7 +4662,7 @@ fun loadOddDetails() {
                 }
                 // postValue because this runs on the IO dispatcher; it is posted even when the
                 // list is null.
-                homePlace.postValue(matchPlace.value)
+                getHomePlace().postValue(matchPlace.value)
             } catch (e: Exception) {
                 // Reported instead of thrown, so a failure only ends this coroutine.
                 CrashReport.postCatchedException(e)

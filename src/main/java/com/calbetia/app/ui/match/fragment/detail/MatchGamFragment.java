@@ -49,12 +49,12 @@ public class MatchGamFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getViewModel().detailList().e();
+        return (ListModel) getViewModel().getDetailList().e();
     }
 
     @Override
     public void loadPage(int pageIndex) {
-        getViewModel().loadOddsList();
+        getViewModel().getOddsList();
 
     }
 
@@ -79,13 +79,13 @@ public class MatchGamFragment extends NormalListFragment {
         MatchViewModel model = getViewModel();
         // A new MatchGamList is installed before binding and observing, so entries from an earlier
         // visit are not shown.
-        model.detailList().n(new MatchGamList());
+        model.getDetailList().n(new MatchGamList());
         getViewModel().getMatchDetail().n(getActivityViewModel().getMatchDetail().e());
         getViewModel().setView(this);
-        this.binding.setVariable(26,model.detailList().e());
+        this.binding.setVariable(26,model.getDetailList().e());
         this.binding.setVariable(87,(View.OnClickListener) this::onItemClick);
         this.binding.m();
-        model.detailList().h(this,this);
+        model.getDetailList().h(this,this);
         // Every game-detail change runs refreshIfVisible(true). Because of the inversion there,
         // only a finished game reloads from this path.
         getViewModel().getGameDetail().h(this, new Observer<GameDetailResponse>() {
