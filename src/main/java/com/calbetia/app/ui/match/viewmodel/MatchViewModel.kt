@@ -864,7 +864,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper
             .getInstance()
-            .create(ServiceApi::class.java)
+            .createService(ServiceApi::class.java)
             .getMatchDetails(body.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
@@ -970,7 +970,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         // Koin builds the request from the parameters in this order: gameType, page, pageSize,
         // start, end. pageSize is null when there is no model.
         val body = GlobalContext.get().get<MatchSchRequest> {
-            parametersOf(gameType, page, getModel()?.pageSize, start, end)
+            parametersOf(gameType, page, value?.pageSize, start, end)
         }
         body.tournamentIds = tournamentIds.value
         body.planTag = planTag.value
@@ -978,7 +978,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper
             .getInstance()
-            .create(ServiceApi::class.java)
+            .createService(ServiceApi::class.java)
             .getV2MatchListByTime(body.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
@@ -986,7 +986,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<V2MatchListResult>>>("/app/v2/match/list/time.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, getModel())
+                    handleListError(e, reason, view, value)
                     loadComplete()
                 }
 
@@ -999,7 +999,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onSuccess(data: BaseModel<List<V2MatchListResult>>?) {
-                    if (checkSuccessWithList(data, view, getModel())) {
+                    if (checkSuccessWithList(data, view, value)) {
                         val list = ArrayList<V2MatchList>()
                         if (data?.data != null) {
                             if (data.data?.size!! > 0) {
@@ -1027,7 +1027,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
                         // The list passed here has already been filtered, so it can be smaller
                         // than what the server returned.
-                        getModel()?.addList(list, true)
+                        value?.addList(list, true)
                         // Records how many matches were loaded per game type
                         if (getGameTypeCountLive().value != null) {
                             // The map entry for this game type is overwritten with this load's
@@ -1059,7 +1059,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     ){
         RetrofitHelper
             .getInstance()
-            .create(ServiceApi::class.java)
+            .createService(ServiceApi::class.java)
             .getAiShowList(type, date, gameType, status, tournamentIds)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
@@ -1089,7 +1089,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
                         // addList is called even when the list is null. The whole response is then
                         // published for detail observers.
-                        getModel()?.addList(data.data?.list, true)
+                        value?.addList(data.data?.list, true)
                         aiShowDetail.value = data.data
                     }
                     // The network state is finished and paging completed even when the response is
@@ -1488,7 +1488,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .subscribe(object :
                 DefaultObserverApp<BaseModel<MatchPlayerListResponse>>("/app/match/playerAnalysis.do") {
                 override fun onSuccess(response: BaseModel<MatchPlayerListResponse>?) {
-                    val listModel: ListModel = getMatchPlayerList().value ?: MatchPlayerList()
+                    val listModel: ListModel = playerList.value ?: MatchPlayerList()
                     if (checkSuccessWithList(
                             response,
                             view,
@@ -1503,23 +1503,23 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             } else {
                                 response?.data?.lolMatchPlayerAnalysisVO
                             }
-                        getMatchPlayer().value = playerData
+                        playerInfo.value = playerData
                         // Both player holders are set before buildPlayerList runs, which reads its
                         // home and away sides from them.
-                        getMatchPlayerAway().value = playerData?.copy(1)
+                        awayPlayer.value = playerData?.copy(1)
                         buildPlayerList()
                     }
                     // The list is published whether or not the check passed, so observers also
                     // receive the state checkSuccessWithList wrote into it.
-                    getMatchPlayerList().value = listModel
+                    playerList.value = listModel
                 }
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     // On failure the same fallback list takes the error state and is republished
                     // so observers can leave the loading state.
-                    val listModel: ListModel = getMatchPlayerList().value ?: MatchPlayerList()
+                    val listModel: ListModel = playerList.value ?: MatchPlayerList()
                     handleListError(e, reason, view, listModel)
-                    getMatchPlayerList().value = listModel
+                    playerList.value = listModel
                 }
 
                 override fun onCodeError(code: String?) {
@@ -1840,11 +1840,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         val request = MatchHotRequest()
         // When allTournaments is false an empty id string is sent; when it is true or unset, the
         // current ids are sent.
-        request.setTournamentIds(if (allTournaments.value == false) "" else tournamentIds.value)
+        request.tournamentIds = if (allTournaments.value == false) "" else tournamentIds.value
         // The anchor tag is looked up by pageSize, not pageIndex; it is null when the map or the
         // entry is missing.
-        request.setAnchorTag(anchorTagMap.value?.get(pageSize))
-        request.setGameType(pageIndex.value)
+        request.anchorTag = anchorTagMap.value?.get(pageSize)
+        request.gameType = pageIndex.value
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getV2HotMatchList(request.toString()).compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -2126,7 +2126,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         handler2.postDelayed(object : Runnable {
             override fun run() {
                 // getGameType() is read when the delayed reload runs, not when it was scheduled.
-                loadBoxLog(getGameType(), true)
+                loadBoxLog(gameType, true)
             }
         }, 3000)
     }
@@ -2498,7 +2498,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     if (checkSuccess(m, view)) {
                         view?.showMessage(m?.message)
                         // The item takes the state that was requested. A null toFocus stores 0.
-                        item?.focus = item?.toFocus ?:0
+                        item?.isFocus = item?.toFocus ?:0
                         notifyChanged()
                         view?.refresh()
                         //广播关注状态变化
@@ -2616,7 +2616,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         view?.showMessage(m?.message)
                         // The new focus value comes from the loaded match detail, not from the
                         // item. It becomes 0 when no detail is loaded or its toFocus is null.
-                        item?.focus = getMatchDetail().value?.toFocus ?: 0
+                        item?.isFocus = getMatchDetail().value?.toFocus ?: 0
                         notifyChanged()
                         view?.refresh()
                     }
@@ -2682,7 +2682,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
                         // Focus is copied from toFocus only here, after success, so a failed
                         // request leaves the old state.
-                        response.focus = response.toFocus // 切换 focus 状态
+                        response.isFocus = response.toFocus // 切换 focus 状态
                         gameDetail.postValue(response)
                     }
                 }
@@ -2721,7 +2721,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         matchPlaceHero.pickIndex = index
                         // if exist from file path
                         // 如果本地已存在则读取本地文件
-                        val tempFile = File(AppUtil.i("picture"), matchPlaceHero.logoName)
+                        val tempFile = File(AppUtil.getDir("picture"), matchPlaceHero.logoName)
                         // Heroes with an empty logoName get no local path and never set loadFlag.
                         if (matchPlaceHero.logoName != "") {
                             if (tempFile.exists() && tempFile.canRead()) {
@@ -2814,7 +2814,7 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
     // This uses the same endpoint and add/del rule as toggleGameFocus. Here the loading indicator
     // is shown on subscribe.
     val request = GlobalContext.get().get<FavorRequest> {
-        parametersOf(if (matchResponse.toFocus == 1) "add" else "del")
+        parametersOf(if (matchResponse.getToFocus() == 1) "add" else "del")
     }
 
     RetrofitHelper.getInstance()
@@ -2846,7 +2846,7 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
                         it.showMessage(d?.message)
                     }
                     // The item is changed in place, and notifyChanged makes the list redraw.
-                    matchResponse.focus = matchResponse.toFocus // 切换 focus 状态
+                    matchResponse.isFocus = matchResponse.getToFocus() // 切换 focus 状态
                     notifyChanged()
                 }
             }
@@ -2951,7 +2951,7 @@ fun loadOddDetails() {
                     if (checkSuccess(baseModel, view)) {
                         view?.showMessage(baseModel?.message)
                         //更新本地状态
-                        matchResponse.focus = matchResponse.toFocus  // 更新比赛的关注状态
+                        matchResponse.isFocus = matchResponse.toFocus  // 更新比赛的关注状态
                         refresh()
                         // Posting true on the follow-focus-today key lets other screens reload
                         // their followed-match data without a shared reference.
@@ -2994,10 +2994,10 @@ fun loadOddDetails() {
                 override fun onSuccess(baseModel: BaseModel<String>?) {
                     // The result is forwarded without checkSuccess, so receivers of the result
                     // data or the EventBus post must check the code themselves.
-                    getResultData().setValue(baseModel)
+                    resultData.setValue(baseModel)
                     // The same LiveData instance is posted on EventBus, so subscribers read the
                     // value set just above.
-                    EventBus.getDefault().post(getResultData())
+                    EventBus.getDefault().post(resultData)
                 }
 
                 override fun onFail(t: Throwable, reason: DefaultObserver.ExceptionReason?) {
@@ -3070,30 +3070,30 @@ fun loadOddDetails() {
             .getMatchAnalysis(request.toString())
             .compose(RetrofitUtils.transformer()).doOnSubscribe {
                 addDisposable(it)
-                mView()?.showLoading()
+                view()?.showLoading()
             }
             .subscribe(object : DefaultObserverApp<BaseModel<MatchAnalResponse>>("/app/match/analysis.do")
             {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?)
                 {
-                    handleError(e, reason, mView())
+                    handleError(e, reason, view())
                 }
 
                 override fun onFinish()
                 {
-                    mView()?.hideLoading()
+                    view()?.hideLoading()
                 }
 
                 override fun onCodeError(message: String?)
                 {
                     // A code error sends the user to login with the server message. The view's
                     // context may not be an Activity, in which case null is passed.
-                    redirectToLogin(mView()?.context as? Activity, message)
+                    redirectToLogin(view()?.context as? Activity, message)
                 }
 
                 override fun onSuccess(t: BaseModel<MatchAnalResponse>?)
                 {
-                    if (checkSuccess(t, mView()))
+                    if (checkSuccess(t, view()))
                     {
                         // An existing home list is reused and appended to. A new GameTypeList is
                         // built only when there is no ListModel yet, with type falling back to 0.
@@ -3389,24 +3389,24 @@ fun loadOddDetails() {
                         // Each item is tagged with the status that produced it and with the search
                         // and focus types of its own list.
                         result?.data?.playerList?.forEach {
-                            it.setSearchedType(statue)
-                            it.setSearchType(3)
-                            it.setFocusType(2)
-                            it.setType(playerCount.value ?: 1)
+                            it.searchedType = statue
+                            it.searchType = 3
+                            it.focusType = 2
+                            it.type = playerCount.value ?: 1
                         }
 
                         result?.data?.tournamentList?.forEach {
-                            it.setSearchedType(statue)
-                            it.setSearchType(1)
-                            it.setFocusType(4)
-                            it.setType(playerCount.value ?: 1)
+                            it.searchedType = statue
+                            it.searchType = 1
+                            it.focusType = 4
+                            it.type = playerCount.value ?: 1
                         }
 
                         result?.data?.teamList?.forEach {
-                            it.setSearchedType(statue)
-                            it.setSearchType(2)
-                            it.setFocusType(3)
-                            it.setType(playerCount.value ?: 1)
+                            it.searchedType = statue
+                            it.searchType = 2
+                            it.focusType = 3
+                            it.type = playerCount.value ?: 1
                         }
 
                         // All three tabs are replaced from one response, whichever status was
@@ -3423,7 +3423,7 @@ fun loadOddDetails() {
                         playerList.addList(result?.data?.playerList, true)
                         (value as MatchSearchList).person.item = playerList
 
-                        value?.setLoading(false)
+                        value?.loading = false
                     }
                     // This runs on both success and failure, so the view always leaves its
                     // refreshing state.
@@ -4334,7 +4334,7 @@ fun loadOddDetails() {
                             // The cache key is the list prefix plus the page and the serialized
                             // request. onFail rebuilds the same key, so both must stay identical
                             // or the fallback never finds a hit.
-                            AcacheUtil.put(
+                            AcacheUtil.putCache(
                                 AcacheConstant.getMainMatchList() + page + obj.toString(),
                                 GsonUtils.toJson(list)
                             )
@@ -4392,7 +4392,7 @@ fun loadOddDetails() {
                                 t?.data?.forEach { it.type = type }
                                 value?.addList(t?.data, pageNo == 1)
                                 view?.finishNetwork()
-                                AcacheUtil.put(
+                                AcacheUtil.putCache(
                                     AcacheConstant.getMainMatchList() + page + obj.toString(),
                                     GsonUtils.toJson(t?.data)
                                 )
@@ -4422,7 +4422,7 @@ fun loadOddDetails() {
                 // request is made. A refresh call re-runs refresh(), otherwise the view is just
                 // told the network work is finished.
                 if(!GlobalContext.get().get<ConfigModel>().getLogined()){
-                    value?.setLoading(false)
+                    value?.loading = false
                     if(refresh) refresh()
                     else {
                         notifyChanged()
@@ -4603,11 +4603,17 @@ fun loadOddDetails() {
         }
     }
 
+    // A match list page cached as JSON by loadMatchList, read back when the request fails
+    private fun getMatchListCache(key: String): List<MatchBaseResponse>? {
+        val json = AcacheUtil.getCache(key) ?: return null
+        return GsonUtils.fromJson<List<MatchBaseResponse>>(json, GsonUtils.getListType(MatchBaseResponse::class.java))
+    }
+
     fun getPageSize() = pageSize2
     fun getSelectedMatchId() = extraTag
     fun refreshMatch() {
         val n = (matchDetail.value?.data)
-        loadMatchDetail(n?.type, n?.matchId, false, null)
+        getDetailData(n?.type, n?.matchId, false, null)
     }
 
     fun getTabKey() = categoryId
@@ -4619,7 +4625,7 @@ fun loadOddDetails() {
     fun refreshMatchWithIndex() {
         val n = (matchDetail.value?.data)
         val index = (matchDetail.value?.index?.plus(1)).takeIf { matchDetail.value?.index != -1 }
-        loadMatchDetail(n?.type, n?.matchId, true, index)
+        getDetailData(n?.type, n?.matchId, true, index)
     }
 
     fun getTabType() = pageSize
@@ -4635,8 +4641,8 @@ fun loadOddDetails() {
                 list?.forEach {
                     it.heroVOList?.let {
                         it.forEach { hero ->
-                            val filePath = AppUtil.i("picture")
-                            val cachePath = AppUtil.i("Cache")
+                            val filePath = AppUtil.getDir("picture")
+                            val cachePath = AppUtil.getDir("Cache")
                             val fileName = hero.logoName
                             // An empty name would make the file the directory itself, so it is
                             // skipped.
