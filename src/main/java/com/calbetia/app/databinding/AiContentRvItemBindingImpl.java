@@ -225,17 +225,17 @@ public class AiContentRvItemBindingImpl extends AiContentRvItemBinding {
         // Same mask as the read above, so views are written only when the analysis changed or
         // after invalidateAll.
         if ((dirtyFlags & 0x5) != 0) {
-            BindUtil.bindImageRes(this.arrowIcon, analysisArrow);
-            com.calbetia.app.utils.BindUtil.bindTextColor(this.gameTypeText, analysisColor);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.arrowIcon, analysisArrow);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.gameTypeText, analysisColor);
             TextViewBindingAdapter.setText(this.gameTypeText, analysisGameTypeStr);
-            com.calbetia.app.utils.BindUtil.bindTextColor(this.allTimeHighText, analysisColor);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.allTimeHighText, analysisColor);
             TextViewBindingAdapter.setText(this.allTimeHighText, analysisAllTimeHigh);
-            com.calbetia.app.utils.BindUtil.bindTextColor(this.recentPerformanceText, analysisColor);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.recentPerformanceText, analysisColor);
             TextViewBindingAdapter.setText(this.recentPerformanceText, analysisRecentPerformance);
-            BindUtil.bindImageRes(this.shortLineIcon, analysisBgShortLine);
-            BindUtil.bindImageRes(this.topBgIcon, analysisBgTop);
-            BindUtil.bindImageRes(this.bottomBgIcon, analysisBgBottom);
-            com.calbetia.app.utils.BindUtil.bindTextColor(this.weekText, analysisColor);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.shortLineIcon, analysisBgShortLine);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.topBgIcon, analysisBgTop);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.bottomBgIcon, analysisBgBottom);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.weekText, analysisColor);
             TextViewBindingAdapter.setText(this.weekText, analysisWeekStr);
         }
     }

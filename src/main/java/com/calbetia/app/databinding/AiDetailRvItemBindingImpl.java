@@ -446,28 +446,28 @@ public class AiDetailRvItemBindingImpl extends AiDetailRvItemBinding {
             this.scoreLayout.setVisibility(scoreLayoutVisibility);
             this.loadingView.setVisibility(loadingViewVisibility);
             this.clickArea2.setTag(dataList);
-            BindUtil.bindColorRes(this.tournamentText, tournamentTextAndroidColor);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.tournamentText, tournamentTextAndroidColor);
             TextViewBindingAdapter.setText(this.tournamentText, dataListTournamentName);
             TextViewBindingAdapter.setText(this.tournamentTextAlt, dataListTournamentName);
-            BindUtil.bindStyledText(this.recentStrText, dataListRecentStr);
+            com.raldezo.base.utils.BindUtil.setHtmlText(this.recentStrText, dataListRecentStr);
             this.recentStrText.setVisibility(recentStrTextVisibility);
             this.scoreLayout2.setVisibility(scoreLayout2Visibility);
             TextViewBindingAdapter.setText(this.titleText, dataListTitle);
             TextViewBindingAdapter.setText(this.guessNameText, dataListGuessName);
-            BindUtil.bindImageRes(this.statusIcon, dataListStatusIcon);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.statusIcon, dataListStatusIcon);
             this.statusIcon.setVisibility(statusIconVisibility);
-            BindUtil.bindImageRes(this.lockedIcon, dataListLockedIcon);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.lockedIcon, dataListLockedIcon);
             this.lockedIcon.setVisibility(statusIconVisibility);
             this.lottieView.setVisibility(loadingViewVisibility);
             TextViewBindingAdapter.setText(this.matchTimeText, dataListMatchTime);
             TextViewBindingAdapter.setText(this.useStrText, dataListUseStr);
             this.hitResText.setVisibility(hitResTextVisibility);
-            BindUtil.bindImageRes(this.hitResIcon, dataListHitRes);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.hitResIcon, dataListHitRes);
             this.clickArea.setTag(dataList);
             // Both logos use the same fallback resource, defLogo, which is 0 when dataList is
             // null.
-            BindUtil.bindImageUrl(this.homeLogo, dataListHomeLogo, dataListDefLogo, null, null, null);
-            BindUtil.bindImageUrl(this.awayLogo, dataListAwayLogo, dataListDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogo, dataListHomeLogo, dataListDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogo, dataListAwayLogo, dataListDefLogo, null, null, null);
             TextViewBindingAdapter.setText(this.statusText, dataListStatusStr);
             BindUtil.bindTextColorRes(this.homeScoreText, dataListScoreColor);
             // The enabled state follows the win flag for that side: team1WinFinal for home and

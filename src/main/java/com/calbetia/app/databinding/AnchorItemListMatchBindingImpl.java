@@ -489,10 +489,10 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
                     this.boingLayout.setVisibility(boingVisibility);
                     // The home and away lists differ only in the Boolean passed, TRUE for home and
                     // FALSE for away.
-                    BindUtil.bindRecycler(this.homeRecycler, homeList, Boolean.TRUE);
+                    com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.homeRecycler, homeList, Boolean.TRUE);
                     TextViewBindingAdapter.setText(this.homeScoreText2, homeScoreStr);
                     TextViewBindingAdapter.setText(this.awayScoreText2, awayScoreStr);
-                    BindUtil.bindRecycler(this.awayRecycler, awayList, Boolean.FALSE);
+                    com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.awayRecycler, awayList, Boolean.FALSE);
                     this.hotTag.setVisibility(planVisibility);
                     com.raldezo.base.utils.BindUtil.setImageRes(this.iconImage, icon);
                     com.raldezo.base.utils.BindUtil.bindTextColorHex(this.tournamentText, tournamentColor);

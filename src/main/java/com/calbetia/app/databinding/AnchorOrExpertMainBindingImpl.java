@@ -503,7 +503,7 @@ public class AnchorOrExpertMainBindingImpl extends AnchorOrExpertMainBinding {
             TextViewBindingAdapter.setText(this.comboTagText, expertInfoComboTagToString);
             this.comboTagText.setVisibility(comboTagVisibility);
             this.comboTagDivider.setVisibility(comboTagVisibility);
-            com.calbetia.app.utils.BindUtil.bindNewTags(this.recyclerView, expertInfoNewtagsGetValue);
+            com.calbetia.app.utils.BindUtil.bindNewsTags(this.recyclerView, expertInfoNewtagsGetValue);
             // titleText also shows the nickname, so it always matches nicknameText.
             TextViewBindingAdapter.setText(this.titleText, expertInfoNicknameGetValue);
             this.nameText.setVisibility(selfVisibility);

@@ -64,7 +64,7 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
     public InverseBindingListener lineListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int line = BindUtil.getLine(inputEdit);
+            int line = com.raldezo.base.utils.BindUtil.getEditLineCount(inputEdit);
             // localize variables for thread safety
             // chatModel.line
             MatchChatModel chatModelLine = chatModel;
@@ -84,7 +84,7 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
     public InverseBindingListener focusListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean foucs = BindUtil.getFocus(inputEdit);
+            boolean foucs = com.raldezo.base.utils.BindUtil.isEditFocused(inputEdit);
             // localize variables for thread safety
             // chatModel.foucs
             MatchChatModel chatModelFoucs = chatModel;
@@ -365,7 +365,7 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
         if ((dirtyFlags & 0x401L) != 0) {
             this.sendText.setEnabled(hasContent);
             TextViewBindingAdapter.setText(this.inputEdit, chatModelContent);
-            BindUtil.setFocus(this.inputEdit, foucs);
+            com.raldezo.base.utils.BindUtil.bindEditTextTrim(this.inputEdit, foucs);
             this.moreLayout.setVisibility(moreLayoutVisibility);
             TextViewBindingAdapter.setText(this.contractText, contractLengthStr);
             TextViewBindingAdapter.setText(this.timeText, chatModelNoti);
@@ -378,13 +378,13 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
             this.moreIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            BindUtil.setLine(this.inputEdit, androidxDatabindingEmptyDataFieldsChatModelLineInt1);
+            com.raldezo.base.utils.BindUtil.bindEditTextInt(this.inputEdit, androidxDatabindingEmptyDataFieldsChatModelLineInt1);
             this.contractText.setVisibility(contractTextVisibility);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The inverse listeners are attached only on a full refresh, so once after
             // construction unless invalidateAll runs again.
-            BindUtil.setFocusAndLineListeners(this.inputEdit, (androidx.databinding.InverseBindingListener) focusListener, (androidx.databinding.InverseBindingListener) lineListener);
+            com.raldezo.base.utils.BindUtil.bindEditTextListeners(this.inputEdit, (androidx.databinding.InverseBindingListener) focusListener, (androidx.databinding.InverseBindingListener) lineListener);
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, contentListener);
         }
         if ((dirtyFlags & 0x480L) != 0) {

@@ -340,7 +340,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
             TextViewBindingAdapter.setText(releaseText, releaseStr);
             TextViewBindingAdapter.setText(guessNameText, guessName);
             diamondIcon.setVisibility(diamondVisibility);
-            BindUtil.matchIcon(hitImage, hitRes);
+            com.raldezo.base.utils.BindUtil.setImageRes(hitImage, hitRes);
             TextViewBindingAdapter.setText(titleText, titleStr);
             tagsLayout.setVisibility(tagsVisibility);
             com.calbetia.app.utils.BindUtil.bindGrayTags(tagsList, tags);

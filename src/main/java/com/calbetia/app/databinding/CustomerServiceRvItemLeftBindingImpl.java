@@ -143,10 +143,10 @@ public class CustomerServiceRvItemLeftBindingImpl extends CustomerServiceRvItemL
         // All four views are rewritten whenever the message or invalidate-all bit is set,
         // including null values when there is no message.
         if ((dirtyFlags & 5L) != 0L) {
-            BindUtil.loadImage(this.logoImage, messageLogo, null);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.logoImage, messageLogo, null);
             TextViewBindingAdapter.setText(this.timeText, messageMessageTime);
             ViewBindingAdapter.setBackground(this.contentText, contentBackground);
-            BindUtil.bindText(this.contentText, messageContentText);
+            com.raldezo.base.utils.BindUtil.setHtmlText(this.contentText, messageContentText);
         }
     }
 

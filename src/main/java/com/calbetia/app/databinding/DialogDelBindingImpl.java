@@ -121,7 +121,7 @@ public class DialogDelBindingImpl extends DialogDelBinding {
         }
         // Night state is applied under the same mask it was read under, model or initial bind.
         if ((flags & 9) != 0) {
-            BindUtil.bindNight(this.tipText, night);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.tipText, night);
         }
     }
 

@@ -672,7 +672,7 @@ public class DiscoverMultiRvItemBindingImpl extends DiscoverMultiRvItemBinding {
         if ((0x4cL & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, matchDesc);
             TextViewBindingAdapter.setText(this.matchTimeView, matchTimeStr);
-            BindUtil.setIconRes(this.iconView1, icon);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.iconView1, icon);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView2, titleStr);
@@ -683,7 +683,7 @@ public class DiscoverMultiRvItemBindingImpl extends DiscoverMultiRvItemBinding {
             TextViewBindingAdapter.setText(this.releaseView, releaseStr);
             TextViewBindingAdapter.setText(this.guessNameView, guessName);
             this.diamondIcon.setVisibility(diamondVisibility);
-            BindUtil.setHitResImage(this.hitResIcon, hitRes);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.hitResIcon, hitRes);
             TextViewBindingAdapter.setText(this.thirdTextView, typeName);
             TextViewBindingAdapter.setText(this.fourthTextView, viewStr);
         }

@@ -310,7 +310,7 @@ public class ExclDetailRvMultiBindingImpl extends ExclDetailRvMultiBinding {
 
             // Passes the logo and the default logo. The three trailing arguments are always null
             // here.
-            BindUtil.loadImage(this.ivAwayLogo, informationAwayLogoJavaLangObjectNull, informationAwayDefLogoJavaLangObjectNull, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.ivAwayLogo, informationAwayLogoJavaLangObjectNull, informationAwayDefLogoJavaLangObjectNull, null, null, null);
             // Each label shares its value's visibility, so a label never shows without its value.
             this.tvAwayAdvantageLabel.setVisibility(informationAwayShowAdvantageViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvAwayAdvantage, informationAwayAdvantageJavaLangObjectNull);
@@ -323,7 +323,7 @@ public class ExclDetailRvMultiBindingImpl extends ExclDetailRvMultiBinding {
         if ((dirtyFlags & 0x15L) != 0) {
 
             // Same order of arguments as the away logo.
-            BindUtil.loadImage(this.ivHomeLogo, informationHomeLogoJavaLangObjectNull, informationHomeDefLogoJavaLangObjectNull, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.ivHomeLogo, informationHomeLogoJavaLangObjectNull, informationHomeDefLogoJavaLangObjectNull, null, null, null);
             TextViewBindingAdapter.setText(this.tvHomeTeamName, informationHomeTeamNameJavaLangObjectNull);
             this.tvHomeAdvantageLabel.setVisibility(informationHomeShowAdvantageViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvHomeAdvantage, informationHomeGetAdvantageJavaLangObjectNull);

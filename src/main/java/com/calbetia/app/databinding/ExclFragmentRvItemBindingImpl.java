@@ -157,9 +157,9 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
 
         // A listener-only change (bit 4) skips this block and leaves the views as they are.
         if ((0xaL & flags) != 0) {
-            BindUtil.loadImage(ivCover, awayLogo, defLogo, null, null, null);
-            BindUtil.loadImage(ivAvatar, homeLogo, defLogo, null, null, null);
-            BindUtil.loadIcon(ivIcon, icon);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(ivCover, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(ivAvatar, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.setImageRes(ivIcon, icon);
 
             // The row's tag holds the current response, or null when none is set, and is replaced
             // on each rebind.
@@ -172,7 +172,7 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
             TextViewBindingAdapter.setText(unlockGoldText, unlockGold);
             unlockGoldText.setTextColor(textColor);
             
-            BindUtil.setBackgroundRes(unlockGoldText, textBg);
+            com.raldezo.base.utils.BindUtil.setTextBackgroundRes(unlockGoldText, textBg);
             // tvTitle shows the unlock count.
             TextViewBindingAdapter.setText(tvTitle, unlockCount);
         }

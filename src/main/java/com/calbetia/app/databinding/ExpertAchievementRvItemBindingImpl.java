@@ -162,7 +162,7 @@ public class ExpertAchievementRvItemBindingImpl extends ExpertAchievementRvItemB
         } 
 
         if ((0x9L & flags) != 0) {
-            BindUtil.loadIcon(iconView, iconResId);
+            com.raldezo.base.utils.BindUtil.setImageRes(iconView, iconResId);
             TextViewBindingAdapter.setText(gameNameText, gameName);
             TextViewBindingAdapter.setText(ratioText, ratio);
             TextViewBindingAdapter.setText(totalText, total);

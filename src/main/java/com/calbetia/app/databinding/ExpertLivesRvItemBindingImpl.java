@@ -224,22 +224,22 @@ public class ExpertLivesRvItemBindingImpl extends ExpertLivesRvItemBinding {
             startFrame.setTag(response);
             endFrame.setTag(response);
             
-            BindUtil.loadImage(awayLogoView, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(awayLogoView, awayLogo, defLogo, null, null, null);
             // isFocused stays null, not false, when no response is set.
-            BindUtil.setFocusState(focusIcon, isFocused);
+            com.raldezo.base.utils.BindUtil.setImageActivated(focusIcon, isFocused);
             focusIcon.setTag(response);
             
-            BindUtil.loadImage(homeLogoView, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(homeLogoView, homeLogo, defLogo, null, null, null);
             TextViewBindingAdapter.setText(tournamentText, tournament);
             
             // The tournament color comes as a string, null when no response is set.
-            BindUtil.setTextColorString(tournamentText, colorStr);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(tournamentText, colorStr);
             TextViewBindingAdapter.setText(awayNameText, awayName);
             TextViewBindingAdapter.setText(homeNameText, homeName);
             TextViewBindingAdapter.setText(boText, boStr);
             TextViewBindingAdapter.setText(statusText, statusStr);
             statusText.setTextColor(statusColor);
-            BindUtil.loadIcon(statusIcon, iconResId);
+            com.raldezo.base.utils.BindUtil.setImageRes(statusIcon, iconResId);
         }
     }
 }

@@ -528,7 +528,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
             // same listener, so a click handler can reach the clicked match through getTag().
             this.itemLayout.setTag(response);
             this.itemLayout.setVisibility(itemLayoutVisibility);
-            BindUtil.bindHide(this.frame, responseHide);
+            com.calbetia.app.utils.BindUtil.bindFrameHeightHidden(this.frame, responseHide);
             this.frame.setTag(response);
             this.moneyText.setVisibility(moneyTextVisibility);
             // The same money string feeds moneyText and bottomMoneyText. Team 2 advantage shows

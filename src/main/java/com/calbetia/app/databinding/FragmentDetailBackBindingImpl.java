@@ -116,7 +116,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         public void onChange() {
             // Inverse of chatModel.line
             //         is mChatModel.setLine((int) callbackArg_0)
-            int callbackArg_0 = BindUtil.getLine(searchEdit);
+            int callbackArg_0 = com.raldezo.base.utils.BindUtil.getEditLineCount(searchEdit);
             // localize variables for thread safety
             // chatModel
             MatchChatModel chatModel = mChatModel;
@@ -141,7 +141,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         public void onChange() {
             // Inverse of chatModel.foucs
             //         is mChatModel.setFoucs((boolean) callbackArg_0)
-            boolean callbackArg_0 = BindUtil.getFocus(searchEdit);
+            boolean callbackArg_0 = com.raldezo.base.utils.BindUtil.isEditFocused(searchEdit);
             // localize variables for thread safety
             // chatModel != null
             boolean chatModelJavaLangObjectNull = false;
@@ -945,10 +945,10 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
             this.searchEdit.setHint(chatHint);
             this.stickySimpleLayout.setVisibility(simpleVisibility);
             TextViewBindingAdapter.setText(this.textDetailTime, DetailModelDetailTimeStr);
-            BindUtil.loadImage(this.toolbarHomeLogo, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
-            BindUtil.loadImage(this.headerHomeLogo, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
-            BindUtil.loadImage(this.toolbarAwayLogo, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
-            BindUtil.loadImage(this.headerAwayLogo, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.toolbarHomeLogo, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.headerHomeLogo, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.toolbarAwayLogo, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.headerAwayLogo, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
             this.toolbarScoreText.setEnabled(DetailModelStarting);
             TextViewBindingAdapter.setText(this.toolbarScoreText, DetailModelScoreStr);
             this.toolbarHomeScoreText.setEnabled(DetailModelTeam1WinNow);
@@ -973,13 +973,13 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
             // that, an edit pushed into the model by contentListener would be written straight
             // back into the field and reset the cursor.
             TextViewBindingAdapter.setText(this.searchEdit, ChatModelContent);
-            BindUtil.setFocus(this.searchEdit, isFocused);
+            com.raldezo.base.utils.BindUtil.bindEditTextTrim(this.searchEdit, isFocused);
             this.layoutContract.setVisibility(contractLayoutVisibility);
             TextViewBindingAdapter.setText(this.textContractLength, ChatModelContractLengthStr);
             TextViewBindingAdapter.setText(this.subLabel, ChatModelNoti);
         }
         if ((dirtyFlags & 0xa0002L) != 0) {
-            BindUtil.setLine(this.searchEdit, ChatModelLine);
+            com.raldezo.base.utils.BindUtil.bindEditTextInt(this.searchEdit, ChatModelLine);
             this.textContractLength.setVisibility(contractLengthVisibility);
         }
         // Only the full-refresh bit reaches this block. The focus, line and text listeners are
@@ -987,16 +987,16 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         // chat model is set. They always write through to whatever mChatModel holds at callback
         // time.
         if ((dirtyFlags & 0x80000L) != 0) {
-            BindUtil.setFocusAndLineListener(this.searchEdit, focusListener, lineListener);
+            com.raldezo.base.utils.BindUtil.bindEditTextListeners(this.searchEdit, focusListener, lineListener);
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, contentListener);
         }
         // Mask 0x80080: the background image reloads only on a new imageUrl or a full refresh.
         if ((dirtyFlags & 0x80080L) != 0) {
-            BindUtil.loadImage(this.backImage, ImageUrl, null, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.backImage, ImageUrl, null, null, null, null);
         }
         if ((dirtyFlags & 0x80005L) != 0) {
             this.shareImage.setVisibility(anchorLogoVisibility);
-            BindUtil.setImageUrl(this.shareImage, DetailResponseAnchorLogo, null);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.shareImage, DetailResponseAnchorLogo, null);
             this.titleLabel.setVisibility(headNameVisibility);
             TextViewBindingAdapter.setText(this.titleLabel, DetailResponseHeadName);
         }

@@ -792,16 +792,16 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             this.searchEdit.setHint(chatTip);
             this.backImage.setVisibility(anchorLogoVisibility);
             // backImage shows the anchor logo, and its visibility follows isShowAnchorLogo.
-            BindUtil.bindImage(this.backImage, anchorLogo, null);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.backImage, anchorLogo, null);
             TextViewBindingAdapter.setText(this.tvDetailTime, detailTimeStr);
             this.titleLabel.setVisibility(headNameVisibility);
             TextViewBindingAdapter.setText(this.titleLabel, headName);
             // The upper and lower copies of the logos, scores and times always get the same values
             // in this block. New bindings should keep each pair in step.
-            BindUtil.loadImage(this.homeLogoUpper, homeLogo, defLogo, null, null, null);
-            BindUtil.loadImage(this.homeLogoLower, homeLogo, defLogo, null, null, null);
-            BindUtil.loadImage(this.awayLogoUpper, awayLogo, defLogo, null, null, null);
-            BindUtil.loadImage(this.awayLogoLower, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.homeLogoUpper, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.homeLogoLower, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.awayLogoUpper, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.awayLogoLower, awayLogo, defLogo, null, null, null);
             // The enabled state carries the starting flag here, and the winner flags on the score
             // views below, rather than whether the view can be clicked.
             this.scoreTextUpper.setEnabled(starting);
@@ -828,7 +828,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             // Together with contentInverseListener, this keeps each keystroke from echoing back
             // and resetting the cursor.
             TextViewBindingAdapter.setText(this.searchEdit, content);
-            BindUtil.setEditFocused(this.searchEdit, foucs);
+            com.raldezo.base.utils.BindUtil.bindEditTextTrim(this.searchEdit, foucs);
             this.layoutContent.setVisibility(contentVisibility);
             TextViewBindingAdapter.setText(this.tvLineHint, contractLengthStr);
             TextViewBindingAdapter.setText(this.subLabel, noti);
@@ -836,19 +836,19 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         if ((dirtyFlags & 0xa0001L) != 0L) {
             // Pushes the model's line count into the editor. lineInverseListener carries the
             // editor's count back into the model.
-            BindUtil.setEditLineCount(this.searchEdit, line);
+            com.raldezo.base.utils.BindUtil.bindEditTextInt(this.searchEdit, line);
             this.tvLineHint.setVisibility(lineHintVisibility);
         }
         if ((0x80000L & dirtyFlags) != 0L) {
             // Listeners are attached only on a full bind, once after construction or
             // invalidateAll, rather than on every change.
-            BindUtil.setEditListeners(this.searchEdit, focusInverseListener, lineInverseListener);
+            com.raldezo.base.utils.BindUtil.bindEditTextListeners(this.searchEdit, focusInverseListener, lineInverseListener);
             // Each text change runs contentInverseListener, which copies the text into matchChat.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, contentInverseListener);
         }
         if ((0x80080L & dirtyFlags) != 0L) {
             // subTitle is loaded as an image into shareImage, not shown as text.
-            BindUtil.loadImage(this.shareImage, imageUrl, null, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.shareImage, imageUrl, null, null, null, null);
         }
         if ((dirtyFlags & 0x80400L) != 0L) {
             this.followedUpperLayout.setVisibility(followedVisibility);

@@ -282,8 +282,8 @@ public class FragmentDetailOldBindingImpl extends FragmentDetailOldBinding  {
             TextViewBindingAdapter.setText(this.tournamentNameText, modelTournamentName);
             TextViewBindingAdapter.setText(this.detailTimeText, modelDetailTimeStr);
             // Both logos use the same getDefLogo resource. It is 0 when the model is null.
-            BindUtil.loadImage(this.homeLogoImage, modelHomeLogo, modelDefLogo, null, null, null);
-            BindUtil.loadImage(this.awayLogoImage, modelAwayLogo, modelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoImage, modelHomeLogo, modelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoImage, modelAwayLogo, modelDefLogo, null, null, null);
             // Each enabled state follows one model boolean: score follows starting(), home follows
             // getTeam1WinNow(), away follows getTeam2WinNow().
             this.score.setEnabled(modelStarting);

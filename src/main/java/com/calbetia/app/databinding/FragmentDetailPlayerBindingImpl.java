@@ -343,11 +343,11 @@ public class FragmentDetailPlayerBindingImpl extends FragmentDetailPlayerBinding
       this.countryLogoView.setVisibility(modelCountryLogoIsEmptyViewGONEViewVISIBLE);
       // Image loads run whenever this block runs, even for views just made GONE, and with null
       // arguments when there is no model.
-      BindUtil.loadImage(this.countryLogoView, modelCountryLogo, null, null, null, null);
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.countryLogoView, modelCountryLogo, null, null, null, null);
       BindUtil.loadHeadImage(this.logoView, modelLogo, modelDefLogo);
       // The same team logo is loaded into two views, each with its own fallback resource.
-      BindUtil.loadImage(this.mboundView1, modelTeamLogo, modelDefLogoBG, null, null, null);
-      BindUtil.loadImage(this.mboundView11, modelTeamLogo, modelDefTeamLogo, null, null, null);
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView1, modelTeamLogo, modelDefLogoBG, null, null, null);
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView11, modelTeamLogo, modelDefTeamLogo, null, null, null);
       TextViewBindingAdapter.setText(this.mboundView12, modelTeamNameStr);
       this.mboundView13.setVisibility(modelTeamIdNullViewVISIBLEViewGONE);
       BindUtil.setImageRes(this.mboundView3, modelIcon);

@@ -288,10 +288,10 @@ public class FragmentDetailTeamBindingImpl extends FragmentDetailTeamBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
       this.countryFlagView.setVisibility(modelCountryLogoIsEmptyViewGONEViewVISIBLE);
-      BindUtil.loadImage(this.countryFlagView, modelCountryLogo, null, null, null, null);
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.countryFlagView, modelCountryLogo, null, null, null, null);
       // The same logo URL is loaded into two views, each with a different fallback resource.
-      BindUtil.loadImage(this.logoView, modelLogo, modelDefLogo, null, null, null);
-      BindUtil.loadImage(this.mboundView1, modelLogo, modelDefLogoBG, null, null, null);
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoView, modelLogo, modelDefLogo, null, null, null);
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView1, modelLogo, modelDefLogoBG, null, null, null);
       BindUtil.setImageRes(this.mboundView3, modelIcon);
       this.mboundView8.setVisibility(modelUpdateTimeStrIsEmptyViewGONEViewVISIBLE);
       this.mboundView9.setVisibility(modelUpdateTimeStrIsEmptyViewGONEViewVISIBLE);

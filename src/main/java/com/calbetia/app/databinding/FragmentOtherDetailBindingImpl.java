@@ -960,7 +960,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             // Writing the model's text into searchEdit can in turn reach mcontentListener through
             // the watcher attached below.
             TextViewBindingAdapter.setText(this.searchEdit, content);
-            BindUtil.bindEditTextFlag(this.searchEdit, foucs);
+            com.raldezo.base.utils.BindUtil.bindEditTextTrim(this.searchEdit, foucs);
             this.layoutContract.setVisibility(contractVisibility);
             TextViewBindingAdapter.setText(this.tvContractLength, contractLengthStr);
             TextViewBindingAdapter.setText(this.tvNoti, noti);

@@ -184,7 +184,7 @@ public class GiftRvItemBindingImpl extends GiftRvItemBinding {
                 typeIconRes = ((responseUseTypeInt0Int1) ? (com.calbetia.app.R.drawable.icon_diamonds_yellow) : (com.calbetia.app.R.drawable.icon_coin_w));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindUtil.setUrl(this.logoImage, responseLogo);
+            com.raldezo.base.utils.BindUtil.loadImage(this.logoImage, responseLogo);
             // The drawable becomes the background of typeIcon, not its image source. For example,
             // useType 1 gives the diamond drawable, while 0, 2 or null give the coin drawable.
             ViewBindingAdapter.setBackground(this.typeIcon, AppCompatResources.getDrawable(typeIcon.getContext(), typeIconRes));

@@ -227,9 +227,9 @@ public class HotMatchRvItemBindingImpl extends HotMatchRvItemBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Home and away logos share the same defLogo fallback.
-            BindUtil.setUrlWithDefault(this.awayLogoView, responseAwayLogo, responseDefLogo, null, null, null);
-            BindUtil.setUrlWithDefault(this.homeLogoView, responseHomeLogo, responseDefLogo, null, null, null);
-            BindUtil.setIcon(this.iconView, responseIcon);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, responseAwayLogo, responseDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, responseHomeLogo, responseDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.iconView, responseIcon);
             // The row's tag is the response object itself and is replaced on every response
             // change, so code holding the clicked view can get the match through getTag().
             this.itemLayout.setTag(response);

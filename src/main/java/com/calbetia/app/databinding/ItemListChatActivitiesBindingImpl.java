@@ -277,19 +277,19 @@ public class ItemListChatActivitiesBindingImpl extends ItemListChatActivitiesBin
         if((dirtyFlags & 0x5L) != 0) {
             this.nickText.setEnabled(nickEnabled);
             this.nickText.setTag(response);
-            BindUtil.setTextColor(this.nickText, responseGetNickColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.nickText, responseGetNickColor);
             TextViewBindingAdapter.setText(this.nickText, responseGetNickStr);
             this.levelContainer.setVisibility(levelContainerVisibility);
             this.contentLayout.setTag(response);
             this.trailingLayout.setVisibility(trailingLayoutVisibility);
-            com.calbetia.app.utils.BindUtil.bindTags(this.tagsRecycler, responseGetUserTagsList, Boolean.FALSE);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.tagsRecycler, responseGetUserTagsList, Boolean.FALSE);
             BindUtil.loadImage(this.levelBadge, levelBg);
             TextViewBindingAdapter.setText(this.titleView, titleView6);
             this.tagView.setTag(response);
             this.iconView.setTag(response);
             TextViewBindingAdapter.setDrawableEnd(this.iconView, arrowDrawable);
             TextViewBindingAdapter.setText(this.levelText, stringValueOfResponseGetLevel);
-            BindUtil.setTextColorString(this.levelText, levelColor);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.levelText, levelColor);
         }
         // Listener bit or full bit: the same listener goes on four views, each of which also
         // carries the response as its tag.

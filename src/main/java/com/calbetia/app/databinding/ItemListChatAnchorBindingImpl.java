@@ -245,16 +245,16 @@ public class ItemListChatAnchorBindingImpl extends ItemListChatAnchorBinding {
         if((dirtyFlags & 0x5L) != 0) {
             this.nickText.setEnabled(nickEnabled);
             this.nickText.setTag(response);
-            BindUtil.setTextColor(this.nickText, responseGetNickColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.nickText, responseGetNickColor);
             TextViewBindingAdapter.setText(this.nickText, responseGetNickStr);
             this.levelContainer.setVisibility(levelContainerVisibility);
             this.trailingLayout.setVisibility(trailingLayoutVisibility);
-            com.calbetia.app.utils.BindUtil.bindTags(this.tagsRecycler, responseGetUserTagsList, Boolean.FALSE);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.tagsRecycler, responseGetUserTagsList, Boolean.FALSE);
             BindUtil.loadImage(this.levelBadge, levelBg);
             this.contentView.setTag(response);
             TextViewBindingAdapter.setText(this.chatText, responseGetChatStr);
             TextViewBindingAdapter.setText(this.levelText, stringValueOfResponseGetLevel);
-            BindUtil.setTextColorString(this.levelText, levelColor);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.levelText, levelColor);
         }
         // Listener bit or full bit: the same listener is set on nickText and contentView, and both
         // carry the response as their tag.

@@ -246,16 +246,16 @@ public class ItemListChatBarBindingImpl extends ItemListChatBarBinding {
             // The tag carries the chat record, so one shared listener can read it from the view
             // passed to onClick.
             this.nickText.setTag(chat);
-            com.raldezo.base.utils.BindUtil.setTextColor(this.nickText, chatNickColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.nickText, chatNickColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickText, chatNickStrBarJavaLangString);
             this.levelContainer.setVisibility(levelContainerAndroidVisibilityAndroidXAppcompatWidgetAppCompatTextViewIsGone);
             this.mboundView1.setVisibility(lastRecordFlag);
-            com.calbetia.app.utils.BindUtil.setList(this.mboundView2, chatUserTagsList, java.lang.Boolean.valueOf(false));
-            com.calbetia.app.utils.BindUtil.loadImage(this.mboundView4, chatLevelBg);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView2, chatUserTagsList, java.lang.Boolean.valueOf(false));
+            com.raldezo.base.utils.BindUtil.loadImage(this.mboundView4, chatLevelBg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, chatStartTimeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, chatContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, chatLevelChatLevelString);
-            com.raldezo.base.utils.BindUtil.setTextColorString(this.levelText, chatLevelColor);
+            com.raldezo.base.utils.BindUtil.setTextViewColor(this.levelText, chatLevelColor);
         }
         // 0x6 is the listener bit 0x2 plus the full bit 0x4. Changing only the listener does not
         // reload the image, the tag list or the texts.

@@ -207,13 +207,13 @@ public class ItemListCsBindingImpl extends ItemListCsBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.homeIcon.setEnabled(homeIconEnabled);
-                BindUtil.setTSide(this.homeIcon, responseHomeT);
+                com.raldezo.base.utils.BindUtil.setImageActivated(this.homeIcon, responseHomeT);
             this.homeIcon.setVisibility(homeIconVisibility);
                 BindUtil.setImageRes(this.homeIcon, responseHomeIcon);
             this.awayRoot.setEnabled(awayRootEnabled);
-                BindUtil.setTWin(this.awayRoot, responseTWin);
+                com.raldezo.base.utils.BindUtil.setFrameActivated(this.awayRoot, responseTWin);
             this.awayIcon.setEnabled(awayIconEnabled);
-                BindUtil.setTSide(this.awayIcon, responseAwayT);
+                com.raldezo.base.utils.BindUtil.setImageActivated(this.awayIcon, responseAwayT);
             this.awayIcon.setVisibility(awayIconVisibility);
                 BindUtil.setImageRes(this.awayIcon, responseAwayIcon);
             TextViewBindingAdapter.setText(this.winText, responseRoundStr);

@@ -243,7 +243,7 @@ public class ItemListCsDataBindingImpl extends ItemListCsDataBinding {
             TextViewBindingAdapter.setText(this.killStrText, responseKStr);
             TextViewBindingAdapter.setText(this.deathText, responseDeath);
             TextViewBindingAdapter.setText(this.aStrText, responseAStr);
-                BindUtil.setPositive(this.netKillText, responseKdPositive);
+                com.raldezo.base.utils.BindUtil.setTextActivated(this.netKillText, responseKdPositive);
             // Both net-kill views get the same text. Only their visibility decides which one is
             // seen.
             TextViewBindingAdapter.setText(this.netKillText, responseNetKill);

@@ -262,9 +262,9 @@ public class ItemListDoor2BindingImpl extends ItemListDoor2Binding {
             this.logoImage.setVisibility(logoImageVisibility);
             // Both loaders get the same logo and icon. The visibilities set above decide which
             // result is seen.
-            BindUtil.loadImage(this.logoImage, responseLogo, 28, responseIcon, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoImage, responseLogo, 28, responseIcon, null, null);
             this.placeholderImage.setVisibility(placeholderImageVisibility);
-            BindUtil.loadLogo(this.placeholderImage, responseLogo, responseIcon);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.placeholderImage, responseLogo, responseIcon);
             BindUtil.setImageRes(this.iconImage, responseIcon);
             this.iconImage.setVisibility(iconImageVisibility);
             TextViewBindingAdapter.setText(this.nameText, responseName);

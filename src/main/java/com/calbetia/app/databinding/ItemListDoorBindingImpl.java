@@ -193,9 +193,9 @@ public class ItemListDoorBindingImpl extends ItemListDoorBinding {
             // view.
             this.mboundView0.setTag(door);
             this.mboundView1.setVisibility(mboundView1AndroidViewViewGoneMboundView1AndroidViewViewVisible);
-            com.raldezo.base.utils.BindUtil.loadImage(this.mboundView1, doorLogoValue, doorIcon, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView1, doorLogoValue, doorIcon, null, null, null);
             this.mboundView2.setVisibility(mboundView2AndroidViewViewGoneMboundView2AndroidViewViewVisible);
-            com.raldezo.base.utils.BindUtil.loadLogo(this.mboundView2, doorLogoValue, doorIcon);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.mboundView2, doorLogoValue, doorIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, doorName);
         }
         // 0x6 is the listener bit plus the full bit. A listener change alone does not reload

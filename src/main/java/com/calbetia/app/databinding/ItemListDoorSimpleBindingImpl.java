@@ -147,7 +147,7 @@ public class ItemListDoorSimpleBindingImpl extends ItemListDoorSimpleBinding {
             // The tag carries the door, so a shared listener can read it from the clicked root
             // view.
             this.mboundView0.setTag(door);
-            com.raldezo.base.utils.BindUtil.loadImage(this.mboundView1, doorLogoValue, doorIcon, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView1, doorLogoValue, doorIcon, null, null, null);
         }
     }
     // dirty flag

@@ -156,7 +156,7 @@ public class ItemListDoorSimplePlayerBindingImpl extends ItemListDoorSimplePlaye
             // Puts the door on the clicked view, so a listener shared by many rows can read which
             // door was tapped.
             this.rootLayout.setTag(door);
-            BindUtil.setLogo(this.logoView, androidxDatabindingViewDataBindingSafeUnboxDoorLogoValue, androidxDatabindingViewDataBindingSafeUnboxDoorIcon);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.logoView, androidxDatabindingViewDataBindingSafeUnboxDoorLogoValue, androidxDatabindingViewDataBindingSafeUnboxDoorIcon);
         }
     }
     public void setListener(@Nullable View.OnClickListener Listener) {

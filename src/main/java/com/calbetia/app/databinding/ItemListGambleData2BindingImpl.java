@@ -219,12 +219,12 @@ public class ItemListGambleData2BindingImpl extends ItemListGambleData2Binding {
             // Both views of a pair get the same odds string. The quote picks which one is seen
             // and, through setRising, its style. For example, homeQuotes 3 shows awayQuotesView
             // with rising true and hides homeQuotesView.
-            BindUtil.setRising(this.awayQuotesView, homeQuotesPositive);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.awayQuotesView, homeQuotesPositive);
             this.awayQuotesView.setVisibility(homeQuotesNonZeroVisibility);
             TextViewBindingAdapter.setText(this.awayQuotesView, gamPointHomeOdds);
             this.homeQuotesView.setVisibility(homeQuotesZeroVisibility);
             TextViewBindingAdapter.setText(this.homeQuotesView, gamPointHomeOdds);
-            BindUtil.setRising(this.awayOddsView, awayQuotesPositive);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.awayOddsView, awayQuotesPositive);
             this.awayOddsView.setVisibility(awayQuotesNonZeroVisibility);
             TextViewBindingAdapter.setText(this.awayOddsView, gamPointAwayOdds);
             this.homeOddsView.setVisibility(awayQuotesZeroVisibility);

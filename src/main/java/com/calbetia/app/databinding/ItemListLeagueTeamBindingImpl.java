@@ -275,9 +275,9 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
             // The row's tag carries the team object, replacing the null tag set in the
             // constructor.
             this.itemLayout.setTag(leagueTeam);
-            BindUtil.rawLoadingImage(this.countryFlagImage, countryLogo, defFlag, null, null, null  )
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.countryFlagImage, countryLogo, defFlag, null, null, null  )
             ;
-            BindUtil.rawLoadingImage(this.teamLogoImage, teamLogo, defLogo, null, null, null  )
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.teamLogoImage, teamLogo, defLogo, null, null, null  )
             ;
             TextViewBindingAdapter.setText(teamNameText, teamName);
         }
@@ -290,7 +290,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
         // 0x85 rebuilds the list adapter when the team, the alt listener or a full refresh is
         // pending.
         if ( ( dirtyFlags & 0x0000000000000085L ) != 0 ) {
-            com.calbetia.app.utils.BindUtil.setCountAdapter(this.teamList, leagueTeam, null, altListener, null  )
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.teamList, leagueTeam, null, altListener, null  )
             ;
         }
         if( ( dirtyFlags & 0x00000000000000c1L ) != 0) {

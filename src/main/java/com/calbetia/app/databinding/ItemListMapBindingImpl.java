@@ -238,7 +238,7 @@ public class ItemListMapBindingImpl extends ItemListMapBinding{
         if (dirtyGroup != 0) {
             // Runs only for a new response or full rebind; ban and pick property changes do not
             // reload the cover image.
-            BindUtil.loadImage(
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(
                     this.mapCoverImage,
                     mapcover,
                     null,

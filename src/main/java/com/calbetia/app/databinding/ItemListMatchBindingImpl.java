@@ -538,7 +538,7 @@ public class ItemListMatchBindingImpl extends ItemListMatchBinding  {
             BindUtil.bindTextColorRes(this.statusText5, timeColor);
             TextViewBindingAdapter.setText(this.statusText5, statusStr);
             this.blinkText.setVisibility(flashingVisibility);
-            BindUtil.bindBlink(this.blinkText, blink);
+            com.raldezo.base.utils.BindUtil.startBlinkAnimation(this.blinkText, blink);
             BindUtil.bindTextColorRes(this.blinkText, timeColor);
             TextViewBindingAdapter.setText(this.boText, boStr);
             this.moneyText.setVisibility(homePoorVisibility);

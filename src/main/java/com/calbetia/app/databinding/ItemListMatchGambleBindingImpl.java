@@ -463,18 +463,18 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
             this.mboundView0.setTag(response);
             // Icons are enabled only for a non-zero quote, and red only for a positive one.
             this.mboundView11.setEnabled(firstAwayQuotesSet);
-            BindUtil.setImageRed(this.mboundView11, firstAwayQuotesUp);
+            com.raldezo.base.utils.BindUtil.setImageActivated(this.mboundView11, firstAwayQuotesUp);
             this.mboundView11.setVisibility(firstAwayIconVisibility);
             this.mboundView14.setEnabled(liveHomeQuotesSet);
-            BindUtil.setImageRed(this.mboundView14, liveHomeQuotesUp);
+            com.raldezo.base.utils.BindUtil.setImageActivated(this.mboundView14, liveHomeQuotesUp);
             this.mboundView14.setVisibility(liveHomeIconVisibility);
             this.mboundView17.setEnabled(liveAwayQuotesSet);
-            BindUtil.setImageRed(this.mboundView17, liveAwayQuotesUp);
+            com.raldezo.base.utils.BindUtil.setImageActivated(this.mboundView17, liveAwayQuotesUp);
             this.mboundView17.setVisibility(liveAwayVisibility);
             this.mboundView4.setTag(response);
             TextViewBindingAdapter.setText(this.mboundView5, responseCompanyStr);
             this.mboundView8.setEnabled(firstHomeQuotesSet);
-            BindUtil.setImageRed(this.mboundView8, firstHomeQuotesUp);
+            com.raldezo.base.utils.BindUtil.setImageActivated(this.mboundView8, firstHomeQuotesUp);
             this.mboundView8.setVisibility(firstHomeVisibility);
         }
         // Each remaining block tests its own bit plus bit 5. A change to one variable rewrites

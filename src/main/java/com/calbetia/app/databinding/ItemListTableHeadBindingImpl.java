@@ -97,7 +97,7 @@ public class ItemListTableHeadBindingImpl extends ItemListTableHeadBinding {
             // The root view's tag holds the model, so its click listener can get the row's model
             // from the clicked view.
             this.mboundView0.setTag(model);
-            BindUtil.setCellSize(this.mboundView1, modelLength, modelSinLength, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.mboundView1, modelLength, modelSinLength, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, modelString);
         }
         if ((dirtyFlags & 0x19L) != 0) {

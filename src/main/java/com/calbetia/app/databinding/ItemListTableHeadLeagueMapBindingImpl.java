@@ -148,7 +148,7 @@ public class ItemListTableHeadLeagueMapBindingImpl extends ItemListTableHeadLeag
             TextViewBindingAdapter.setText(this.mboundView1, responseLineIndex);
             // Of the cell-size arguments, only headLengthValue comes from the response; the others
             // stay fixed.
-            BindUtil.setCellSize(this.mboundView2, 76, responseHeadLengthValue, null, 149);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.mboundView2, 76, responseHeadLengthValue, null, 149);
             TextViewBindingAdapter.setText(this.mboundView4, responseTeamName);
         }
         if ((dirtyFlags & 0x19) != 0) {

@@ -187,8 +187,8 @@ public class ItemListTableHeadLeagueTeamBindingImpl extends ItemListTableHeadLea
             this.mboundView1.setSelected(responseSelected);
             TextViewBindingAdapter.setText(this.mboundView1, responseLineIndex);
             this.mboundView2.setSelected(responseSelected);
-            BindUtil.setCellSize(this.mboundView2, 89, responseHeadLengthValue, 29, 149);
-            com.raldezo.base.utils.BindUtil.loadImage(this.mboundView3, responseLogo, responseDefLogo, null, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.mboundView2, 89, responseHeadLengthValue, 29, 149);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView3, responseLogo, responseDefLogo, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView4, responseName);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -918,51 +918,51 @@ public class ItemListTableLeaguePlayerCsBindingImpl
       // The row's tag carries the bound team, so a click handler can read it from the clicked
       // view. This is why the constructor clears the container's tag first.
       layoutContainer.setTag(teamResponse);
-      BindUtil.setViewLength(mboundView1, lengthCol2, lengthPxCol2, null, null);
-      BindUtil.setViewLength(mboundView10, lengthCol6, lengthPxCol6, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView1, lengthCol2, lengthPxCol2, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView10, lengthCol6, lengthPxCol6, null, null);
       TextViewBindingAdapter.setText(mboundView11, dataCol6);
-      BindUtil.setViewLength(mboundView12, lengthCol7, lengthPxCol7, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView12, lengthCol7, lengthPxCol7, null, null);
       TextViewBindingAdapter.setText(mboundView13, dataCol7);
-      BindUtil.setViewLength(mboundView14, lengthCol8, lengthPxCol8, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView14, lengthCol8, lengthPxCol8, null, null);
       TextViewBindingAdapter.setText(mboundView15, dataCol8);
-      BindUtil.setViewLength(mboundView16, lengthCol9, lengthPxCol9, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView16, lengthCol9, lengthPxCol9, null, null);
       TextViewBindingAdapter.setText(mboundView17, dataCol9);
-      BindUtil.setViewLength(mboundView18, lengthCol10, lengthPxCol10, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView18, lengthCol10, lengthPxCol10, null, null);
       TextViewBindingAdapter.setText(mboundView19, dataCol10);
       TextViewBindingAdapter.setText(mboundView2, dataCol2);
       // For column 11, the view before the container is hidden together with the container, so no
       // gap remains where it was.
       mboundView20.setVisibility(visibilityCol11);
       mboundView21.setVisibility(visibilityCol11);
-      BindUtil.setViewLength(mboundView21, lengthCol11, lengthPxCol11, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView21, lengthCol11, lengthPxCol11, null, null);
       TextViewBindingAdapter.setText(mboundView22, dataCol11);
       mboundView23.setVisibility(visibilityCol12);
       mboundView24.setVisibility(visibilityCol12);
-      BindUtil.setViewLength(mboundView24, lengthCol12, lengthPxCol12, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView24, lengthCol12, lengthPxCol12, null, null);
       TextViewBindingAdapter.setText(mboundView25, dataCol12);
       mboundView26.setVisibility(visibilityCol13);
       mboundView27.setVisibility(visibilityCol13);
-      BindUtil.setViewLength(mboundView27, lengthCol13, lengthPxCol13, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView27, lengthCol13, lengthPxCol13, null, null);
       TextViewBindingAdapter.setText(mboundView28, dataCol13);
       mboundView29.setVisibility(visibilityCol14);
-      BindUtil.setViewLength(mboundView3, lengthCol3, lengthPxCol3, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView3, lengthCol3, lengthPxCol3, null, null);
       mboundView30.setVisibility(visibilityCol14);
-      BindUtil.setViewLength(mboundView30, lengthCol14, lengthPxCol14, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView30, lengthCol14, lengthPxCol14, null, null);
       TextViewBindingAdapter.setText(mboundView31, dataCol14);
       mboundView32.setVisibility(visibilityCol15);
       mboundView33.setVisibility(visibilityCol15);
-      BindUtil.setViewLength(mboundView33, lengthCol15, lengthPxCol15, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView33, lengthCol15, lengthPxCol15, null, null);
       TextViewBindingAdapter.setText(mboundView34, dataCol15);
       mboundView35.setVisibility(visibilityCol16);
       mboundView36.setVisibility(visibilityCol16);
-      BindUtil.setViewLength(mboundView36, lengthCol16, lengthPxCol16, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView36, lengthCol16, lengthPxCol16, null, null);
       TextViewBindingAdapter.setText(mboundView37, dataCol16);
       TextViewBindingAdapter.setText(mboundView4, dataCol3);
-      BindUtil.setViewLength(mboundView5, lengthCol4, lengthPxCol4, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView5, lengthCol4, lengthPxCol4, null, null);
       TextViewBindingAdapter.setText(mboundView6, dataCol4);
       // Column 4's second text comes from getData2 rather than getData.
       TextViewBindingAdapter.setText(mboundView7, secondDataCol4);
-      BindUtil.setViewLength(mboundView8, lengthCol5, lengthPxCol5, null, null);
+      com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView8, lengthCol5, lengthPxCol5, null, null);
       TextViewBindingAdapter.setText(mboundView9, dataCol5);
     }
     // Applies the backgrounds computed above under the same 0x14 mask, so nulls from the else

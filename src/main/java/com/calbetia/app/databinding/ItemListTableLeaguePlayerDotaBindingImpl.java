@@ -629,46 +629,46 @@ public class ItemListTableLeaguePlayerDotaBindingImpl extends ItemListTableLeagu
             // and textView5. Each column from 4 to 10 uses the next frame and text pair, for
             // example column 4 uses frameLayout6 and textView7. Columns 11 to 15 each add a text
             // view just before the frame, which is hidden together with it.
-            BindUtil.setCellLength(this.frameLayout1, length2, lengthPx2, null, null);
-            BindUtil.setCellLength(this.frameLayout10, length6, lengthPx6, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout1, length2, lengthPx2, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout10, length6, lengthPx6, null, null);
             TextViewBindingAdapter.setText(this.textView11, data6);
-            BindUtil.setCellLength(this.frameLayout12, length7, lengthPx7, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout12, length7, lengthPx7, null, null);
             TextViewBindingAdapter.setText(this.textView13, data7);
-            BindUtil.setCellLength(this.frameLayout14, length8, lengthPx8, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout14, length8, lengthPx8, null, null);
             TextViewBindingAdapter.setText(this.textView15, data8);
-            BindUtil.setCellLength(this.frameLayout16, length9, lengthPx9, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout16, length9, lengthPx9, null, null);
             TextViewBindingAdapter.setText(this.textView17, data9);
-            BindUtil.setCellLength(this.frameLayout18, length10, lengthPx10, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout18, length10, lengthPx10, null, null);
             TextViewBindingAdapter.setText(this.textView19, data10);
             TextViewBindingAdapter.setText(this.textView2, data2);
             // A hidden column still has its width and text applied. Both are rewritten on every
             // response change, whatever the visibility.
             this.textView20.setVisibility(visibility11);
             this.frameLayout21.setVisibility(visibility11);
-            BindUtil.setCellLength(this.frameLayout21, length11, lengthPx11, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout21, length11, lengthPx11, null, null);
             TextViewBindingAdapter.setText(this.textView22, data11);
             this.textView23.setVisibility(visibility12);
             this.frameLayout24.setVisibility(visibility12);
-            BindUtil.setCellLength(this.frameLayout24, length12, lengthPx12, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout24, length12, lengthPx12, null, null);
             TextViewBindingAdapter.setText(this.textView25, data12);
             this.textView26.setVisibility(visibility13);
             this.frameLayout27.setVisibility(visibility13);
-            BindUtil.setCellLength(this.frameLayout27, length13, lengthPx13, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout27, length13, lengthPx13, null, null);
             TextViewBindingAdapter.setText(this.textView28, data13);
             this.textView29.setVisibility(visibility14);
-            BindUtil.setCellLength(this.frameLayout3, length3, lengthPx3, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout3, length3, lengthPx3, null, null);
             this.frameLayout30.setVisibility(visibility14);
-            BindUtil.setCellLength(this.frameLayout30, length14, lengthPx14, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout30, length14, lengthPx14, null, null);
             TextViewBindingAdapter.setText(this.textView31, data14);
             this.textView32.setVisibility(visibility15);
             this.frameLayout33.setVisibility(visibility15);
-            BindUtil.setCellLength(this.frameLayout33, length15, lengthPx15, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout33, length15, lengthPx15, null, null);
             TextViewBindingAdapter.setText(this.textView34, data15);
             TextViewBindingAdapter.setText(this.textView4, data3);
             TextViewBindingAdapter.setText(this.textView5, data3Second);
-            BindUtil.setCellLength(this.frameLayout6, length4, lengthPx4, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout6, length4, lengthPx4, null, null);
             TextViewBindingAdapter.setText(this.textView7, data4);
-            BindUtil.setCellLength(this.frameLayout8, length5, lengthPx5, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout8, length5, lengthPx5, null, null);
             TextViewBindingAdapter.setText(this.textView9, data5);
         }
         // Runs only when the selection changed or a full rebind is pending. Otherwise the

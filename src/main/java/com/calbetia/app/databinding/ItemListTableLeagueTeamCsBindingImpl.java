@@ -654,44 +654,44 @@ public class ItemListTableLeagueTeamCsBindingImpl extends ItemListTableLeagueTea
             // The row's team is stored as the root's tag, so it can be read back from the clicked
             // view.
             this.rootFrame.setTag(team);
-            BindUtil.setViewLength(this.cellFrame1, length2, lengthPx2, null, null);
-            BindUtil.setViewLength(this.cellFrame10, length6, lengthPx6, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame1, length2, lengthPx2, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame10, length6, lengthPx6, null, null);
             TextViewBindingAdapter.setText(this.text11, data6);
-            BindUtil.setViewLength(this.cellFrame12, length7, lengthPx7, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame12, length7, lengthPx7, null, null);
             TextViewBindingAdapter.setText(this.text13, data7);
-            BindUtil.setViewLength(this.cellFrame14, length8, lengthPx8, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame14, length8, lengthPx8, null, null);
             TextViewBindingAdapter.setText(this.text15, data8);
-            BindUtil.setViewLength(this.cellFrame16, length9, lengthPx9, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame16, length9, lengthPx9, null, null);
             TextViewBindingAdapter.setText(this.text17, data9);
-            BindUtil.setViewLength(this.cellFrame18, length10, lengthPx10, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame18, length10, lengthPx10, null, null);
             TextViewBindingAdapter.setText(this.text19, data10);
             TextViewBindingAdapter.setText(this.text2, data2);
             // For columns 11 to 14 the extra text above the cell and the cell itself are hidden
             // and shown together. Their widths are still applied while they are hidden.
             this.text20.setVisibility(visibility11);
             this.cellFrame21.setVisibility(visibility11);
-            BindUtil.setViewLength(this.cellFrame21, length11, lengthPx11, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame21, length11, lengthPx11, null, null);
             TextViewBindingAdapter.setText(this.text22, data11);
             this.text23.setVisibility(visibility12);
             this.cellFrame24.setVisibility(visibility12);
-            BindUtil.setViewLength(this.cellFrame24, length12, lengthPx12, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame24, length12, lengthPx12, null, null);
             TextViewBindingAdapter.setText(this.text25, data12);
             this.text26.setVisibility(visibility13);
             this.cellFrame27.setVisibility(visibility13);
-            BindUtil.setViewLength(this.cellFrame27, length13, lengthPx13, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame27, length13, lengthPx13, null, null);
             TextViewBindingAdapter.setText(this.text28, data13);
             this.text29.setVisibility(visibility14);
-            BindUtil.setViewLength(this.cellFrame3, length3, lengthPx3, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame3, length3, lengthPx3, null, null);
             this.cellFrame30.setVisibility(visibility14);
-            BindUtil.setViewLength(this.cellFrame30, length14, lengthPx14, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame30, length14, lengthPx14, null, null);
             TextViewBindingAdapter.setText(this.text31, data14);
             TextViewBindingAdapter.setText(this.text4, data3);
-            BindUtil.setViewLength(this.cellFrame5, length4, lengthPx4, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame5, length4, lengthPx4, null, null);
             TextViewBindingAdapter.setText(this.text6, data4);
             // Column 4 is the only one with two texts: getData(4) goes in text6 and getData2(4)
             // goes in text7.
             TextViewBindingAdapter.setText(this.text7, secondData4);
-            BindUtil.setViewLength(this.cellFrame8, length5, lengthPx5, null, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.cellFrame8, length5, lengthPx5, null, null);
             TextViewBindingAdapter.setText(this.text9, data5);
         }
         // Uses the same 0x15 gate as the drawable choice, so a background is never set from a

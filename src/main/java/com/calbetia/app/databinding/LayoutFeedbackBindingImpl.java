@@ -301,8 +301,8 @@ public class LayoutFeedbackBindingImpl extends LayoutFeedbackBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentEditandroidTextAttrChanged);
-            com.raldezo.base.utils.BindUtil.bindLabel(this.contentLabel, this.contentLabel.getResources().getString(R.string.feedback_content));
-            com.raldezo.base.utils.BindUtil.bindLabel(this.phoneLabel, this.phoneLabel.getResources().getString(R.string.feedback_phone));
+            com.raldezo.base.utils.BindUtil.setHtmlText(this.contentLabel, this.contentLabel.getResources().getString(R.string.feedback_content));
+            com.raldezo.base.utils.BindUtil.setHtmlText(this.phoneLabel, this.phoneLabel.getResources().getString(R.string.feedback_phone));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactEditandroidTextAttrChanged);
         }
         // 0xd again, so either a new model or a new listener rebuilds imageList.

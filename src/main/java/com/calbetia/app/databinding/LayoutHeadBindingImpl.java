@@ -166,7 +166,7 @@ public class LayoutHeadBindingImpl extends LayoutHeadBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindUtil.loadImage(this.headImage, modelHead, modelHeadDefBig, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.headImage, modelHead, modelHeadDefBig, null, null, null);
         }
     }
 

@@ -302,7 +302,7 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
         if ((dirtyFlags & 164) != 0) {
             // Example: count null gives width 89 and offset 29, while count 120 gives width 120
             // and offset 0. headLength stays null when there is no list.
-            com.calbetia.app.utils.BindUtil.bindHeadWidth(this.frameLayout, countInt0, countInt1, count29, 149);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(this.frameLayout, countInt0, countInt1, count29, 149);
         }
         // 192 = 128 + 64: only the title and a full rebind touch the title view.
         if ((dirtyFlags & 192) != 0) {
@@ -310,7 +310,7 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
         }
         if ((dirtyFlags & 150) != 0) {
             // Unlike the nested lists above, this call takes the listener as its last argument.
-            BindUtil.bindListAdapter(this.headTagView, hEADTAG, null, null, listener);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.headTagView, hEADTAG, null, null, listener);
         }
     }
 }

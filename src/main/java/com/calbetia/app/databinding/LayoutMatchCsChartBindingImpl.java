@@ -173,12 +173,12 @@ public class LayoutMatchCsChartBindingImpl extends LayoutMatchCsChartBinding {
         if ((dirtyFlags & 80) != 0) {
             this.scoreLayout.setVisibility(scoreVisibility);
             // The adapter receives the list even when the section is hidden, null included.
-            BindUtil.setAdapterList(this.scoreRecycler, scoreList, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.scoreRecycler, scoreList, null, null, null);
         }
         if ((dirtyFlags & 72) != 0) {
             this.teamTitleText.setVisibility(teamVisibility);
             this.teamLayout.setVisibility(teamVisibility);
-            BindUtil.setAdapterList(this.teamRecycler, teamList, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.teamRecycler, teamList, null, null, null);
         }
         // 68 = click listener (4) | full rebind (64). One listener serves all four logos.
         if ((dirtyFlags & 68) != 0) {
@@ -189,10 +189,10 @@ public class LayoutMatchCsChartBindingImpl extends LayoutMatchCsChartBinding {
         }
         if ((dirtyFlags & 66) != 0) {
             // The left and right pairs show the same home and away URLs.
-            BindUtil.loadImage(this.homeLogoLeft, homeLogo, defLogo, null, null, null);
-            BindUtil.loadImage(this.awayLogoLeft, awayLogo, defLogo, null, null, null);
-            BindUtil.loadImage(this.homeLogoRight, homeLogo, defLogo, null, null, null);
-            BindUtil.loadImage(this.awayLogoRight, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoLeft, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoLeft, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoRight, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoRight, awayLogo, defLogo, null, null, null);
         }
     }
 

@@ -224,19 +224,19 @@ public class LayoutMatchCsDataInfoBindingImpl extends LayoutMatchCsDataInfoBindi
         if ((dirtyFlags & 96) != 0) {
             this.homeHeaderLayout.setVisibility(homeVisibility);
             this.homeListLayout.setVisibility(homeVisibility);
-            BindUtil.setAdapterData(this.homeRecycler, homeEvents, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.homeRecycler, homeEvents, null, null, null);
         }
         if ((dirtyFlags & 69) != 0) {
             TextViewBindingAdapter.setText(this.awayNameText, awayName);
-            BindUtil.loadImage(this.awayLogoView, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, awayLogo, defLogo, null, null, null);
         }
         if ((dirtyFlags & 80) != 0) {
             this.awayListLayout.setVisibility(awayVisibility);
-            BindUtil.setAdapterData(this.awayRecycler, awayEvents, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.awayRecycler, awayEvents, null, null, null);
             this.awayHeaderLayout.setVisibility(awayVisibility);
         }
         if ((dirtyFlags & 70) != 0) {
-            BindUtil.loadImage(this.homeLogoView, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, homeLogo, defLogo, null, null, null);
             TextViewBindingAdapter.setText(this.homeNameText, homeName);
         }
         // 72 = click listener (8) | full rebind. One listener serves both rows.

@@ -474,34 +474,34 @@ public class LayoutMatchCsLogBindingImpl extends LayoutMatchCsLogBinding {
             TextViewBindingAdapter.setText(this.timeText, logResponseHalfStr1);
             TextViewBindingAdapter.setText(this.typeText, logResponseHalfStr2);
             TextViewBindingAdapter.setText(this.valueText, logResponseHomeScore);
-            com.raldezo.base.utils.BindUtil.setCsColor(this.nameText, logResponseCsColor);
-            com.raldezo.base.utils.BindUtil.setDire(this.nameText, logResponseHomeDire);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.nameText, logResponseCsColor);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.nameText, logResponseHomeDire);
             this.nameText.setEnabled(notPlus1);
             TextViewBindingAdapter.setText(this.nameText, logResponseScoreStr1);
-            com.raldezo.base.utils.BindUtil.setCsColor(this.scoreText, logResponseCsColor);
-            com.raldezo.base.utils.BindUtil.setDire(this.scoreText, logResponseHomeHalfDire);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.scoreText, logResponseCsColor);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.scoreText, logResponseHomeHalfDire);
             this.scoreText.setEnabled(notPlus2);
             TextViewBindingAdapter.setText(this.scoreText, logResponseScoreStr3);
             TextViewBindingAdapter.setText(this.teamText, logResponseAwayScore);
-            com.raldezo.base.utils.BindUtil.setCsColor(this.infoText, logResponseCsColor);
-            com.raldezo.base.utils.BindUtil.setDire(this.infoText, logResponseAwayDire);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.infoText, logResponseCsColor);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.infoText, logResponseAwayDire);
             this.infoText.setEnabled(notPlus1);
             TextViewBindingAdapter.setText(this.infoText, logResponseScoreStr2);
-            com.raldezo.base.utils.BindUtil.setCsColor(this.detailText, logResponseCsColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.detailText, logResponseCsColor);
             this.detailText.setEnabled(notPlus2);
-            com.raldezo.base.utils.BindUtil.setDire(this.detailText, logResponseAwayhalfDire);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.detailText, logResponseAwayhalfDire);
             TextViewBindingAdapter.setText(this.detailText, logResponseScoreStr4);
             TextViewBindingAdapter.setText(this.leftText, logResponseMap);
         }
         // Rebinds when detail itself reports a change (0x4) or logResponse is replaced (0x2),
         // since either can change which object detailLog holds.
         if((dirtyFlags & 0x106L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindList(this.detailList, detailLog, null, null, trueValue);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.detailList, detailLog, null, null, trueValue);
         }
         if(modelDirty != 0) {
             TextViewBindingAdapter.setText(this.team1NameText, modelHomeName);
-            com.raldezo.base.utils.BindUtil.loadImage(this.leftIcon, modelHomeLogo, modelDefLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImage(this.rightIcon, modelAwayLogo, modelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.leftIcon, modelHomeLogo, modelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.rightIcon, modelAwayLogo, modelDefLogo, null, null, null);
             TextViewBindingAdapter.setText(this.rightText, modelAwayName);
         }
         // Runs the header's pending bindings in the same pass, after this layout's own views.

@@ -180,14 +180,14 @@ public class LayoutMatchCsMapBindingImpl extends LayoutMatchCsMapBinding {
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindUtil.loadImage(this.mboundView1, modelHomeLogo, modelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView1, modelHomeLogo, modelDefLogo, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, modelHomeName);
             TextViewBindingAdapter.setText(this.mboundView3, modelAwayName);
-            BindUtil.loadImage(this.mboundView4, modelAwayLogo, modelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView4, modelAwayLogo, modelDefLogo, null, null, null);
         }
         // Mask 0xC = list 0x4 | full rebind 0x8. A null list is passed on unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindUtil.bindList(this.mboundView5, list, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.mboundView5, list, null, null, null);
         }
     }
 }

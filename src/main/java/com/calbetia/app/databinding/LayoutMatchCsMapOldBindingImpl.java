@@ -117,17 +117,17 @@ public class LayoutMatchCsMapOldBindingImpl extends LayoutMatchCsMapOldBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      BindUtil.loadImage(this.homeLogoView, detailModelHomeLogo, detailModelDefLogo,
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, detailModelHomeLogo, detailModelDefLogo,
           null, null, null);
       TextViewBindingAdapter.setText(this.homeNameView, detailModelHomeName);
       TextViewBindingAdapter.setText(this.awayNameView, detailModelAwayName);
-      BindUtil.loadImage(this.awayLogoView, detailModelAwayLogo, detailModelDefLogo,
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, detailModelAwayLogo, detailModelDefLogo,
           null, null, null);
     }
     // 0xc means list (0x4) or full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
 
-      BindUtil.bindList(this.listView, list, null, null, null);
+      com.raldezo.base.utils.BindUtil.bindNestedList(this.listView, list, null, null, null);
     }
   }
 

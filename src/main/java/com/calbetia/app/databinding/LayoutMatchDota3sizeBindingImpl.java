@@ -225,8 +225,8 @@ public class LayoutMatchDota3sizeBindingImpl extends LayoutMatchDota3sizeBinding
         if ((dirtyFlags & 0x11L) != 0) {
 
             // The colors are passed as read, and are 0 when matchPlace is null.
-            com.calbetia.app.utils.BindUtil.setTintColor(this.homeIcon, matchPlaceHomeColor);
-            com.calbetia.app.utils.BindUtil.setTintColor(this.awayIcon, matchPlaceAwayColor);
+            com.calbetia.app.utils.BindUtil.bindImageTintRes(this.homeIcon, matchPlaceHomeColor);
+            com.calbetia.app.utils.BindUtil.bindImageTintRes(this.awayIcon, matchPlaceAwayColor);
             // The hint is shown only when emptyTeam is true (0 is View.VISIBLE, 8 is View.GONE).
             // This is the reverse of a null check. Text and visibility come from different objects
             // and rebind independently.

@@ -476,21 +476,21 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
             // space (INVISIBLE), while the win markers collapse (GONE).
             this.timeText.setVisibility(logVisibility);
             this.mboundView0.setVisibility(rootVisibility);
-            BindUtil.setBackgroundColor(this.mboundView1, gameStateHomeColor);
-            BindUtil.setBackgroundColor(this.mboundView11, gameStateAwayColor);
-            BindUtil.setTextColor(this.mboundView12, gameStateTextColor);
+            com.raldezo.base.utils.BindUtil.setTextBackgroundRes(this.mboundView1, gameStateHomeColor);
+            com.raldezo.base.utils.BindUtil.setTextBackgroundRes(this.mboundView11, gameStateAwayColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView12, gameStateTextColor);
             this.mboundView12.setEnabled(gameStateHomeDire);
             TextViewBindingAdapter.setText(this.mboundView12, gameStateHomeMoney);
             // The seek bar receives the whole state object, null included.
             com.calbetia.app.utils.BindUtil.bindSeekBar(this.mboundView13, gameState, null);
-            BindUtil.setTextColor(this.mboundView14, gameStateTextColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView14, gameStateTextColor);
             this.mboundView14.setEnabled(gameStateAwayDire);
             TextViewBindingAdapter.setText(this.mboundView14, gameStateAwayMoney);
             // Home lists pass FALSE and away lists pass TRUE to the same adapter. The same holds
             // for the ban and pick lists below, and that flag is the only difference between the
             // two sides.
-            com.calbetia.app.utils.BindUtil.bindDetailList(this.mboundView19, gameStateHomeDetail, falseValue);
-            com.calbetia.app.utils.BindUtil.bindDetailList(this.mboundView21, gameStateAwayDetail, trueValue);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView19, gameStateHomeDetail, falseValue);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView21, gameStateAwayDetail, trueValue);
             this.mboundView4.setVisibility(team1WinVisibility);
             this.mboundView8.setVisibility(team2WinVisibility);
             TextViewBindingAdapter.setText(this.scoreText, gameStateHomeKill);
@@ -513,8 +513,8 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
         }
         if ((dirtyFlags & 0x102L) != 0) {
             // Both icons fall back to the same default logo.
-            BindUtil.loadImage(this.icon1, gameDetailHomeLogo, gameDetailDefLogo, null, null, null);
-            BindUtil.loadImage(this.icon2, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.icon1, gameDetailHomeLogo, gameDetailDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.icon2, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
             TextViewBindingAdapter.setText(this.name1, gameDetailHomeName);
             TextViewBindingAdapter.setText(this.name2, gameDetailAwayName);
         }

@@ -214,13 +214,13 @@ public class LayoutMatchDotaFightBindingImpl extends LayoutMatchDotaFightBinding
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, gameDetailHomeName);
-            BindUtil.loadImage(this.mboundView2, gameDetailHomeLogo, gameDetailDefLogo, null, null, null);
-            BindUtil.loadImage(this.mboundView3, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView2, gameDetailHomeLogo, gameDetailDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView3, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView4, gameDetailAwayName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs when the list is replaced or on a full rebind, not when the detail changes.
-            BindUtil.bindList(this.mboundView5, detailList, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.mboundView5, detailList, null, null, null);
         }
     }
 }

@@ -276,7 +276,7 @@ public class LayoutMatchDotaLineBindingImpl extends LayoutMatchDotaLineBinding  
         if ((dirtyFlags & 0x12L) != 0) {
 
             this.magicIndicator.setVisibility(magicIndicatorVISIBLEMagicIndicato);
-            BindUtil.loadImage(this.awayLogoView, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, gameDetailHomeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameView, gameDetailAwayName);
         }
@@ -292,13 +292,13 @@ public class LayoutMatchDotaLineBindingImpl extends LayoutMatchDotaLineBinding  
         if ((dirtyFlags & 0x13L) != 0) {
 
             // With both models null the URL is null and the fallback logo is 0.
-            BindUtil.loadImage(this.homeLogoView, gameDetailHomeLogo, gameStateDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, gameDetailHomeLogo, gameStateDefLogo, null, null, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            BindUtil.setTextColor(this.homeNameView, gameStateTextColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.homeNameView, gameStateTextColor);
             this.homeNameView.setEnabled(homeNameEnabled);
-            BindUtil.setTextColor(this.awayNameView, gameStateTextColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.awayNameView, gameStateTextColor);
             this.awayNameView.setEnabled(awayNameEnabled);
         }
     }

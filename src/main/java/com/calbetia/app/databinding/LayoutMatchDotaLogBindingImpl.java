@@ -474,8 +474,8 @@ public class LayoutMatchDotaLogBindingImpl extends LayoutMatchDotaLogBinding  {
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
-            BindUtil.setColor(this.homeLabelView, logHomeColor);
-            BindUtil.setColor(this.awayLabelView, logAwayColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.homeLabelView, logHomeColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.awayLabelView, logAwayColor);
             // The money views are enabled from the dire flags, not the win flags.
             this.homeMoneyView.setEnabled(logHomeDire);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeMoneyView, logHomeMoney);
@@ -483,8 +483,8 @@ public class LayoutMatchDotaLogBindingImpl extends LayoutMatchDotaLogBinding  {
             com.calbetia.app.utils.BindUtil.bindSeekBar(this.gameSeekBar, log, true);
             this.awayMoneyView.setEnabled(logAwayDire);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayMoneyView, logAwayMoney);
-            BindUtil.setColor(this.homeColorView, logHomeColor);
-            BindUtil.setColor(this.awayColorView, logAwayColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.homeColorView, logHomeColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.awayColorView, logAwayColor);
             this.homeDireIcon.setVisibility(logVISIBLELogHomeDire);
             this.awayDireIcon.setVisibility(logVISIBLELogAwayDir);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.killOneView, logKill1);
@@ -497,14 +497,14 @@ public class LayoutMatchDotaLogBindingImpl extends LayoutMatchDotaLogBinding  {
             // Both team names and both logos come from the away model, and the two logos share its
             // single fallback.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, awayModelHomeName);
-            BindUtil.loadImage(this.homeLogoView, awayModelHomeLogo, logAwayModelDefLogo, null, null, null);
-            BindUtil.loadImage(this.awayLogoView, awayModelAwayLogo, logAwayModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, awayModelHomeLogo, logAwayModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, awayModelAwayLogo, logAwayModelDefLogo, null, null, null);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
             // Both money views take their text colour from the home model.
-            BindUtil.setTextColor(this.homeMoneyView, homeModelTextColor);
-            BindUtil.setTextColor(this.awayMoneyView, homeModelTextColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.homeMoneyView, homeModelTextColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.awayMoneyView, homeModelTextColor);
         }
         if ((dirtyFlags & 0x248L) != 0) {
 
@@ -524,7 +524,7 @@ public class LayoutMatchDotaLogBindingImpl extends LayoutMatchDotaLogBinding  {
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
-            BindUtil.bindList(this.logList, logDetaill, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.logList, logDetaill, null, null, null);
         }
         // The header is executed on every pass, whatever flags were set.
         ViewDataBinding.executeBindingsOn(headBinding);

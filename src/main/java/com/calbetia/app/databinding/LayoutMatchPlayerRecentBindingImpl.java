@@ -518,34 +518,34 @@ public class LayoutMatchPlayerRecentBindingImpl extends LayoutMatchPlayerRecentB
             this.emptyLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindUtil.loadImage(this.awayLogoView, detailModelAwayLogo, detailModelDefLogoRound, null, null, null);
-            BindUtil.loadImage(this.homeLogoView, detailModelHomeLogo, detailModelDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, detailModelAwayLogo, detailModelDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, detailModelHomeLogo, detailModelDefLogoRound, null, null, null);
             TextViewBindingAdapter.setText(this.recentScoreView, detailModelPlayeRecentStr);
             TextViewBindingAdapter.setText(this.awayNameView, detailModelAwayName);
             TextViewBindingAdapter.setText(this.homeNameView, detailModelHomeName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindUtil.bindRecyclerData(this.homeRecyclerView, homePlayer, null, Boolean.TRUE, null);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.homeRecyclerView, homePlayer, null, Boolean.TRUE, null);
             // homeContainer and homeRecentIcon share one visibility; both hide when the home
             // length is 1 or less.
             this.homeContainer.setVisibility(homeRecentVisibility);
             TextViewBindingAdapter.setText(this.homeKdaView, homeKdaText);
-            BindUtil.loadLogo(this.homePlayerLogoView, homePlayerHomeLogo, homePlayerDefLogo);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.homePlayerLogoView, homePlayerHomeLogo, homePlayerDefLogo);
             this.homeRecentIcon.setVisibility(homeRecentVisibility);
             TextViewBindingAdapter.setText(this.homePlayerNameView, homePlayerHomePlayerName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.awayContainer.setVisibility(awayRecentVisibility);
-            BindUtil.bindRecyclerData(this.awayRecyclerView, awayPlayer, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.awayRecyclerView, awayPlayer, null, null, null);
             TextViewBindingAdapter.setText(this.awayKdaView, awayKdaText);
-            BindUtil.loadLogo(this.awayPlayerLogoView, awayPlayerAwayLogo, awayPlayerDefLogo);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.awayPlayerLogoView, awayPlayerAwayLogo, awayPlayerDefLogo);
             this.awayRecentIcon.setVisibility(awayRecentVisibility);
             TextViewBindingAdapter.setText(this.awayPlayerNameView, awayPlayerAwayPlayerName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Rebinds on a listener-only change too, so a new listener is handed to
             // bindRecyclerList.
-            BindUtil.bindRecyclerList(this.recentRecyclerView, recentModel, null, listener, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.recentRecyclerView, recentModel, null, listener, null);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // 0x26 covers home, away and invalidate-all, the same inputs recentContainerVisibility

@@ -510,10 +510,10 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
             this.roundText.setVisibility(tostartVisibility);
             TextViewBindingAdapter.setText(this.roundText, roundStrValue);
             this.round2Text.setVisibility(dotaTimeVisibility);
-            BindUtil.setBlink(this.round2Text, modelBlink);
+            com.raldezo.base.utils.BindUtil.startBlinkAnimation(this.round2Text, modelBlink);
             // Both logos fall back to the same default resource taken from the model.
-            BindUtil.loadImage(this.tv1Logo, modelHomeLogo, defLogoRound2, null, null, null);
-            BindUtil.loadImage(this.tv2Logo, modelAwayLogo, defLogoRound2, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.tv1Logo, modelHomeLogo, defLogoRound2, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.tv2Logo, modelAwayLogo, defLogoRound2, null, null, null);
             // tv1Score takes its visibility from tostart2, but its text comes only from textValue.
             this.tv1Score.setVisibility(tostart2Visibility);
             this.tv1Score.setEnabled(modelStarting);
@@ -534,9 +534,9 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         // Odds are redrawn on a model or detail change, so a detail update alone refreshes both
         // odds numbers and both shut icons.
         if ((dirtyFlags & 0x13L) != 0) {
-            com.calbetia.app.utils.BindUtil.setOddsValue(this.number1Text, modelHomeWinOdds, oddsState != 0);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.number1Text, modelHomeWinOdds, oddsState != 0);
             this.mboundView12.setVisibility(shutVisibility);
-            com.calbetia.app.utils.BindUtil.setOddsValue(this.number2Text, modelAwayWinOdds, oddsState != 0);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.number2Text, modelAwayWinOdds, oddsState != 0);
             this.mboundView19.setVisibility(shutVisibility);
         }
         // 0x18 covers textValue or full refresh. tv1Score's text follows setTextValue and is never

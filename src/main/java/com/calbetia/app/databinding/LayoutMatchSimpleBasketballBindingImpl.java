@@ -270,10 +270,10 @@ public class LayoutMatchSimpleBasketballBindingImpl extends LayoutMatchSimpleBas
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Both odds views share oddsActive, so they turn on and off together.
-            BindUtil.setScrollNumber(this.awayOddsView, matchDetailAwayWinOdds, oddsActive);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.awayOddsView, matchDetailAwayWinOdds, oddsActive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameText, matchDetailAwayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameText, matchDetailHomeName);
-            BindUtil.setScrollNumber(this.homeOddsView, matchDetailHomeWinOdds, oddsActive);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.homeOddsView, matchDetailHomeWinOdds, oddsActive);
             this.leftIcon.setVisibility(shutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusDescText, matchDetailStatusDesc);
             this.blinkText.setVisibility(blinkVisibility);

@@ -308,9 +308,9 @@ public class LayoutMatchSimpleCsBindingImpl extends LayoutMatchSimpleCsBinding {
         // Logos and odds depend only on gameDetail, so a matchGameState change leaves them alone.
         if ((dirtyFlags & 0x11L) != 0) {
             this.leftIcon.setVisibility(oddsIconVisibility);
-            BindUtil.setScrollNumber(this.homeOddsView, gameDetailHomeWinOdds, oddsActive);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.homeOddsView, gameDetailHomeWinOdds, oddsActive);
             this.rightIcon.setVisibility(oddsIconVisibility);
-            BindUtil.setScrollNumber(this.awayOddsView, gameDetailAwayWinOdds, oddsActive);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.awayOddsView, gameDetailAwayWinOdds, oddsActive);
             // Both logos use one defLogo fallback.
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imgLeft, gameDetailHomeLogo, defLogo, null, null, null);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imgRight, gameDetailAwayLogo, defLogo, null, null, null);

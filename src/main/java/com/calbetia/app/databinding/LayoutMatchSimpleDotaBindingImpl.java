@@ -372,8 +372,8 @@ public class LayoutMatchSimpleDotaBindingImpl extends LayoutMatchSimpleDotaBindi
 
         if ((dirtyFlags & 0x12L) != 0L) {
             // The last argument differs per side: FALSE for away and TRUE for home.
-            BindUtil.setListData(this.mAwayListView, awayList, Boolean.FALSE);
-            BindUtil.setListData(this.mHomeListView, homeList, Boolean.TRUE);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mAwayListView, awayList, Boolean.FALSE);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mHomeListView, homeList, Boolean.TRUE);
             this.homeMoneyView.setVisibility(homePoorVisibility);
             TextViewBindingAdapter.setText(this.homeMoneyView, moneyStr);
             this.awayMoneyView.setVisibility(awayPoorVisibility);
@@ -383,13 +383,13 @@ public class LayoutMatchSimpleDotaBindingImpl extends LayoutMatchSimpleDotaBindi
             TextViewBindingAdapter.setText(this.roundTimeView, roundTimeStr);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindUtil.setOdds(this.mAwayWinOddsView, awayWinOdds, animateOdds);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.mAwayWinOddsView, awayWinOdds, animateOdds);
             this.mAwayOddsIcon.setVisibility(oddsIconVisibility);
-            BindUtil.setOdds(this.mHomeWinOddsView, homeWinOdds, animateOdds);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.mHomeWinOddsView, homeWinOdds, animateOdds);
             this.mHomeOddsIcon.setVisibility(oddsIconVisibility);
             // Both logos fall back to the same defLogo, which is 0 when gameDetail is null.
-            com.raldezo.base.utils.BindUtil.loadImage(this.homeLogoView, homeLogo, defLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImage(this.awayLogoView, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.homeLogoView, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.awayLogoView, awayLogo, defLogo, null, null, null);
         }
     }
 }

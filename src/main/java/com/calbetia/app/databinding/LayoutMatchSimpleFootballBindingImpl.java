@@ -456,19 +456,19 @@ public class LayoutMatchSimpleFootballBindingImpl extends LayoutMatchSimpleFootb
             TextViewBindingAdapter.setText(this.mHomeScoreView, homeScore);
             TextViewBindingAdapter.setText(this.mAwayScoreView, awayScore);
             TextViewBindingAdapter.setText(this.mHomeNameView, homeName);
-            BindUtil.setOdds(this.mHomeWinOddsView, homeWinOdds, animateOdds);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.mHomeWinOddsView, homeWinOdds, animateOdds);
             this.mHomeOddsIcon.setVisibility(oddsIconVisibility);
             TextViewBindingAdapter.setText(this.mStatusDescView, statusDesc);
             this.mStatusBlinkView.setVisibility(blinkVisibility);
             // setBlink runs even while the blink view is gone. blink is 0 when matchDetail is
             // null.
-            com.raldezo.base.utils.BindUtil.setBlink(this.mStatusBlinkView, blink);
+            com.raldezo.base.utils.BindUtil.startBlinkAnimation(this.mStatusBlinkView, blink);
             this.mAwayOddsIcon.setVisibility(oddsIconVisibility);
-            BindUtil.setOdds(this.mAwayWinOddsView, awayWinOdds, animateOdds);
+            com.calbetia.app.utils.BindUtil.bindScrollNumber(this.mAwayWinOddsView, awayWinOdds, animateOdds);
             TextViewBindingAdapter.setText(this.mAwayNameView, awayName);
             // Both logos fall back to the same defLogo, which is 0 when matchDetail is null.
-            com.raldezo.base.utils.BindUtil.loadImage(this.homeLogoView, homeLogo, defLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImage(this.awayLogoView, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, awayLogo, defLogo, null, null, null);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
             TextViewBindingAdapter.setText(this.mAwayYellowCardView, awayYellow);

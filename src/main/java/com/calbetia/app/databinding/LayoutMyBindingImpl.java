@@ -549,7 +549,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         // Visibility, icons and texts from the model are applied together, so login state and
         // night look never mix across views.
         if ((dirtyFlags & 66L) != 0L) {
-            BindUtil.loadHead(this.avatarView, userInfoModelHead, userInfoModelHeadDef);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.avatarView, userInfoModelHead, userInfoModelHeadDef);
             TextViewBindingAdapter.setText(this.nicknameView, userInfoModelNicknameLogin);
             this.infoFrame.setVisibility(notLoginedGone);
             this.topFrame.setVisibility(loginedVisible);

@@ -153,8 +153,8 @@ public class LayoutNewsDoorBindingImpl extends LayoutNewsDoorBinding {
         if ((dirty & 0xbL) != 0L) {
             // Both lists receive the same doorList and listener, null included. closedList goes
             // through the base library helper and openList through the app's own helper.
-            BindUtil.bindRecyclerView(this.closedList, list, null, null, clickListener);
-            com.calbetia.app.utils.BindUtil.bindDoorRecyclerView(this.openList, list, null, clickListener, null);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.closedList, list, null, null, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.openList, list, null, clickListener, null);
         }
     }
 

@@ -349,24 +349,24 @@ public class LayoutTeamMapBindingImpl extends LayoutTeamMapBinding  {
             emptyViewVisibility = 0;
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            BindUtil.bindList(mRecyclerHead, mapAnalListHeadData, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(mRecyclerHead, mapAnalListHeadData, null, null, null);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            BindUtil.bindList(mRecyclerMem, mapAnalListRow, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(mRecyclerMem, mapAnalListRow, null, null, null);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             mboundView0.setVisibility(rootVisibility);
             mboundView1.setVisibility(emptyViewVisibility);
             // headLength is null whenever mapAnalList is null.
-            com.calbetia.app.utils.BindUtil.bindSize(mboundView2, 73, mapAnalListHeadLength, 29, null);
+            com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView2, 73, mapAnalListHeadLength, 29, null);
             mboundView6.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x126L) != 0) {
-            BindUtil.bindTagList(mboundView3, mapAnalListHeadTag, null, null, listener);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(mboundView3, mapAnalListHeadTag, null, null, listener);
         }
         // 0x108: a teamTabList change rebinds only recyclerTeam.
         if ((dirtyFlags & 0x108L) != 0) {
-            BindUtil.bindList(recyclerTeam, teamTabList, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(recyclerTeam, teamTabList, null, null, null);
         }
     }
 }

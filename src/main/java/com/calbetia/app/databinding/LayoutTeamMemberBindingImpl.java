@@ -308,7 +308,7 @@ public class LayoutTeamMemberBindingImpl extends LayoutTeamMemberBinding  {
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // 0x16 = full-rebind | listener | memberList. The list rebinds on either variable.
-            BindUtil.bindListWithCount(mboundView1, memberList, 5, null, null, null, listener);
+            com.raldezo.base.utils.BindUtil.bindGridList(mboundView1, memberList, 5, null, null, null, listener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             mboundView2.setVisibility(bottomVisibility);

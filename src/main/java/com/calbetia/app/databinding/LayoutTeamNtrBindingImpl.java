@@ -217,7 +217,7 @@ public class LayoutTeamNtrBindingImpl extends LayoutTeamNtrBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // bindList also takes the listener, so its mask 0x7 covers both variables.
-            BindUtil.bindList(mTabRecycler, tabList, null, listener, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(mTabRecycler, tabList, null, listener, null);
         }
     }
 }

@@ -177,7 +177,7 @@ public class LayoutTeamPriceBindingImpl extends LayoutTeamPriceBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.mPriceText.setVisibility(priceTextVisibility);
             // The list is rebound on every tab list change, including when it is null.
-            BindUtil.bindList(this.recyclerView, tabList, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(this.recyclerView, tabList, null, null, null);
         }
     }
 }

@@ -152,7 +152,7 @@ public class LayoutTeamRecentBindingImpl extends LayoutTeamRecentBinding {
     // 0xd means tab list 0x1, listener 0x4 or full 0x8. The listener is passed into bindList, so a
     // change to either one rebinds the list.
     if ((dirtyFlags & 0xdL) != 0) {
-      com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, tabList, null, Listener, null);
+      com.raldezo.base.utils.BindUtil.bindNestedList(this.recyclerView, tabList, null, Listener, null);
     }
   }
 }

@@ -142,9 +142,9 @@ public class LeagueScoreListRvItemBindingImpl extends LeagueScoreListRvItemBindi
     if ((dirtyFlags & 0x3L) != 0) {
       // Logo and text are rebound together on any league change, even when only one property
       // changed.
-      com.raldezo.base.utils.BindUtil.loadImage(this.logoImage, leagueLogo, leagueDefLogoRound, null, null,
+      com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoImage, leagueLogo, leagueDefLogoRound, null, null,
           null);
-      com.raldezo.base.utils.BindUtil.bindText(this.contentText, leagueContent);
+      com.raldezo.base.utils.BindUtil.setHtmlText(this.contentText, leagueContent);
     }
   }
 }

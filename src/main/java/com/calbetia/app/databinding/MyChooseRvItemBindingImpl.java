@@ -419,8 +419,8 @@ public class MyChooseRvItemBindingImpl extends MyChooseRvItemBinding {
         }
         if ((dirtyFlags & 5L) != 0L) {
             // A null list is handed to BindUtil as is.
-            BindUtil.bindTags(this.rvTags, couponTags);
-            BindUtil.bindOrderTags(this.rvOrderTags, couponOrderTags);
+            com.calbetia.app.utils.BindUtil.bindGrayTags(this.rvTags, couponTags);
+            com.calbetia.app.utils.BindUtil.bindGrayTags(this.rvOrderTags, couponOrderTags);
             TextViewBindingAdapter.setText(this.tvEffectTerm, couponEffectTerm);
             this.tvEffectTerm.setTextColor(effectTermColor);
             this.tvRecommend.setVisibility(recommendVisibility);

@@ -343,7 +343,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
         if ((dirtyFlags & 0x42L) != 0) {
                 this.tvTitle.setEnabled(enabled);
                 TextViewBindingAdapter.setText(this.etSearch, content);
-                BindUtil.bindEditTextFlag(this.etSearch, foucs);
+                com.raldezo.base.utils.BindUtil.bindEditTextTrim(this.etSearch, foucs);
                 this.mboundView4.setVisibility(contentVisible);
                 TextViewBindingAdapter.setText(this.mboundView5, serviceContract);
         }

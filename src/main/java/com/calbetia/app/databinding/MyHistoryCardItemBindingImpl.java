@@ -290,8 +290,8 @@ public class MyHistoryCardItemBindingImpl extends MyHistoryCardItemBinding {
             TextViewBindingAdapter.setText(this.mboundView6, couponCouponName);
             this.mboundView6.setTextColor(nameColor);
             // Both tag lists go to BindUtil as they are, null included.
-            BindUtil.bindTagList(this.mboundView7, couponTags);
-            BindUtil.bindOrderTagList(this.mboundView8, couponOrderTags);
+            com.calbetia.app.utils.BindUtil.bindGrayTags(this.mboundView7, couponTags);
+            com.calbetia.app.utils.BindUtil.bindGrayTags(this.mboundView8, couponOrderTags);
             TextViewBindingAdapter.setText(this.mboundView9, couponEffectTerm);
             this.mboundView9.setTextColor(effectTermColor);
         }

@@ -155,7 +155,7 @@ public class MyMessageRvItemBindingImpl extends MyMessageRvItemBinding {
         }
         long listenerDirty = flag & 6L;
         if ((flag & 5L) != 0L) {
-            BindUtil.loadIcon(this.iconImage, icon);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.iconImage, icon);
             TextViewBindingAdapter.setText(this.noticeText, noticeStr);
             TextViewBindingAdapter.setText(this.timeText, timeStr);
             // timeText and dateText receive the same string, and exactly one of them is visible:

@@ -169,12 +169,12 @@ public class MySecondMessageFragmentBindingImpl extends MySecondMessageFragmentB
         if ((dirtyFlags & 0x14L) != 0) {
             // BindUtil.bindChecked gets the raw Boolean, which may be null. The later adapter call
             // then sets the checked state to checkedBoolean, so null ends unchecked.
-            com.raldezo.base.utils.BindUtil.bindChecked(this.mboundView2, checked);
+            com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.mboundView2, checked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, checkedBoolean);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // 0x12 is tint (0x2) plus rebind-all.
-            com.raldezo.base.utils.BindUtil.bindTint(this.mboundView2, tint);
+            com.raldezo.base.utils.BindUtil.setCheckBoxButtonDrawable(this.mboundView2, tint);
         }
     }
     // dirty flags: 0x1 couponList, 0x2 tint, 0x4 checked, 0x8 listener, 0x10 rebind all

@@ -191,7 +191,7 @@ public class MySigninFragmentBindingImpl extends MySigninFragmentBinding {
         if ((j & 17) != 0) {
             // The night flag drives both the checkbox styling and the enabled state of
             // mboundView1.
-            BindUtil.setNightMode(this.signCheckBox, isNight);
+            com.raldezo.base.utils.BindUtil.setCheckBoxActivated(this.signCheckBox, isNight);
             this.mboundView1.setEnabled(isNight);
             TextViewBindingAdapter.setText(this.mboundView2, totalStr);
             TextViewBindingAdapter.setText(this.mboundView5, continuousStr);

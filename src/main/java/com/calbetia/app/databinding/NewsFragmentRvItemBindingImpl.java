@@ -222,13 +222,13 @@ public class NewsFragmentRvItemBindingImpl extends NewsFragmentRvItemBinding {
         // All view writes share the 0x5 mask, so a flush without a response change leaves every
         // view as it was.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindUtil.bindFocus(this.ivAwayLogo, responseIsFocusEq1);
+            com.raldezo.base.utils.BindUtil.setImageActivated(this.ivAwayLogo, responseIsFocusEq1);
             this.ivAwayLogo.setVisibility(ivAwayLogoViewVISIBLEInt0Int8);
             // responseDefLogo is passed with each logo string; the last three arguments are always
             // null.
-            BindUtil.loadImage(this.ivHomeLogo, responseAwayLogo, responseDefLogo, null, null, null);
-            BindUtil.loadImage(this.ivFocus, responseHomeLogo, responseDefLogo, null, null, null);
-            BindUtil.bindIcon(this.ivIcon, responseIcon);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.ivHomeLogo, responseAwayLogo, responseDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.ivFocus, responseHomeLogo, responseDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.ivIcon, responseIcon);
             this.lottieLive.setVisibility(responseIsBoViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView10, responseAwayName);
             TextViewBindingAdapter.setText(this.mboundView2, responseTournamentName);

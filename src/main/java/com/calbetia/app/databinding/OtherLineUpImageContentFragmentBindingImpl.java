@@ -570,7 +570,7 @@ public class OtherLineUpImageContentFragmentBindingImpl extends OtherLineUpImage
             TextViewBindingAdapter.setText(this.mboundView2, matchTime);
             // The same defLogoRound is passed for the away logo here and the home logo in
             // ivLogoSecond.
-            BindUtil.loadImage(this.mboundView20, awayLogo, defLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.mboundView20, awayLogo, defLogoRound, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView21, awayName);
             this.mboundView22.setVisibility(awayCoachVisibility);
             this.mboundView23.setVisibility(awayCoachVisibility);
@@ -583,7 +583,7 @@ public class OtherLineUpImageContentFragmentBindingImpl extends OtherLineUpImage
             TextViewBindingAdapter.setText(this.mboundView8, homeName);
             this.mboundView9.setVisibility(homeCoachVisibility);
             TextViewBindingAdapter.setText(this.tvSharePlaceholder, venueName);
-            BindUtil.loadImage(this.ivLogoSecond, homeLogo, defLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.ivLogoSecond, homeLogo, defLogoRound, null, null, null);
         }
         // The name writes are gated separately. A change in only one player (bit 2 or bit 0)
         // rewrites only that text.

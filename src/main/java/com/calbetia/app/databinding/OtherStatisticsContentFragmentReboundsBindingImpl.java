@@ -364,21 +364,21 @@ public class OtherStatisticsContentFragmentReboundsBindingImpl extends OtherStat
         }
         // Both logos use the same defLogoRound taken from statistics.
         if ((dirtyFlags & 0x11L) != 0) {
-            BindUtil.loadLogo(this.homeTeamLogo, statisticsHomeLogo, statisticsDefLogoRound, null, null, null);
-            BindUtil.loadLogo(this.awayTeamLogo, statisticsAwayLogo, statisticsDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeTeamLogo, statisticsHomeLogo, statisticsDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayTeamLogo, statisticsAwayLogo, statisticsDefLogoRound, null, null, null);
         }
         // The away and home blocks are independent, so their order does not matter. Each runs only
         // for its own bit or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.awayPlayerName, awayTeamPlayerName);
             TextViewBindingAdapter.setText(this.awayPosition, awayTeamPlayerPosition);
-            BindUtil.loadHead(this.awayPlayerLogo, awayTeamPlayerLogo, awayTeamHeadDef);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.awayPlayerLogo, awayTeamPlayerLogo, awayTeamHeadDef);
             TextViewBindingAdapter.setText(this.awayFrontBankText, awayTeamPlayerFrontBankToString);
             TextViewBindingAdapter.setText(this.awayBankText, awayTeamPlayerBankToString);
             TextViewBindingAdapter.setText(this.awayRearBankText, awayTeamPlayerRearBankToString);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindUtil.loadHead(this.homePlayerLogo, homeTeamPlayerLogo, homeTeamHeadDef);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.homePlayerLogo, homeTeamPlayerLogo, homeTeamHeadDef);
             TextViewBindingAdapter.setText(this.homePlayerName, homeTeamPlayerName);
             TextViewBindingAdapter.setText(this.homePosition, homeTeamPlayerPosition);
             TextViewBindingAdapter.setText(this.homeFrontBankText, homeTeamPlayerFrontBankToString);

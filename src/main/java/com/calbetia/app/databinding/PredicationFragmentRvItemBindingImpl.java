@@ -236,15 +236,15 @@ public class PredicationFragmentRvItemBindingImpl extends PredicationFragmentRvI
         if ((dirtyFlags & 0xaL) != 0) {
             // imageFirst gets the away logo and imageSecond the home logo; both use the same
             // defLogo.
-            BindUtil.loadImage(this.imageFirst, responseAwayLogo, responseDefLogo, null, null, null);
-            BindUtil.loadImage(this.imageSecond, responseHomeLogo, responseDefLogo, null, null, null);
-            BindUtil.setImageResource(this.imageThird, responseIcon);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imageFirst, responseAwayLogo, responseDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imageSecond, responseHomeLogo, responseDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.imageThird, responseIcon);
             // The root tag holds the current item, replacing the tag of any earlier item, and is
             // null when there is none.
             this.mboundView0.setTag(response);
             TextViewBindingAdapter.setText(this.mboundView1, responseTitle);
             TextViewBindingAdapter.setText(this.mboundView10, responseBettingResultStr);
-            BindUtil.setTextColor(this.mboundView10, responseResultColor);
+            com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView10, responseResultColor);
             TextViewBindingAdapter.setText(this.mboundView3, responseTournamentName);
             TextViewBindingAdapter.setText(this.mboundView4, responseMatchTimeStr);
             TextViewBindingAdapter.setText(this.mboundView6, responseHomeName);

@@ -664,7 +664,7 @@ public class PurchaseRvItemBindingImpl extends PurchaseRvItemBinding  {
         // share one visibility, as do mboundView6 and mboundView7.
         if ((dirtyFlagsLocal & 0x49L) != 0L) {
             this.iconImage.setVisibility(logoVisibility);
-            BindUtil.setHeadLogo(this.iconImage, logo, null);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.iconImage, logo, null);
             TextViewBindingAdapter.setText(mboundView10, hitRatioTagStr);
             mboundView10.setVisibility(hitRatioTagVisibility);
             mboundView11.setVisibility(hitRatioTagVisibility);
@@ -685,19 +685,19 @@ public class PurchaseRvItemBindingImpl extends PurchaseRvItemBinding  {
         if ((0x4cL & dirtyFlagsLocal) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, matchDesc);
             TextViewBindingAdapter.setText(mboundView19, matchTimeStr);
-            BindUtil.setIcon(mboundView23, icon);
+            com.raldezo.base.utils.BindUtil.setImageRes(mboundView23, icon);
         }
         // mboundView15 wraps the tag list and follows tagsVisibility. The list itself is still
         // handed to setTags when hidden, including null.
         if ((dirtyFlagsLocal & 0x58L) != 0L) {
             TextViewBindingAdapter.setText(mboundView14, titleStr);
             mboundView15.setVisibility(tagsVisibility);
-            com.calbetia.app.utils.BindUtil.setTags(mboundView16, tags);
+            com.calbetia.app.utils.BindUtil.bindGrayTags(mboundView16, tags);
             TextViewBindingAdapter.setText(mboundView21, viewNumText);
             TextViewBindingAdapter.setText(mboundView22, purchaseTimeStr);
             TextViewBindingAdapter.setText(mboundView24, guessName);
             mboundView25.setVisibility(diamondVisibility);
-            BindUtil.setHitRes(mboundView27, hitRes);
+            com.raldezo.base.utils.BindUtil.setImageRes(mboundView27, hitRes);
             TextViewBindingAdapter.setText(this.typeText, typeName);
             TextViewBindingAdapter.setText(this.viewText, viewStr);
         }

@@ -475,7 +475,7 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
 
             // The logo rounding comes from analysis and is 0 when analysis is null. A change to
             // homeTeam alone does not reload this logo.
-            com.raldezo.base.utils.BindUtil.loadImage(this.awayLogo, analysisGoalStatAwayTeamLogo, analysisDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogo, analysisGoalStatAwayTeamLogo, analysisDefLogoRound, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamName, analysisGoalStatAwayTeamTeamName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -493,7 +493,7 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
         }
         if ((dirtyFlags & 0x55L) != 0) {
 
-            com.raldezo.base.utils.BindUtil.loadImage(this.mboundView2, analysisGoalStatHomeTeamLogo, analysisDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView2, analysisGoalStatHomeTeamLogo, analysisDefLogoRound, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, analysisGoalStatHomeTeamTeamName);
         }
     }

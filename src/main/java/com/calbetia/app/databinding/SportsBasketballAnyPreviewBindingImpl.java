@@ -401,11 +401,11 @@ public class SportsBasketballAnyPreviewBindingImpl extends SportsBasketballAnyPr
             TextViewBindingAdapter.setText(this.homeTeamNameView, responseOverviewHomeTeamTeamName);
             // defLogoRound is read under 0xad, which contains both 0x8d and 0xa5, so it is always
             // set when a logo loads.
-            com.raldezo.base.utils.BindUtil.loadImage(this.homeLogoView, responseOverviewHomeTeamLogo, AnalysisResponseDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogoView, responseOverviewHomeTeamLogo, AnalysisResponseDefLogoRound, null, null, null);
         }
         if ((dirtyFlags & 0xa5L) != 0) {
             TextViewBindingAdapter.setText(this.awayTeamNameView, responseOverviewAwayTeamTeamName);
-            com.raldezo.base.utils.BindUtil.loadImage(this.awayLogoView, responseOverviewAwayTeamLogo, AnalysisResponseDefLogoRound, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogoView, responseOverviewAwayTeamLogo, AnalysisResponseDefLogoRound, null, null, null);
         }
         // 0xc0 means a new listener or invalidate all. Both logos share one listener, and null
         // removes it from both.

@@ -652,7 +652,7 @@ public class TipsFragmentRvItemBindingImpl extends TipsFragmentRvItemBinding {
         // Placeholder values from skipped sections therefore never reach a view.
         if ((dirtyFlags & 0x49L) != 0) {
             this.iconView.setVisibility(logoVisibility);
-            BindUtil.loadImage(this.iconView, expertLogo, null);
+            com.raldezo.base.utils.BindUtil.loadHeadImage(this.iconView, expertLogo, null);
             TextViewBindingAdapter.setText(this.hitRatioTagView, expertHitRatioTagStr);
             this.hitRatioTagView.setVisibility(hitRatioTagVisibility);
             // Each badge shares the visibility of its tag text, so the two always appear and
@@ -675,21 +675,21 @@ public class TipsFragmentRvItemBindingImpl extends TipsFragmentRvItemBinding {
         if ((dirtyFlags & 0x4cL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, matchDesc);
             TextViewBindingAdapter.setText(this.matchTimeView, matchTimeStr);
-            BindUtil.setIcon(this.matchIconView, matchIcon);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.matchIconView, matchIcon);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, planTitleStr);
             this.tagsLayout.setVisibility(tagsVisibility);
             // setTags comes from com.calbetia.app.utils.BindUtil, not from the imported base
             // BindUtil.
-            com.calbetia.app.utils.BindUtil.setTags(this.tagsRecyclerView, planTags);
+            com.calbetia.app.utils.BindUtil.bindGrayTags(this.tagsRecyclerView, planTags);
             TextViewBindingAdapter.setText(this.viewNumView, viewNumText);
             TextViewBindingAdapter.setText(this.releaseTimeView, planReleaseStr);
             TextViewBindingAdapter.setText(this.lotteryView, planLotteryStr);
             TextViewBindingAdapter.setText(this.guessNameView, planGuessName);
             this.diamondIconView.setVisibility(diamondVisibility);
             // planHitRes is an Integer and is null when there is no plan item.
-            BindUtil.setHitRes(this.hitResIconView, planHitRes);
+            com.raldezo.base.utils.BindUtil.setImageRes(this.hitResIconView, planHitRes);
             TextViewBindingAdapter.setText(this.scoreText, planTypeName);
             TextViewBindingAdapter.setText(this.statusText, planViewStr);
         }
