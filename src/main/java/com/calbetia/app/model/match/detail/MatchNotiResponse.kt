@@ -30,7 +30,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
      * object. Outside zh this returns homeNameEn, which has no "" fallback and can be null.
      */
     var homeNameStr: String? = null
-        get() = if (GlobalContext.get().get<ConfigModel>().zh) homeName else homeNameEn
+        get() = if (GlobalContext.get().get<ConfigModel>().getZh()) homeName else homeNameEn
 
     var homeNameEn: String? = null
 
@@ -38,7 +38,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
         get() = field ?: ""
 
     var awayNameStr: String? = null
-        get() = if (GlobalContext.get().get<ConfigModel>().zh) awayName else awayNameEn
+        get() = if (GlobalContext.get().get<ConfigModel>().getZh()) awayName else awayNameEn
 
     var awayNameEn: String? = null
 
@@ -237,7 +237,7 @@ class MatchNotiResponse : BaseObservable(), IModel {
         }
         // Applies only inside a BaseNotiActivity that is not showing all notifications. A null
         // context or any other Context skips this gate.
-        if (context is BaseNotiActivity && !context.showAllNoti()) {
+        if (context is BaseNotiActivity<*> && !context.isMatchOrLeague()) {
             if (gameType == 1 && configModel.dotaNoti?.popPlaceType == 1) {
                 return false
             }

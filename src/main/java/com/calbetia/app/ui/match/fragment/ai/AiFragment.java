@@ -100,7 +100,7 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
                 return commonPagerTitleView;
             }
         });
-        binding42.indicator.setNavigator(commonNavigator);
+        binding42.magicIndicator.setNavigator(commonNavigator);
         binding42.viewPager.setUserInputEnabled(true);
         // FragmentStateAdapter(this) makes the pages children of this fragment.
         binding42.viewPager.setAdapter(new FragmentStateAdapter(this) {
@@ -128,19 +128,19 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding42.indicator.onPageScrollStateChanged(state);
+                binding42.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding42.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                binding42.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding42.indicator.onPageSelected(position);
+                binding42.magicIndicator.onPageSelected(position);
             }
         });
     }
@@ -161,22 +161,22 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
         int viewId = v.getId();
         if(R.id.tv_news == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(-1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(-1);
         }
 
         if(R.id.tv_excl == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(0);
         }
 
         if(R.id.tv_rank == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
         }
 
         if(R.id.iv_ai == viewId)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(2);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(2);
         }
     }
 
@@ -184,8 +184,8 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
     public void initViews() {
         binding42 = (IndexAiFragmentBinding) getBinding();
             binding42.setVariable(87,(View.OnClickListener) this::onTabClick);
-            binding42.setVariable(67, ImageDefaultConstant.Companion.getDefaultImage());
-            binding42.m();
+            binding42.setVariable(67, ImageDefaultConstant.Companion.isNight());
+            binding42.executePendingBindings();
 
         final Handler handler = new Handler();
 
