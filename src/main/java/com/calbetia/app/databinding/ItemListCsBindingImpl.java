@@ -106,7 +106,7 @@ public class ItemListCsBindingImpl extends ItemListCsBinding {
         // Moves the slot-0 observer from the old response to the new one. A null response only
         // drops the old registration.
         updateRegistration(0, Response);
-        this.mResponse = Response;
+        this.response = Response;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ItemListCsBindingImpl extends ItemListCsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchCsWinResponse response = mResponse;
+        MatchCsWinResponse response = this.response;
         Integer responseHomeIcon = null;
         Integer responseAwayIcon = null;
         String responseRoundStr = null;

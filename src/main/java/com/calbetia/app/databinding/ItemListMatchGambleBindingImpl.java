@@ -77,14 +77,14 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
             );
         // The layout tags were only needed to find the views in mapBindings. Clearing them frees
         // the tag slot, which mboundView0 and mboundView4 later reuse to carry the response.
-        this.awayMoneyText.setTag(null);
-        this.content.setTag(null);
-        this.hotNumText.setTag(null);
-        this.homeIcon.setTag(null);
-        this.liveAwayIcon.setTag(null);
-        this.liveHomeScoreText.setTag(null);
-        this.liveScore.setTag(null);
-        this.liveScoreRightText.setTag(null);
+        this.awayMoneyView.setTag(null);
+        this.titleView.setTag(null);
+        this.homeLogoView.setTag(null);
+        this.hotNumView.setTag(null);
+        this.awayLogoView.setTag(null);
+        this.homeScoreView.setTag(null);
+        this.awayScoreView.setTag(null);
+        this.awayScoreRightView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -188,7 +188,7 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
         // This must run before the field is stored. It drops the observer on the previous response
         // and observes the new one; passing null only unregisters.
         updateRegistration(0, Response);
-        this.mResponse = Response;
+        this.gambleResponse = Response;
         // Setters only mark a bit and schedule a rebind. The views change later, in
         // executeBindings.
         synchronized(this) {
@@ -198,7 +198,7 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
         super.requestRebind();
     }
     public void setExpanded(@Nullable java.lang.Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.flagFirst = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -206,7 +206,7 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.CharSequence Title) {
-        this.mTitle = Title;
+        this.titleSequence = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -214,7 +214,7 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
         super.requestRebind();
     }
     public void setVisibleFlag(@Nullable java.lang.Boolean VisibleFlag) {
-        this.mVisibleFlag = VisibleFlag;
+        this.flagSecond = VisibleFlag;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -232,11 +232,11 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
             mDirtyFlags = 0;
         }
         // The pass works from these local copies, so every view in one pass sees the same values.
-        android.view.View.OnClickListener listener = mListener;
-        java.lang.CharSequence title = mTitle;
-        com.calbetia.app.model.match.detail.MatchGamResponse response = mResponse;
-        java.lang.Boolean visibleFlag = mVisibleFlag;
-        java.lang.Boolean expanded = mExpanded;
+        android.view.View.OnClickListener listener = this.clickListener;
+        java.lang.CharSequence title = this.titleSequence;
+        com.calbetia.app.model.match.detail.MatchGamResponse response = this.gambleResponse;
+        java.lang.Boolean visibleFlag = this.flagSecond;
+        java.lang.Boolean expanded = this.flagFirst;
         java.lang.String responseLiveHomeStr = null;
         java.lang.String responseCompanyStr = null;
         java.lang.String responseFirstHomeStr = null;
@@ -387,8 +387,8 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
         }
 
                 // Each quote shows exactly one of its two text views. Example: firstAwayQuotes =
-                // -3 shows awayMoneyText uncoloured, hides content, and shows mboundView11 enabled
-                // but not red. firstAwayQuotes = 0 hides awayMoneyText and mboundView11 and shows
+                // -3 shows awayMoneyView uncoloured, hides titleView, and shows mboundView11 enabled
+                // but not red. firstAwayQuotes = 0 hides awayMoneyView and mboundView11 and shows
                 // content.
                 firstHomeEmptyVisibility = ((firstHomeQuotesZero) ? (View.VISIBLE) : (View.GONE));
                 liveAwayEmptyVisibility = ((liveAwayQuotesZero) ? (View.VISIBLE) : (View.GONE));
@@ -436,28 +436,28 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            BindUtil.setTextRed(this.awayMoneyText, firstAwayQuotesUp);
+            BindUtil.setTextRed(this.awayMoneyView, firstAwayQuotesUp);
             // Both views in a pair get the same string. Moving between zero and non-zero therefore
             // only flips which one is visible.
-            TextViewBindingAdapter.setText(this.awayMoneyText, responseFirstAwayStr);
-            this.awayMoneyText.setVisibility(firstAwayTextVisibility);
-            TextViewBindingAdapter.setText(this.content, responseFirstAwayStr);
-            this.content.setVisibility(firstAwayEmptyVisibility);
-            BindUtil.setTextRed(this.hotNumText, firstHomeQuotesUp);
-            TextViewBindingAdapter.setText(this.hotNumText, responseFirstHomeStr);
-            this.hotNumText.setVisibility(firstHomeVisibility);
-            TextViewBindingAdapter.setText(this.homeIcon, responseFirstHomeStr);
-            this.homeIcon.setVisibility(firstHomeEmptyVisibility);
-            BindUtil.setTextRed(this.liveAwayIcon, liveAwayQuotesUp);
-            TextViewBindingAdapter.setText(this.liveAwayIcon, responseLiveAwayStr);
-            this.liveAwayIcon.setVisibility(liveAwayVisibility);
-            TextViewBindingAdapter.setText(this.liveHomeScoreText, responseLiveAwayStr);
-            this.liveHomeScoreText.setVisibility(liveAwayEmptyVisibility);
-            BindUtil.setTextRed(this.liveScore, liveHomeQuotesUp);
-            TextViewBindingAdapter.setText(this.liveScore, responseLiveHomeStr);
-            this.liveScore.setVisibility(liveHomeTextVisibility);
-            TextViewBindingAdapter.setText(this.liveScoreRightText, responseLiveHomeStr);
-            this.liveScoreRightText.setVisibility(liveHomeEmptyVisibility);
+            TextViewBindingAdapter.setText(this.awayMoneyView, responseFirstAwayStr);
+            this.awayMoneyView.setVisibility(firstAwayTextVisibility);
+            TextViewBindingAdapter.setText(this.titleView, responseFirstAwayStr);
+            this.titleView.setVisibility(firstAwayEmptyVisibility);
+            BindUtil.setTextRed(this.homeLogoView, firstHomeQuotesUp);
+            TextViewBindingAdapter.setText(this.homeLogoView, responseFirstHomeStr);
+            this.homeLogoView.setVisibility(firstHomeVisibility);
+            TextViewBindingAdapter.setText(this.hotNumView, responseFirstHomeStr);
+            this.hotNumView.setVisibility(firstHomeEmptyVisibility);
+            BindUtil.setTextRed(this.awayLogoView, liveAwayQuotesUp);
+            TextViewBindingAdapter.setText(this.awayLogoView, responseLiveAwayStr);
+            this.awayLogoView.setVisibility(liveAwayVisibility);
+            TextViewBindingAdapter.setText(this.homeScoreView, responseLiveAwayStr);
+            this.homeScoreView.setVisibility(liveAwayEmptyVisibility);
+            BindUtil.setTextRed(this.awayScoreView, liveHomeQuotesUp);
+            TextViewBindingAdapter.setText(this.awayScoreView, responseLiveHomeStr);
+            this.awayScoreView.setVisibility(liveHomeTextVisibility);
+            TextViewBindingAdapter.setText(this.awayScoreRightView, responseLiveHomeStr);
+            this.awayScoreRightView.setVisibility(liveHomeEmptyVisibility);
             // The row root and mboundView4 carry the response as their tag. The one listener set
             // on both can then read this row's data from the clicked view.
             this.mboundView0.setTag(response);
@@ -499,7 +499,7 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
      * mboundView4.
      */
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

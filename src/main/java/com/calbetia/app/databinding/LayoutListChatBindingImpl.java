@@ -116,7 +116,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
     public void setTextValue(@Nullable CharSequence TextValue) {
     }
     public void setLongClickListener(@Nullable View.OnLongClickListener LongClickListener) {
-        this.mLongClickListener = LongClickListener;
+        this.longClickListener = LongClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
         super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -132,7 +132,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
         super.requestRebind();
     }
     public void setList(@Nullable IList List) {
-        this.mList = List;
+        this.list = List;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -143,7 +143,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
         // Moves the observer to the new model, or drops it for null. Later property changes arrive
         // through onFieldChange with slot 0.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.chatModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,10 +169,10 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            android.view.View.OnLongClickListener longClickListener = mLongClickListener;
-            android.view.View.OnClickListener listener = mListener;
-            IList list = mList;
-            com.calbetia.app.model.match.detail.MatchChatModel model = mModel;
+            android.view.View.OnLongClickListener longClickListener = this.longClickListener;
+            android.view.View.OnClickListener listener = this.clickListener;
+            IList list = this.list;
+            com.calbetia.app.model.match.detail.MatchChatModel model = this.chatModel;
 
         int androidxDatabindingViewDataBindingSafeUnboxMModelNickColor
                 = 0;

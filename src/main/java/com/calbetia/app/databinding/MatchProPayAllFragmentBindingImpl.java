@@ -63,7 +63,7 @@ public class MatchProPayAllFragmentBindingImpl extends MatchProPayAllFragmentBin
             );
         // Clears the layout tag that mapBindings used to locate this view, so the view's tag is
         // free afterwards.
-        this.tvPay.setTag(null);
+        this.priceView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -74,7 +74,7 @@ public class MatchProPayAllFragmentBindingImpl extends MatchProPayAllFragmentBin
         this.mboundView4.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.tvRight.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills every view.
         invalidateAll();
@@ -131,7 +131,7 @@ public class MatchProPayAllFragmentBindingImpl extends MatchProPayAllFragmentBin
         // Moves the observer from the old response to the new one before storing it, so the old
         // object no longer marks this binding dirty. Passing null only removes the observer.
         updateRegistration(1, Response);
-        this.response = Response;
+        this.mUnlockResponse = Response;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class MatchProPayAllFragmentBindingImpl extends MatchProPayAllFragmentBin
         super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class MatchProPayAllFragmentBindingImpl extends MatchProPayAllFragmentBin
     }
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -203,13 +203,13 @@ public class MatchProPayAllFragmentBindingImpl extends MatchProPayAllFragmentBin
         boolean AlmightyShowExpire = false;
         java.lang.String AlmightyMonthDiamondDesc = null;
         com.calbetia.app.model.response.UnlockResponse.Almighty Almighty = null;
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.mListener;
         java.lang.Integer AlmightyOriginDiamond = null;
         int AlmightyShowExpireVISIBLEGONE = 0;
         java.lang.String AlmightyExpireDesc = null;
         java.lang.String AlmightyOriginDiamondJavaLangStringValueOfAlmightyOriginDiamond = null;
-        com.calbetia.app.model.response.UnlockResponse response = this.response;
-        java.lang.String url = this.url;
+        com.calbetia.app.model.response.UnlockResponse response = this.mUnlockResponse;
+        java.lang.String url = this.mUrl;
 
         // 0x23 is almighty (0x1), response (0x2) or all (0x20).
         if ((dirtyFlags & 0x23L) != 0) {
@@ -255,8 +255,8 @@ public class MatchProPayAllFragmentBindingImpl extends MatchProPayAllFragmentBin
 
             // Both views share one listener, so the handler must tell them apart by the clicked
             // view.
-            this.tvPay.setOnClickListener(listener);
-            this.tvRight.setOnClickListener(listener);
+            this.priceView.setOnClickListener(listener);
+            this.titleView.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 

@@ -66,9 +66,9 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             // Inverse of chatModel.getContent()
             //         is chatModel.setContent(callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
-            // mModel is read once into a local, so the null check and the call see the same model.
+            // this.chatModel is read once into a local, so the null check and the call see the same model.
             // With no model set, the typed text is dropped.
-            MatchChatModel chatModel = mModel;
+            MatchChatModel chatModel = this.chatModel;
             if (chatModel != null) {
                 chatModel.setContent(callbackArg_0);
             }
@@ -83,7 +83,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             // Inverse of chatModel.getLine()
             //         is chatModel.setLine(callbackArg_0)
             int callbackArg_0 = BindUtil.getEditLineCount(etSearch);
-            MatchChatModel chatModel = mModel;
+            MatchChatModel chatModel = this.chatModel;
             if (chatModel != null) {
                 chatModel.setLine(callbackArg_0);
             }
@@ -98,7 +98,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             // Inverse of chatModel.getFoucs()
             //         is chatModel.setFoucs(callbackArg_0)
             boolean callbackArg_0 = BindUtil.isEditFocused(etSearch);
-            MatchChatModel chatModel = mModel;
+            MatchChatModel chatModel = this.chatModel;
             if (chatModel != null) {
                 chatModel.setFoucs(callbackArg_0);
             }
@@ -133,14 +133,14 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
         this.layoutContent.setTag(null);
         // Registering the include as a contained binding lets its changes and lifecycle follow
         // this binding.
-        setContainedBinding(this.emptyLoading);
+        setContainedBinding(this.emptyLoadingBinding);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
-        setContainedBinding(this.networkError);
+        setContainedBinding(this.networkErrorBinding);
         setRootTag(root);
         // Starting fully dirty makes the first executeBindings a full pass, which also attaches
         // the two-way listeners.
@@ -154,8 +154,8 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
                 // bit 0x40. The includes keep their own flags and are invalidated separately.
                 mDirtyFlags = 0x40L;
         }
-        emptyLoading.invalidateAll();
-        networkError.invalidateAll();
+        emptyLoadingBinding.invalidateAll();
+        networkErrorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -167,10 +167,10 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
                 return true;
             }
         }
-        if (emptyLoading.hasPendingBindings()) {
+        if (emptyLoadingBinding.hasPendingBindings()) {
             return true;
         }
-        if (networkError.hasPendingBindings()) {
+        if (networkErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,7 +199,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
         // Slot 1 must match case 1 in onFieldChange. Re-registering drops observation of the
         // previous model.
         updateRegistration(1, Model);
-        this.mModel = Model;
+        this.chatModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -210,7 +210,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
 
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -286,9 +286,9 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchChatModel chatModel = mModel;
+        MatchChatModel chatModel = this.chatModel;
         int contentVisible = 0;
-        View.OnClickListener clickListener = mListener;
+        View.OnClickListener clickListener = this.clickListener;
         CharSequence serviceContract = null;
         int lineCount = 0;
         boolean foucs = false;
@@ -365,8 +365,8 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, contentListener);
         }
         // Includes are bound after this layout's own views.
-        executeBindingsOn(emptyLoading);
-        executeBindingsOn(networkError);
+        executeBindingsOn(emptyLoadingBinding);
+        executeBindingsOn(networkErrorBinding);
     }
     // dirty flags: 0x1 emptyLoading, 0x2 model, 0x4 networkError, 0x8 response, 0x10 listener, 0x40 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -149,7 +149,7 @@ public class MyOrderDetailFragmentBindingImpl extends MyOrderDetailFragmentBindi
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class MyOrderDetailFragmentBindingImpl extends MyOrderDetailFragmentBindi
         // Moves local field 0 onto the new record, so its change notifications reach
         // onFieldChange. Null leaves nothing observed.
         updateRegistration(0, Record);
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -203,8 +203,8 @@ public class MyOrderDetailFragmentBindingImpl extends MyOrderDetailFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
-        com.calbetia.app.model.response.RecordDetailResponse record = mRecord;
+        android.view.View.OnClickListener listener = this.clickListener;
+        com.calbetia.app.model.response.RecordDetailResponse record = this.record;
         java.lang.String recordOrderDesc = null;
         java.lang.String recordCouponName = null;
         java.lang.String recordSerialNumber = null;

@@ -57,7 +57,7 @@ public class MySignRecordRvItemBindingImpl extends MySignRecordRvItemBinding {
         this.mboundView1.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvStatus.setTag(null);
+        this.tvDate.setTag(null);
         this.tvAmount.setTag(null);
         this.tvRemark.setTag(null);
         setRootTag(root);
@@ -128,8 +128,8 @@ public class MySignRecordRvItemBindingImpl extends MySignRecordRvItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DailySignResponse.TotalAward award = this.totalAward;
-        Integer position = this.rank;
+        DailySignResponse.TotalAward award = this.mTotalAward;
+        Integer position = this.mRank;
         String statusStr = null;
         // 17: award changed or everything invalidated
         if ((j & 17) != 0) {
@@ -184,7 +184,7 @@ public class MySignRecordRvItemBindingImpl extends MySignRecordRvItemBinding {
         if ((j & 17) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, expStr);
             this.mboundView4.setVisibility(expVisibility);
-            TextViewBindingAdapter.setText(this.tvStatus, statusStr);
+            TextViewBindingAdapter.setText(this.tvDate, statusStr);
             TextViewBindingAdapter.setText(this.tvAmount, awardKeyStr);
             TextViewBindingAdapter.setText(this.tvRemark, coinStr);
             this.tvRemark.setVisibility(remarkVisibility);
@@ -201,7 +201,7 @@ public class MySignRecordRvItemBindingImpl extends MySignRecordRvItemBinding {
         // The award is registered in slot 0 before it is stored, so its later change notifications
         // reach onAwardChanged.
         updateRegistration(0, award);
-        this.totalAward = award;
+        this.mTotalAward = award;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -211,7 +211,7 @@ public class MySignRecordRvItemBindingImpl extends MySignRecordRvItemBinding {
 
     public void setPosition(@Nullable Integer position) {
         // The position is not observed, so only another setPosition call refreshes the divider.
-        this.rank = position;
+        this.mRank = position;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -165,7 +165,7 @@ public class OtherOddsDetailContentFragmentBindingImpl extends OtherOddsDetailCo
         // Registration comes first, so later changes on the new MatchList reach onFieldChange and
         // the previous object stops being observed.
         updateRegistration(0, MatchList);
-        this.matchList = MatchList;
+        this.mMatchList = MatchList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class OtherOddsDetailContentFragmentBindingImpl extends OtherOddsDetailCo
             mDirtyFlags = 0;
         }
         // Match
-        com.calbetia.app.model.response.MatchList Match = matchList;
+        com.calbetia.app.model.response.MatchList Match = mMatchList;
         // Match.oddsTitle5
         java.lang.String MatchOddsTitle5 = null;
         // Match != null

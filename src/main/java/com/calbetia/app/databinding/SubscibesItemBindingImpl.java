@@ -122,7 +122,7 @@ public class SubscibesItemBindingImpl extends SubscibesItemBinding {
         // Moves local field 0's observation to the new response, so its property changes come back
         // through onFieldChange.
         updateRegistration(0, Response);
-        this.mResponse = Response;
+        this.mSubscribes = Response;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class SubscibesItemBindingImpl extends SubscibesItemBinding {
         super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,8 +169,8 @@ public class SubscibesItemBindingImpl extends SubscibesItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubscribesResponse response = mResponse;
-        View.OnClickListener listener = mListener;
+        SubscribesResponse response = this.mSubscribes;
+        View.OnClickListener listener = this.mClickListener;
         String responseIntroduce = null;
         boolean responseLive = false;
         Drawable responseNightArrowDrawable = null;
