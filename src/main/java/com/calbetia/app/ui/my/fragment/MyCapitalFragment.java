@@ -82,7 +82,7 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
                 IntentUtil.openWeb(getActivity(), BaseApplication.getLocalizedString(R.string.coin_exchange), exchangeLink);
                 return;
             }
-            getUserViewModel().getCoinExchangeUrl();
+            getUserViewModel().loadCoinExchangeUrl();
         }
         if (view_id == R.id.tv_get_coin) {
             Intent intent = new Intent(getActivity(), MyTaskActivity.class);

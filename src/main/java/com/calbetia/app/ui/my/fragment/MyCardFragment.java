@@ -276,9 +276,9 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
             }
         });
 
-        // Adds a bottom margin to rlTop only when needExtraMargin is true. The cast requires rlTop
+        // Adds a bottom margin to rlTop only in night mode. The cast requires rlTop
         // to sit inside a LinearLayout.
-        if(ImageDefaultConstant.Companion.needExtraMargin()){
+        if(ImageDefaultConstant.Companion.isNight()){
             LinearLayout.LayoutParams rlParams = (LinearLayout.LayoutParams) viewBinding.rlTop.getLayoutParams();
             rlParams.bottomMargin = ConvertUtils.dp2px(10);
             viewBinding.rlTop.setLayoutParams(rlParams);

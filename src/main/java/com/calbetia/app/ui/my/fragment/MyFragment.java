@@ -258,7 +258,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                             if(!TextUtils.isEmpty(exchangeUrl)) {
                                 IntentUtil.startWebActivity(getActivity(), BaseApplication.getLocalizedString(R.string.coin_exchange), exchangeUrl);
                             } else {
-                                getUserViewModel().getCoinExchangeUrl();
+                                getUserViewModel().loadCoinExchangeUrl();
                             }
                         } else {
                             startPrimaryLogin();
@@ -326,7 +326,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
             // Types 2, 3 and 4 are player, team and league, matching the screens opened on tap.
             // Each gets its own default image; other types load the URL alone.
             if(type == 2) {
-                Glide.with(getActivity()).load(focus.getIconUrl()).centerCrop().placeholder(ImageDefaultConstant.Companion.getPlayerDefault()).into(icon);
+                Glide.with(getActivity()).load(focus.getIconUrl()).centerCrop().placeholder(ImageDefaultConstant.Companion.getTeamDef()).into(icon);
             } else if(type == 3) {
                 Glide.with(getActivity()).load(focus.getIconUrl()).placeholder(ImageDefaultConstant.Companion.getTeamDef()).into(icon);
             } else if(type == 4) {
@@ -790,7 +790,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                 if(!TextUtils.isEmpty(exchangeUrl)) {
                     IntentUtil.startWebActivity(getActivity(), BaseApplication.getLocalizedString(R.string.coin_exchange), exchangeUrl);
                 } else {
-                    getUserViewModel().getCoinExchangeUrl();
+                    getUserViewModel().loadCoinExchangeUrl();
                 }
             } else {
                 startPrimaryLogin();

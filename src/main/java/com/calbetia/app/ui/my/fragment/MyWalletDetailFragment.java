@@ -58,7 +58,7 @@ public class MyWalletDetailFragment extends BaseFragment implements Observer<IMo
             if(!TextUtils.isEmpty(exchangeUrl)){
                 IntentUtil.openUrl(getActivity(),BaseApplication.getLocalizedString(R.string.coin_exchange),exchangeUrl);
             }else{
-                getUserViewModel().getCoinExchangeUrl();
+                getUserViewModel().loadCoinExchangeUrl();
             }
         }
         if(id==R.id.tv_get_coin){

@@ -114,7 +114,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
             if (!TextUtils.isEmpty(exchangeUrl)) {
                 IntentUtil.openWebPage(getActivity(), BaseApplication.getLocalizedString(R.string.coin_exchange), exchangeUrl);
             } else {
-                getUserViewModel().getCoinExchangeUrl();
+                getUserViewModel().loadCoinExchangeUrl();
             }
         }
 
