@@ -150,7 +150,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
                     @Override
                     public void onChanged(@Nullable UserDetailResponse userDetailResponse) {
                         SharedPrefercesConstant.Companion companion = SharedPrefercesConstant.Companion;
-                        SharedPreferencesUtils.getInstance(getActivity()).putBoolean(companion.getKeyIsAdmin(), userDetailResponse.isAdmin());
+                        SharedPreferencesUtils.getInstance(getActivity()).putInt(companion.getKeyIsAdmin(), userDetailResponse.isAdmin());
                         SharedPreferencesUtils.getInstance(getActivity()).putString(companion.getKeyInvitationCode(), userDetailResponse.getInvitationCode());
                         Intent intent = new Intent(getActivity(), InviteFriendActivity.class);
                         startActivity(intent);

@@ -119,7 +119,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                         }
                         //查看好友邀请码和邀请弹窗
                         getUserViewModel().getUserDetail().observe(this, response -> {
-                            SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
+                            SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
                             SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getKeyInvitationCode(), response.getInvitationCode());
                             Intent intent5 = new Intent(getActivity(), InviteFriendActivity.class);
                             startActivity(intent5);

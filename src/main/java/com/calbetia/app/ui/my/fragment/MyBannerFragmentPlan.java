@@ -141,7 +141,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
                     @Override
                     public void onChanged(UserDetailResponse userDetailResponse) {
                         SharedPreferencesUtils.getInstance(getActivity())
-                                .putBoolean(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), userDetailResponse.isAdmin());
+                                .putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), userDetailResponse.isAdmin());
                         SharedPreferencesUtils.getInstance(getActivity())
                                 .putString(SharedPrefercesConstant.Companion.getAppUserInviteCode(), userDetailResponse.getInvitationCode());
                         Intent intent = new Intent(getActivity(), InviteFriendActivity.class);

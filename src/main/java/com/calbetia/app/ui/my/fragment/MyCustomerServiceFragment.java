@@ -368,7 +368,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
             if(messages == null || adapter == null){
                 return;
             }
-            messages.add(new MultipleMessageItem(event.getMessageData()));
+            messages.add(new MultipleMessageItem(event.getHistoryData()));
             adapter.notifyDataSetChanged();
             binding.recyclerView.scrollToPosition(adapter.getData().size()-1);
         } else if (event.getCode() == 1130) {
@@ -419,7 +419,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                     break;
                 case 2:
                     CustomerServiceRvItemLeftImgBinding cLeftImgBinding = (CustomerServiceRvItemLeftImgBinding) holder.getDataBinding();
-                    cLeftImgBinding.setMessage(item.getMessageHistory());
+                    cLeftImgBinding.setResponse(item.getMessageHistory());
                     cLeftImgBinding.executePendingBindings();
                     // The path is read from the item when the click happens, so a recycled holder
                     // opens the picture it is currently bound to.

@@ -586,7 +586,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
                 // Overwritten on every detail update, so the stored values follow the latest
                 // detail.
                 SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getAppUserInviteCode(), userResponse.getInvitationCode());
-                SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), userResponse.isAdmin());
+                SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), userResponse.isAdmin());
 
                 binding.diamondText.setText(userResponse.getDiamond());
 

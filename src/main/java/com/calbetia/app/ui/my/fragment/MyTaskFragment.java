@@ -98,7 +98,7 @@ public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel
                             // The task code is written before the jump, so it is already in
                             // preferences when the target screen opens.
                             SharedPreferencesUtils.with(getActivity())
-                                    .put(SharedPrefercesConstant.Companion.getTaskCode(),item.getTaskCode());
+                                    .putString(SharedPrefercesConstant.Companion.getTaskCode(),item.getTaskCode());
                             IntentUtil.jumpByLinkType(getActivity(),item.getLinkType());
                         }
                     }
