@@ -390,6 +390,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Name of a binding variable by its BR id, or null for an id this table does not hold.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.brNames.get(localId);
+    return tmpVal;
+  }
+
+  /**
    * The map sits in a nested class, so it is built only when the JVM first initialises
    * InnerLayoutIdLookup, which happens on the first getLayoutId call. Loading DataBinderMapperImpl
    * alone does not build it.
@@ -441,62 +450,183 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  // Binding variable names indexed by their BR id
+  // Binding variable names indexed by their BR id (com.raldezo.base.BR, shared with the app)
   public static class InnerBrLookup {
-    /**
-     * Capacity 46 matches ids 0 through 45. The ids are consecutive, so a name's position must
-     * stay aligned with its id in BR.
-     */
-    public static final SparseArray<String> brNames = new SparseArray<String>(46);
+    public static final SparseArray<String> brNames = new SparseArray<String>(178);
 
     static {
-      // Id 0, "_all", is a reserved entry and not a variable declared in any layout.
       brNames.put(0, "_all");
       brNames.put(1, "add");
-      brNames.put(2, "all");
-      brNames.put(3, "cancel");
-      brNames.put(4, "content");
-      brNames.put(5, "dataBean");
-      brNames.put(6, "del");
-      brNames.put(7, "fb");
-      brNames.put(8, "fb1");
-      brNames.put(9, "fb2");
-      brNames.put(10, "fd");
-      brNames.put(11, "filter");
-      brNames.put(12, "first");
-      brNames.put(13, "fn");
-      brNames.put(14, "ft");
-      brNames.put(15, "his");
-      brNames.put(16, "innerListener");
-      brNames.put(17, "last");
-      brNames.put(18, "listener");
-      brNames.put(19, "liveEnable");
-      brNames.put(20, "longListener");
-      brNames.put(21, "max");
-      brNames.put(22, "ok");
-      brNames.put(23, "pop");
-      brNames.put(24, "position");
-      brNames.put(25, "process");
-      brNames.put(26, "pushBefore");
-      brNames.put(27, "pushEnd");
-      brNames.put(28, "pushScore");
-      brNames.put(29, "pushStart");
-      brNames.put(30, "rampage");
-      brNames.put(31, "rampage2");
-      brNames.put(32, "roshan");
-      brNames.put(33, "rowFirst");
-      brNames.put(34, "rowLast");
-      brNames.put(35, "search");
-      brNames.put(36, "select");
-      brNames.put(37, "selected");
-      brNames.put(38, "set");
-      brNames.put(39, "szz");
-      brNames.put(40, "tag");
-      brNames.put(41, "taged");
-      brNames.put(42, "tipsEnable");
-      brNames.put(43, "title");
-      brNames.put(44, "vibrate");
-      brNames.put(45, "win");
+      brNames.put(2, "agreePrivate");
+      brNames.put(3, "agreeTelecom");
+      brNames.put(4, "all");
+      brNames.put(5, "anim");
+      brNames.put(6, "assit");
+      brNames.put(7, "away");
+      brNames.put(8, "awayBan");
+      brNames.put(9, "awayFram");
+      brNames.put(10, "awayPick");
+      brNames.put(11, "awayPlayer");
+      brNames.put(12, "basketBallBlock");
+      brNames.put(13, "boxTotal");
+      brNames.put(14, "cancel");
+      brNames.put(15, "cardBg");
+      brNames.put(16, "chat");
+      brNames.put(17, "checkName");
+      brNames.put(18, "ckRes");
+      brNames.put(19, "coach");
+      brNames.put(20, "code");
+      brNames.put(21, "coinDetail");
+      brNames.put(22, "content");
+      brNames.put(23, "count");
+      brNames.put(24, "currentSeason");
+      brNames.put(26, "data");
+      brNames.put(27, "dataBean");
+      brNames.put(28, "dateBean");
+      brNames.put(29, "del");
+      brNames.put(30, "detail");
+      brNames.put(31, "detailBean");
+      brNames.put(32, "done");
+      brNames.put(33, "empty");
+      brNames.put(34, "fansCountStr");
+      brNames.put(35, "fault");
+      brNames.put(36, "fb");
+      brNames.put(39, "fd");
+      brNames.put(40, "filter");
+      brNames.put(41, "first");
+      brNames.put(42, "fn");
+      brNames.put(43, "followNum");
+      brNames.put(44, "ft");
+      brNames.put(45, "gameDetail");
+      brNames.put(46, "headDataBean");
+      brNames.put(47, "hiding");
+      brNames.put(48, "hint");
+      brNames.put(49, "his");
+      brNames.put(50, "history");
+      brNames.put(51, "home");
+      brNames.put(52, "homeBan");
+      brNames.put(53, "homeDire");
+      brNames.put(54, "homeFram");
+      brNames.put(55, "homePick");
+      brNames.put(56, "homePlayer");
+      brNames.put(57, "homeWin");
+      brNames.put(58, "index");
+      brNames.put(59, "innerListener");
+      brNames.put(60, "isDouble");
+      brNames.put(61, "isHotOpen");
+      brNames.put(62, "isHotShow");
+      brNames.put(63, "isInnerLive");
+      brNames.put(64, "isLiving");
+      brNames.put(65, "isLogin");
+      brNames.put(66, "isNewUser");
+      brNames.put(67, "isNight");
+      brNames.put(68, "isOpen");
+      brNames.put(69, "isOpenLive");
+      brNames.put(70, "isPlaying");
+      brNames.put(71, "isSelect");
+      brNames.put(72, "isShow");
+      brNames.put(73, "isShowCard");
+      brNames.put(74, "isShowNotice");
+      brNames.put(75, "isShowTab");
+      brNames.put(76, "isSub");
+      brNames.put(77, "isWifi");
+      brNames.put(78, "item");
+      brNames.put(79, "last");
+      brNames.put(80, "league");
+      brNames.put(81, "leagues");
+      brNames.put(82, "length");
+      brNames.put(83, "line");
+      brNames.put(84, "list");
+      brNames.put(87, "listener");
+      brNames.put(88, "liveEnable");
+      brNames.put(89, "living");
+      brNames.put(90, "load");
+      brNames.put(91, "loaded");
+      brNames.put(92, "longListener");
+      brNames.put(93, "match");
+      brNames.put(94, "max");
+      brNames.put(95, "model");
+      brNames.put(96, "month");
+      brNames.put(97, "newVersion");
+      brNames.put(98, "ok");
+      brNames.put(99, "open");
+      brNames.put(100, "otherDateBean");
+      brNames.put(101, "phone");
+      brNames.put(102, "pop");
+      brNames.put(103, "position");
+      brNames.put(104, "process");
+      brNames.put(105, "progress");
+      brNames.put(106, "pushBefore");
+      brNames.put(107, "pushEnd");
+      brNames.put(108, "pushScore");
+      brNames.put(109, "pushStart");
+      brNames.put(110, "qqStr");
+      brNames.put(111, "rampage");
+      brNames.put(113, "roshan");
+      brNames.put(114, "rowFirst");
+      brNames.put(115, "rowLast");
+      brNames.put(116, "score");
+      brNames.put(117, "search");
+      brNames.put(118, "second");
+      brNames.put(119, "select");
+      brNames.put(120, "selected");
+      brNames.put(121, "set");
+      brNames.put(122, "setIndex");
+      brNames.put(123, "shoot");
+      brNames.put(124, "shootOn");
+      brNames.put(125, "showSubCount");
+      brNames.put(126, "snatch");
+      brNames.put(127, "status");
+      brNames.put(128, "strAwayPrecent");
+      brNames.put(129, "strHomePrecent");
+      brNames.put(130, "strTotal");
+      brNames.put(131, "subRes");
+      brNames.put(132, "subStatusRes");
+      brNames.put(133, "subStr");
+      brNames.put(134, "szz");
+      brNames.put(135, "tag");
+      brNames.put(136, "taged");
+      brNames.put(137, "taskNum");
+      brNames.put(138, "team");
+      brNames.put(139, "text");
+      brNames.put(140, "third");
+      brNames.put(141, "timeOut");
+      brNames.put(142, "timeStamp");
+      brNames.put(143, "tipsEnable");
+      brNames.put(144, "title");
+      brNames.put(145, "tittle");
+      brNames.put(146, "tittleTableFirst");
+      brNames.put(147, "todoNum");
+      brNames.put(148, "topVisible");
+      brNames.put(149, "type");
+      brNames.put(150, "up");
+      brNames.put(151, "url");
+      brNames.put(152, "userDetail");
+      brNames.put(153, "userLevel");
+      brNames.put(154, "vibrate");
+      brNames.put(155, "video");
+      brNames.put(156, "visibleAble");
+      brNames.put(157, "win");
+      brNames.put(158, "year");
+      brNames.put(159, "checked");
+      brNames.put(160, "clickHandler");
+      brNames.put(161, "clickListener");
+      brNames.put(162, "delable");
+      brNames.put(163, "deletable");
+      brNames.put(164, "error");
+      brNames.put(165, "hasMore");
+      brNames.put(166, "isEmpty");
+      brNames.put(167, "itemClick");
+      brNames.put(168, "loading");
+      brNames.put(169, "longClick");
+      brNames.put(170, "longClickListener");
+      brNames.put(171, "refreshable");
+      brNames.put(172, "selectable");
+      brNames.put(173, "showDelete");
+      brNames.put(174, "showEmpty");
+      brNames.put(175, "showImage");
+      brNames.put(176, "showLoading");
+      brNames.put(177, "tagVisible");
     }
   }
 }

@@ -123,11 +123,11 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
             params.setMargins(0, params.topMargin, ConvertUtils.dp2px(15), ConvertUtils.dp2px(206));
-            FloatingView.k().layoutParams(params);
-            FloatingView.k().d();
-            FloatingView.k().listener(new MagnetViewListener() {
+            FloatingView.get().layoutParams(params);
+            FloatingView.get().add();
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
-                public void a(FloatingMagnetView magnetView) {
+                public void onClick(FloatingMagnetView magnetView) {
                     floatClick();
                 }
             });
@@ -552,7 +552,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         // addFloat has already configured the float for enabled classes. isAdd lets a subclass
         // keep the float configured without attaching it.
         if (FloatViewControl.isFloatEnabled(this.getClass().getName()) && isAdd()) {
-            FloatingView.k().f(this);
+            FloatingView.get().attach(this);
             ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
             if (configModel.getLogined() && viewCountTime != null) {
                 viewCountTime.setVisibility(View.GONE);
@@ -561,8 +561,8 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
             addNewRedPackageFloat();
 
         } else {
-            if (FloatingView.k() != null && FloatingView.k().o() != null) {
-                FloatingView.k().o().setVisibility(View.GONE);
+            if (FloatingView.get() != null && FloatingView.get().getView() != null) {
+                FloatingView.get().getView().setVisibility(View.GONE);
             }
         }
 
@@ -589,7 +589,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         super.onStop();
         // Checks only the class, not isAdd, so it runs for every enabled class.
         if (FloatViewControl.isFloatEnabled(this.getClass().getName()))
-            FloatingView.k().h(this);
+            FloatingView.get().detach(this);
     }
 
 

@@ -15,21 +15,21 @@ public abstract class NormalListActivity extends BaseActivity implements Observe
     public abstract ListModel getListModel();
 
     /**
-     * Every message also passes false to the refresh layout's n and r, where finishNetwork passes
+     * Every message also passes false to the refresh layout's finishLoadMore and finishRefresh, where finishNetwork passes
      * true.
      */
     @Override
     public void showMessage(String message) {
         ActivityStarter.showMessage(this, message);
-        getRefreshLayout().n(false);
-        getRefreshLayout().r(false);
+        getRefreshLayout().finishLoadMore(false);
+        getRefreshLayout().finishRefresh(false);
     }
 
     @Override
     public void showMessage(int res, Object... debugInfo) {
         ActivityStarter.showMessage(this, res, debugInfo);
-        getRefreshLayout().n(false);
-        getRefreshLayout().r(false);
+        getRefreshLayout().finishLoadMore(false);
+        getRefreshLayout().finishRefresh(false);
     }
 
     @Override
@@ -38,12 +38,12 @@ public abstract class NormalListActivity extends BaseActivity implements Observe
         if (null == getBinding()) {
             return;
         }
-        getRefreshLayout().r(true);
-        getRefreshLayout().n(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         if (null != getListModel()) {
             // Whether there is a next page comes from the list model; with no model that step is
             // skipped.
-            getRefreshLayout().y(getListModel().hasNextPage());
+            getRefreshLayout().setEnableLoadMore(getListModel().hasNextPage());
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
 
     /**
      * A null model counts as having more pages, so before the first result arrives the value
-     * passed to y() in finishNetwork is true.
+     * passed to setEnableLoadMore() in finishNetwork is true.
      */
     public boolean canLoadMore() {
         ListModel listModel = getListModel();
@@ -64,8 +64,8 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
         getRefreshLayout().setOnRefreshListener((refreshLayout) -> {
             onPullRefresh(refreshLayout);
         });
-        // The lambda passed to B routes to onPullLoadMore.
-        getRefreshLayout().B((refreshLayout) -> {
+        // The load-more listener routes to onPullLoadMore.
+        getRefreshLayout().setOnLoadMoreListener((refreshLayout) -> {
             onPullLoadMore(refreshLayout);
         });
     }
@@ -99,12 +99,12 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
         if (getRefreshLayout() == null) {
             return;
         }
-        getRefreshLayout().r(true);
-        getRefreshLayout().n(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         // Both flags are read again after every response, so a model that loses its next page
-        // changes the value passed to y().
-        getRefreshLayout().z(isRefreshEnabled());
-        getRefreshLayout().y(canLoadMore());
+        // changes the value passed to setEnableLoadMore().
+        getRefreshLayout().setEnableLoadMoreWhenContentNotFull(isRefreshEnabled());
+        getRefreshLayout().setEnableLoadMore(canLoadMore());
     }
 
     @Override
@@ -131,8 +131,8 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
             return;
         }
         // Passes false to the same two calls that finishNetwork passes true.
-        getRefreshLayout().n(false);
-        getRefreshLayout().r(false);
+        getRefreshLayout().finishLoadMore(false);
+        getRefreshLayout().finishRefresh(false);
     }
 
     @Override
@@ -146,8 +146,8 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
         if (getRefreshLayout() == null) {
             return;
         }
-        getRefreshLayout().n(false);
-        getRefreshLayout().r(false);
+        getRefreshLayout().finishLoadMore(false);
+        getRefreshLayout().finishRefresh(false);
     }
 
     @Override

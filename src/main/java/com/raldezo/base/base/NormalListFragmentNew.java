@@ -32,7 +32,7 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
     abstract public ListModel getListModel();
 
     /**
-     * A null model counts as having more pages, so y() receives true before the first model is
+     * A null model counts as having more pages, so setEnableLoadMore() receives true before the first model is
      * set.
      */
     public boolean canLoadMore() {
@@ -60,8 +60,8 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
         getRefreshLayout().setOnRefreshListener((refreshLayout) -> {
             onPullRefresh(refreshLayout);
         });
-        // The lambda passed to B routes to onPullLoadMore.
-        getRefreshLayout().B((refreshLayout) -> {
+        // The load-more listener routes to onPullLoadMore.
+        getRefreshLayout().setOnLoadMoreListener((refreshLayout) -> {
             onPullLoadMore(refreshLayout);
         });
     }
@@ -95,12 +95,12 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
         if (getRefreshLayout() == null) {
             return;
         }
-        getRefreshLayout().r(true);
-        getRefreshLayout().n(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         // Re-read after every response so that changes to the model's next-page state are passed
         // on.
-        getRefreshLayout().z(isRefreshEnabled());
-        getRefreshLayout().y(canLoadMore());
+        getRefreshLayout().setEnableLoadMoreWhenContentNotFull(isRefreshEnabled());
+        getRefreshLayout().setEnableLoadMore(canLoadMore());
     }
 
     @Override
@@ -127,8 +127,8 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
             return;
         }
         // Passes false where finishNetwork passes true to the same two calls.
-        getRefreshLayout().n(false);
-        getRefreshLayout().r(false);
+        getRefreshLayout().finishLoadMore(false);
+        getRefreshLayout().finishRefresh(false);
     }
 
     @Override
@@ -142,8 +142,8 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
         if (getRefreshLayout() == null) {
             return;
         }
-        getRefreshLayout().n(false);
-        getRefreshLayout().r(false);
+        getRefreshLayout().finishLoadMore(false);
+        getRefreshLayout().finishRefresh(false);
     }
 
     @Override

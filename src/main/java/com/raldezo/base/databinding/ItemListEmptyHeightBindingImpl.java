@@ -92,7 +92,7 @@ public class ItemListEmptyHeightBindingImpl extends ItemListEmptyHeightBinding {
 
     public void setResponse(@Nullable EmptyResponse response) {
         // The field is written before the flag, so a pass that sees 0x10 also reads the new item.
-        this.item = response;
+        this.mItem = response;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -107,7 +107,7 @@ public class ItemListEmptyHeightBindingImpl extends ItemListEmptyHeightBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raldezo.base.aac.model.response.EmptyResponse item = this.item;
+        com.raldezo.base.aac.model.response.EmptyResponse item = this.mItem;
         java.lang.String itemContent = null;
         // Mask 0x30 is 0x10 (item changed) or 0x20 (full rebind). A null item leaves itemContent
         // null, so the text is cleared rather than left stale.

@@ -92,7 +92,7 @@ public class ItemListEmptyLoadingWhiteBindingImpl extends ItemListEmptyLoadingWh
         // Only invalidateAll sets 0x10, so setLoading runs on the first pass and after each full
         // rebind, always with true.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.raldezo.base.utils.BindUtil.setLoading(this.imageView, true);
+            com.raldezo.base.utils.BindUtil.setAnimatedDrawableRunning(this.imageView, true);
         }
     }
 

@@ -181,7 +181,7 @@ public class ItemListPagerImageDelBindingImpl extends ItemListPagerImageDelBindi
     // including null.
     if ((dirtyFlags & 0x60L) != 0) {
       this.labelView.setTag(model);
-      BindUtil.loadImage(this.imageView, modelToString, null, null, null, null);
+      BindUtil.loadRawLoadingImage(this.imageView, modelToString, null, null, null, null);
     }
     // 0x44 is the visible bit 0x4 plus 0x40. Example: visible true gives 0 (VISIBLE), while false
     // or null gives GONE.

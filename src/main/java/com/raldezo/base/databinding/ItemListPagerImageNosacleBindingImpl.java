@@ -162,7 +162,7 @@ public class ItemListPagerImageNosacleBindingImpl extends ItemListPagerImageNosa
     // including null.
     if ((dirtyFlags & 0xcL) != 0) {
       this.labelView.setTag(model);
-      BindUtil.loadImage(this.imageView, modelToString, null, null, null, null);
+      BindUtil.loadRawLoadingImage(this.imageView, modelToString, null, null, null, null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.labelView.setVisibility(labelVisibility);

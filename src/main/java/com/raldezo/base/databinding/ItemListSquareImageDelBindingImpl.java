@@ -231,10 +231,10 @@ public class ItemListSquareImageDelBindingImpl extends ItemListSquareImageDelBin
     // their tag. The badge loads the model's string with a 4.0f argument.
     if ((dirtyFlags & 0x18L) != 0) {
       this.imageView.setTag(model);
-      BindUtil.setNight(this.imageView, night);
+      BindUtil.setImageActivated(this.imageView, night);
       this.secondaryFrame.setVisibility(secondaryFrameVisibility);
       this.secondaryFrame.setTag(model);
-      BindUtil.loadImage(this.badgeView, modelToString, null, null, 4.0f, null);
+      BindUtil.loadRawLoadingImage(this.badgeView, modelToString, null, null, 4.0f, null);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.imageView.setVisibility(imageViewVisibility);

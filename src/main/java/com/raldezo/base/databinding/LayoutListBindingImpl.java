@@ -136,9 +136,9 @@ public class LayoutListBindingImpl extends LayoutListBinding {
     IList list = this.list;
 
     // 0x1c covers the listener, list and full rebind bits. A change to either value rebinds both
-    // in one bindList call.
+    // in one bindNestedList call.
     if ((dirtyFlags & 0x1cL) != 0) {
-      BindUtil.bindList(this.recyclerView, list, null, listener, null);
+      BindUtil.bindNestedList(this.recyclerView, list, null, listener, null);
     }
   }
 }

@@ -49,11 +49,11 @@ public class AnchorContentFragment extends BaseFragment implements Observer<IMod
         List<AnchorListResponse.ItemList> dataList = GsonUtils.fromJson(getArguments().getString("data"), GsonUtils.getListType(AnchorListResponse.ItemList.class));
 
         binding.anchorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.anchorList.getItemAnimator().w(0);
+        binding.anchorList.getItemAnimator().setChangeDuration(0);
         AnchorAdapter anchorAdapter = new AnchorAdapter(R.layout.dialog_anchor_rv_item, dataList);
         anchorAdapter.setHasStableIds(true);
         binding.anchorList.setAdapter(anchorAdapter);
-        anchorAdapter.f0(R.layout.dialog_anchor_empty);
+        anchorAdapter.setEmptyView(R.layout.dialog_anchor_empty);
 
 
     }
@@ -68,7 +68,7 @@ public class AnchorContentFragment extends BaseFragment implements Observer<IMod
         public void convert(BaseDataBindingHolder holder, AnchorListResponse.ItemList item) {
             DialogAnchorRvItemBinding binding = (DialogAnchorRvItemBinding) holder.getDataBinding();
             binding.setItem(item);
-            binding.m();
+            binding.executePendingBindings();
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

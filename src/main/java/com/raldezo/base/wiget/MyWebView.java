@@ -17,13 +17,13 @@ public class MyWebView extends WebView {
         // Fully transparent, so whatever is behind the WebView shows through until content draws.
         setBackgroundColor(0x00000000);
         // Density is applied after construction and again whenever the over-scroll mode is set.
-        WindowDensity.getInstance().setDensity(getContext());
+        WindowDensity.getInstance().adapt(getContext());
     }
 
     public MyWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(wrapContext(context), attrs, defStyleAttr);
         setBackgroundColor(0x00000000);
-        WindowDensity.getInstance().setDensity(getContext());
+        WindowDensity.getInstance().adapt(getContext());
     }
 
     public static Context wrapContext(Context context) {
@@ -39,6 +39,6 @@ public class MyWebView extends WebView {
     @Override
     public void setOverScrollMode(int mode) {
         super.setOverScrollMode(mode);
-        WindowDensity.getInstance().setDensity(getContext());
+        WindowDensity.getInstance().adapt(getContext());
     }
 }

@@ -155,9 +155,9 @@ public class PopupWindows extends PopupWindow {
         this.setFocusable(false);
         this.setOnDismissListener(dismissListener);
         this.setContentView(root);
-        // This branch decides between dropping down under the anchor, offset by 20, and showing at
+        // On EMUI the popup drops down under the anchor, offset by 20; elsewhere it shows at
         // the bottom of the window.
-        if (OSUtils.j()) {
+        if (OSUtils.isEMUI()) {
             this.showAsDropDown(mParent, 0, ConvertUtils.dp2px(20.0F));
         } else {
             this.showAtLocation(mParent, Gravity.BOTTOM, 0, 0);
@@ -202,7 +202,7 @@ public class PopupWindows extends PopupWindow {
         if (margin > 0) {
             getContentView().setPadding(margin, 0, 0, 0);
         }
-        if (OSUtils.j()) {
+        if (OSUtils.isEMUI()) {
             this.showAsDropDown(mParent, 0, ConvertUtils.dp2px(20.0F));
         } else {
             this.showAtLocation(mParent, Gravity.BOTTOM, 0, 0);

@@ -1,0 +1,46 @@
+package com.raldezo.base.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldezo.base.base.IList;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the container, the head frame above the list, refresh layout and recycler view. The
+ * bindable list and click listener are applied together to the recycler view by the subclass.
+ */
+public abstract class LayoutListNopadNewBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final FrameLayout flHead;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  public IList list;
+
+  @Bindable
+  public View.OnClickListener clickListener;
+
+  public LayoutListNopadNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container, FrameLayout flHead, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.flHead = flHead;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+}
