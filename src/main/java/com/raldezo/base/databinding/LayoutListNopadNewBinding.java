@@ -13,12 +13,12 @@ import com.raldezo.base.base.IList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the container, the head frame above the list, refresh layout and recycler view. The
+ * Holds the root layout, the head frame above the list, refresh layout and recycler view. The
  * bindable list and click listener are applied together to the recycler view by the subclass.
  */
 public abstract class LayoutListNopadNewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final FrameLayout flHead;
@@ -36,9 +36,9 @@ public abstract class LayoutListNopadNewBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
 
   public LayoutListNopadNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, FrameLayout flHead, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      LinearLayout rootLayout, FrameLayout flHead, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.rootLayout = rootLayout;
     this.flHead = flHead;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

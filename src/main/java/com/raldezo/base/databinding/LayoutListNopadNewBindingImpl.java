@@ -39,7 +39,7 @@ public class LayoutListNopadNewBindingImpl extends LayoutListNopadNewBinding {
 
   public LayoutListNopadNewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Four slots: 0 the container, 1 the recycler view, 2 the refresh layout, 3 the head frame.
+    // Four slots: 0 the root layout, 1 the recycler view, 2 the refresh layout, 3 the head frame.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
@@ -51,7 +51,7 @@ public class LayoutListNopadNewBindingImpl extends LayoutListNopadNewBinding {
         , (SmartRefreshLayout) bindings[2]
         , (RecyclerView) bindings[1]
         );
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     // Sets the full rebind bit, so the first pass binds the list.
