@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
@@ -34,8 +35,11 @@ import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.aac.model.response.EmptyResponse;
 import com.raldezo.base.aac.ui.adapter.HisAdapter;
 import com.raldezo.base.aac.ui.adapter.ImageAdapter;
+import com.raldezo.base.aac.ui.adapter.ImagePagerAdapter;
 import com.raldezo.base.aac.ui.adapter.NormalAdapter;
+import com.raldezo.base.aac.viewmodel.ImageModel;
 import com.raldezo.base.aac.viewmodel.SelectModel;
+import com.raldezo.base.base.DefaultList;
 import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.wiget.GoEditText;
@@ -47,6 +51,8 @@ import com.raldezo.base.wiget.wheelpicker.WheelPicker;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import org.koin.java.KoinJavaComponent;
+
+import java.util.Arrays;
 
 /**
  * These are static data-binding adapters keyed by XML attribute names. Where two adapters share a
@@ -875,6 +881,24 @@ public class BindUtil {
             ((ImageAdapter) recyclerView.getAdapter()).setDeletable(canDelete);
             ((ImageAdapter) recyclerView.getAdapter()).setShowAddButton(canAdd);
             ((ImageAdapter) recyclerView.getAdapter()).setLimit(showCount);
+        }
+    }
+
+    // The comma-separated images become the pages; the pager opens at the model's position.
+    @BindingAdapter(value = {"imagePager", "onItemClick"}, requireAll = false)
+    public static void bindImagePager(ViewPager2 viewPager, ImageModel image, View.OnClickListener onItemClick) {
+        if (image == null) {
+            return;
+        }
+        if (!(viewPager.getAdapter() instanceof ImagePagerAdapter)) {
+            viewPager.setAdapter(new ImagePagerAdapter());
+        }
+        ImagePagerAdapter adapter = (ImagePagerAdapter) viewPager.getAdapter();
+        adapter.clickListener = onItemClick;
+        adapter.list = new DefaultList(image.getImages() == null ? null : Arrays.asList(image.getImages().split(",")));
+        adapter.notifyDataSetChanged();
+        if (image.getPosition() != null) {
+            viewPager.setCurrentItem(image.getPosition(), false);
         }
     }
 
