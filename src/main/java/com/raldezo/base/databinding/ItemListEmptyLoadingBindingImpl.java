@@ -91,7 +91,7 @@ public class ItemListEmptyLoadingBindingImpl extends ItemListEmptyLoadingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only invalidateAll sets 0x10, so setLoading runs on the first pass and after each full
+        // Only invalidateAll sets 0x10, so the animation starts on the first pass and after each full
         // rebind, always with true.
         if ((dirtyFlags & 0x10L) != 0) {
             com.raldezo.base.utils.BindUtil.setAnimatedDrawableRunning(this.imageView, true);
