@@ -64,8 +64,8 @@ public class PlayerDetailActivity extends BaseLoginActivity<DataViewModel> imple
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.i(false);
-        bar.C();
+        bar.fitsSystemWindows(false);
+        bar.init();
         StatusBarUtil.setStatusBarLightMode(this,false);
     }
 
@@ -76,7 +76,7 @@ public class PlayerDetailActivity extends BaseLoginActivity<DataViewModel> imple
         // as this registers.
         EventBus.getDefault().register(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        KeyboardUtils.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         getViewModel().setView(this);
         changeFragment(new PlayerDetailFragment(),false);
         AuthInfo weiboAuthInfo = new AuthInfo(this,

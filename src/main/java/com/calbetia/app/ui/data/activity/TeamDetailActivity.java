@@ -65,8 +65,8 @@ public class TeamDetailActivity extends BaseLoginActivity<DataViewModel> impleme
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.i(false);
-        bar.C();
+        bar.fitsSystemWindows(false);
+        bar.init();
         StatusBarUtil.setStatusBarLightMode(this,false);
     }
 
@@ -77,7 +77,7 @@ public class TeamDetailActivity extends BaseLoginActivity<DataViewModel> impleme
         // as this registers.
         EventBus.getDefault().register(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        KeyboardUtils.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         getViewModel().setView(this);
         changeFragment(new TeamDetailFragment(),false);
         AuthInfo weiboAuthInfo = new AuthInfo(this,

@@ -164,24 +164,24 @@ public class DataFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.tabIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
-        binding.S(80, true);
-        binding.S(87, (View.OnClickListener) this::onSearchClick);
-        binding.m();
+        binding.setVariable(80, true);
+        binding.setVariable(87, (View.OnClickListener) this::onSearchClick);
+        binding.executePendingBindings();
     }
 
     /**

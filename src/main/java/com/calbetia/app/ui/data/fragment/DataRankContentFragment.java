@@ -80,12 +80,12 @@ public class DataRankContentFragment extends BaseFragment {
         fragment.setArguments(bundle);
         // The child fragment manager keeps the rank list tied to this fragment's lifecycle.
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction transaction = fm.i();
-        transaction.s(R.id.fl_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.fl_container, fragment);
+        transaction.commit();
         FragmentLeagueTagBinding binding = (FragmentLeagueTagBinding) getBinding();
-        binding.S(87, (View.OnClickListener) this::onSearchClick);
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) this::onSearchClick);
+        binding.executePendingBindings();
     }
 
     @Override

@@ -102,8 +102,8 @@ public class DataRankFragment extends NormalListFragment {
         setupRefresh();
         LayoutDataRankBinding binding = (LayoutDataRankBinding) getBinding();
         binding.S(144, type == 2 ? getString(R.string.data_table_money) : getString(R.string.data_table_exam));
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
         refreshIfVisible(true);
 
     }

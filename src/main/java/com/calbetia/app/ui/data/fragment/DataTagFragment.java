@@ -81,19 +81,19 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         if (model == null || model.getItems() == null || model.getItems().size() <= 0) {
             ViewGroup.LayoutParams params = binding7.transView.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = ConvertUtils.a(175);
-            expandedHeight = ConvertUtils.a(175);
+            params.height = ConvertUtils.dp2px(175);
+            expandedHeight = ConvertUtils.dp2px(175);
             binding7.transView.setLayoutParams(params);
         } else {
             ViewGroup.LayoutParams params = binding7.transView.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = ConvertUtils.a(265);
-            expandedHeight = ConvertUtils.a(265);
+            params.height = ConvertUtils.dp2px(265);
+            expandedHeight = ConvertUtils.dp2px(265);
             binding7.transView.setLayoutParams(params);
         }
-        binding7.S(62, model != null && model.getItems() != null && model.getItems().size() > 0);
-        binding7.S(26, model);
-        binding7.m();
+        binding7.setVariable(62, model != null && model.getItems() != null && model.getItems().size() > 0);
+        binding7.setVariable(26, model);
+        binding7.executePendingBindings();
     }
 
     public void onItemClick(View view) {
@@ -176,15 +176,15 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             binding7.dataLayout.setVisibility(View.VISIBLE);
             binding7.actionLayout.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
-            FragmentTransaction transaction = fm.i();
-            transaction.s(R.id.states_fragment, fragment);
-            transaction.j();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.states_fragment, fragment);
+            transaction.commit();
         } else {
             binding7.actionLayout.setVisibility(View.INVISIBLE);
             binding7.dataLayout.setVisibility(View.INVISIBLE);
         }
-        binding7.S(87, (View.OnClickListener) this::onItemClick);
-        binding7.m();
+        binding7.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding7.executePendingBindings();
         // These observers are bound to this fragment's lifecycle and stop with it.
         getLeagueViewModel().getListData().h(this, this);
         getLeagueViewModel().getLeagueStat().h(this, this::openLeagueDetail);
@@ -197,7 +197,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             }
         });
         // A true value on the chat-last-record bus disallows the data layout, and false allows it.
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).h(this,new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding7.dataLayout.setAllow(!aBoolean);

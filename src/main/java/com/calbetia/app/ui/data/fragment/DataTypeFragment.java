@@ -125,23 +125,23 @@ public class DataTypeFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(final int state) {
                 super.onPageScrollStateChanged(state);
-                dataBinding.tabIndicator.a(state);
+                dataBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                dataBinding.tabIndicator.b(position, positionOffset, positionOffsetPixels);
+                dataBinding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(final int position) {
                 super.onPageSelected(position);
-                dataBinding.tabIndicator.c(position);
+                dataBinding.tabIndicator.onPageSelected(position);
             }
         });
         dataBinding.setVariable(87,(View.OnClickListener)this::onSearchClick);
-        dataBinding.m();
+        dataBinding.executePendingBindings();
     }
 
 

@@ -100,7 +100,7 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                             createEmptyView();
                             sortCheckBox.setText(item.getStatTermName());
                             rightList.setAdapter(rightAdapter);
-                            rightAdapter.g0(emptyView);
+                            rightAdapter.setEmptyView(emptyView);
                         }else{
                             if(rightAdapter instanceof RightOtherAdapter) {
                                 //先创建专属的EmpytView
@@ -108,9 +108,9 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                                 rightAdapter = new RightAdapter(R.layout.team_fragment_right_rv_head_content, contentList);
                                 sortCheckBox.setText(item.getStatTermName());
                                 rightList.setAdapter(rightAdapter);
-                                rightAdapter.g0(emptyView);
+                                rightAdapter.setEmptyView(emptyView);
                             }else{
-                                rightAdapter.j0(contentList);
+                                rightAdapter.setNewData(contentList);
                             }
                         }
                     }
@@ -191,7 +191,7 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
 
             }
             sortTv.setText(holder.getAdapterPosition()+1+"");
-            Glide.with(getActivity()).load(item.getLogo()).V(ImageDefaultConstant.Companion.getHeroDef()).i(ImageDefaultConstant.Companion.getHeroDef()).into(game_count_iv);
+            Glide.with(getActivity()).load(item.getLogo()).placeholder(ImageDefaultConstant.Companion.getHeroDef()).error(ImageDefaultConstant.Companion.getHeroDef()).into(game_count_iv);
             name_tv.setText(item.getName());
             result_tv.setText(item.getValueStr());
         }
@@ -223,8 +223,8 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                 sortTv.setVisibility(View.VISIBLE);
             }
             sortTv.setText(holder.getAdapterPosition()+1+"");
-            Glide.with(getActivity()).load(item.getLogo()).V(ImageDefaultConstant.Companion.getHeroDef()).i(ImageDefaultConstant.Companion.getHeroDef()).into(game_count_iv);
-            Glide.with(getActivity()).load(item.getTeamLogo()).V(ImageDefaultConstant.Companion.getDetailPicDefault()).i(ImageDefaultConstant.Companion.getDetailPicDefault()).into(game_team_iv);
+            Glide.with(getActivity()).load(item.getLogo()).placeholder(ImageDefaultConstant.Companion.getHeroDef()).error(ImageDefaultConstant.Companion.getHeroDef()).into(game_count_iv);
+            Glide.with(getActivity()).load(item.getTeamLogo()).placeholder(ImageDefaultConstant.Companion.getDetailPicDefault()).error(ImageDefaultConstant.Companion.getDetailPicDefault()).into(game_team_iv);
             name_tv.setText(item.getName());
             teamName_tv.setText(item.getTeamName());
         }
@@ -243,7 +243,7 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                 // A null or empty list is neither sorted nor pushed to the adapter.
                 if (contentList != null && contentList.size() > 0) {
                     sortContentList(isChecked);
-                    rightAdapter.i0(contentList);
+                    rightAdapter.setList(contentList);
                 }
             }
         });
@@ -270,7 +270,7 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
     @Override
     public void onChanged(ListModel model) {
         binding.setVariable(26, model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public DataViewModel getViewModel() {
@@ -325,7 +325,7 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
         }
         getViewModel().getListModel().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         getViewModel().getRankDetailMap().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
             @Override
             public void onChanged(Map<String, DataRankDetailResponse> dataRankDetailResponseMap) {
@@ -356,7 +356,7 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                     rightList = ((RecyclerView) binding.getRoot().findViewById(R.id.list_right));
                     rightList.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rightList.setAdapter(rightAdapter);
-                    rightAdapter.g0(emptyView);
+                    rightAdapter.setEmptyView(emptyView);
                 }
             }
         });

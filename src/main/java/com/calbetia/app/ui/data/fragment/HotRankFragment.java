@@ -193,7 +193,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
     @Override
     public void onChanged(ListModel listModel) {
         binding8.setVariable(26, listModel);
-        binding8.m();
+        binding8.executePendingBindings();
     }
 
     String currentYears;
@@ -226,16 +226,16 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
         binding8 = (HotRankFragmentBinding) getBinding();
 
         BaseViewModel viewModel = getConfigViewModel();
-        viewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        viewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
 
         setupToolbar(viewModel.createTitleModel(R.string.hot_ranking));
 
 
         gameType = getActivity().getIntent().getIntExtra("gameType", 0);
         // The popup later finds this fragment by the same tag, so the two must stay equal.
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
         getDataViewModel().getHotHeadList().observe(this, new Observer<List<HotHeadListResponse>>() {
             @Override
             public void onChanged(List<HotHeadListResponse> list) {
@@ -273,7 +273,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
                     binding8.selectText.setText(selectedSeason.toString());
                     if (seasons != null) {
                         // Content pages learn the new season only through this event.
-                        EventBus.getDefault().l(new SeasonIdEvent(seasons.get(selectedSeason.getIndex()).getId()));
+                        EventBus.getDefault().post(new SeasonIdEvent(seasons.get(selectedSeason.getIndex()).getId()));
                     }
                 } else if (i == R.id.btn_cancel) {
                     if (getPopupWindow() != null) {

@@ -40,7 +40,7 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     int gameType;
@@ -86,7 +86,7 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
         ((ListModel) viewModel.getValue()).setDel(true);
         viewModel.getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) (View v) -> onViewClick(v));
-        binding.m();
+        binding.executePendingBindings();
 
         getDataViewModel().getTournamentList().observe(this, new Observer<List<TournamentListResponse>>() {
             @Override

@@ -70,7 +70,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         // entry.
         binding9.setVariable(62, data !=null && data.getItems()!=null && data.getItems().size()>0);
         binding9.setVariable(26,  data);
-        binding9.m();
+        binding9.executePendingBindings();
     }
     @Override
     public void initViews() {
@@ -98,11 +98,11 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             binding9.llData.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.s(R.id.states_fragment, fragment);
-            fragmentTransaction.j();
+            fragmentTransaction.replace(R.id.states_fragment, fragment);
+            fragmentTransaction.commit();
         }
         binding9.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding9.m();
+        binding9.executePendingBindings();
         getLeagueViewModel().getListData().h(this, this);
         getLeagueViewModel().getLeagueStat().h(this, this::onLeagueStatClick);
         getLeagueViewModel().loadHotList(gameType);
@@ -118,7 +118,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         // value, so it must be set before the first callback.
         baseHeight = binding9.viewTrans.getLayoutParams().height;
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).h(this, new Observer<Boolean>(){
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).observe(this, new Observer<Boolean>(){
             @Override
             public void onChanged(Boolean b) {
                 // A true value on the chat bus stops fnLayout from expanding.

@@ -60,7 +60,7 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
     public final void onEmptyClick(View view){
         view.getId();
@@ -74,7 +74,7 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
         }
         getDataViewModel().getListModel().h(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onEmptyClick);
-        binding.m();
+        binding.executePendingBindings();
         getDataViewModel().getSportsList().h(this, new Observer<List<SportsListResponse>>() {
             @Override
             public void onChanged(List<SportsListResponse> data) {
@@ -97,7 +97,7 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
                     RecyclerView rv_right = (RecyclerView) binding.getRoot().findViewById(R.id.list_right);
                     rv_right.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rv_right.setAdapter(rightAdapter);
-                    rightAdapter.g0(emptyView);
+                    rightAdapter.setEmptyView(emptyView);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
                         selectOnlyAt(holder.getAdapterPosition());
 
                         tournaments = item.getTournaments();
-                        rightAdapter.j0(tournaments);
+                        rightAdapter.setNewData(tournaments);
                     }
                 }
             });
@@ -200,8 +200,8 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
             tv_name.setText(tournament.getName());
             // Glide is bound to the host activity, not to this fragment.
             Glide.with(getActivity()).load(tournament.getLogo())
-                    .V(ImageDefaultConstant.Companion.getLeagueDefault())
-                    .i(ImageDefaultConstant.Companion.getLeagueDefault())
+                    .placeholder(ImageDefaultConstant.Companion.getLeagueDefault())
+                    .error(ImageDefaultConstant.Companion.getLeagueDefault())
                     .into(iv_icon);
             if(ImageDefaultConstant.Companion.isNight()){
                 iv_arrow.setBackgroundResource(R.drawable.icon_arrow_right);

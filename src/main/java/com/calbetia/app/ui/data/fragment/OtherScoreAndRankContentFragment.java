@@ -147,7 +147,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                     binding10.magicIndicator.setVisibility(View.GONE);
                     binding10.rvStage.setVisibility(View.GONE);
                     binding10.rvConference.setVisibility(View.GONE);
-                    contentAdapter.k0(new ArrayList<>());
+                    contentAdapter.setNewInstance(new ArrayList<>());
                     contentAdapter.notifyDataSetChanged();
                 }
             }
@@ -169,7 +169,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
 
         // Empty state
         contentAdapter.setEmptyView(R.layout.common_data_empty);
-        contentAdapter.k0(new ArrayList<>());
+        contentAdapter.setNewInstance(new ArrayList<>());
         contentAdapter.notifyDataSetChanged();
 
         binding10.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -500,7 +500,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
      */
     void showBasketballRanks(List<RankSportsResponse.Basketball> basketballList, List<RankSportsResponse.Conference> conferenceList){
         if (basketballList == null || conferenceList == null) {
-            contentAdapter.k0(new ArrayList<>());
+            contentAdapter.setNewInstance(new ArrayList<>());
             contentAdapter.notifyDataSetChanged();
             return;
         }
@@ -533,7 +533,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     {
         if (footballList == null || groups ==null) {
 
-            contentAdapter.k0(new ArrayList<>());
+            contentAdapter.setNewInstance(new ArrayList<>());
             contentAdapter.notifyDataSetChanged();
             return;
         }

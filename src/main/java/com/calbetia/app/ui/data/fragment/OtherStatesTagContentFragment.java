@@ -155,19 +155,19 @@ public class OtherStatesTagContentFragment extends BaseFragmentLogin {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding11.magicIndicator.a(state);
+                binding11.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding11.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding11.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding11.magicIndicator.c(position);
+                binding11.magicIndicator.onPageSelected(position);
             }
         });
         // Opens on the second tab without animation. With a single category ViewPager2 clamps this
@@ -203,7 +203,7 @@ public class OtherStatesTagContentFragment extends BaseFragmentLogin {
         leagueFilterFragment.setArguments(bundle);
         // Added without a container under its simple class name as the tag.
         fragmentTransaction.add(leagueFilterFragment, LeagueFilterFragment.class.getSimpleName());
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
 //拉取新分类数据
         getDataViewModel().getSportsCategoryList().h(this, new Observer<List<SportsCategoryResponse>>() {
             @Override

@@ -68,7 +68,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                 // Sorting is skipped while the list is null or empty.
                 if(dataList != null && dataList.size() > 0) {
                     sortByRank(isChecked);
-                    rightAdapter.i0(dataList);
+                    rightAdapter.setList(dataList);
                 }
             }
         });
@@ -96,7 +96,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
         }
         getViewModel().getLiveData().h(this, this);
         binding.setVariable(87, (View.OnClickListener) v -> handleClick(v));
-        binding.m();
+        binding.executePendingBindings();
         getViewModel().getRankDetailMap().h(this, new Observer<Map<String, DataRankDetailResponse>>() {
             @Override
             public void onChanged(Map<String, DataRankDetailResponse> listModel) {
@@ -134,7 +134,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                     RecyclerView rightRecyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.list_right);
                     rightRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rightRecyclerView.setAdapter(rightAdapter);
-                    rightAdapter.g0(emptyView);
+                    rightAdapter.setEmptyView(emptyView);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public RightAdapter rightAdapter = null;
@@ -225,8 +225,8 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
              // The row number is the adapter position plus one, so position 3 shows "4".
              sortTx.setText(holder.getAdapterPosition()+1+"");
             String logo = item.getLogo();
-            Glide.with(PlayerFragment.this.getActivity()).load(logo).V(ImageDefaultConstant.Companion.getDetailPicDefault())
-                    .i(ImageDefaultConstant.Companion.getDetailPicDefault()).into(teamLogo);
+            Glide.with(PlayerFragment.this.getActivity()).load(logo).placeholder(ImageDefaultConstant.Companion.getDetailPicDefault())
+                    .error(ImageDefaultConstant.Companion.getDetailPicDefault()).into(teamLogo);
 
             name.setText(item.getName());
             result.setText(item.getValueStr());
@@ -331,7 +331,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                         // The sort header title follows the selected term.
                         sortCheckBox.setText(item.getStatTermName());
                         sortByRank(sortCheckBox.isChecked());
-                        rightAdapter.j0(dataList);
+                        rightAdapter.setNewData(dataList);
                     }
                 }
             });

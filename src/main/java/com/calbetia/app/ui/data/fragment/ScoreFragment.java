@@ -72,7 +72,7 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
         getViewModel().getListData().observe(this, this);
 
         binding.setVariable(87, (View.OnClickListener) this::onClickView);
-        binding.m();
+        binding.executePendingBindings();
 
 
         getViewModel().getRankDetailData().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<String, DataRankDetailResponse>>() {
@@ -124,7 +124,7 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
                     setEmptyVisible(adapter.getItemCount() <= 1);
                     LiveDataBus.getInstance().
                             getBusByKey(LiveDataBusConstant.getScoreEmpty())
-                            .l(adapter.getItemCount() <= 1);
+                            .postValue(adapter.getItemCount() <= 1);
                 }
             }
         });
@@ -193,8 +193,8 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
                 ContentViewHolder viewHolder = (ContentViewHolder) holder;
 
                 Glide.with(getActivity()).load(model.getLogo())
-                        .V(ImageDefaultConstant.Companion.getDetailPicDefault())
-                        .i(ImageDefaultConstant.Companion.getDetailPicDefault())
+                        .placeholder(ImageDefaultConstant.Companion.getDetailPicDefault())
+                        .error(ImageDefaultConstant.Companion.getDetailPicDefault())
                         .into(viewHolder.icon);
 
                 viewHolder.firstText.setText(model.getName());

@@ -98,7 +98,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             @Override
             public void onChanged(Map<Integer, String> integerStringMap) {
                 binding12.setVariable(17, integerStringMap.get(gameType));
-                binding12.m();
+                binding12.executePendingBindings();
             }
         });
 
@@ -110,14 +110,14 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
         bundle1.putInt("gameType", type);
         leagueFilterFragment.setArguments(bundle);
         transaction.add(leagueFilterFragment, leagueFilterFragment.getClass().getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
 
         CommonNavigatorFix commonNavigator = new CommonNavigatorFix(getActivity());
         commonNavigator.setRightMargin(UIUtil.dip2px(getActivity(), 5));
         // A Chinese UI gets a 5dp left margin and any other language 6dp. The indicator padding
         // below is also chosen by language.
-        if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage())) {
+        if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage())) {
             commonNavigator.setLeftMargin(UIUtil.dip2px(getActivity(), 5));
         } else {
             commonNavigator.setLeftMargin(UIUtil.dip2px(getActivity(), 6));
@@ -137,7 +137,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                 WrapPagerIndicatorFixForIndexData indicator = new WrapPagerIndicatorFixForIndexData(context);
                 indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 indicator.setMinHeight(UIUtil.dip2px(context, 26));
-                if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage())) {
+                if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage())) {
                     indicator.setHorizontalPadding(UIUtil.dip2px(context, 10));
                 } else {
                     indicator.setHorizontalPadding(UIUtil.dip2px(context, 6));
@@ -146,9 +146,9 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                 // Indicator fill and selected title colour follow dark mode as it is when the
                 // views are built.
                 if (!ImageDefaultConstant.INSTANCE.isDarkMode()) {
-                    indicator.setFillColor(ContextCompat.b(context, R.color.white));
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 } else {
-                    indicator.setFillColor(ContextCompat.b(context, R.color.color_3c));
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.color_3c));
                 }
                 return indicator;
             }
@@ -160,7 +160,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                 titleView.setMinHeight(UIUtil.dip2px(context, 26));
                 titleView.setText(tabNames[index]);
 
-                if (!Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage())) {
+                if (!Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage())) {
                     titleView.setPadding(UIUtil.dip2px(context, 3), 0, UIUtil.dip2px(context, 3), 0);
                 }
                 titleView.setTextSize(11.f);
@@ -224,19 +224,19 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding12.magicIndicator.a(state);
+                binding12.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding12.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding12.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding12.magicIndicator.c(position);
+                binding12.magicIndicator.onPageSelected(position);
                 // Page 2 (players) maps to index 1, page 1 (teams) to index 2, the rest to 0
                 if (position == 2) {
                     getDataViewModel().updateIndexValue(1, type);
@@ -311,7 +311,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
         getDataViewModel().loadDataRankDetail(gameType, 0, 4);
 
         // An empty-score signal jumps straight to page 1 without animation. False does nothing.
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getScoreEmpty(), Boolean.class).h(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getScoreEmpty(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 if (isEmpty) {

@@ -93,7 +93,7 @@ public class StatesTagFragment extends BaseFragmentLogin {
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 16));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(3));
-                linePagerIndicator.setColors(ContextCompat.b(context, R.color.bg_tag));
+                linePagerIndicator.setColors(ContextCompat.getColor(context, R.color.bg_tag));
 
                 return linePagerIndicator;
             }

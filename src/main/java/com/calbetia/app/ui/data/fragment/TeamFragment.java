@@ -79,7 +79,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                     // 按升序或降序排列列表数据
                     sortRankList(isChecked);
                     // 重新加载右侧列表数据源
-                    rightAdapter.i0(contentList);
+                    rightAdapter.setList(contentList);
                 }
             }
         });
@@ -100,7 +100,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26,listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public final void onViewClicked(View view) {
@@ -120,7 +120,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
         // 观察列表数据模型
         getDataViewModel().getListModel().observe(TeamFragment.this, TeamFragment.this);
         binding.setVariable(87,(View.OnClickListener)view -> onViewClicked(view));
-        binding.m();
+        binding.executePendingBindings();
         // 排行详情数据返回
         getDataViewModel().getRankDetailData().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
             @Override
@@ -153,7 +153,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                     recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
                     recyclerView2.setAdapter(rightAdapter);
                     // 默认右侧列表的空列表视图
-                    rightAdapter.g0(emptyView);
+                    rightAdapter.setEmptyView(emptyView);
                 }
             }
         });
@@ -241,7 +241,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                     // 排列右侧的列表数据源
                     sortRankList(sortCheckBox.isChecked());
                     // 设置右侧显示的列表数据源
-                    rightAdapter.j0(contentList);
+                    rightAdapter.setNewData(contentList);
                 }
             });
         }
@@ -310,7 +310,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
             // position 3, for example, shows "4".
             tv_sort.setText((helper.getAdapterPosition() + 1)+"");
             // 球队的logo显示
-            Glide.with(getActivity()).load(item.getLogo()).V(ImageDefaultConstant.Companion.getDetailPicDefault()).i(ImageDefaultConstant.Companion.getDetailPicDefault()).into(iv_team_logo);
+            Glide.with(getActivity()).load(item.getLogo()).placeholder(ImageDefaultConstant.Companion.getDetailPicDefault()).error(ImageDefaultConstant.Companion.getDetailPicDefault()).into(iv_team_logo);
             tv_name.setText(item.getName());
             tv_result.setText(item.getValueStr());
             // Built once per bind and captured by both click listeners, so the logo and the name

@@ -90,7 +90,7 @@ public class BasketBallMatchFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (BasketballMatchFragmentBinding) getBinding();
         LeagueViewModel leagueViewModel = getLeagueViewModel();
 
@@ -103,12 +103,12 @@ public class BasketBallMatchFragment extends BaseFragment {
         }
 
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.i();
+        FragmentTransaction ft = fm.beginTransaction();
         // The selector is added without a container under its simple class name. The click handler
         // finds it again by that same tag.
         MultiSelectFragment multiSelectFragment = new MultiSelectFragment();
         ft.add(multiSelectFragment, MultiSelectFragment.class.getSimpleName());
-        ft.k();
+        ft.commitAllowingStateLoss();
 
         leagueViewModel.getSportsMatchListData().observe(this, new Observer<SportsMatchListResponse>() {
             @Override
@@ -174,7 +174,7 @@ public class BasketBallMatchFragment extends BaseFragment {
                 // not kept.
                 adapter = new ContentAdapter(R.layout.basketball_match_fragment_rv_item,null);
                 binding.rvDetail.setAdapter(adapter);
-                adapter.f0(R.layout.common_data_empty);
+                adapter.setEmptyView(R.layout.common_data_empty);
 
                 filterMatches();
             }
@@ -270,7 +270,7 @@ public class BasketBallMatchFragment extends BaseFragment {
 
             // The header row is hidden when the current filter leaves no matches.
             binding.llTop.setVisibility(matchList.size() == 0 ? View.GONE : View.VISIBLE);
-            adapter.k0(matchList);
+            adapter.setNewInstance(matchList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -278,7 +278,7 @@ public class BasketBallMatchFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -70,7 +70,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // True only for a non-null list whose items are non-null and hold at least one entry.
         binding.setVariable(62, listModel != null && listModel.getItems() != null && listModel.getItems().size() > 0);
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public void onTagClick(View v) {
@@ -184,25 +184,25 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.tabIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
 
         // One click handler serves every tag view in the layout.
         binding.setVariable(87, (View.OnClickListener) this::onTagClick);
-        binding.m();
+        binding.executePendingBindings();
 
         obtainViewModel().getListData().h(this, this);
         obtainViewModel().getLeagueStat().h(this, league -> openLeagueDetail(league));

@@ -55,7 +55,7 @@ public class FootBallMatchFragment extends BaseFragment {
     private ContentAdapter adapter;
     @Override
     public void initView() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding15 = (FootballMatchFragmentBinding) getBinding();
         LeagueViewModel viewModel = getViewModel();
         Bundle bundle = getArguments();
@@ -65,11 +65,11 @@ public class FootBallMatchFragment extends BaseFragment {
             bundle.getInt("kind", 0);
             currentSeasonId=bundle.getInt("currentSeasonId", 0);
         }
-        FragmentTransaction fragment = getChildFragmentManager().i();
+        FragmentTransaction fragment = getChildFragmentManager().beginTransaction();
         // The tag must match the lookup in the stage picker click handler, which casts the found
         // fragment without a null check.
         fragment.add(new MultiSelectFragment(), MultiSelectFragment.class.getSimpleName());
-        fragment.k();
+        fragment.commitAllowingStateLoss();
         viewModel.getSportsMatchList().observe(this, new Observer<SportsMatchListResponse>() {
             @Override
             public void onChanged(SportsMatchListResponse res) {
@@ -147,7 +147,7 @@ public class FootBallMatchFragment extends BaseFragment {
                 // which pushes the filtered list into it.
                 adapter = new ContentAdapter(R.layout.football_match_fragment_rv_item, null);
                 binding15.matchRecycler.setAdapter(adapter);
-                adapter.f0(R.layout.common_data_empty);
+                adapter.setEmptyView(R.layout.common_data_empty);
                 refreshMatches();
             }
         });
@@ -315,7 +315,7 @@ public class FootBallMatchFragment extends BaseFragment {
         }
         // The header row is hidden when the filters leave no match.
         binding15.matchHeader.setVisibility(data.size()==0?View.GONE:View.VISIBLE);
-        adapter.k0(data);
+        adapter.setNewInstance(data);
         adapter.notifyDataSetChanged();
     }
 
@@ -327,7 +327,7 @@ public class FootBallMatchFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

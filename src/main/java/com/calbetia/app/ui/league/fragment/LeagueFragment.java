@@ -57,7 +57,7 @@ public class LeagueFragment extends NormalListFragment {
         getViewModel().bindView(this);
         binding.setVariable(26, getViewModel().getModel());
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         getViewModel().getData().observe(this,this);
 
         initList();
@@ -73,7 +73,7 @@ public class LeagueFragment extends NormalListFragment {
                 }else {
                     binding.setVariable(150,false);
                 }
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 

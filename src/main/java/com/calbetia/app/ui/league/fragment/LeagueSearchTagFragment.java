@@ -64,7 +64,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
                 // The indicator is driven by hand because the pager has only one page and cannot
                 // move it.
                 textTitleView.setOnClickListener(v -> {
-                    root.tabIndicator.c(index);
+                    root.tabIndicator.onPageSelected(index);
                     root.tabIndicator.onPageScrolled(index,0,0);
                     // Example: tapping tab index 2 stores selected type 3.
                     getMatchViewModel().getSelectedType().n(index+1);
@@ -75,7 +75,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
         root.tabIndicator.setNavigator(commonNavigator);
         // The intent value is 1-based, so gameType 2 highlights tab index 1.
         final int gameType = getActivity().getIntent().getIntExtra("gameType",0);
-        root.tabIndicator.c(gameType-1);
+        root.tabIndicator.onPageSelected(gameType-1);
         root.tabIndicator.onPageScrolled(gameType-1,0,0);
         getMatchViewModel().getGameType().n(gameType);
 

@@ -146,7 +146,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -158,11 +158,11 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         // Observers are registered before loadTagList, so the first result is not missed.
         getViewModel().getTagList().observe(this,this);
         getViewModel().getLeagueStat().observe(this, t -> openDetail(t));
@@ -181,7 +181,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         // empty list give false.
         binding.setVariable(62, null != model && model.getItems()!=null && model.getItems().size() > 0);
         binding.setVariable(26, model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public LeagueViewModel getViewModel(){

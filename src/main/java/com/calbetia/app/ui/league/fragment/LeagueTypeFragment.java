@@ -35,7 +35,7 @@ public class LeagueTypeFragment extends BaseFragment {
         gameType = getActivity().getIntent().getIntExtra("game_type",1);
 
         ConfigViewModel model = getConfigViewModel();
-        model.setModel(KoinJavaComponent.a(ConfigModel.class));
+        model.setModel(KoinJavaComponent.get(ConfigModel.class));
         TitleModel titleModel = model.createTitle(null);
 
         // Example: game name "X" gives the title "X" followed by a space and the league label.
@@ -50,11 +50,11 @@ public class LeagueTypeFragment extends BaseFragment {
         bundle.putInt("gameType",gameType);
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.s(R.id.fl_container,fragment);
-        transaction.j();
+        transaction.replace(R.id.fl_container,fragment);
+        transaction.commit();
         binding.setVariable(80,true);
         binding.setVariable(87,(View.OnClickListener)this::onSearchClick);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public final void onSearchClick(View view){

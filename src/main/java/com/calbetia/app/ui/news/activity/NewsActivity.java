@@ -65,11 +65,11 @@ public class NewsActivity extends BaseNotiActivity<NewsViewModel> implements WbS
         //状态栏字体设置为深色，SYSTEM_UI_FLAG_LIGHT_STATUS_BAR为api23添加
         //如果为深色模式
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.i(false);
-        bar.C();
+        bar.fitsSystemWindows(false);
+        bar.init();
 
         // Dark status bar icons in day mode, light icons in night mode.
-        if (!KoinJavaComponent.a(ConfigModel.class).getNight()) {
+        if (!KoinJavaComponent.get(ConfigModel.class).getNight()) {
             StatusBarUtil.setLightMode(this, true);
         } else {
             StatusBarUtil.setLightMode(this, false);
@@ -125,8 +125,8 @@ public class NewsActivity extends BaseNotiActivity<NewsViewModel> implements WbS
             });
 
             FragmentTransaction frg = getSupportFragmentManager().i();
-            frg.t(R.id.frag_bottom, new NewsDoorFragment(), NewsDoorFragment.class.getSimpleName());
-            frg.k();
+            frg.replace(R.id.frag_bottom, new NewsDoorFragment(), NewsDoorFragment.class.getSimpleName());
+            frg.commitAllowingStateLoss();
         }
 
 

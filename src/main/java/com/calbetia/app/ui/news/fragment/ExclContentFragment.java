@@ -59,7 +59,7 @@ public class ExclContentFragment extends NormalListFragmentNew {
      */
     public void onItemClick(View view) {
 
-        if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+        if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
         }
@@ -117,10 +117,10 @@ public class ExclContentFragment extends NormalListFragmentNew {
         // attached.
         viewModel.setModel(new ExclEmptyList());
         viewModel.setView(this);
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
 
-        viewModel.getLiveData().h(this, this);
+        viewModel.getLiveData().observe(this, this);
         setupRefresh();
     }
 

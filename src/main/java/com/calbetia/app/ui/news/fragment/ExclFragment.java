@@ -98,7 +98,7 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
                 SimplePagerTitleViewWrap clipView = new SimplePagerTitleViewWrap(context);
                 clipView.setText(tabTitles[index]);
                 // Title colour follows night mode: dark by day, white at night.
-                if (!KoinJavaComponent.a(ConfigModel.class).getNight()){
+                if (!KoinJavaComponent.get(ConfigModel.class).getNight()){
                     clipView.setNormalColor(Color.parseColor("#292623"));
                 }else {
                     clipView.setNormalColor(Color.WHITE);
@@ -140,19 +140,19 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding120.tabIndicator.a(state);
+                binding120.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding120.tabIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding120.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding120.tabIndicator.c(position);
+                binding120.tabIndicator.onPageSelected(position);
             }
         });
     }
@@ -172,10 +172,10 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
         int viewId = view.getId();
 
         if (viewId == R.id.tv_news){
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(0);
         }
         if (viewId == R.id.tv_excl){
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
         }
 
     }
@@ -205,13 +205,13 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
         BaseViewModel viewModel = getNewsViewModel();
         viewModel.setModel(new ListModel());
         viewModel.setView(this);
-        viewModel.getLiveData().h(this, this);
+        viewModel.getLiveData().observe(this, this);
 
-        binding120.S(87, (View.OnClickListener) this::onTabClick);
+        binding120.setVariable(87, (View.OnClickListener) this::onTabClick);
         binding120.S(67, ImageDefaultConstant.Companion.getDefaultImage());
 
         // initNavigator comes last because it reads binding120 and tabTitles set above.
-        binding120.m();
+        binding120.executePendingBindings();
         initNavigator();
     }
 }

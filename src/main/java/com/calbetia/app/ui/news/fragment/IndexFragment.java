@@ -24,40 +24,40 @@ public class IndexFragment extends BaseFragment {
 
         // With plans hidden, ChatIndexFragment goes into fl_container instead of PlanFragment.
         if (ConfigManager.getInstance().isHidePlan()) {
-            FragmentTransaction frg = getChildFragmentManager().i();
+            FragmentTransaction frg = getChildFragmentManager().beginTransaction();
             frg.s(R.id.fl_container, new ChatIndexFragment());
-            frg.k();
+            frg.commitAllowingStateLoss();
         } else {
-            FragmentTransaction frg = getChildFragmentManager().i();
-            frg.s(R.id.fl_container, new PlanFragment());
-            frg.k();
+            FragmentTransaction frg = getChildFragmentManager().beginTransaction();
+            frg.replace(R.id.fl_container, new PlanFragment());
+            frg.commitAllowingStateLoss();
         }
 
         // With plans hidden, every index shows ChatIndexFragment. Otherwise 0 shows plans, 1 the
         // rank list, 2 AI, and any other value chat. Each switch creates a new fragment.
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getNewsExclSwitch(), Integer.class).h(this, new Observer<Integer>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getNewsExclSwitch(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 if (ConfigManager.getInstance().isHidePlan()) {
-                    FragmentTransaction frg = getChildFragmentManager().i();
+                    FragmentTransaction frg = getChildFragmentManager().beginTransaction();
                     frg.s(R.id.fl_container, new ChatIndexFragment());
-                    frg.k();
+                    frg.commitAllowingStateLoss();
                 } else if (index == 0) {
-                    FragmentTransaction frg = getChildFragmentManager().i();
-                    frg.s(R.id.fl_container, new PlanFragment());
-                    frg.k();
+                    FragmentTransaction frg = getChildFragmentManager().beginTransaction();
+                    frg.replace(R.id.fl_container, new PlanFragment());
+                    frg.commitAllowingStateLoss();
                 } else if (index == 1) {
-                    FragmentTransaction frg = getChildFragmentManager().i();
-                    frg.s(R.id.fl_container, new IndexRankFragment());
-                    frg.k();
+                    FragmentTransaction frg = getChildFragmentManager().beginTransaction();
+                    frg.replace(R.id.fl_container, new IndexRankFragment());
+                    frg.commitAllowingStateLoss();
                 } else if (index == 2) {
-                    FragmentTransaction frg = getChildFragmentManager().i();
+                    FragmentTransaction frg = getChildFragmentManager().beginTransaction();
                     frg.s(R.id.fl_container, new AiFragment());
-                    frg.k();
+                    frg.commitAllowingStateLoss();
                 }else {
-                    FragmentTransaction frg = getChildFragmentManager().i();
+                    FragmentTransaction frg = getChildFragmentManager().beginTransaction();
                     frg.s(R.id.fl_container, new ChatIndexFragment());
-                    frg.k();
+                    frg.commitAllowingStateLoss();
                 }
             }
         });

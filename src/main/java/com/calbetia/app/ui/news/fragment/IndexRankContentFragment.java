@@ -136,10 +136,10 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
         rankList.clear();
         getMainViewModel().setView(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.y(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -168,12 +168,12 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 adapter.setEmptyView(R.layout.common_data_empty);
                 if (null == rankListResponses || rankListResponses.size() == 0) {
-                    binding.refreshLayout.r(true);
-                    binding.refreshLayout.n(true);
+                    binding.refreshLayout.finishRefresh(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 } else {
-                    binding.refreshLayout.n(false);
+                    binding.refreshLayout.finishLoadMore(false);
                 }
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
                 // The adapter was built on rankList, so refilling rankList refills the rows.
                 adapter.getData().clear();
                 rankList.clear();

@@ -150,19 +150,19 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.magicIndicator.c(position);
+                binding.magicIndicator.onPageSelected(position);
                 // The tips line is hidden on the first tab only. The game filter appears on the
                 // second tab only.
                 binding.tvRankTips.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
@@ -175,9 +175,9 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         // handler. The tag strings must match.
         GameTypeFilterFragment filterFragment=new GameTypeFilterFragment();
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.i();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(filterFragment,"filterTag");
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
 
         binding.cbGameFilter.setOnClickListener(new View.OnClickListener() {
             // setChecked does not call the click listener, so unchecking here does not re-enter
@@ -211,12 +211,12 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
                             gameType=gameType1;
                             // Posted after gameType is stored, so anything reading this fragment's
                             // gameType on the event already sees the new value.
-                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getRankSwitchGame()).l(gameType);
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getRankSwitchGame()).postValue(gameType);
                         }
                     });
                     setPopupWindow(new PopupWindows(v, fragment, () -> {
                         resetCheckBox();
-                    }, false, true, 40, ScreenUtils.b() - ConvertUtils.a(155)));
+                    }, false, true, 40, ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(155)));
                     // The popup is only updated while the host activity is still alive.
                     if (getActivity() != null && !getActivity().isFinishing()) {
                         getPopupWindow().update();
@@ -241,16 +241,16 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         int id = v.getId();
 
         if (id == R.id.tv_news) {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(-1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(-1);
         }
         if (id == R.id.tv_excl) {//独家
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(0);
         }
         if (id == R.id.tv_rank) {//积分榜
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
         }
         if(id==R.id.iv_ai){//ai
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(2);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(2);
         }
     }
 
@@ -265,14 +265,14 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         viewModel.getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onNavClick);
         binding.setVariable(67, ImageDefaultConstant.Companion.isNightMode());
-        binding.m();
+        binding.executePendingBindings();
 
         Handler handler = new Handler();
-        ConfigModel configModel= KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel= KoinJavaComponent.get(ConfigModel.class);
         // The tips text is set only when the Chinese tip is non-empty. The English tip is then
         // used for any other language, even if it is empty.
         if(ConfigManager.getInstance().getRankTipsZh()!=null&&!"".equalsIgnoreCase(ConfigManager.getInstance().getRankTipsZh())){
-            if(Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage()) ) {
+            if(Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage()) ) {
                 binding.tvRankTips.setText(ConfigManager.getInstance().getRankTipsZh());
             }else {
                 binding.tvRankTips.setText(ConfigManager.getInstance().getRankTipsEn());

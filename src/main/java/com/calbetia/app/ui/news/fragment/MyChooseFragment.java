@@ -62,7 +62,7 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
     @Override
     public void initViews() {
         BaseViewModel viewModel = getConfigViewModel();
-        ConfigModel model = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel model = KoinJavaComponent.get(ConfigModel.class);
         viewModel.setModel(model);
         setupToolbar(viewModel.createTitleModel(R.string.choose));
         binding = (MyChooseFragmentBinding) getBinding();
@@ -94,7 +94,7 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
                 }
                 adapter=new SubscribesAdapter(R.layout.my_choose_rv_item,coupons);
                 binding.rvSubscribes.setAdapter(adapter);
-                adapter.g0(emptyView);
+                adapter.setEmptyView(emptyView);
             }
         });
         emptyView.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {

@@ -35,14 +35,14 @@ public class NewsDoorFragment extends BaseFragment implements Observer<IModel> {
     @Override
     public void onChanged(IModel iModel) {
         binding.setVariable(26, iModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
     public void initViews() {
         NewsViewModel newsViewModel = getNewsViewModel();
         binding.setVariable(87, (View.OnClickListener) (view) -> onItemClick(view));
-        binding.m();
+        binding.executePendingBindings();
 
         newsViewModel.getModel().observe(this, this);
         getLeagueViewModel().setView(this);

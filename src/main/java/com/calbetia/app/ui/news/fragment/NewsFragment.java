@@ -55,9 +55,9 @@ public class NewsFragment extends NormalListFragmentNew {
         Bundle args = new Bundle();
         args.putInt("gameType", gameType);
         matchFragment.setArguments(args);
-        FragmentTransaction beginTransaction = getChildFragmentManager().i();
-        beginTransaction.s(R.id.fl_head, matchFragment);
-        beginTransaction.j();
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.fl_head, matchFragment);
+        beginTransaction.commit();
     }
 
     /**
@@ -98,7 +98,7 @@ public class NewsFragment extends NormalListFragmentNew {
         newsViewModel.setListModel(listModel);
         newsViewModel.setView(this);
         binding.setVariable(87, (View.OnClickListener) (view) -> onNewsClick(view));
-        binding.m();
+        binding.executePendingBindings();
 
         newsViewModel.getModel().observe(this, this);
 

@@ -80,7 +80,7 @@ public class NewsId2Fragment extends NormalListFragment  {
         newsViewModel.setListModel(listModel);
         newsViewModel.setView(this);
         binding.setVariable(87, (View.OnClickListener) this::onNewsClick);
-        binding.m();
+        binding.executePendingBindings();
 
         newsViewModel.getModel().observe(this, this);
 

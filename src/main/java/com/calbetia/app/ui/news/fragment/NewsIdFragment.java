@@ -81,7 +81,7 @@ public class NewsIdFragment extends NormalListFragment {
         newsViewModel.setListModel(listModel);
         newsViewModel.setView(this);
         binding.setVariable(87, (View.OnClickListener) this::onNewsClick);
-        binding.m();
+        binding.executePendingBindings();
 
         newsViewModel.getModel().observe(this, this);
 

@@ -112,7 +112,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                             getMainViewModel().getTabIndex().l(gameType);
                         }
                     });
-                    matchAdapter.k(headerView,0,LinearLayout.HORIZONTAL);
+                    matchAdapter.addHeaderView(headerView,0,LinearLayout.HORIZONTAL);
                     binding.rvMatch.setAdapter(matchAdapter);
                 }
                 else

@@ -131,7 +131,7 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
 
         binding.setRefreshing(ImageDefaultConstant.Companion.isAltTheme());
 
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -392,7 +392,7 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -404,7 +404,7 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
 
             }
         });
@@ -426,10 +426,10 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
         // does nothing.
         if(id==R.id.tv_news)
         {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(0);
         }
         if(id==R.id.tv_excl) {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
         }
     }
 

@@ -137,7 +137,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
     public void initView() {
         super.initView();
 
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (FragmentPlanContentBinding) getBinding();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -145,13 +145,13 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         }
         getConfigViewModel();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         items.clear();
         getMainViewModel().observeModel(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.refreshLayout.a(true);//是否启用下拉刷新功能
+        binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);//是否启用上拉加载功能
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);//是否启用上拉加载功能
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {//下拉刷新回调
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -193,13 +193,13 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                 hideLoading();
                 binding.emptyLayout.emptyView.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                adapter.f0(R.layout.tips_empty);
-                binding.refreshLayout.r(true);
-                binding.refreshLayout.n(true);
+                adapter.setEmptyView(R.layout.tips_empty);
+                binding.refreshLayout.finishRefresh(true);
+                binding.refreshLayout.finishLoadMore(true);
                 // On a first-page response both the adapter's data and items are cleared before
                 // the new plans are appended.
                 if (page == 1) {
-                    binding.refreshLayout.r(true);
+                    binding.refreshLayout.finishRefresh(true);
                     adapter.getData().clear();
                     items.clear();
                 }
@@ -285,7 +285,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     refreshData();
                 }
             }, false));
-            transaction.j();
+            transaction.commit();
 
         }
 
@@ -297,8 +297,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         mBundle.putInt("gameType", gameType);
         mFragment.setArguments(mBundle);
         FragmentTransaction mTransaction = getChildFragmentManager().i();
-        mTransaction.s(R.id.fl_banner_container, mFragment);
-        mTransaction.j();
+        mTransaction.replace(R.id.fl_banner_container, mFragment);
+        mTransaction.commit();
 
     }
 
@@ -349,7 +349,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                 // The click throttle is checked before login, and a plan whose hitStatus is 3 is
                 // never requested.
                 if (!Utils.isClickAllowed()) return;
-                if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+                if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                     startPrimaryLogin();
                     return;
                 }
@@ -358,12 +358,12 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     ToastUtils.showResToast(getActivity(), R.string.tips_exception);
                     return;
                 }
-                ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+                ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
                 getMatchViewModel().viewPlan(event.getPlan().getId() + "", config.getSessionKey(), gameType);
 
             }
         } else {
-            ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
             PlanResponse.ExpertRecList event = (PlanResponse.ExpertRecList) v.getTag();
             // Recorded on every expert click, so a later subscribe result applies to the expert
             // clicked last.
@@ -470,7 +470,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -486,7 +486,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
 
         String base_url = AppConfigBase.planDetailUrl;
 
-        ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
 
         // The detail URL is the base URL, the id, then a timestamp and the session key. For
         // example, id 42 at 1700000000000 gives base +

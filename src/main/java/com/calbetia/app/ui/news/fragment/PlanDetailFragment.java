@@ -141,7 +141,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (LayoutPlanDetailBinding) getBinding();
         UIUtil.dip2px(getContext(), 26);
         StatusBarUtil.setStatusBarPadding(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
@@ -227,7 +227,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
 
 
-        binding.m();
+        binding.executePendingBindings();
 
         if (!TextUtils.isEmpty(url)) {
             if (url.indexOf("http") == -1) {
@@ -388,7 +388,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         if (shareApi != null) {
             shareApi = null;
         }
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

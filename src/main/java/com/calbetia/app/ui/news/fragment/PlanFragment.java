@@ -80,7 +80,7 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
 
         binding131.setVariable(87,(View.OnClickListener) this::onTabClick);
         binding131.setVariable(67,ImageDefaultConstant.Companion.getDefaultImage());
-        binding131.m();
+        binding131.executePendingBindings();
 
         // Created before setupTabs because selectTab posts to this handler.
         handler=new Handler();
@@ -151,7 +151,7 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
                     public void run() {
                         SharedPreferencesUtils.getInstance(getActivity())
                                 .putInt(SharedPrefercesConstant.Companion.getPlanContentTab(),games.get(index).getGameType());
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanViewPagerSwitch()).l(true);
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanViewPagerSwitch()).postValue(true);
                     }
                 },300);
                 binding131.viewPager.setCurrentItem(index,false);
@@ -228,16 +228,16 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
     public void onTabClick(View v){
         int i = v.getId();
         if (i== R.id.tv_news){
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(-1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(-1);
         }
         if (i==R.id.tv_excl){
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(0);
         }
         if (i==R.id.tv_rank){
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
         }
         if (i==R.id.iv_ai){
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(2);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(2);
 
         }
         // thirdTab and fifthTab are never both visible: sale value 1 shows fifthTab, and 0 shows
@@ -245,12 +245,12 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         if (i==R.id.tv_on_sale){
             binding131.fifthTab.setVisibility(View.VISIBLE);
             binding131.thirdTab.setVisibility(View.GONE);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanContentSaleSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanContentSaleSwitch()).postValue(1);
         }
         if (i==R.id.tv_selling){
             binding131.thirdTab.setVisibility(View.VISIBLE);
             binding131.fifthTab.setVisibility(View.GONE);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanContentSaleSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanContentSaleSwitch()).postValue(0);
         }
     }
     @Override

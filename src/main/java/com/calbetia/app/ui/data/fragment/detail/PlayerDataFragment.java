@@ -20,13 +20,13 @@ public class PlayerDataFragment extends BaseFragment {
     private void setLoading(Boolean loading)
     {
         binding.setVariable(91, loading);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private void bindDetail(PlayerDetailModel detail)
     {
         binding.setVariable(26, detail);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -53,41 +53,41 @@ public class PlayerDataFragment extends BaseFragment {
         binding.setVariable(90,getDataViewModel().getValue());
         binding.setVariable(26,getDataViewModel().getDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onRefreshClick);
-        binding.m();
+        binding.executePendingBindings();
         getDataViewModel().getLoading().observe(this,this::setLoading);
         getDataViewModel().getDetail().observe(this,this::bindDetail);
 
         // The class simple name given here is the same key refresh() looks the child up by; keep
         // them in sync.
-        FragmentTransaction fragmentTransaction=getChildFragmentManager().i();
-        fragmentTransaction.t(R.id.lay_1,new PlayerDatasFragment(),PlayerDatasFragment.class.getSimpleName());
-        fragmentTransaction.k();
+        FragmentTransaction fragmentTransaction=getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.lay_1,new PlayerDatasFragment(),PlayerDatasFragment.class.getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
 
-        FragmentTransaction fragmentTransaction2=getChildFragmentManager().i();
-        fragmentTransaction2.t(R.id.lay_2,new PlayerRecentFragment(),PlayerRecentFragment.class.getSimpleName());
-        fragmentTransaction2.k();
+        FragmentTransaction fragmentTransaction2=getChildFragmentManager().beginTransaction();
+        fragmentTransaction2.replace(R.id.lay_2,new PlayerRecentFragment(),PlayerRecentFragment.class.getSimpleName());
+        fragmentTransaction2.commitAllowingStateLoss();
     }
 
     @Override
     public void refresh() {
         // If a child is found under its class-name key it is refreshed; if not, it is added again
         // instead.
-        PlayerDatasFragment playerDatasFragment=(PlayerDatasFragment) getChildFragmentManager().Y(PlayerDatasFragment.class.getSimpleName());
+        PlayerDatasFragment playerDatasFragment=(PlayerDatasFragment) getChildFragmentManager().findFragmentByTag(PlayerDatasFragment.class.getSimpleName());
         if (playerDatasFragment!=null){
             playerDatasFragment.refresh();
         }else {
-            FragmentTransaction fragmentTransaction=getChildFragmentManager().i();
-            fragmentTransaction.t(R.id.lay_1,new PlayerDatasFragment(),PlayerDatasFragment.class.getSimpleName());
-            fragmentTransaction.k();
+            FragmentTransaction fragmentTransaction=getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.lay_1,new PlayerDatasFragment(),PlayerDatasFragment.class.getSimpleName());
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
-        PlayerRecentFragment playerRecentFragment=(PlayerRecentFragment)getChildFragmentManager().Y(PlayerRecentFragment.class.getSimpleName());
+        PlayerRecentFragment playerRecentFragment=(PlayerRecentFragment)getChildFragmentManager().findFragmentByTag(PlayerRecentFragment.class.getSimpleName());
         if (playerRecentFragment!=null){
             playerRecentFragment.refresh();
         }else {
-            FragmentTransaction fragmentTransaction2=getChildFragmentManager().i();
-            fragmentTransaction2.t(R.id.lay_2,new PlayerRecentFragment(),PlayerRecentFragment.class.getSimpleName());
-            fragmentTransaction2.k();
+            FragmentTransaction fragmentTransaction2=getChildFragmentManager().beginTransaction();
+            fragmentTransaction2.replace(R.id.lay_2,new PlayerRecentFragment(),PlayerRecentFragment.class.getSimpleName());
+            fragmentTransaction2.commitAllowingStateLoss();
         }
     }
 

@@ -29,7 +29,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
     private void bindDetail(PlayerDetailModel model)
     {
         binding.setVariable(95,model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public DataViewModel getDataViewModel()
@@ -40,7 +40,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
     @Override
     public void onChanged(IModel aVoid) {
         binding.setVariable(26,aVoid);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -53,7 +53,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
             ((PlayerDetailModel)dataViewModel.getDetail().getValue()).setNumType(ss.getIndex());
 
             binding.setVariable(95,dataViewModel.getDetail().getValue());
-            binding.m();
+            binding.executePendingBindings();
             dataViewModel.loadPlayerData(true);
             if (getPopupWindow() != null) {
                 getPopupWindow().dismiss();
@@ -74,7 +74,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
 
             ((PlayerDetailModel)dataViewModel.getDetail().getValue()).setTournament(filterResponse);
             binding.setVariable(95,dataViewModel.getDetail().getValue());
-            binding.m();
+            binding.executePendingBindings();
             dataViewModel.loadPlayerData(true);
 
             if (getPopupWindow() != null) {
@@ -116,13 +116,13 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
     public void initViews() {
         // Two pickers are added under different keys: the plain class name (type picker) and the
         // name plus '1' (tournament picker). showPopupWithBar fetches them by these exact keys.
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
-        FragmentTransaction transaction2 = getChildFragmentManager().i();
+        FragmentTransaction transaction2 = getChildFragmentManager().beginTransaction();
         transaction2.add(new SelectFragment(), SelectFragment.class.getSimpleName()+'1');
-        transaction2.k();
+        transaction2.commitAllowingStateLoss();
 
         DataViewModel fragmentViewModel = getDataViewModel();
         // Fresh empty lists replace any values already held by the shared view model before
@@ -132,7 +132,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         binding.setVariable(26,fragmentViewModel.getPlayerData().getValue());
         binding.setVariable(95,fragmentViewModel.getDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onFilterClick);
-        binding.m();
+        binding.executePendingBindings();
 
         fragmentViewModel.getPlayerData().observe(this, this);
         fragmentViewModel.getDetail().observe(this,this::bindDetail);
@@ -151,7 +151,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         // Statistical type 1 shows the fixed number-type list; any other type shows the tournament
         // list.
         if (dataViewModel.getDetail().getValue().getStatisticalType() == 1) {
-            SelectFragment fragment = (SelectFragment) getChildFragmentManager().Y(SelectFragment.class.getSimpleName());
+            SelectFragment fragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
             BaseViewModel select = fragment.getSelectViewModel();
             select.setValue(new SelectModel(BaseApplication.getInstance().getString(R.string.moba_data_select), getResources().getStringArray(R.array.moba_data_select_array)
                     , (View.OnClickListener) (view -> onTypeSelected(dataViewModel, view))));
@@ -173,7 +173,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
                 dataViewModel.loadTournaments(true);
                 return;
             }
-            SelectFragment fragment = (SelectFragment) getChildFragmentManager().Y(SelectFragment.class.getSimpleName() + '1');
+            SelectFragment fragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName() + '1');
             BaseViewModel select = fragment.getSelectViewModel();
             select.setValue(new SelectModel(BaseApplication.getInstance().getString(R.string.data_team_select), dataViewModel.getTournaments().getValue().getItems()
                     , (View.OnClickListener) (view -> onTournamentSelected(dataViewModel, view))));

@@ -54,7 +54,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
     {
          if (view.getId()==R.id.btn_favor){
             // Favouring needs a logged-in user; otherwise the login flow starts instead.
-            if (KoinJavaComponent.a(ConfigModel.class).getLogined()){
+            if (KoinJavaComponent.get(ConfigModel.class).getLogined()){
                 // With no detail loaded there is nothing to toggle, so the case is reported to
                 // Bugly and the screen closes.
                 if (getViewModel2().getDetail().getValue()==null){
@@ -121,8 +121,8 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         temp.setVariable(87,(View.OnClickListener)this::onShareClick);
         temp.m();
         FragmentTransaction transaction=getChildFragmentManager().i();
-        transaction.s(R.id.frag,new PlayerDataFragment());
-        transaction.k();
+        transaction.replace(R.id.frag,new PlayerDataFragment());
+        transaction.commitAllowingStateLoss();
         // Observing starts once the seeded detail is in place; loadDetail() then fills it.
         getViewModel2().getDetail().observe(this,this);
         ((DataViewModel)getViewModel2()).loadDetail();

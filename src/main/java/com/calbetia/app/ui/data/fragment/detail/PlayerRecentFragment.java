@@ -32,7 +32,7 @@ public class PlayerRecentFragment extends BaseFragment implements Observer<IMode
     @Override
     public void onChanged(IModel aVoid) {
         binding.setVariable(26,aVoid);
-        binding.m();
+        binding.executePendingBindings();
     }
 
   public void onItemClick(View view)
@@ -63,7 +63,7 @@ public class PlayerRecentFragment extends BaseFragment implements Observer<IMode
 
         binding.setVariable(144,getString(R.string.data_people_fight_data));
         binding.setVariable(87,(View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
         model.getRecentMatches().observe(this,this);
         // The first load passes false; refresh() passes true.
         getDataViewModel().loadRecentMatches(false);

@@ -46,7 +46,7 @@ public class TeamAnalMapFragment extends TableListFragment {
         // The binding can be null when this is called, so the update is skipped.
         if (binding!=null){
             binding.setVariable(84,list);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -193,7 +193,7 @@ public class TeamAnalMapFragment extends TableListFragment {
         setupScrollSync();
         binding.setVariable(87,(View.OnClickListener)this::onHeaderClick);
         binding.setVariable(90,new TeamTabList());
-        binding.m();
+        binding.executePendingBindings();
         model.getMapAnal().observe(this,this);
         refreshIfVisible(true);
     }

@@ -46,8 +46,8 @@ public class TeamDataFragment extends BaseFragment {
         // Each initViews gives the shared view model a fresh MatchPlayerList before binding it.
         getViewModel().setModel(new MatchPlayerList());
         binding.S(90,getViewModel().getValue());
-        binding.S(87,(View.OnClickListener)this::onRefreshClick);
-        binding.m();
+        binding.setVariable(87,(View.OnClickListener)this::onRefreshClick);
+        binding.executePendingBindings();
 
         if(type==0)//基本数据
         {
@@ -55,13 +55,13 @@ public class TeamDataFragment extends BaseFragment {
 
             // Each child is tagged with its simple class name. refresh finds children by that tag,
             // so the add and the lookup must use the same tag.
-            FragmentTransaction trans = getChildFragmentManager().i();
-            trans.t(R.id.lay_1,new TeamMemberFragment(),TeamMemberFragment.class.getSimpleName());
-            trans.k();
+            FragmentTransaction trans = getChildFragmentManager().beginTransaction();
+            trans.replace(R.id.lay_1,new TeamMemberFragment(),TeamMemberFragment.class.getSimpleName());
+            trans.commitAllowingStateLoss();
 
-            FragmentTransaction trans1 = getChildFragmentManager().i();
-            trans1.t(R.id.lay_2,new TeamDatasFragment(),TeamDatasFragment.class.getSimpleName());
-            trans1.k();
+            FragmentTransaction trans1 = getChildFragmentManager().beginTransaction();
+            trans1.replace(R.id.lay_2,new TeamDatasFragment(),TeamDatasFragment.class.getSimpleName());
+            trans1.commitAllowingStateLoss();
 
             // getType() is called with no null check. The team detail must already be set, and
             // TeamDetailFragment sets it in initViews before it creates the pager.
@@ -71,14 +71,14 @@ public class TeamDataFragment extends BaseFragment {
             // tags.
             if(detailModel.getType()==3)//类型3显示地图分析，其余显示英雄
             {
-                FragmentTransaction trans3 = getChildFragmentManager().i();
-                trans3.t(R.id.lay_3,new TeamAnalMapFragment(),TeamAnalMapFragment.class.getSimpleName());
-                trans3.k();
+                FragmentTransaction trans3 = getChildFragmentManager().beginTransaction();
+                trans3.replace(R.id.lay_3,new TeamAnalMapFragment(),TeamAnalMapFragment.class.getSimpleName());
+                trans3.commitAllowingStateLoss();
             }else
             {
-                FragmentTransaction trans3 = getChildFragmentManager().i();
-                trans3.t(R.id.lay_3,new TeamHeroFragment(),TeamHeroFragment.class.getSimpleName());
-                trans3.k();
+                FragmentTransaction trans3 = getChildFragmentManager().beginTransaction();
+                trans3.replace(R.id.lay_3,new TeamHeroFragment(),TeamHeroFragment.class.getSimpleName());
+                trans3.commitAllowingStateLoss();
             }
         }else if(type==1)//赛事数据
         {
@@ -86,13 +86,13 @@ public class TeamDataFragment extends BaseFragment {
             // flag source differs.
             getViewModel().getMatchLoaded().h(this,this::setEmpty);
 
-            FragmentTransaction trans = getChildFragmentManager().i();
-            trans.t(R.id.lay_1,new TeamRecentStartFragment(),TeamRecentStartFragment.class.getSimpleName());
-            trans.k();
+            FragmentTransaction trans = getChildFragmentManager().beginTransaction();
+            trans.replace(R.id.lay_1,new TeamRecentStartFragment(),TeamRecentStartFragment.class.getSimpleName());
+            trans.commitAllowingStateLoss();
 
-            FragmentTransaction trans1 = getChildFragmentManager().i();
-            trans1.t(R.id.lay_2,new TeamRecentEndFragment(),TeamRecentEndFragment.class.getSimpleName());
-            trans1.k();
+            FragmentTransaction trans1 = getChildFragmentManager().beginTransaction();
+            trans1.replace(R.id.lay_2,new TeamRecentEndFragment(),TeamRecentEndFragment.class.getSimpleName());
+            trans1.commitAllowingStateLoss();
 
             // The first load passes false. refresh passes true.
             getViewModel().loadTeamMatchList(false);
@@ -101,17 +101,17 @@ public class TeamDataFragment extends BaseFragment {
         {
             getViewModel().getInfoLoaded().h(this,this::setError);
 
-            FragmentTransaction trans = getChildFragmentManager().i();
-            trans.t(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
-            trans.k();
+            FragmentTransaction trans = getChildFragmentManager().beginTransaction();
+            trans.replace(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
+            trans.commitAllowingStateLoss();
 
-            FragmentTransaction trans1 = getChildFragmentManager().i();
-            trans1.t(R.id.lay_2,new TeamPriceFragment(),TeamPriceFragment.class.getSimpleName());
-            trans1.k();
+            FragmentTransaction trans1 = getChildFragmentManager().beginTransaction();
+            trans1.replace(R.id.lay_2,new TeamPriceFragment(),TeamPriceFragment.class.getSimpleName());
+            trans1.commitAllowingStateLoss();
 
-            FragmentTransaction trans2 = getChildFragmentManager().i();
-            trans2.t(R.id.lay_3,new TeamNtrFragment(),TeamNtrFragment.class.getSimpleName());
-            trans2.k();
+            FragmentTransaction trans2 = getChildFragmentManager().beginTransaction();
+            trans2.replace(R.id.lay_3,new TeamNtrFragment(),TeamNtrFragment.class.getSimpleName());
+            trans2.commitAllowingStateLoss();
         }
     }
 
@@ -131,29 +131,29 @@ public class TeamDataFragment extends BaseFragment {
     {
         if(type==0)//基本数据
         {
-            TeamMemberFragment frag = (TeamMemberFragment) getChildFragmentManager().Y(TeamMemberFragment.class.getSimpleName());
+            TeamMemberFragment frag = (TeamMemberFragment) getChildFragmentManager().findFragmentByTag(TeamMemberFragment.class.getSimpleName());
             if(frag!=null)
                 frag.refresh();
             else
             {
-                FragmentTransaction trans = getChildFragmentManager().i();
-                trans.t(R.id.lay_1,new TeamMemberFragment(),TeamMemberFragment.class.getSimpleName());
-                trans.k();
+                FragmentTransaction trans = getChildFragmentManager().beginTransaction();
+                trans.replace(R.id.lay_1,new TeamMemberFragment(),TeamMemberFragment.class.getSimpleName());
+                trans.commitAllowingStateLoss();
             }
 
-            TeamDatasFragment frag1 = (TeamDatasFragment) getChildFragmentManager().Y(TeamDatasFragment.class.getSimpleName());
+            TeamDatasFragment frag1 = (TeamDatasFragment) getChildFragmentManager().findFragmentByTag(TeamDatasFragment.class.getSimpleName());
             if(frag1!=null)
                 frag1.refresh();
             else
             {
-                FragmentTransaction trans1 = getChildFragmentManager().i();
-                trans1.t(R.id.lay_2,new TeamDatasFragment(),TeamDatasFragment.class.getSimpleName());
-                trans1.k();
+                FragmentTransaction trans1 = getChildFragmentManager().beginTransaction();
+                trans1.replace(R.id.lay_2,new TeamDatasFragment(),TeamDatasFragment.class.getSimpleName());
+                trans1.commitAllowingStateLoss();
             }
 
             // For a type-3 team the hero lookup finds nothing, and the type check stops a hero
             // page from being added. The map branch below does the reverse.
-            TeamHeroFragment frag2 = (TeamHeroFragment) getChildFragmentManager().Y(TeamHeroFragment.class.getSimpleName());
+            TeamHeroFragment frag2 = (TeamHeroFragment) getChildFragmentManager().findFragmentByTag(TeamHeroFragment.class.getSimpleName());
             if(frag2!=null)
                 frag2.refresh();
             else
@@ -161,13 +161,13 @@ public class TeamDataFragment extends BaseFragment {
                 TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
 
                 if(detailModel.getType()!=3) {
-                    FragmentTransaction trans3 = getChildFragmentManager().i();
-                    trans3.t(R.id.lay_3, new TeamHeroFragment(), TeamHeroFragment.class.getSimpleName());
-                    trans3.k();
+                    FragmentTransaction trans3 = getChildFragmentManager().beginTransaction();
+                    trans3.replace(R.id.lay_3, new TeamHeroFragment(), TeamHeroFragment.class.getSimpleName());
+                    trans3.commitAllowingStateLoss();
                 }
             }
 
-            TeamAnalMapFragment frag3 = (TeamAnalMapFragment) getChildFragmentManager().Y(TeamAnalMapFragment.class.getSimpleName());
+            TeamAnalMapFragment frag3 = (TeamAnalMapFragment) getChildFragmentManager().findFragmentByTag(TeamAnalMapFragment.class.getSimpleName());
             if(frag3!=null)
                 frag3.refresh();
             else
@@ -175,9 +175,9 @@ public class TeamDataFragment extends BaseFragment {
                 TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
 
                 if(detailModel.getType()==3) {
-                    FragmentTransaction trans3 = getChildFragmentManager().i();
-                    trans3.t(R.id.lay_3, new TeamAnalMapFragment(), TeamAnalMapFragment.class.getSimpleName());
-                    trans3.k();
+                    FragmentTransaction trans3 = getChildFragmentManager().beginTransaction();
+                    trans3.replace(R.id.lay_3, new TeamAnalMapFragment(), TeamAnalMapFragment.class.getSimpleName());
+                    trans3.commitAllowingStateLoss();
                 }
             }
 
@@ -187,34 +187,34 @@ public class TeamDataFragment extends BaseFragment {
 
         }else if(type==2)//实力简介
         {
-            TeamInfoFragment frag = (TeamInfoFragment) getChildFragmentManager().Y(TeamInfoFragment.class.getSimpleName());
+            TeamInfoFragment frag = (TeamInfoFragment) getChildFragmentManager().findFragmentByTag(TeamInfoFragment.class.getSimpleName());
             if(frag!=null)
                 frag.refresh();
             else
             {
-                FragmentTransaction trans = getChildFragmentManager().i();
-                trans.t(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
-                trans.k();
+                FragmentTransaction trans = getChildFragmentManager().beginTransaction();
+                trans.replace(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
+                trans.commitAllowingStateLoss();
             }
 
-            TeamPriceFragment frag1 = (TeamPriceFragment) getChildFragmentManager().Y(TeamPriceFragment.class.getSimpleName());
+            TeamPriceFragment frag1 = (TeamPriceFragment) getChildFragmentManager().findFragmentByTag(TeamPriceFragment.class.getSimpleName());
             if(frag1!=null)
                 frag1.refresh();
             else
             {
-                FragmentTransaction trans1 = getChildFragmentManager().i();
-                trans1.t(R.id.lay_2,new TeamPriceFragment(),TeamPriceFragment.class.getSimpleName());
-                trans1.k();
+                FragmentTransaction trans1 = getChildFragmentManager().beginTransaction();
+                trans1.replace(R.id.lay_2,new TeamPriceFragment(),TeamPriceFragment.class.getSimpleName());
+                trans1.commitAllowingStateLoss();
             }
 
-            TeamNtrFragment frag2 = (TeamNtrFragment) getChildFragmentManager().Y(TeamNtrFragment.class.getSimpleName());
+            TeamNtrFragment frag2 = (TeamNtrFragment) getChildFragmentManager().findFragmentByTag(TeamNtrFragment.class.getSimpleName());
             if(frag2!=null)
                 frag2.refresh();
             else
             {
-                FragmentTransaction trans2 = getChildFragmentManager().i();
-                trans2.t(R.id.lay_3,new TeamNtrFragment(),TeamNtrFragment.class.getSimpleName());
-                trans2.k();
+                FragmentTransaction trans2 = getChildFragmentManager().beginTransaction();
+                trans2.replace(R.id.lay_3,new TeamNtrFragment(),TeamNtrFragment.class.getSimpleName());
+                trans2.commitAllowingStateLoss();
             }
         }
     }
@@ -224,18 +224,18 @@ public class TeamDataFragment extends BaseFragment {
      * only in which source calls them.
      */
     private void setLoading(Boolean isLoading) {
-        binding.S(91, isLoading);
-        binding.m();
+        binding.setVariable(91, isLoading);
+        binding.executePendingBindings();
     }
 
     private void setEmpty(Boolean isEmpty) {
-        binding.S(91, isEmpty);
-        binding.m();
+        binding.setVariable(91, isEmpty);
+        binding.executePendingBindings();
     }
 
     private void setError(Boolean isError) {
-        binding.S(91, isError);
-        binding.m();
+        binding.setVariable(91, isError);
+        binding.executePendingBindings();
     }
 
     @Override

@@ -37,13 +37,13 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
 
         // Both are added without a container. showPopupWithBar looks them up by these exact tags,
         // so the tags must stay in step.
-        FragmentTransaction trans1 = getChildFragmentManager().i();
+        FragmentTransaction trans1 = getChildFragmentManager().beginTransaction();
         trans1.add(new SelectFragment(),SelectFragment.class.getSimpleName());
-        trans1.k();
+        trans1.commitAllowingStateLoss();
 
-        FragmentTransaction trans2 = getChildFragmentManager().i();
+        FragmentTransaction trans2 = getChildFragmentManager().beginTransaction();
         trans2.add(new SelectFragment(),SelectFragment.class.getSimpleName()+"1");
-        trans2.k();
+        trans2.commitAllowingStateLoss();
 
         DataViewModel viewModel = getViewModel();
 
@@ -54,8 +54,8 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
 
         binding.S(26,viewModel.getTeamHeroList().e());
         binding.S(95,viewModel.getTeamDetail().e());
-        binding.S(87,(View.OnClickListener)this::onClick);
-        binding.m();
+        binding.setVariable(87,(View.OnClickListener)this::onClick);
+        binding.executePendingBindings();
 
         // This fragment is the Observer, so every new hero list goes through onChanged into slot
         // 26.
@@ -68,13 +68,13 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
     private void updateDetail(TeamDetailModel teamDetailModel)
     {
         binding.S(95,teamDetailModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     public void onClick(View view)
@@ -119,7 +119,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
         if(viewModel.getTeamDetail().e().getStatisticalType()==1)
         {
             //选择统计场数
-            SelectFragment frag = (SelectFragment) getChildFragmentManager().Y(SelectFragment.class.getSimpleName());
+            SelectFragment frag = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
 
             // The preselected label is (numType+1)*10 and the index is numType. For example,
             // numType 0 gives "10" and numType 2 gives "30".
@@ -146,7 +146,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
             }
 
             //选择赛事
-            SelectFragment frag = (SelectFragment) getChildFragmentManager().Y(SelectFragment.class.getSimpleName()+"1");
+            SelectFragment frag = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName()+"1");
 
             BaseViewModel model1 = frag.getSelectViewModel();
             model1.setModel(new SelectModel(BaseApplication.getInstance().getString(R.string.data_team_select),
@@ -175,7 +175,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
 
             viewModel.getTeamDetail().e().setNumType(typeModel.getIndex());
             binding.S(95,viewModel.getTeamDetail().e());
-            binding.m();
+            binding.executePendingBindings();
             viewModel.loadTeamStatistics(true);
             if(getPopupWindow()!=null)
                 getPopupWindow().dismiss();
@@ -201,7 +201,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
 
             viewModel.getTeamDetail().e().setTournament(response);
             binding.S(95,viewModel.getTeamDetail().e());
-            binding.m();
+            binding.executePendingBindings();
             viewModel.loadTeamStatistics(true);
             if(getPopupWindow()!=null)
                 getPopupWindow().dismiss();

@@ -58,7 +58,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
         // the screen closes instead of toggling.
         if(view.getId()==R.id.btn_favor)//收藏
         {
-            if(!(KoinJavaComponent.a(ConfigModel.class).getLogined()))//未登录
+            if(!(KoinJavaComponent.get(ConfigModel.class).getLogined()))//未登录
                 onLoginClicked();
             else {
 
@@ -157,7 +157,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
                 line.setLineWidth(UIUtil.dip2px(context, 26.0));
                 line.setStartInterpolator(new AccelerateInterpolator());
                 line.setEndInterpolator(new DecelerateInterpolator(3.0f));
-                line.setColors(ContextCompat.b(context, R.color.bg_tag));
+                line.setColors(ContextCompat.getColor(context, R.color.bg_tag));
                 return line;
             }
 

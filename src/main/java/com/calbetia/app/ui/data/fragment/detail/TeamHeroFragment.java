@@ -24,8 +24,8 @@ public class TeamHeroFragment extends BaseFragment implements Observer<IModel> {
     public void initViews() {
 
         DataViewModel viewModel = getViewModel();
-        binding.S(87,(View.OnClickListener)this::onClick);
-        binding.m();
+        binding.setVariable(87,(View.OnClickListener)this::onClick);
+        binding.executePendingBindings();
 
         viewModel.getHeroList().h(this,this);
 
@@ -46,8 +46,8 @@ public class TeamHeroFragment extends BaseFragment implements Observer<IModel> {
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     @Override

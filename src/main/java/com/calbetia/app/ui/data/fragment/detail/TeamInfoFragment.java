@@ -32,8 +32,8 @@ public class TeamInfoFragment extends BaseFragment implements Observer<IModel> {
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     @Override

@@ -38,8 +38,8 @@ public class TeamMemberFragment extends BaseFragment implements Observer<IModel>
         DataViewModel viewModel = getDataViewModel();
         viewModel.getPlayerList().n(new TeamMemberList());
         binding.S(26,viewModel.getPlayerList().e());
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
 
         viewModel.getPlayerList().h(this,this);
 
@@ -52,7 +52,7 @@ public class TeamMemberFragment extends BaseFragment implements Observer<IModel>
 
     private void onMembersLoaded(TeamMemberResponse response) {
         binding.S(19,response);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class TeamMemberFragment extends BaseFragment implements Observer<IModel>
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     public void onItemClick(View view){

@@ -59,8 +59,8 @@ public class TeamPriceFragment extends NormalListFragment {
         listModel.setPageSize(5);
         listModel.setEmptyExchange(new EmptyResponse(R.layout.item_list_empty_height, BaseApplication.getLocalizedString(R.string.data_team_none_record)));
         viewModel.getHonorList().n(listModel);
-        binding.S(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) this::onViewClick);
+        binding.executePendingBindings();
         viewModel.getHonorList().h(this,this);
         getDataViewModel().loadHonorList(1,false);
     }

@@ -33,9 +33,9 @@ public class TeamRecentStartFragment extends BaseFragment implements Observer<IM
     @Override
     public void initViews() {
         DataViewModel viewModel = getDataViewModel();
-        binding.S(144,getString(R.string.data_team_start));
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.setVariable(144,getString(R.string.data_team_start));
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
 
         viewModel.getRecentStartList().h(this,this);
     }
@@ -43,8 +43,8 @@ public class TeamRecentStartFragment extends BaseFragment implements Observer<IM
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     public void onItemClick(View view){

@@ -30,7 +30,7 @@ public class LeagueAnalHeroFragment extends TableListFragment {
     public void onChanged(ListModel listModel) {
         if (this.binding!=null){
             this.binding.setVariable(84,listModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -100,7 +100,7 @@ public class LeagueAnalHeroFragment extends TableListFragment {
         this.binding.setVariable(26,getActivity().getString(R.string.league_collect_lol_table_hero));
         this.binding.setVariable(87,(View.OnClickListener)this::onTagClick);
         this.binding.setVariable(84,getListModel());
-        this.binding.m();
+        this.binding.executePendingBindings();
         viewModel.getLiveData().observe(this,this);
 
         refreshIfVisible(true);

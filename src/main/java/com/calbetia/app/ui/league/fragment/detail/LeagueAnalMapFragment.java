@@ -30,7 +30,7 @@ public class LeagueAnalMapFragment extends TableListFragment {
     public void onChanged(ListModel listModel) {
         if (this.binding!=null){
             this.binding.setVariable(84,listModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -94,7 +94,7 @@ public class LeagueAnalMapFragment extends TableListFragment {
         this.binding.setVariable(82,76);
         this.binding.setVariable(87,(View.OnClickListener)this::onTagClick);
         this.binding.setVariable(84,getListModel());
-        this.binding.m();
+        this.binding.executePendingBindings();
 
         viewModel.getLiveData().observe(this,this);
 

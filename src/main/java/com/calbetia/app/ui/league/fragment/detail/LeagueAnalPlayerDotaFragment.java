@@ -36,7 +36,7 @@ public class LeagueAnalPlayerDotaFragment extends TableListFragment {
     public void onChanged(ListModel listModel) {
         if (this.binding!=null){
             this.binding.setVariable(84,listModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -149,7 +149,7 @@ public class LeagueAnalPlayerDotaFragment extends TableListFragment {
         this.binding.setVariable(26,getActivity().getString(R.string.league_collect_cs_table_player));
         this.binding.setVariable(87,(View.OnClickListener)this::onTagClick);
         this.binding.setVariable(84,getListModel());
-        this.binding.m();
+        this.binding.executePendingBindings();
 
         viewModel.getLiveData().observe(this,this);
 

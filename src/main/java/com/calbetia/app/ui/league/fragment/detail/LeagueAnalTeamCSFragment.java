@@ -37,7 +37,7 @@ public class LeagueAnalTeamCSFragment extends TableListFragment {
 
         if (this.binding!=null){
             this.binding.setVariable(84,listModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
 
     }
@@ -137,7 +137,7 @@ public class LeagueAnalTeamCSFragment extends TableListFragment {
         this.binding.setVariable(26,getActivity().getString(R.string.league_collect_cs_table_team));
         this.binding.setVariable(87,(View.OnClickListener)this::onTagClick);
         this.binding.setVariable(84,getListModel());
-        this.binding.m();
+        this.binding.executePendingBindings();
 
         viewModel.getLiveData().observe(this,this);
 

@@ -70,7 +70,7 @@ public class LeagueAnalTeamCSFragmentNew extends TableListFragmentNew {
 
         // Rebinds the same slot that initViews fills with the list model.
         binding.setVariable(84,model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public final void loadTournamentLeague(){
@@ -187,9 +187,9 @@ public class LeagueAnalTeamCSFragmentNew extends TableListFragmentNew {
         binding.setVariable(26, this.getActivity().getString(R.string.league_collect_cs_table_team));
         binding.setVariable(87, (View.OnClickListener) this::onTableClick);
         binding.setVariable(84, this.getListModel());
-        binding.m();
+        binding.executePendingBindings();
         // Each call registers this fragment as an observer again.
-        viewModel.getLiveData().h(this, this);
+        viewModel.getLiveData().observe(this, this);
 
         refreshIfVisible(true);
     }

@@ -39,7 +39,7 @@ public class LeagueAnalTeamDotaFragment extends TableListFragment {
         }
         // Rebinds the same slot that initViews fills with the list model.
         binding.setVariable(84,model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public LeagueViewModel getActivityLeagueViewModel() {
@@ -134,8 +134,8 @@ public class LeagueAnalTeamDotaFragment extends TableListFragment {
         binding.setVariable(26, this.getActivity().getString(R.string.league_collect_cs_table_team));
         binding.setVariable(84, this.getListModel());
         binding.setVariable(87, (View.OnClickListener) this::onTableClick);
-        binding.m();
-        viewModel.getLiveData().h(this, this);
+        binding.executePendingBindings();
+        viewModel.getLiveData().observe(this, this);
 
         refreshIfVisible(true);
     }

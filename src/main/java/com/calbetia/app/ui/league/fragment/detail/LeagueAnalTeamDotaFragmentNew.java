@@ -71,7 +71,7 @@ public class LeagueAnalTeamDotaFragmentNew extends TableListFragmentNew {
 
         // Rebinds the same slot that initViews fills with the list model.
         binding.setVariable(84,model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public final void loadTournamentLeague(){
@@ -186,9 +186,9 @@ public class LeagueAnalTeamDotaFragmentNew extends TableListFragmentNew {
         binding.setVariable(26, this.getActivity().getString(R.string.league_collect_cs_table_team));
         binding.setVariable(84, this.getListModel());
         binding.setVariable(87, (View.OnClickListener) this::onTableClick);
-        binding.m();
+        binding.executePendingBindings();
         // Each call registers this fragment as an observer again.
-        viewModel.getLiveData().h(this, this);
+        viewModel.getLiveData().observe(this, this);
 
         refreshIfVisible(true);
     }

@@ -38,7 +38,7 @@ public class LeagueAnalTeamLolFragment extends TableListFragment {
         }
         // Rebinds the same slot that initViews fills with the list model.
         binding.setVariable(84,model);
-        binding.m();
+        binding.executePendingBindings();
 
     }
 
@@ -139,8 +139,8 @@ public class LeagueAnalTeamLolFragment extends TableListFragment {
         binding.setVariable(26, this.getActivity().getString(R.string.league_collect_cs_table_team));
         binding.setVariable(87, (View.OnClickListener) this::onTableClick);
         binding.setVariable(84, this.getListModel());
-        binding.m();
-        viewModel.getLiveData().h(this, this);
+        binding.executePendingBindings();
+        viewModel.getLiveData().observe(this, this);
         refreshIfVisible(true);
     }
 

@@ -65,7 +65,7 @@ public class LeagueAnalTeamLolFragmentNew extends TableListFragmentNew {
             // Rebinds the list under the same variable id used in initViews so the new selection
             // is shown.
             binding.setVariable(84, listModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -177,9 +177,9 @@ public class LeagueAnalTeamLolFragmentNew extends TableListFragmentNew {
         binding.setVariable(26, getActivity().getString(R.string.league_collect_cs_table_team));
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.setVariable(84, getListModel());
-        binding.m();
+        binding.executePendingBindings();
 
-        vm.getLiveData().h(this, this);
+        vm.getLiveData().observe(this, this);
 
         refreshIfVisible(true);
     }

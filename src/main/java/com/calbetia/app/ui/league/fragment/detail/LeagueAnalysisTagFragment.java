@@ -42,7 +42,7 @@ public class LeagueAnalysisTagFragment extends BaseFragmentFragment {
     public final void showTab(int _position, FragmentTagLeagueAnalBinding binding) {
         // No pager drives the indicator here, so it is moved by hand.
         binding.tabIndicator.onPageScrolled(_position, 0, 0);
-        binding.tabIndicator.c(_position);
+        binding.tabIndicator.onPageSelected(_position);
         if (_position == 0) {
             switch (leagueViewModel().getLeagueResponse().e().getType()){
                 case 1:
@@ -136,7 +136,7 @@ public class LeagueAnalysisTagFragment extends BaseFragmentFragment {
     public void onPause() {
         // Variable 26 is false while paused and set true again in onResume.
         binding.setVariable(26, false);
-        binding.m();
+        binding.executePendingBindings();
         super.onPause();
     }
 
@@ -144,6 +144,6 @@ public class LeagueAnalysisTagFragment extends BaseFragmentFragment {
     public void onResume() {
         super.onResume();
         binding.setVariable(26, true);
-        binding.m();
+        binding.executePendingBindings();
     }
 }

@@ -139,7 +139,7 @@ public class LeagueAnalysisTagFragmentNew extends BaseFragmentFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -151,7 +151,7 @@ public class LeagueAnalysisTagFragmentNew extends BaseFragmentFragment {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
         showTab(0, binding);

@@ -47,7 +47,7 @@ public class LeagueBraTagFragment extends BaseFragmentFragment {
         viewModel().setModel(new NewsList());
         binding.setVariable(90, viewModel().getValue());
         binding.setVariable(87, (View.OnClickListener) this::onRefreshClick);
-        binding.m();
+        binding.executePendingBindings();
         // Copies the activity's league and stats into this fragment's view model.
         vm.getLeagueResponse().n(activityViewModel().getLeagueResponse().e());
 
@@ -67,7 +67,7 @@ public class LeagueBraTagFragment extends BaseFragmentFragment {
         // True only when both the pvp list and the rank list are non-empty.
         mb.setVariable(26, stat.getPvpVOList() != null && !stat.getPvpVOList().isEmpty()
                 && stat.getRankVOList() != null && !stat.getRankVOList().isEmpty());
-        mb.m();
+        mb.executePendingBindings();
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         commonNavigator.setAdjustMode(false);
         // 6dp side margins keep the two 168dp titles off the edges.
@@ -136,7 +136,7 @@ public class LeagueBraTagFragment extends BaseFragmentFragment {
      */
     public final void showTab(int _position, FragmentTagGroupTypeBinding binding) {
         binding.tabIndicator.onPageScrolled(_position, 0, 0);
-        binding.tabIndicator.c(_position);
+        binding.tabIndicator.onPageSelected(_position);
         if(_position == 0)
             changeFragment(new LeagueGroupTypeFragment(), false);
         else

@@ -74,8 +74,8 @@ public class LeagueDetailFragment extends BaseFragmentLogin implements Observer<
         // The header is a child fragment. It shares this screen's activity-scoped view model, so
         // it shows the same league.
         FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.frag_head, new LeagueHeadFragment());
-        transaction.k();
+        transaction.replace(R.id.frag_head, new LeagueHeadFragment());
+        transaction.commitAllowingStateLoss();
 
         tagNames = getActivity().getResources().getStringArray(R.array.league_detail_tag);
         // setupTabs always replaces tagNames, so the array read above never reaches the tabs.

@@ -42,7 +42,7 @@ public class LeagueGroupFragment extends NormalListFragment {
         binding.setVariable(26, viewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
 
-        binding.m();
+        binding.executePendingBindings();
 
         View emptyView = binding.getRoot().findViewById(R.id.fl_empty);
         // The empty view shows when no group was passed or it has no rows.

@@ -53,7 +53,7 @@ public class LeagueGroupTagFragment extends BaseFragment {
         FragmentTagGroupBinding binding = getBinding();
         // The layout gets true only with two or more sub-groups, and false with 0 or 1.
         binding.setVariable(26, group.getListCount() > 1);
-        binding.m();
+        binding.executePendingBindings();
 
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         // Tabs keep their own width and scroll, with 6dp at each end, instead of sharing the

@@ -46,7 +46,7 @@ public class LeagueGroupTypeFragment extends BaseFragment {
         FragmentTagGroupBinding binding = getBinding();
         // The layout gets true only with two or more entries.
         binding.setVariable(26, stat.getDataCount() > 1);
-        binding.m();
+        binding.executePendingBindings();
 
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         commonNavigator.setAdjustMode(false);

@@ -22,7 +22,7 @@ public class LeagueHeadFragment extends BaseFragment implements Observer<IModel>
         // Binds the current value at once. The observer then covers every later league value.
         binding.setVariable(26, viewModel.getLeagueResponse().getValue());
         binding.setVariable(87, (View.OnClickListener) this::onHeadClick);
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getLeagueResponse().observe(this, this);
     }
 
@@ -42,6 +42,6 @@ public class LeagueHeadFragment extends BaseFragment implements Observer<IModel>
     @Override
     public void onChanged(IModel teamResponse) {
         binding.setVariable(26, teamResponse);
-        binding.m();
+        binding.executePendingBindings();
     }
 }

@@ -136,7 +136,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
 
     private void loadImage(String mUrl) {
 
-        Glide.w(getActivity()).o().C0(mUrl).t0(new FileTarget() {
+        Glide.with(getActivity()).downloadOnly().load(mUrl).into(new FileTarget() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 super.onResourceReady(resource, transition);
@@ -188,7 +188,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
      */
     private boolean checkImageCached(String url) {
 
-        File file = ImageLoader.b(getActivity(), url);
+        File file = ImageLoader.getGlideCacheFile(getActivity(), url);
 
         if (file != null && file.exists()) {
             sendHideLoadingMessage();
@@ -334,7 +334,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
         handlerHolder = new HandlerUtils.HandlerHolder(this);
 
         ImagePreview.getInstance().setShowDownButton(false);
-        cc.shinichi.library.ImagePreview.j().A(false);
+        cc.shinichi.library.ImagePreview.getInstance().setShowDownButton(false);
 
         // A layout id of -1 means no custom progress layout, so nothing is inflated.
         if (ImagePreview.getInstance().getProgressLayoutId() != -1) {

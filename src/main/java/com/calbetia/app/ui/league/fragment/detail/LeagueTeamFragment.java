@@ -65,11 +65,11 @@ public class LeagueTeamFragment extends NormalListFragment {
 
         leagueViewModel.attachView(this);
         binding.S(26, leagueViewModel.getListModel());
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
         leagueViewModel.getNetworkState().h(this, this);
         setupRefresh();
-        getRefreshLayout().y(false);
+        getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
     }
 

@@ -220,7 +220,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
                     // by the chosen index, so sportsDetail's season list must still be the one the
                     // picker was built from.
                     if (seasonYears != null) {
-                        EventBus.getDefault().l(new SeasonIdEvent(sportsDetail.getSeasons().get(selectedSeason.getIndex()).getId() + ""));
+                        EventBus.getDefault().post(new SeasonIdEvent(sportsDetail.getSeasons().get(selectedSeason.getIndex()).getId() + ""));
                     }
                 } else if (v.getId() == R.id.btn_cancel) {
                     if (getPopupWindow() != null) {
@@ -298,7 +298,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
         setupToolbar(model);
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
         menuBadge = new MenuBadge(getContext(), R.layout.other_layout_menu_favor_item);
         menuBadge.setClickListener(this::onFavorClick);
         binding = (OtherFragmentLeagueDetailBinding) getBinding();
