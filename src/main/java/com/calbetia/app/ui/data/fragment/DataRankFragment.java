@@ -98,10 +98,10 @@ public class DataRankFragment extends NormalListFragment {
         DataViewModel dataViewModel = getDataViewModel();
         dataViewModel.setModel(new ListModel());
         dataViewModel.setView(this);
-        dataViewModel.getLiveData().h(this, this);
+        dataViewModel.getLiveData().observe(this, this);
         setupRefresh();
         LayoutDataRankBinding binding = (LayoutDataRankBinding) getBinding();
-        binding.S(144, type == 2 ? getString(R.string.data_table_money) : getString(R.string.data_table_exam));
+        binding.setVariable(144, type == 2 ? getString(R.string.data_table_money) : getString(R.string.data_table_exam));
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
         refreshIfVisible(true);

@@ -52,14 +52,14 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // League types 5 and 6 open OtherLeagueDetailActivity with gameType as a String extra and
         // only the tournament id. Other types open LeagueDetailActivity with the full response and
         // the stat.
-        if (getLeagueViewModel().getLeagueResponse().e().getType() == 5 || getLeagueViewModel().getLeagueResponse().e().getType() == 6){
+        if (getLeagueViewModel().getLeagueResponse().getValue().getType() == 5 || getLeagueViewModel().getLeagueResponse().getValue().getType() == 6){
             Intent intent = new Intent(getActivity(), OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType",getLeagueViewModel().getLeagueResponse().e().getType()+"");
-            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().e().getId());
+            intent.putExtra("gameType",getLeagueViewModel().getLeagueResponse().getValue().getType()+"");
+            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         } else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().e());
+            intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", data);
             startActivity(intent);
         }
@@ -120,7 +120,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             LeagueResponse data = (LeagueResponse) view.getTag();
             if (data == null) return;
             data.setType(gameType);
-            getLeagueViewModel().getLeagueResponse().n(data);
+            getLeagueViewModel().getLeagueResponse().setValue(data);
             getLeagueViewModel().reloadSituation();
         }
     }
@@ -186,8 +186,8 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         binding7.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding7.executePendingBindings();
         // These observers are bound to this fragment's lifecycle and stop with it.
-        getLeagueViewModel().getListData().h(this, this);
-        getLeagueViewModel().getLeagueStat().h(this, this::openLeagueDetail);
+        getLeagueViewModel().getListData().observe(this, this);
+        getLeagueViewModel().getLeagueStat().observe(this, this::openLeagueDetail);
         getLeagueViewModel().loadHotList(gameType);
         binding7.dataLayout.setExpand(expanded);
         binding7.dataLayout.setCallBack(new FnLinearLayout.CallBack() {

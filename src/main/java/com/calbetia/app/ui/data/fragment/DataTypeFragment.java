@@ -157,7 +157,7 @@ public class DataTypeFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), MatchSearchActivity.class);
                 // The cast throws ClassCastException at runtime unless the value is null or
                 // implements Serializable.
-                intent.putExtra("gameType", (Serializable) getViewModel().getPageNum().e());
+                intent.putExtra("gameType", (Serializable) getViewModel().getPageNum().getValue());
                 startActivity(intent);
                 break;
         }

@@ -160,18 +160,18 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
                     // is. When several boxes get checked, the last one checked wins.
                     if (isChecked) {
                         if(getDataViewModel().getRankIndexMap() == null){
-                            getDataViewModel().getRankIndexMap().n(new HashMap<Integer, Integer>());
+                            getDataViewModel().getRankIndexMap().setValue(new HashMap<Integer, Integer>());
                         }
                         // The holder's current position is read when the box is clicked, not the
                         // position it was bound at.
                         getDataViewModel().getRankIndexMap().getValue().put(gameType,tournaments.get(holder.getAdapterPosition()).getTournamentId());
-                        getDataViewModel().getRankIndexMap().l(getDataViewModel().getRankIndexMap().getValue());
+                        getDataViewModel().getRankIndexMap().postValue(getDataViewModel().getRankIndexMap().getValue());
 
                         if(getDataViewModel().getNameMap() == null){
-                            getDataViewModel().getNameMap().n(new HashMap<Integer, String>());
+                            getDataViewModel().getNameMap().setValue(new HashMap<Integer, String>());
                         }
                         getDataViewModel().getNameMap().getValue().put(gameType,tournaments.get(holder.getAdapterPosition()).getTournamentName());
-                        getDataViewModel().getNameMap().l(getDataViewModel().getNameMap().getValue());
+                        getDataViewModel().getNameMap().postValue(getDataViewModel().getNameMap().getValue());
 
                     }
                 }

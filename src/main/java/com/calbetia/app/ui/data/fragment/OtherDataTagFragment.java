@@ -50,17 +50,17 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         if(item == null){
             return;
         }
-        if(getLeagueViewModel().getLeagueResponse().e().getType()==5 || getLeagueViewModel().getLeagueResponse().e().getType() == 6)
+        if(getLeagueViewModel().getLeagueResponse().getValue().getType()==5 || getLeagueViewModel().getLeagueResponse().getValue().getType() == 6)
         {
             Intent intent = new Intent(getActivity(), OtherLeagueDetailActivity.class);
             // The type goes as a String extra here, while onViewClick sends gameType as an int.
-            intent.putExtra("gameType", getLeagueViewModel().getLeagueResponse().e().getType()+"");
-            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().e().getId());
+            intent.putExtra("gameType", getLeagueViewModel().getLeagueResponse().getValue().getType()+"");
+            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
             return;
         }
         Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-        intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().e());
+        intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().getValue());
         intent.putExtra("tag", item);
         startActivity(intent);
     }
@@ -103,8 +103,8 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         }
         binding9.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding9.executePendingBindings();
-        getLeagueViewModel().getListData().h(this, this);
-        getLeagueViewModel().getLeagueStat().h(this, this::onLeagueStatClick);
+        getLeagueViewModel().getListData().observe(this, this);
+        getLeagueViewModel().getLeagueStat().observe(this, this::onLeagueStatClick);
         getLeagueViewModel().loadHotList(gameType);
 
         binding9.fnLayout.setExpand(expanded);
@@ -197,7 +197,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             // The type is overwritten with this tab's gameType, so onLeagueStatClick later
             // branches on this tab's type.
             response.setType(gameType); //同步
-            getLeagueViewModel().getLeagueResponse().n(response);
+            getLeagueViewModel().getLeagueResponse().setValue(response);
             getLeagueViewModel().reloadSituation();
         }
     }

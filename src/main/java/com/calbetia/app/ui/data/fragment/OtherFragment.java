@@ -72,10 +72,10 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
             categoryId = bundle.getString("categoryId", "");
             gameType = bundle.getInt("gameType", 0);
         }
-        getDataViewModel().getListModel().h(this, this);
+        getDataViewModel().getListModel().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onEmptyClick);
         binding.executePendingBindings();
-        getDataViewModel().getSportsList().h(this, new Observer<List<SportsListResponse>>() {
+        getDataViewModel().getSportsList().observe(this, new Observer<List<SportsListResponse>>() {
             @Override
             public void onChanged(List<SportsListResponse> data) {
                 if(data != null ){

@@ -522,7 +522,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             }
         }
 
-        contentAdapter.k0(rankSportsResponseResults);
+        contentAdapter.setNewInstance(rankSportsResponseResults);
         contentAdapter.notifyDataSetChanged();
     }
 
@@ -584,7 +584,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             }
 
         }
-        contentAdapter.k0(rankSportsResponseResults);
+        contentAdapter.setNewInstance(rankSportsResponseResults);
         contentAdapter.notifyDataSetChanged();
     }
 

@@ -205,7 +205,7 @@ public class OtherStatesTagContentFragment extends BaseFragmentLogin {
         fragmentTransaction.add(leagueFilterFragment, LeagueFilterFragment.class.getSimpleName());
         fragmentTransaction.commitAllowingStateLoss();
 //拉取新分类数据
-        getDataViewModel().getSportsCategoryList().h(this, new Observer<List<SportsCategoryResponse>>() {
+        getDataViewModel().getSportsCategoryList().observe(this, new Observer<List<SportsCategoryResponse>>() {
             @Override
             public void onChanged(List<SportsCategoryResponse> data) {
                 categories = data;

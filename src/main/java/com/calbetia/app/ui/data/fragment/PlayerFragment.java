@@ -94,10 +94,10 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
             gameType = bundle.getInt("gameType", 0);
             tournamentId = bundle.getInt("tournamentId", 0);
         }
-        getViewModel().getLiveData().h(this, this);
+        getViewModel().getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) v -> handleClick(v));
         binding.executePendingBindings();
-        getViewModel().getRankDetailMap().h(this, new Observer<Map<String, DataRankDetailResponse>>() {
+        getViewModel().getRankDetailMap().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
             @Override
             public void onChanged(Map<String, DataRankDetailResponse> listModel) {
                 // The map key is gameType followed by rankType, joined with no separator. For
@@ -139,7 +139,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
             }
         });
 
-        getViewModel().getRankIndexMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getViewModel().getRankIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> rankIndex) {
                 // Reload only when this gameType has a nonzero id in the index map that differs

@@ -288,17 +288,17 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
      * tournament and rank type if none is selected yet.
      */
     public final void updateRankDetail(DataRankDetailResponse landResponse) {
-        if (getViewModel().getTournamentNames().e() == null) {
+        if (getViewModel().getTournamentNames().getValue() == null) {
             Map<Integer, String> test = new HashMap<>();
             test.put(gameType, landResponse.getTournamentName());
-            getViewModel().getTournamentNames().n(test);
+            getViewModel().getTournamentNames().setValue(test);
         } else {
-            getViewModel().getTournamentNames().e().put(gameType, landResponse.getTournamentName());
+            getViewModel().getTournamentNames().getValue().put(gameType, landResponse.getTournamentName());
         }
         // Assigned before the tournament id map is updated below, so the tournamentIds observer
         // sees the id already shown and does not request the same ranking again.
         tournamentId = landResponse.getTournamentId();
-        getViewModel().getTournamentNames().l(getViewModel().getTournamentNames().e());
+        getViewModel().getTournamentNames().postValue(getViewModel().getTournamentNames().getValue());
 
 
 
@@ -309,33 +309,33 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
             return;
         }
         // only pick a default tournament when none is selected for this game yet
-        if (getViewModel().getTournamentIds().e() != null && getViewModel().getTournamentIds().e().get(gameType) != null &&
-                getViewModel().getTournamentIds().e().get(gameType) != 0) {
+        if (getViewModel().getTournamentIds().getValue() != null && getViewModel().getTournamentIds().getValue().get(gameType) != null &&
+                getViewModel().getTournamentIds().getValue().get(gameType) != 0) {
             return;
         }
         // The map is created on first use; otherwise only this game's entry is replaced and other
         // games' selections are kept.
-        if (getViewModel().getTournamentIds().e() == null) {
+        if (getViewModel().getTournamentIds().getValue() == null) {
             Map<Integer, Integer> mapInt = new HashMap<>();
             mapInt.put(gameType, landResponse.getTournamentId());
-            getViewModel().getTournamentIds().n(mapInt);
+            getViewModel().getTournamentIds().setValue(mapInt);
         } else {
-            getViewModel().getTournamentIds().e().put(gameType, landResponse.getTournamentId());
+            getViewModel().getTournamentIds().getValue().put(gameType, landResponse.getTournamentId());
         }
-        getViewModel().getTournamentIds().l(getViewModel().getTournamentIds().e());
+        getViewModel().getTournamentIds().postValue(getViewModel().getTournamentIds().getValue());
 
 
 
         // Rank types are recorded only when this response has just become the default tournament
         // for the game.
-        if (getViewModel().getRankTypes().e() == null) {
+        if (getViewModel().getRankTypes().getValue() == null) {
             Map<Integer, Integer> mapInt = new HashMap<>();
             mapInt.put(gameType, landResponse.getRankType());
-            getViewModel().getRankTypes().n(mapInt);
+            getViewModel().getRankTypes().setValue(mapInt);
         } else {
-            getViewModel().getRankTypes().e().put(gameType, landResponse.getRankType());
+            getViewModel().getRankTypes().getValue().put(gameType, landResponse.getRankType());
         }
-        getViewModel().getRankTypes().l(getViewModel().getRankTypes().e());
+        getViewModel().getRankTypes().postValue(getViewModel().getRankTypes().getValue());
     }
 
 

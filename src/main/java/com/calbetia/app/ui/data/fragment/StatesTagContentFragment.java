@@ -94,7 +94,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // The map may hold names for many game types; only this fragment's gameType entry is
         // bound.
-        getDataViewModel().getNameMap().h(this, new Observer<Map<Integer, String>>() {
+        getDataViewModel().getNameMap().observe(this, new Observer<Map<Integer, String>>() {
             @Override
             public void onChanged(Map<Integer, String> integerStringMap) {
                 binding12.setVariable(17, integerStringMap.get(gameType));
@@ -104,7 +104,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // Added without a container, under its simple class name as tag, so showFilterPopup can
         // find the same instance by that tag.
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         LeagueFilterFragment leagueFilterFragment = new LeagueFilterFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("gameType", type);
@@ -269,7 +269,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // A nonzero rank index for this game closes an open filter popup. A missing key or 0
         // leaves it open.
-        getDataViewModel().getRankIndexMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getDataViewModel().getRankIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
 
@@ -285,7 +285,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // A nonzero rank count selects the page: 1, 2 and 3 go to the page with that number, and
         // any other value goes to page 0. A missing key or 0 leaves the current page.
-        getDataViewModel().getRankCountMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getDataViewModel().getRankCountMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
 
@@ -329,7 +329,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
      * checkbox.
      */
     private void showFilterPopup(View view) {
-        LeagueFilterFragment fragment = (LeagueFilterFragment) getChildFragmentManager().Y(LeagueFilterFragment.class.getSimpleName());
+        LeagueFilterFragment fragment = (LeagueFilterFragment) getChildFragmentManager().findFragmentByTag(LeagueFilterFragment.class.getSimpleName());
 
         Bundle bundle = new Bundle();
         bundle.putInt("gameType", gameType);

@@ -137,19 +137,19 @@ public class StatesTagFragment extends BaseFragmentLogin {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding13.magicIndicator.a(state);
+                binding13.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding13.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding13.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding13.magicIndicator.c(position);
+                binding13.magicIndicator.onPageSelected(position);
                 // Stores the shown game's type, not the page index. For example, page 0 stores
                 // games.get(0).getGameType().
                 getDataViewModel().setPageNum(games.get(position).getGameType());

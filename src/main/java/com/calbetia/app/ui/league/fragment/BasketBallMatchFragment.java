@@ -311,9 +311,9 @@ public class BasketBallMatchFragment extends BaseFragment {
         @Override
         public void convert(BaseDataBindingHolder<BasketballMatchFragmentRvItemBinding> holder, SportsMatchListResponse.Matche matche) {
 
-            BasketballMatchFragmentRvItemBinding binding = holder.a();
+            BasketballMatchFragmentRvItemBinding binding = holder.getDataBinding();
             binding.setMatch(matche);
-            binding.m();
+            binding.executePendingBindings();
             // Adapter positions 0, 2, 4… give (p+1)%2 == 1 and get the first stripe color.
             // Positions 1, 3… get the second. Both depend on night mode.
             if((holder.getAdapterPosition()+1)%2 == 1){

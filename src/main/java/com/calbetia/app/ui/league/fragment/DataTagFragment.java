@@ -54,7 +54,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
         // The stored league value is cast to Serializable for the intent, so it must implement it
         // or this throws ClassCastException.
-        intent.putExtra("data", (Serializable) obtainViewModel().getLeagueResponse().e());
+        intent.putExtra("data", (Serializable) obtainViewModel().getLeagueResponse().getValue());
         intent.putExtra("tag", tag);
         startActivity(intent);
     }
@@ -85,7 +85,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // The current game type is stamped on the tapped league before it is handed to the view
         // model and the situation is reloaded.
         response.setType(this.gameType);
-        obtainViewModel().getLeagueResponse().n(response);
+        obtainViewModel().getLeagueResponse().setValue(response);
         obtainViewModel().reloadSituation();
     }
 
@@ -204,8 +204,8 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         binding.setVariable(87, (View.OnClickListener) this::onTagClick);
         binding.executePendingBindings();
 
-        obtainViewModel().getListData().h(this, this);
-        obtainViewModel().getLeagueStat().h(this, league -> openLeagueDetail(league));
+        obtainViewModel().getListData().observe(this, this);
+        obtainViewModel().getLeagueStat().observe(this, league -> openLeagueDetail(league));
         obtainViewModel().loadHotList(this.gameType);
     }
 

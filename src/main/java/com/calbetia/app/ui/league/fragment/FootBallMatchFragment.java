@@ -358,7 +358,7 @@ public class FootBallMatchFragment extends BaseFragment {
         public void convert(BaseDataBindingHolder helper, final SportsMatchListResponse.Matche item) {
             FootballMatchFragmentRvItemBinding mBinding = (FootballMatchFragmentRvItemBinding) helper.getDataBinding();
             mBinding.setItem(item);
-            mBinding.m();
+            mBinding.executePendingBindings();
             // Adding 1 makes the first row odd. Rows 0, 2, 4 get the plain background and rows 1,
             // 3, 5 the shaded one, each in its day or night variant.
             int position = helper.getAdapterPosition() +1;

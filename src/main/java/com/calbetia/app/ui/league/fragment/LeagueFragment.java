@@ -147,7 +147,7 @@ public class LeagueFragment extends NormalListFragment {
         // The row's type is overwritten with this tab's gameType before storing, and openDetail
         // routes on that value.
         response.setType(gameType);
-        getViewModel().getLeague().n(response);
+        getViewModel().getLeague().setValue(response);
         getViewModel().loadLeagueStat();
     }
 }

@@ -67,7 +67,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
                     root.tabIndicator.onPageSelected(index);
                     root.tabIndicator.onPageScrolled(index,0,0);
                     // Example: tapping tab index 2 stores selected type 3.
-                    getMatchViewModel().getSelectedType().n(index+1);
+                    getMatchViewModel().getSelectedType().setValue(index+1);
                 });
                 return textTitleView;
             }
@@ -77,7 +77,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
         final int gameType = getActivity().getIntent().getIntExtra("gameType",0);
         root.tabIndicator.onPageSelected(gameType-1);
         root.tabIndicator.onPageScrolled(gameType-1,0,0);
-        getMatchViewModel().getGameType().n(gameType);
+        getMatchViewModel().getGameType().setValue(gameType);
 
         // Tab changes arrive through the shared view model, not from the strip.
         getMatchViewModel().getTabIndex().observe(this,t -> selectTab(t.intValue()));

@@ -224,7 +224,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         // The type is set to this fragment's gameType before storing, because openDetail routes on
         // it.
         response.setType(gameType);
-        getViewModel().getLeague().n(response);
+        getViewModel().getLeague().setValue(response);
         getViewModel().loadLeagueStat();
     }
 

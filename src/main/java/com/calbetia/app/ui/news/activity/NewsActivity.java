@@ -47,8 +47,8 @@ public class NewsActivity extends BaseNotiActivity<NewsViewModel> implements WbS
      */
     @Override
     public void finishNetwork() {
-        binding.S(26, getViewModel().getValue());
-        binding.m();
+        binding.setVariable(26, getViewModel().getValue());
+        binding.executePendingBindings();
         if (bottomSheet != null) {
             if (getViewModel().getValue() != null && getViewModel().getValue().getDataCount() <= 0) {
                 bottomSheet.setHideable(true);
@@ -82,7 +82,7 @@ public class NewsActivity extends BaseNotiActivity<NewsViewModel> implements WbS
         setupNotiView();
         getViewModel().setView(this);
         // The extra is cast to NewsResponse; if it is missing, null is passed on.
-        getViewModel().getNewsData().n((NewsResponse) getIntent().getSerializableExtra("data"));
+        getViewModel().getNewsData().setValue((NewsResponse) getIntent().getSerializableExtra("data"));
         changeFragment(new NewsDetailFragment(), false);
         // Must agree with initView: the drawer binding cast, rootLayout and frag_bottom exist only
         // in the drawer layout.
@@ -92,9 +92,9 @@ public class NewsActivity extends BaseNotiActivity<NewsViewModel> implements WbS
             getViewModel().setModel(new NewsDoorList());
 
             ActivityFragmentDrawerBinding binding = (ActivityFragmentDrawerBinding) getBinding();
-            binding.S(87, (View.OnClickListener) this::onViewClicked);
-            binding.S(26, null);
-            binding.m();
+            binding.setVariable(87, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(26, null);
+            binding.executePendingBindings();
             bottomSheet = BottomSheetBehavior.from(binding.rootLayout);
             bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
@@ -124,7 +124,7 @@ public class NewsActivity extends BaseNotiActivity<NewsViewModel> implements WbS
                 }
             });
 
-            FragmentTransaction frg = getSupportFragmentManager().i();
+            FragmentTransaction frg = getSupportFragmentManager().beginTransaction();
             frg.replace(R.id.frag_bottom, new NewsDoorFragment(), NewsDoorFragment.class.getSimpleName());
             frg.commitAllowingStateLoss();
         }

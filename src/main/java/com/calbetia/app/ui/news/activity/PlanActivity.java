@@ -40,8 +40,8 @@ public class PlanActivity extends BaseNotiActivity<NewsViewModel> implements WbS
      */
     @Override
     public void finishNetwork() {
-        binding.S(26,getViewModel().getValue());
-        binding.m();
+        binding.setVariable(26,getViewModel().getValue());
+        binding.executePendingBindings();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class IndexFragment extends BaseFragment {
         // With plans hidden, ChatIndexFragment goes into fl_container instead of PlanFragment.
         if (ConfigManager.getInstance().isHidePlan()) {
             FragmentTransaction frg = getChildFragmentManager().beginTransaction();
-            frg.s(R.id.fl_container, new ChatIndexFragment());
+            frg.replace(R.id.fl_container, new ChatIndexFragment());
             frg.commitAllowingStateLoss();
         } else {
             FragmentTransaction frg = getChildFragmentManager().beginTransaction();
@@ -40,7 +40,7 @@ public class IndexFragment extends BaseFragment {
             public void onChanged(Integer index) {
                 if (ConfigManager.getInstance().isHidePlan()) {
                     FragmentTransaction frg = getChildFragmentManager().beginTransaction();
-                    frg.s(R.id.fl_container, new ChatIndexFragment());
+                    frg.replace(R.id.fl_container, new ChatIndexFragment());
                     frg.commitAllowingStateLoss();
                 } else if (index == 0) {
                     FragmentTransaction frg = getChildFragmentManager().beginTransaction();
@@ -52,11 +52,11 @@ public class IndexFragment extends BaseFragment {
                     frg.commitAllowingStateLoss();
                 } else if (index == 2) {
                     FragmentTransaction frg = getChildFragmentManager().beginTransaction();
-                    frg.s(R.id.fl_container, new AiFragment());
+                    frg.replace(R.id.fl_container, new AiFragment());
                     frg.commitAllowingStateLoss();
                 }else {
                     FragmentTransaction frg = getChildFragmentManager().beginTransaction();
-                    frg.s(R.id.fl_container, new ChatIndexFragment());
+                    frg.replace(R.id.fl_container, new ChatIndexFragment());
                     frg.commitAllowingStateLoss();
                 }
             }

@@ -171,7 +171,7 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
         public void convert(@NonNull BaseDataBindingHolder<MyChooseRvItemBinding> holder, CouponListResponse.UsableCoupon coupon) {
             MyChooseRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, coupon);
-            binding.m();
+            binding.executePendingBindings();
             // 根据保存的状态设置勾选状态
             if (checkedStates.get((holder.getAdapterPosition()))) {
                 binding.tvCheck.setBackgroundResource(R.drawable.icon_check);

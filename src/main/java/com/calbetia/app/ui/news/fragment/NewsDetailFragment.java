@@ -70,7 +70,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         } else {
             layoutBinding.setVariable(116, false);
         }
-        layoutBinding.m();
+        layoutBinding.executePendingBindings();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
     public void onChanged(IModel iModel) {
         if (detailBinding != null) {
             detailBinding.setVariable(26, iModel);
-            detailBinding.m();
+            detailBinding.executePendingBindings();
 
             String theme = KoinJavaComponent.get(ConfigModel.class).getNight() ? "black" : "white";
 
@@ -203,7 +203,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         // The current value is bound up front; later values arrive through onChanged.
         detailBinding.setVariable(26, detailViewModel.getNewsData().getValue());
         detailBinding.setVariable(87, (View.OnClickListener) this::onShareClick);
-        detailBinding.m();
+        detailBinding.executePendingBindings();
 
         LayoutNewsDetailBinding bindingImp = (LayoutNewsDetailBinding) getBinding();
         bindingImp.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)

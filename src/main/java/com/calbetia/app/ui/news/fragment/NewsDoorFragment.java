@@ -120,7 +120,7 @@ public class NewsDoorFragment extends BaseFragment implements Observer<IModel> {
                 return;
             }
             LeagueResponse leagueResponse = (LeagueResponse) intent.getSerializableExtra("data");
-            getLeagueViewModel().getLeagueData().n(leagueResponse);
+            getLeagueViewModel().getLeagueData().setValue(leagueResponse);
             getLeagueViewModel().reloadSituation();
         } else {
             Intent intent = item.createIntent(getActivity());

@@ -109,7 +109,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                         public void onClick(View view) {
                             // MainViewModel is scoped to the activity, so this click reaches state
                             // shared with the host rather than this fragment's own view model.
-                            getMainViewModel().getTabIndex().l(gameType);
+                            getMainViewModel().getTabIndex().postValue(gameType);
                         }
                     });
                     matchAdapter.addHeaderView(headerView,0,LinearLayout.HORIZONTAL);
@@ -174,7 +174,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
         public void convert(BaseDataBindingHolder helper, MatchListResponse item) {
             NewsFragmentRvItemBinding binding1 = (NewsFragmentRvItemBinding) helper.getDataBinding();
             binding1.setVariable(78, item);
-            binding1.m();
+            binding1.executePendingBindings();
             binding1.tvStatus.setTextColor(Color.parseColor("#ff8b93a6"));
             binding1.tvScore.setTextColor(Color.parseColor("#ff8b93a6"));
             if (item.getStatusId().intValue() == 1) {

@@ -266,7 +266,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         // or guess change stores the new value and reloads from page 1. A game type change is
         // ignored.
         if (ConfigManager.getInstance().getCondition(gameType) != null) {
-            FragmentTransaction transaction = getChildFragmentManager().i();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.s(R.id.fl_filter_container, new PlanFilterFragment(ConfigManager.getInstance().getCondition(gameType).getSearches(), ConfigManager.getInstance().getCondition(gameType).getGuesses(), new PlanFilterFragment.FilterCallBack() {
                 @Override
                 public void onGameTypeChanged(String type) {
@@ -296,7 +296,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         mBundle.putInt("position", 8);
         mBundle.putInt("gameType", gameType);
         mFragment.setArguments(mBundle);
-        FragmentTransaction mTransaction = getChildFragmentManager().i();
+        FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
         mTransaction.replace(R.id.fl_banner_container, mFragment);
         mTransaction.commit();
 
@@ -420,7 +420,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                             onViewClick(v);
                         }
                     });
-                    mSingleBinding.m();
+                    mSingleBinding.executePendingBindings();
                     break;
                 case 2:
                     DiscoverMultiRvItemBinding mDoubleBinding = (DiscoverMultiRvItemBinding) viewHolder.getDataBinding();
@@ -438,7 +438,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                             onViewClick(v);
                         }
                     });
-                    mDoubleBinding.m();
+                    mDoubleBinding.executePendingBindings();
                     break;
             }
 
@@ -462,7 +462,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     onViewClick(v);
                 }
             });
-            _binding.m();
+            _binding.executePendingBindings();
         }
     }
 

@@ -488,7 +488,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                     rechargeDialog.show(getActivity().getSupportFragmentManager());
                 } else {
                     dialog.dismiss();
-                    getChildFragmentManager().i().r(dialog).j();
+                    getChildFragmentManager().beginTransaction().remove(dialog).commit();
                 }
             });
             dialog.show(getChildFragmentManager());

@@ -76,7 +76,7 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         NewsViewModel newsViewModel= createViewModel();
         newsViewModel.setModel(new ListModel());
         newsViewModel.setView(this);
-        newsViewModel.getLiveData().h(this,this);
+        newsViewModel.getLiveData().observe(this,this);
 
         binding131.setVariable(87,(View.OnClickListener) this::onTabClick);
         binding131.setVariable(67,ImageDefaultConstant.Companion.getDefaultImage());

@@ -127,8 +127,8 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         DataViewModel fragmentViewModel = getDataViewModel();
         // Fresh empty lists replace any values already held by the shared view model before
         // binding.
-        fragmentViewModel.getPlayerData().n(new TeamTabList());
-        fragmentViewModel.getTournaments().n(new ListModel());
+        fragmentViewModel.getPlayerData().setValue(new TeamTabList());
+        fragmentViewModel.getTournaments().setValue(new ListModel());
         binding.setVariable(26,fragmentViewModel.getPlayerData().getValue());
         binding.setVariable(95,fragmentViewModel.getDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onFilterClick);

@@ -45,7 +45,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         if (team==null)return;
         menuBadge.setModel(team.getFavored());
         binding.setVariable(26,team);
-        binding.m();
+        binding.executePendingBindings();
     }
 
 
@@ -101,7 +101,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         DataViewModel model = getViewModel2();
         // A missing "gameType" extra defaults to 0. This must run before anything reads
         // getDetail().getValue(), such as the badge setup below.
-        model.getDetail().n(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
+        model.getDetail().setValue(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
 
 
         TitleModel titleModel= model.getTitleModel(null);
@@ -113,14 +113,14 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         FragmentDetailPlayerBinding temp=(FragmentDetailPlayerBinding) getBinding();
         // The same badge instance is attached to every toolbar menu item.
         for (int  i = 0; i < temp.toolbar.getMenu().size(); i++) {
-            MenuItemCompat.a(temp.toolbar.getMenu().getItem(i),menuBadge);
+            MenuItemCompat.setActionProvider(temp.toolbar.getMenu().getItem(i),menuBadge);
         }
 
         menuBadge.setModel(model.getDetail().getValue().getFavored());
         shareOptions= getActivity().getResources().getStringArray(R.array.team_detail_tag);
         temp.setVariable(87,(View.OnClickListener)this::onShareClick);
-        temp.m();
-        FragmentTransaction transaction=getChildFragmentManager().i();
+        temp.executePendingBindings();
+        FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.frag,new PlayerDataFragment());
         transaction.commitAllowingStateLoss();
         // Observing starts once the seeded detail is in place; loadDetail() then fills it.

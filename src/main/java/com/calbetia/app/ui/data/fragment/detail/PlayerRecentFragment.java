@@ -59,7 +59,7 @@ public class PlayerRecentFragment extends BaseFragment implements Observer<IMode
         // with the no-matches text.
         listModel.setPageSize(5);
         listModel.setEmptyExchange(new EmptyResponse(R.layout.item_list_empty_height, BaseApplication.getResString(R.string.data_people_nofight)));
-        model.getRecentMatches().n(listModel);
+        model.getRecentMatches().setValue(listModel);
 
         binding.setVariable(144,getString(R.string.data_people_fight_data));
         binding.setVariable(87,(View.OnClickListener) this::onItemClick);

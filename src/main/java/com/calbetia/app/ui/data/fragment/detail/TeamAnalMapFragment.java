@@ -171,7 +171,7 @@ public class TeamAnalMapFragment extends TableListFragment {
                 model.setSelected(true);
                 sortByColumn(i+1);
                 // Sets the same list again so observers rebind with the new order.
-                getDataViewModel().getMapAnal().n(getDataViewModel().getMapAnal().getValue());
+                getDataViewModel().getMapAnal().setValue(getDataViewModel().getMapAnal().getValue());
                 return;
             }
         }
@@ -180,7 +180,7 @@ public class TeamAnalMapFragment extends TableListFragment {
     @Override
     public void initViews() {
         DataViewModel model=getDataViewModel();
-        model.getMapAnal().n(new MapAnalList(getActivity()));
+        model.getMapAnal().setValue(new MapAnalList(getActivity()));
 
         ListModel head=((MapAnalList)getListModel()).getHeadTag();
         for (TeamTableTagPlayerCs cs: TeamTableTagPlayerCs.values()){

@@ -45,13 +45,13 @@ public class TeamDataFragment extends BaseFragment {
 
         // Each initViews gives the shared view model a fresh MatchPlayerList before binding it.
         getViewModel().setModel(new MatchPlayerList());
-        binding.S(90,getViewModel().getValue());
+        binding.setVariable(90,getViewModel().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onRefreshClick);
         binding.executePendingBindings();
 
         if(type==0)//基本数据
         {
-            getViewModel().getDataLoaded().h(this,this::setLoading);
+            getViewModel().getDataLoaded().observe(this,this::setLoading);
 
             // Each child is tagged with its simple class name. refresh finds children by that tag,
             // so the add and the lookup must use the same tag.
@@ -65,7 +65,7 @@ public class TeamDataFragment extends BaseFragment {
 
             // getType() is called with no null check. The team detail must already be set, and
             // TeamDetailFragment sets it in initViews before it creates the pager.
-            TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
+            TeamDetailModel detailModel = getViewModel().getTeamDetail().getValue();
 
             // lay_3 only ever gets one of these two fragments. refresh therefore looks up both
             // tags.
@@ -84,7 +84,7 @@ public class TeamDataFragment extends BaseFragment {
         {
             // All three branches feed the same binding slot through different handlers. Only the
             // flag source differs.
-            getViewModel().getMatchLoaded().h(this,this::setEmpty);
+            getViewModel().getMatchLoaded().observe(this,this::setEmpty);
 
             FragmentTransaction trans = getChildFragmentManager().beginTransaction();
             trans.replace(R.id.lay_1,new TeamRecentStartFragment(),TeamRecentStartFragment.class.getSimpleName());
@@ -99,7 +99,7 @@ public class TeamDataFragment extends BaseFragment {
 
         }else if(type==2)//实力简介
         {
-            getViewModel().getInfoLoaded().h(this,this::setError);
+            getViewModel().getInfoLoaded().observe(this,this::setError);
 
             FragmentTransaction trans = getChildFragmentManager().beginTransaction();
             trans.replace(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
@@ -158,7 +158,7 @@ public class TeamDataFragment extends BaseFragment {
                 frag2.refresh();
             else
             {
-                TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
+                TeamDetailModel detailModel = getViewModel().getTeamDetail().getValue();
 
                 if(detailModel.getType()!=3) {
                     FragmentTransaction trans3 = getChildFragmentManager().beginTransaction();
@@ -172,7 +172,7 @@ public class TeamDataFragment extends BaseFragment {
                 frag3.refresh();
             else
             {
-                TeamDetailModel detailModel = getViewModel().getTeamDetail().e();
+                TeamDetailModel detailModel = getViewModel().getTeamDetail().getValue();
 
                 if(detailModel.getType()==3) {
                     FragmentTransaction trans3 = getChildFragmentManager().beginTransaction();

@@ -49,25 +49,25 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
 
         // The hero and tournament lists are replaced with new empty models on every initViews,
         // before the binding takes the hero list.
-        viewModel.getTeamHeroList().n(new TeamTabList());
-        viewModel.getTeamTournamentList().n(new ListModel());
+        viewModel.getTeamHeroList().setValue(new TeamTabList());
+        viewModel.getTeamTournamentList().setValue(new ListModel());
 
-        binding.S(26,viewModel.getTeamHeroList().e());
-        binding.S(95,viewModel.getTeamDetail().e());
+        binding.setVariable(26,viewModel.getTeamHeroList().getValue());
+        binding.setVariable(95,viewModel.getTeamDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onClick);
         binding.executePendingBindings();
 
         // This fragment is the Observer, so every new hero list goes through onChanged into slot
         // 26.
-        viewModel.getTeamHeroList().h(this,this);
+        viewModel.getTeamHeroList().observe(this,this);
 
-        viewModel.getTeamDetail().h(this,this::updateDetail);
+        viewModel.getTeamDetail().observe(this,this::updateDetail);
         viewModel.loadTeamStatistics(false);
     }
 
     private void updateDetail(TeamDetailModel teamDetailModel)
     {
-        binding.S(95,teamDetailModel);
+        binding.setVariable(95,teamDetailModel);
         binding.executePendingBindings();
     }
 
@@ -83,11 +83,11 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
         // tournament is set yet, the tournament list is also requested.
         if(view.getId()==R.id.btn_type)//赛事类型
         {
-            if(getViewModel().getTeamDetail().e().getTournament()==null)
+            if(getViewModel().getTeamDetail().getValue().getTournament()==null)
             {
                 getViewModel().loadTeamTournamentList(true);
             }
-            getViewModel().getTeamDetail().e().setStatisticalTypeNum(getViewModel().getTeamDetail().e().getStatisticalTypeNum()+1);
+            getViewModel().getTeamDetail().getValue().setStatisticalTypeNum(getViewModel().getTeamDetail().getValue().getStatisticalTypeNum()+1);
             getViewModel().loadTeamStatistics(true);
             return;
         }
@@ -96,7 +96,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
         // the tournament list.
         if(view.getId()==R.id.btn_select)//赛事
         {
-            if(getViewModel().getTeamDetail().e().getTournament()==null)
+            if(getViewModel().getTeamDetail().getValue().getTournament()==null)
             {
                 getViewModel().loadTeamTournamentList(true);
                 return;
@@ -116,7 +116,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
     public void showPopupWithBar(View attach, int pos, View.OnClickListener click) {
 
         DataViewModel viewModel = getViewModel();
-        if(viewModel.getTeamDetail().e().getStatisticalType()==1)
+        if(viewModel.getTeamDetail().getValue().getStatisticalType()==1)
         {
             //选择统计场数
             SelectFragment frag = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
@@ -127,7 +127,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
             model.setModel(new SelectModel(BaseApplication.getInstance().getString(R.string.moba_data_select),
                     getResources().getStringArray(R.array.moba_data_select_array),v -> onTypeSelected(viewModel,v)));
             ((SelectModel) model.getValue()).setSelect(((SelectModel) model.getValue())
-                    .initModel(String.valueOf((viewModel.getTeamDetail().e().getNumType()+1)*10),viewModel.getTeamDetail().e().getNumType()));
+                    .initModel(String.valueOf((viewModel.getTeamDetail().getValue().getNumType()+1)*10),viewModel.getTeamDetail().getValue().getNumType()));
 
             // The popup is built first, but its update is skipped if the activity is gone or
             // finishing.
@@ -139,7 +139,7 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
             getPopupWindow().update();
         }else
         {
-            if(viewModel.getTeamDetail().e().getTournament()==null)
+            if(viewModel.getTeamDetail().getValue().getTournament()==null)
             {
                 viewModel.loadTeamTournamentList(true);
                 return;
@@ -150,9 +150,9 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
 
             BaseViewModel model1 = frag.getSelectViewModel();
             model1.setModel(new SelectModel(BaseApplication.getInstance().getString(R.string.data_team_select),
-                    viewModel.getTeamTournamentList().e().getItems(),v -> onTournamentSelected(viewModel,v)));
+                    viewModel.getTeamTournamentList().getValue().getItems(),v -> onTournamentSelected(viewModel,v)));
 
-            ((SelectModel) model1.getValue()).setSelect(viewModel.getTeamDetail().e().getTournament());
+            ((SelectModel) model1.getValue()).setSelect(viewModel.getTeamDetail().getValue().getTournament());
 
             setPopupWindow(new PopupWindows(attach,frag,() -> {}));
             if(getActivity()==null||getActivity().isFinishing())
@@ -173,8 +173,8 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
         {
             StringModel typeModel = (StringModel) click.getTag();
 
-            viewModel.getTeamDetail().e().setNumType(typeModel.getIndex());
-            binding.S(95,viewModel.getTeamDetail().e());
+            viewModel.getTeamDetail().getValue().setNumType(typeModel.getIndex());
+            binding.setVariable(95,viewModel.getTeamDetail().getValue());
             binding.executePendingBindings();
             viewModel.loadTeamStatistics(true);
             if(getPopupWindow()!=null)
@@ -199,8 +199,8 @@ public class TeamDatasFragment extends BaseFragment implements Observer<IModel> 
         {
             LeagueFilterResponse response = (LeagueFilterResponse) click.getTag();
 
-            viewModel.getTeamDetail().e().setTournament(response);
-            binding.S(95,viewModel.getTeamDetail().e());
+            viewModel.getTeamDetail().getValue().setTournament(response);
+            binding.setVariable(95,viewModel.getTeamDetail().getValue());
             binding.executePendingBindings();
             viewModel.loadTeamStatistics(true);
             if(getPopupWindow()!=null)

@@ -62,7 +62,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
                 onLoginClicked();
             else {
 
-                if(getViewModel().getTeamDetail().e()==null)
+                if(getViewModel().getTeamDetail().getValue()==null)
                 {
                     CrashReport.postCatchedException(new RuntimeException(getClass().getSimpleName()+"getViewModel().getDetail().getValue()==null"));
                     finish();
@@ -80,7 +80,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
     public void onShareComplete() {
         // Id and type are sent as strings built from the current team detail, which is read
         // without a null check.
-        getMatchViewModel().shareToChatBar("3",""+getViewModel().getTeamDetail().e().getId(),""+getViewModel().getTeamDetail().e().getType());
+        getMatchViewModel().shareToChatBar("3",""+getViewModel().getTeamDetail().getValue().getId(),""+getViewModel().getTeamDetail().getValue().getType());
     }
 
     public MatchViewModel getMatchViewModel()
@@ -103,7 +103,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
 
         // The extra must be a DataRankResponse. It has to be set here, before initTabs, because
         // child pages read the team detail without null checks.
-        viewModel.getTeamDetail().n(new TeamDetailModel((DataRankResponse) getActivity().getIntent().getSerializableExtra("data")));
+        viewModel.getTeamDetail().setValue(new TeamDetailModel((DataRankResponse) getActivity().getIntent().getSerializableExtra("data")));
 
         TitleModel model = viewModel.createTitleModel(null);
         model.setMenu(R.menu.menu_detail);
@@ -123,7 +123,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
             MenuItemCompat.setActionView(item,menuBadge);
         }
 
-        menuBadge.setModel(viewModel.getTeamDetail().e().getFavored());
+        menuBadge.setModel(viewModel.getTeamDetail().getValue().getFavored());
 
         // The flag picks the title array, and the tab count follows that array. Both the navigator
         // and the pager adapter use tabTitles.length, so they always agree.
@@ -133,7 +133,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
 
         initTabs(teamBinding);
 
-        getViewModel().getTeamDetail().h(this,this);
+        getViewModel().getTeamDetail().observe(this,this);
 
         getViewModel().loadTeamDetails();
     }
@@ -191,9 +191,9 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
                     {
                         Fragment fragment = new NewsIdFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("gameType",getViewModel().getTeamDetail().e().getType());
+                        bundle.putInt("gameType",getViewModel().getTeamDetail().getValue().getType());
                         bundle.putInt("type",2);
-                        bundle.putString("id",getViewModel().getTeamDetail().e().getId());
+                        bundle.putString("id",getViewModel().getTeamDetail().getValue().getId());
                         fragment.setArguments(bundle);
                         return fragment;
                     }
@@ -220,23 +220,23 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
-                binding.tabIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
                 // Swiping is turned off only on the first page of a type-3 team, the page holding
                 // TeamAnalMapFragment. It is turned back on when that page is left.
-                binding.pager.setUserInputEnabled(position!=0||getViewModel().getTeamDetail().e().getType()!=3);
+                binding.pager.setUserInputEnabled(position!=0||getViewModel().getTeamDetail().getValue().getType()!=3);
             }
         });
     }
@@ -248,8 +248,8 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
             return;
 
         menuBadge.setModel(teamDetailModel.getFavored());
-        binding.S(26,teamDetailModel);
-        binding.m();
+        binding.setVariable(26,teamDetailModel);
+        binding.executePendingBindings();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class TeamHeroFragment extends BaseFragment implements Observer<IModel> {
         binding.setVariable(87,(View.OnClickListener)this::onClick);
         binding.executePendingBindings();
 
-        viewModel.getHeroList().h(this,this);
+        viewModel.getHeroList().observe(this,this);
 
         // The observer is registered before the first load, which passes false. refresh passes
         // true.

@@ -25,8 +25,8 @@ public class TeamInfoFragment extends BaseFragment implements Observer<IModel> {
 
         // Bound once from the current detail, then again through onChanged, because this fragment
         // is registered as the Observer.
-        binding.S(26,viewModel.getTeamDetail().e());
-        viewModel.getTeamDetail().h(this,this);
+        binding.setVariable(26,viewModel.getTeamDetail().getValue());
+        viewModel.getTeamDetail().observe(this,this);
 
     }
 

@@ -36,22 +36,22 @@ public class TeamMemberFragment extends BaseFragment implements Observer<IModel>
     @Override
     public void initViews() {
         DataViewModel viewModel = getDataViewModel();
-        viewModel.getPlayerList().n(new TeamMemberList());
-        binding.S(26,viewModel.getPlayerList().e());
+        viewModel.getPlayerList().setValue(new TeamMemberList());
+        binding.setVariable(26,viewModel.getPlayerList().getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
 
-        viewModel.getPlayerList().h(this,this);
+        viewModel.getPlayerList().observe(this,this);
 
         // The coach uses its own callback rather than onChanged, so coach updates and player-list
         // updates are handled apart.
-        viewModel.getCoach().h(this,this::onMembersLoaded);
+        viewModel.getCoach().observe(this,this::onMembersLoaded);
 
         refresh();
     }
 
     private void onMembersLoaded(TeamMemberResponse response) {
-        binding.S(19,response);
+        binding.setVariable(19,response);
         binding.executePendingBindings();
     }
 

@@ -25,7 +25,7 @@ public class TeamNtrFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getDataViewModel().getNtrList().e();
+        return (ListModel) getDataViewModel().getNtrList().getValue();
     }
 
     @Override
@@ -53,10 +53,10 @@ public class TeamNtrFragment extends NormalListFragment {
         DataViewModel viewModel = getDataViewModel();
         LayoutTeamNtrBinding ntrBinding = (LayoutTeamNtrBinding) getBinding();
         ntrBinding.mRadioGroup.setOnCheckedChangeListener(this::onTransferTypeChanged);
-        ntrBinding.S(87, (View.OnClickListener) this::onViewClick);
-        ntrBinding.m();
+        ntrBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
+        ntrBinding.executePendingBindings();
 
-        viewModel.getNtrList().h(this,this);
+        viewModel.getNtrList().observe(this,this);
 
         getDataViewModel().loadTeamTransferList(1,false);
     }
@@ -73,18 +73,18 @@ public class TeamNtrFragment extends NormalListFragment {
      */
     private void onTransferTypeChanged(RadioGroup radioGroup, int id){
         if(id == R.id.btn_ntrin){
-            ((TeamDetailModel)getDataViewModel().getTeamDetail().e()).setTransferType(0);
-            if(getDataViewModel().getNtrInList().e() == null){
+            ((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).setTransferType(0);
+            if(getDataViewModel().getNtrInList().getValue() == null){
                 refresh();
             }else{
-                getDataViewModel().getNtrList().n(getDataViewModel().getNtrInList().e());
+                getDataViewModel().getNtrList().setValue(getDataViewModel().getNtrInList().getValue());
             }
         }else{
-            ((TeamDetailModel)getDataViewModel().getTeamDetail().e()).setTransferType(1);
-            if(getDataViewModel().getNtrOutList().e() == null){
+            ((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).setTransferType(1);
+            if(getDataViewModel().getNtrOutList().getValue() == null){
                 refresh();
             }else{
-                getDataViewModel().getNtrList().n(getDataViewModel().getNtrOutList().e());
+                getDataViewModel().getNtrList().setValue(getDataViewModel().getNtrOutList().getValue());
             }
         }
     }

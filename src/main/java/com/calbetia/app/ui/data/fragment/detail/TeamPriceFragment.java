@@ -20,7 +20,7 @@ public class TeamPriceFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getDataViewModel().getHonorList().e();
+        return (ListModel) getDataViewModel().getHonorList().getValue();
     }
 
     @Override
@@ -58,10 +58,10 @@ public class TeamPriceFragment extends NormalListFragment {
         ListModel listModel = new TeamTabList();
         listModel.setPageSize(5);
         listModel.setEmptyExchange(new EmptyResponse(R.layout.item_list_empty_height, BaseApplication.getLocalizedString(R.string.data_team_none_record)));
-        viewModel.getHonorList().n(listModel);
+        viewModel.getHonorList().setValue(listModel);
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.executePendingBindings();
-        viewModel.getHonorList().h(this,this);
+        viewModel.getHonorList().observe(this,this);
         getDataViewModel().loadHonorList(1,false);
     }
 

@@ -37,7 +37,7 @@ public class TeamRecentStartFragment extends BaseFragment implements Observer<IM
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
 
-        viewModel.getRecentStartList().h(this,this);
+        viewModel.getRecentStartList().observe(this,this);
     }
 
 
@@ -61,7 +61,7 @@ public class TeamRecentStartFragment extends BaseFragment implements Observer<IM
         baseResponse.setMatchId(response.getId());
         // Requires the team detail to be a non-null TeamDetailModel. The host is not finished, so
         // back returns here.
-        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().e()).getType());
+        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).getType());
         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
         intent.putExtra("data",baseResponse);
 

@@ -79,7 +79,7 @@ public class LeagueAnalHeroFragment extends TableListFragment {
     public void initViews() {
 
         BaseViewModel viewModel = getLeagueViewModel();
-        getLeagueViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         viewModel.setModel(new LeagueAnalList(getActivity()));
         viewModel.setView(this);
 

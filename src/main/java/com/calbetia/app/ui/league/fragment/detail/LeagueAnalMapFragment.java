@@ -73,7 +73,7 @@ public class LeagueAnalMapFragment extends TableListFragment {
     @Override
     public void initViews() {
         BaseViewModel viewModel = getLeagueViewModel();
-        getLeagueViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         viewModel.setModel(new LeagueAnalList(getActivity()));
         viewModel.setView(this);
 

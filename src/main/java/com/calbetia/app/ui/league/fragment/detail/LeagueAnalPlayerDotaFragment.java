@@ -129,7 +129,7 @@ public class LeagueAnalPlayerDotaFragment extends TableListFragment {
     public void initViews() {
 
         BaseViewModel viewModel = getLeagueViewModel();
-        getLeagueViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         // Must run before getListModel below, which reads this model back from the view model.
         viewModel.setModel(new LeagueAnalList(getActivity()));
         viewModel.setView(this);

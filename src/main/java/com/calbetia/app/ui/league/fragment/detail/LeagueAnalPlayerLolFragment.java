@@ -117,7 +117,7 @@ public class LeagueAnalPlayerLolFragment extends TableListFragment {
     public void initViews() {
 
         BaseViewModel viewModel = getLeagueViewModel();
-        getLeagueViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         viewModel.setModel(new LeagueAnalList(getActivity()));
         viewModel.setView(this);
 

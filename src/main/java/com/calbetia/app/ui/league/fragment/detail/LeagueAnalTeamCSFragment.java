@@ -116,7 +116,7 @@ public class LeagueAnalTeamCSFragment extends TableListFragment {
     public void initViews() {
 
         BaseViewModel viewModel = getLeagueViewModel();
-        getLeagueViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         viewModel.setModel(new LeagueAnalList(getActivity()));
         viewModel.setView(this);
 

@@ -52,13 +52,13 @@ public class LeagueAnalTeamDotaFragmentNew extends TableListFragmentNew {
             int i = 0;
             for (IModel item : allList.getHeadData().getItems()) {
                 LeagueTableTeamDotaResponse data = (LeagueTableTeamDotaResponse) item;
-                MatchDetailModel matchDetailModel = getMatchViewModel().getMatchDetail().e();
+                MatchDetailModel matchDetailModel = getMatchViewModel().getMatchDetail().getValue();
 
                 //数据请求成功 选中队伍
-                if (getMatchViewModel().getGameDetail().e() != null && getMatchViewModel().getGameDetail().e().getTournamentId() != null) {
+                if (getMatchViewModel().getGameDetail().getValue() != null && getMatchViewModel().getGameDetail().getValue().getTournamentId() != null) {
                     // equals is called on the home and away names, so both must be non-null
                     // whenever a tournament id is present.
-                    if (getMatchViewModel().getGameDetail().e().getHomeName().equals(data.getName()) || getMatchViewModel().getGameDetail().e().getAwayName().equals(data.getName())) {
+                    if (getMatchViewModel().getGameDetail().getValue().getHomeName().equals(data.getName()) || getMatchViewModel().getGameDetail().getValue().getAwayName().equals(data.getName())) {
                         // Both the incoming item and the fragment's own row are flagged, so the
                         // selection holds whichever list is bound.
                         data.setSelected(true);
@@ -76,16 +76,16 @@ public class LeagueAnalTeamDotaFragmentNew extends TableListFragmentNew {
 
     public final void loadTournamentLeague(){
         //请求赛事联赛接口
-        if (getMatchViewModel().getGameDetail().e() == null || getMatchViewModel().getGameDetail().e().getTournamentId() == null){
+        if (getMatchViewModel().getGameDetail().getValue() == null || getMatchViewModel().getGameDetail().getValue().getTournamentId() == null){
             // Without a loaded game detail or tournament id nothing is set, so the activity's
             // league response stays null and needInit stays true.
             return;
         }
 
         LeagueResponse response = new LeagueResponse();
-        response.setId(getMatchViewModel().getGameDetail().e().getTournamentId());
-        response.setType(getMatchViewModel().getGameDetail().e().getType());
-        getActivityLeagueViewModel().getLeagueResponse().n(response);
+        response.setId(getMatchViewModel().getGameDetail().getValue().getTournamentId());
+        response.setType(getMatchViewModel().getGameDetail().getValue().getType());
+        getActivityLeagueViewModel().getLeagueResponse().setValue(response);
     }
 
     public LeagueViewModel getActivityLeagueViewModel() {
@@ -157,14 +157,14 @@ public class LeagueAnalTeamDotaFragmentNew extends TableListFragmentNew {
         BaseViewModel viewModel = this.getLeagueViewModel();
 
         // The request is built from the match's game detail only when the activity has none yet.
-        if (getActivityLeagueViewModel().getLeagueResponse().e() == null)
+        if (getActivityLeagueViewModel().getLeagueResponse().getValue() == null)
             loadTournamentLeague();
 
         // Computed after that attempt, so it stays true only if the game detail could not supply a
         // tournament id.
-        needInit = getActivityLeagueViewModel().getLeagueResponse().e() == null;
+        needInit = getActivityLeagueViewModel().getLeagueResponse().getValue() == null;
 
-        getLeagueViewModel().getLeagueResponse().n(getActivityLeagueViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityLeagueViewModel().getLeagueResponse().getValue());
 
         // A new LeagueAnalList is created on every call, so repeated calls start from an empty
         // header instead of adding duplicate tags.

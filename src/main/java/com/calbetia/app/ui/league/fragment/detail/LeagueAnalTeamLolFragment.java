@@ -119,7 +119,7 @@ public class LeagueAnalTeamLolFragment extends TableListFragment {
 
         // The activity's league response, possibly null, is copied into this fragment's view model
         // before the list model is set.
-        getLeagueViewModel().getLeagueResponse().n(getActivityLeagueViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityLeagueViewModel().getLeagueResponse().getValue());
 
         viewModel.setModel(new LeagueAnalList(this.getActivity()));
         viewModel.setView(this);

@@ -50,11 +50,11 @@ public class LeagueAnalTeamLolFragmentNew extends TableListFragmentNew {
                 for (IModel iModel : list.getHeadData().getItems()) {
                     Object o = iModel;
                     LeagueTableTeamLolResponse leagueTableTeamLolResponse = ((LeagueTableTeamLolResponse) o);
-                    MatchDetailModel matchDetailModel = matchViewModel().getMatchDetail().e();
+                    MatchDetailModel matchDetailModel = matchViewModel().getMatchDetail().getValue();
                     // Teams are matched by name against the game's home and away teams, so both
                     // may be selected. Nothing is selected unless game detail and its tournament
                     // id are present.
-                    if (matchViewModel().getGameDetail().e() != null && matchViewModel().getGameDetail().e().getTournamentId() != null && (matchViewModel().getGameDetail().e().getHomeName().equals(leagueTableTeamLolResponse.getName()) || matchViewModel().getGameDetail().e().getAwayName().equals(leagueTableTeamLolResponse.getName()))) {
+                    if (matchViewModel().getGameDetail().getValue() != null && matchViewModel().getGameDetail().getValue().getTournamentId() != null && (matchViewModel().getGameDetail().getValue().getHomeName().equals(leagueTableTeamLolResponse.getName()) || matchViewModel().getGameDetail().getValue().getAwayName().equals(leagueTableTeamLolResponse.getName()))) {
                         ((LeagueTableTeamLolResponse) o).setSelected(true);
                         ((LeagueTableTeamLolResponse) ((LeagueAnalList) getListModel()).getRow().getData(index)).setSelected(true);
                     }
@@ -75,12 +75,12 @@ public class LeagueAnalTeamLolFragmentNew extends TableListFragmentNew {
      * its tournament id is null, nothing is set and the league stays null.
      */
     public final void requestLeagueInfo(){
-        MatchDetailModel matchDetailModel = matchViewModel().getMatchDetail().e();
-        if(matchViewModel().getGameDetail().e() != null && matchViewModel().getGameDetail().e().getTournamentId() != null){
+        MatchDetailModel matchDetailModel = matchViewModel().getMatchDetail().getValue();
+        if(matchViewModel().getGameDetail().getValue() != null && matchViewModel().getGameDetail().getValue().getTournamentId() != null){
             LeagueResponse leagueResponse = new LeagueResponse();
-            leagueResponse.setId(matchViewModel().getGameDetail().e().getTournamentId());
-            leagueResponse.setType(matchViewModel().getGameDetail().e().getGameType());
-            leagueViewModel().getLeagueResponse().n(leagueResponse);
+            leagueResponse.setId(matchViewModel().getGameDetail().getValue().getTournamentId());
+            leagueResponse.setType(matchViewModel().getGameDetail().getValue().getGameType());
+            leagueViewModel().getLeagueResponse().setValue(leagueResponse);
         }
     }
 
@@ -154,11 +154,11 @@ public class LeagueAnalTeamLolFragmentNew extends TableListFragmentNew {
         final BaseViewModel vm = getLeagueViewModel();
 
 
-        if(leagueViewModel().getLeagueResponse().e() == null)
+        if(leagueViewModel().getLeagueResponse().getValue() == null)
             requestLeagueInfo();
         // Stays true while the league is still null, so onResume runs initViews again.
-        needsReload = leagueViewModel().getLeagueResponse().e() == null;
-        getLeagueViewModel().getLeagueResponse().n(leagueViewModel().getLeagueResponse().e());
+        needsReload = leagueViewModel().getLeagueResponse().getValue() == null;
+        getLeagueViewModel().getLeagueResponse().setValue(leagueViewModel().getLeagueResponse().getValue());
         // The model is replaced before headers are added, so a rerun from onResume does not
         // duplicate tags.
         vm.setModel(new LeagueAnalList(getActivity()));

@@ -44,7 +44,7 @@ public class LeagueAnalysisTagFragment extends BaseFragmentFragment {
         binding.tabIndicator.onPageScrolled(_position, 0, 0);
         binding.tabIndicator.onPageSelected(_position);
         if (_position == 0) {
-            switch (leagueViewModel().getLeagueResponse().e().getType()){
+            switch (leagueViewModel().getLeagueResponse().getValue().getType()){
                 case 1:
                     changeFragment(new LeagueAnalTeamDotaFragment(), false);
                     break;
@@ -60,12 +60,12 @@ public class LeagueAnalysisTagFragment extends BaseFragmentFragment {
             }
         } else if (_position == 1) {
             // CS leagues get the map tab in place of the hero tab.
-            if(leagueViewModel().getLeagueResponse().e().getCS())
+            if(leagueViewModel().getLeagueResponse().getValue().getCS())
                 changeFragment(new LeagueAnalMapFragment(), false);
             else
                 changeFragment(new LeagueAnalHeroFragment(), false);
         } else {
-            switch (leagueViewModel().getLeagueResponse().e().getType()){
+            switch (leagueViewModel().getLeagueResponse().getValue().getType()){
                 case 1:
                     changeFragment(new LeagueAnalPlayerDotaFragment(), false);
                     break;
@@ -85,7 +85,7 @@ public class LeagueAnalysisTagFragment extends BaseFragmentFragment {
     public void initViews() {
         // CS leagues use their own title array. The tab count follows the array length, and every
         // position from 2 up opens the player table.
-        if(leagueViewModel().getLeagueResponse().e().getCS())
+        if(leagueViewModel().getLeagueResponse().getValue().getCS())
             tabNames = getActivity().getResources().getStringArray(R.array.league_detail_anal_tag_cs);
         else
             tabNames = getActivity().getResources().getStringArray(R.array.league_detail_anal_tag);

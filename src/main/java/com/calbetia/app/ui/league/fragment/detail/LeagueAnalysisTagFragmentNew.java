@@ -44,7 +44,7 @@ public class LeagueAnalysisTagFragmentNew extends BaseFragmentFragment {
 
     @Override
     public void initViews() {
-        if(leagueViewModel().getLeagueResponse().e().getCS())
+        if(leagueViewModel().getLeagueResponse().getValue().getCS())
             tabNames = getActivity().getResources().getStringArray(R.array.league_detail_anal_tag_cs);
         else
             tabNames = getActivity().getResources().getStringArray(R.array.league_detail_anal_tag);
@@ -97,7 +97,7 @@ public class LeagueAnalysisTagFragmentNew extends BaseFragmentFragment {
                 // Same mapping as the older tab host: 0 is team, 1 is map or hero, and the rest
                 // are players. The league type picks the fragment.
                 if (position == 0) {
-                    switch (leagueViewModel().getLeagueResponse().e().getType()){
+                    switch (leagueViewModel().getLeagueResponse().getValue().getType()){
                         case 1:
                             return new LeagueAnalTeamDotaFragment();
                         case 2:
@@ -108,12 +108,12 @@ public class LeagueAnalysisTagFragmentNew extends BaseFragmentFragment {
                     }
 
                 } else if (position == 1) {
-                    if(leagueViewModel().getLeagueResponse().e().getCS())
+                    if(leagueViewModel().getLeagueResponse().getValue().getCS())
                         return new LeagueAnalMapFragment();
                     else
                         return new LeagueAnalHeroFragment();
                 } else {
-                    switch (leagueViewModel().getLeagueResponse().e().getType()){
+                    switch (leagueViewModel().getLeagueResponse().getValue().getType()){
                         case 1:
                             return new LeagueAnalPlayerDotaFragment();
                         case 2:

@@ -49,12 +49,12 @@ public class LeagueBraTagFragment extends BaseFragmentFragment {
         binding.setVariable(87, (View.OnClickListener) this::onRefreshClick);
         binding.executePendingBindings();
         // Copies the activity's league and stats into this fragment's view model.
-        vm.getLeagueResponse().n(activityViewModel().getLeagueResponse().e());
+        vm.getLeagueResponse().setValue(activityViewModel().getLeagueResponse().getValue());
 
         vm.setView(this);
-        vm.getLeagueStat().n(activityViewModel().getLeagueStat().e());
+        vm.getLeagueStat().setValue(activityViewModel().getLeagueStat().getValue());
         // Expects the activity's stats to be set, since bindStat reads them directly.
-        bindStat(vm.getLeagueStat().e());
+        bindStat(vm.getLeagueStat().getValue());
     }
 
     public final void bindStat(LeagueStatResponse stat) {

@@ -53,8 +53,8 @@ public class LeagueDetailFragment extends BaseFragmentLogin implements Observer<
         // The league and stat come from the launching intent's "data" and "tag" extras. setupTabs
         // and the favourite badge read them back through getValue(), so they are handed to the
         // view model first.
-        viewModel.getLeagueResponse().n((LeagueResponse) getActivity().getIntent().getSerializableExtra("data"));
-        viewModel.getLeagueStat().n((LeagueStatResponse) getActivity().getIntent().getSerializableExtra("tag"));
+        viewModel.getLeagueResponse().setValue((LeagueResponse) getActivity().getIntent().getSerializableExtra("data"));
+        viewModel.getLeagueStat().setValue((LeagueStatResponse) getActivity().getIntent().getSerializableExtra("tag"));
 
         TitleModel titleModel = viewModel.createTitleModel(null);
         titleModel.setMenu(R.menu.menu_favor);
@@ -65,7 +65,7 @@ public class LeagueDetailFragment extends BaseFragmentLogin implements Observer<
         // Every item of the menu set just above gets the same menuBadge, so favourite clicks from
         // any item go to onFavorClick.
         for (int i = 0; i < b.toolbar.getMenu().size(); i++) {
-            MenuItemCompat.a(b.toolbar.getMenu().getItem(i), menuBadge);
+            MenuItemCompat.setActionProvider(b.toolbar.getMenu().getItem(i), menuBadge);
         }
         // The starting favourite state comes from the league passed in the intent, before
         // loadDetailData reloads it. onChanged updates it from then on.
@@ -73,7 +73,7 @@ public class LeagueDetailFragment extends BaseFragmentLogin implements Observer<
 
         // The header is a child fragment. It shares this screen's activity-scoped view model, so
         // it shows the same league.
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.frag_head, new LeagueHeadFragment());
         transaction.commitAllowingStateLoss();
 

@@ -37,7 +37,7 @@ public class LeagueGroupTagFragment extends BaseFragment {
     @Override
     public void initViews() {
         // This fragment's own view model is handed the league held by the activity-scoped one.
-        getViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().getValue());
+        getViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         Bundle bundle = getArguments();
         if (bundle != null) {
             group = (LeagueGroupResponse) bundle.getSerializable("data");

@@ -33,7 +33,7 @@ public class LeagueGroupTypeFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        getViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().getValue());
+        getViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         // The stat is read once here, so a later stat change does not rebuild these tabs.
         setupTabs(getActivityViewModel().getLeagueStat().getValue());
     }

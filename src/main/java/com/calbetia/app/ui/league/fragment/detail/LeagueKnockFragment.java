@@ -145,7 +145,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
 
         });
 
-        ProgressManager.b(mUrl, (imageUrl, done, percentage, currentBytes, totalBytes) -> {
+        ProgressManager.addListener(mUrl, (imageUrl, done, percentage, currentBytes, totalBytes) -> {
             sendProgressMessage(imageUrl, done, percentage, currentBytes, totalBytes);
         });
     }
@@ -254,10 +254,10 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
                         ImagePreview.getInstance().getProgressListener().onFinish(overlayView);
                     }
 
-                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().e());
+                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().getValue());
 
                 } else {
-                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().e());
+                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().getValue());
                 }
             }
 
@@ -357,13 +357,13 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
 
         LeagueViewModel leagueViewModel = getFragmentViewModel();
         // Every image info change rebuilds the preview adapter.
-        leagueViewModel.getImageInfo().h(this, this);
+        leagueViewModel.getImageInfo().observe(this, this);
 
         // chart
-        leagueViewModel.getLeagueStat().n(getActivityViewModel().getLeagueStat().e());
+        leagueViewModel.getLeagueStat().setValue(getActivityViewModel().getLeagueStat().getValue());
         showLoading();
 
-        leagueViewModel.getLeagueStat().h(this, new Observer<LeagueStatResponse>() {
+        leagueViewModel.getLeagueStat().observe(this, new Observer<LeagueStatResponse>() {
             @Override
             public void onChanged(LeagueStatResponse leagueStatResponse) {
 
@@ -411,7 +411,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
                             binding.setVisible(false);
                         }
 
-                        binding.m();
+                        binding.executePendingBindings();
                         // The chart first shows the rows of the first tab.
                         leagueViewModel.loadProgress(binding.knockView, filterChartsByKey(defaultKey));
                     }
@@ -458,8 +458,8 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
             }
 
             private void onTabClick(int index, List<String> keys, View view) {
-                binding.magicIndicator.b(index, 0f, 0);
-                binding.magicIndicator.c(index);
+                binding.magicIndicator.onPageScrolled(index, 0f, 0);
+                binding.magicIndicator.onPageSelected(index);
                 getFragmentViewModel().loadProgress(binding.knockView, filterChartsByKey(keys.get(index)));
             }
 

@@ -59,13 +59,13 @@ public class LeagueMatchFragment extends NormalListFragment {
 
         LeagueViewModel leagueViewModel = getFragmentViewModel();
         leagueViewModel.setListModel(new LeagueMatchList());
-        leagueViewModel.getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        leagueViewModel.getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
 
         leagueViewModel.attachView(this);
-        binding.S(26, leagueViewModel.getListModel());
+        binding.setVariable(26, leagueViewModel.getListModel());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
-        leagueViewModel.getNetworkState().h(this, this);
+        leagueViewModel.getNetworkState().observe(this, this);
         setupRefresh();
         getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
@@ -112,7 +112,7 @@ public class LeagueMatchFragment extends NormalListFragment {
         }
 
         // The match takes its type from the activity's league before opening the detail screen.
-        vo.setType(getActivityViewModel().getLeagueResponse().e().getType());
+        vo.setType(getActivityViewModel().getLeagueResponse().getValue().getType());
         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
         intent.putExtra("data", vo);
         startActivity(intent);

@@ -61,13 +61,13 @@ public class LeagueTeamFragment extends NormalListFragment {
 
         LeagueViewModel leagueViewModel = getFragmentViewModel();
         leagueViewModel.setListModel(new LeagueTeamList());
-        leagueViewModel.getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        leagueViewModel.getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
 
         leagueViewModel.attachView(this);
-        binding.S(26, leagueViewModel.getListModel());
+        binding.setVariable(26, leagueViewModel.getListModel());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
-        leagueViewModel.getNetworkState().h(this, this);
+        leagueViewModel.getNetworkState().observe(this, this);
         setupRefresh();
         getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
@@ -101,7 +101,7 @@ public class LeagueTeamFragment extends NormalListFragment {
             }
 
             // Leagues of type 4 never open team detail; player rows still open.
-            if (getActivityViewModel().getLeagueResponse().e().getType() == 4) {
+            if (getActivityViewModel().getLeagueResponse().getValue().getType() == 4) {
                 return;
             }
 
@@ -114,7 +114,7 @@ public class LeagueTeamFragment extends NormalListFragment {
             // "data".
             DataRankResponse data = new DataRankResponse();
             data.setId(team.getTeamId());
-            data.setGameType(getActivityViewModel().getLeagueResponse().e().getType());
+            data.setGameType(getActivityViewModel().getLeagueResponse().getValue().getType());
 
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", data);
@@ -129,7 +129,7 @@ public class LeagueTeamFragment extends NormalListFragment {
             // PlayerDetailActivity receives id and game type as separate extras.
             Intent intent = new Intent(getActivity(), PlayerDetailActivity.class);
             intent.putExtra("id", team.getId());
-            intent.putExtra("gameType", getActivityViewModel().getLeagueResponse().e().getType());
+            intent.putExtra("gameType", getActivityViewModel().getLeagueResponse().getValue().getType());
             startActivity(intent);
         }
 

@@ -303,7 +303,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
         menuBadge.setClickListener(this::onFavorClick);
         binding = (OtherFragmentLeagueDetailBinding) getBinding();
         for (int i = 0; i < binding.toolbar.getMenu().size(); i++) {
-            MenuItemCompat.a(binding.toolbar.getMenu().getItem(i), menuBadge);
+            MenuItemCompat.setActionProvider(binding.toolbar.getMenu().getItem(i), menuBadge);
         }
         // Either extra may be absent and leave the field null; both are passed to loadSportsDetail
         // as they are.
@@ -343,7 +343,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
                     binding.llSeason.setVisibility(View.GONE);
                 }
 
-                binding.m();
+                binding.executePendingBindings();
                 // 1 marks the league as followed, matching the 0/1 convention of favored.
                 favored = sportsDetailResponse.isFocus();
                 menuBadge.setModel(favored == 1);
