@@ -643,7 +643,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             if (!TextUtils.isEmpty(item.getColourHigh())) {
                 // Only colourHigh was checked for emptiness. Night mode uses colourHigh and day
                 // mode uses colourLow, and Color.parseColor throws on a string it cannot parse.
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     // Night mode
                     binding.rootFrame.setBackgroundColor(Color.parseColor(item.getColourHigh()));
                 } else {
@@ -652,7 +652,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                 }
             } else {
                 // Without a server colour, night mode uses a dark fill and day mode uses white.
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootFrame.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootFrame.setBackgroundColor(Color.parseColor("#FFFFFF"));

@@ -145,7 +145,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 4));
                 // Indicator fill and selected title colour follow dark mode as it is when the
                 // views are built.
-                if (!ImageDefaultConstant.INSTANCE.isDarkMode()) {
+                if (!ImageDefaultConstant.Companion.isNight()) {
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.color_3c));
@@ -165,7 +165,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                 }
                 titleView.setTextSize(11.f);
                 titleView.setNormalColor(Color.parseColor("#8B93A6"));
-                if (!ImageDefaultConstant.INSTANCE.isDarkMode()) {
+                if (!ImageDefaultConstant.Companion.isNight()) {
                     titleView.setSelectedColor(Color.parseColor("#292623"));
                 } else {
                     titleView.setSelectedColor(Color.parseColor("#FFFFFF"));

@@ -317,13 +317,13 @@ public class BasketBallMatchFragment extends BaseFragment {
             // Adapter positions 0, 2, 4… give (p+1)%2 == 1 and get the first stripe color.
             // Positions 1, 3… get the second. Both depend on night mode.
             if((holder.getAdapterPosition()+1)%2 == 1){
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.llItem.setBackgroundColor(Color.parseColor("#262A2E"));
                 }else{
                     binding.llItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             }else{
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.llItem.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 }else{
                     binding.llItem.setBackgroundColor(Color.parseColor("#F9F9F9"));
@@ -349,7 +349,7 @@ public class BasketBallMatchFragment extends BaseFragment {
             }else if (matche.getRfStatus() == 3){
                 binding.tvRfStatus.setTextColor(Color.parseColor("#3D9B72"));
             }else{
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.tvRfStatus.setTextColor(Color.parseColor("#FFFFFF"));
                 }else{
                     binding.tvRfStatus.setTextColor(Color.parseColor("#292623"));
@@ -363,7 +363,7 @@ public class BasketBallMatchFragment extends BaseFragment {
             }else if (matche.getZfStatus() == 3){
                 binding.tvZfStatus.setTextColor(Color.parseColor("#3D9B72"));
             }else{
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.tvZfStatus.setTextColor(Color.parseColor("#FFFFFF"));
                 }else{
                     binding.tvZfStatus.setTextColor(Color.parseColor("#292623"));

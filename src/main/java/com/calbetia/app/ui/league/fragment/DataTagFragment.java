@@ -135,7 +135,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
                 indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 3));
                 indicator.setHorizontalPadding(UIUtil.dip2px(context, 10));
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     indicator.setNormalColor(Color.parseColor("#3C3C3C"));
                 } else {
                     indicator.setNormalColor(Color.parseColor("#FFFFFF"));

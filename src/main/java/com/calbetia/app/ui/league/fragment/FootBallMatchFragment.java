@@ -54,7 +54,7 @@ public class FootBallMatchFragment extends BaseFragment {
 
     private ContentAdapter adapter;
     @Override
-    public void initView() {
+    public void initViews() {
         EventBus.getDefault().register(this);
         binding15 = (FootballMatchFragmentBinding) getBinding();
         LeagueViewModel viewModel = getViewModel();
@@ -363,7 +363,7 @@ public class FootBallMatchFragment extends BaseFragment {
             // 3, 5 the shaded one, each in its day or night variant.
             int position = helper.getAdapterPosition() +1;
             if (position % 2 == 1) {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.itemLayout.setBackgroundColor(Color.parseColor("#262A2E"));
 
                 } else {
@@ -371,7 +371,7 @@ public class FootBallMatchFragment extends BaseFragment {
 
                 }
             } else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.itemLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
 
                 } else {
@@ -396,7 +396,7 @@ public class FootBallMatchFragment extends BaseFragment {
             } else if (item.getRqStatus() == 3) {
                 mBinding.rqText.setTextColor(Color.parseColor("#3D9B72"));
             }else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.rqText.setTextColor(Color.parseColor("#FFFFFF"));
 
                 } else {
@@ -415,7 +415,7 @@ public class FootBallMatchFragment extends BaseFragment {
                 mBinding.dxText.setTextColor(Color.parseColor("#3D9B72"));
 
             }else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.dxText.setTextColor(Color.parseColor("#FFFFFF"));
 
                 } else {

@@ -39,9 +39,9 @@ public class LeagueFragment extends NormalListFragment {
      */
     public int scrollOffset;
     @Override
-    public void initView() {
+    public void initViews() {
 
-        // Arguments are read before initList and setLoadMore, because loadPage depends on gameType
+        // Arguments are read before setupRefresh and refreshIfVisible, because loadPage depends on gameType
         // and matchType.
         Bundle bundle = getArguments();
         if(null != bundle){
@@ -60,8 +60,8 @@ public class LeagueFragment extends NormalListFragment {
         binding.executePendingBindings();
         getViewModel().getData().observe(this,this);
 
-        initList();
-        setLoadMore(true);
+        setupRefresh();
+        refreshIfVisible(true);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -31,7 +31,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
     public String[] tags;
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The strip is 0-based but types are 1-based. Tab 0 means type 1.
         tags = getActivity().getResources().getStringArray(R.array.match_type_tag);
         FragmentTagSearchBinding root = (FragmentTagSearchBinding) getBinding();

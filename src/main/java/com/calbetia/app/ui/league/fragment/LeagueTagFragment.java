@@ -47,7 +47,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
 
     public int gameType;
     @Override
-    public void initView() {
+    public void initViews() {
 
         Bundle bundle = getArguments();
         if(null != bundle){
@@ -93,7 +93,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
                 indicator.setHorizontalPadding(UIUtil.dip2px(context,10));
                 // The normal colour is chosen from night mode when the indicator is created. A
                 // later mode change needs a rebuild.
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     indicator.setNormalColor(Color.parseColor("#3C3C3C"));
                 }else {
                     indicator.setNormalColor(Color.parseColor("#FFFFFF"));

@@ -29,7 +29,7 @@ public class LeagueTypeFragment extends BaseFragment {
     public int gameType = 0;
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The incoming key is "game_type", defaulting to 1. Everything passed onward uses
         // "gameType".
         gameType = getActivity().getIntent().getIntExtra("game_type",1);
@@ -40,7 +40,7 @@ public class LeagueTypeFragment extends BaseFragment {
 
         // Example: game name "X" gives the title "X" followed by a space and the league label.
         titleModel.setTitle(ConfigManager.getInstance().findGameNameByType(gameType)+" "+BaseApplication.getResString(R.string.main_tag_league));
-        setTitleModel(titleModel);
+        setupToolbar(titleModel);
 
         FragmentLeagueTagBinding binding = (FragmentLeagueTagBinding) getBinding();
         // LeagueTagFragment reads gameType from its arguments, not the intent, so the value is

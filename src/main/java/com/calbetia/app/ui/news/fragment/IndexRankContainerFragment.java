@@ -96,7 +96,7 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
                 simplePagerTitleView.setPadding(UIUtil.dip2px(context, 15), 0, UIUtil.dip2px(context, 15), 0);
                 simplePagerTitleView.setTextSize(12);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#8B93A6"));
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFF"));
 
                 } else {
@@ -118,7 +118,7 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
                 wrapPagerIndicatorFix.setMinHeight(UIUtil.dip2px(context, 26));
                 wrapPagerIndicatorFix.setVerticalPadding(UIUtil.dip2px(context, 4));
                 //设置主题颜色
-                if (!ImageDefaultConstant.Companion.isDarkMode()) {
+                if (!ImageDefaultConstant.Companion.isNight()) {
                     wrapPagerIndicatorFix.setFillColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     wrapPagerIndicatorFix.setFillColor(ContextCompat.getColor(context, R.color.color_494E54));

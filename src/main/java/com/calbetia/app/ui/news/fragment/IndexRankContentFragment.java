@@ -208,7 +208,7 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
                 }
             }
         });
-        binding.layoutError.setDarkMode(ImageDefaultConstant.Companion.isDarkMode());
+        binding.layoutError.setDarkMode(ImageDefaultConstant.Companion.isNight());
         binding.layoutError.retryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -89,7 +89,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 4));
                 // The night-mode check runs only when the indicator is created, so a theme change
                 // shows only on views built after it.
-                if (!ImageDefaultConstant.Companion.isNightMode()) {
+                if (!ImageDefaultConstant.Companion.isNight()) {
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.color_494E54));
@@ -109,7 +109,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
 
                 simplePagerTitleView.setTextSize(12);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#8B93A6"));
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFF"));
                 } else {
                     simplePagerTitleView.setSelectedColor(Color.parseColor("#292623"));
@@ -264,7 +264,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         viewModel.setView(this);
         viewModel.getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onNavClick);
-        binding.setVariable(67, ImageDefaultConstant.Companion.isNightMode());
+        binding.setVariable(67, ImageDefaultConstant.Companion.isNight());
         binding.executePendingBindings();
 
         Handler handler = new Handler();

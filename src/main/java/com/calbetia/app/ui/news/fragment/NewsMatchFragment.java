@@ -183,7 +183,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                 if(item.getStatusId().intValue()==2) {
                     binding1.tvStatus.setTextColor(Color.parseColor("#0F89FF"));
                     binding1.tvScore.setText(item.getHomeScore() + " - " + item.getAwayScore());
-                    if (ImageDefaultConstant.Companion.isAltTheme()) {
+                    if (ImageDefaultConstant.Companion.isNight()) {
                         binding1.tvScore.setTextColor(Color.parseColor("#FF7581"));
                     } else {
                         binding1.tvScore.setTextColor(Color.parseColor("#FF6215"));

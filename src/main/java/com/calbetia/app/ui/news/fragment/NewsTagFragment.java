@@ -129,7 +129,7 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
 
         binding.setVariable(87, (View.OnClickListener)this::onTabClick);
 
-        binding.setRefreshing(ImageDefaultConstant.Companion.isAltTheme());
+        binding.setRefreshing(ImageDefaultConstant.Companion.isNight());
 
         binding.executePendingBindings();
     }

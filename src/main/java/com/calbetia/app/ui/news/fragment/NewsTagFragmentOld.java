@@ -28,12 +28,12 @@ public class NewsTagFragmentOld extends BaseFragment {
     public String[] newsTags;
 
     @Override
-    public void initView() {
+    public void initViews() {
         newsTags = getActivity().getResources().getStringArray(R.array.news_tag);
         NewsViewModel newsViewModel = new ViewModelProvider(getActivity()).get(NewsViewModel.class);
         TitleModel titleModel = newsViewModel.getTitleModel(R.string.news_title);
         titleModel.setBack(null);
-        setTitleModel(titleModel);
+        setupToolbar(titleModel);
         final FragmentTabTitleBinding binding = (FragmentTabTitleBinding) getBinding();
         StatusBarUtil.fitStatusBar(binding.statusBar, getActivity());
         // Only the visible page is resumed; the other created pages stay started but not resumed.

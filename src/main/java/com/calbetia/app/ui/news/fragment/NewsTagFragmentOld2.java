@@ -33,12 +33,12 @@ public class NewsTagFragmentOld2 extends BaseFragment {
     public String[] newsTags;
 
     @Override
-    public void initView() {
+    public void initViews() {
         newsTags = getActivity().getResources().getStringArray(R.array.news_tag);
         NewsViewModel newsViewModel = new ViewModelProvider(getActivity()).get(NewsViewModel.class);
         TitleModel titleModel = newsViewModel.getTitleModel(R.string.news_title);
         titleModel.setBack(null);
-        setTitleModel(titleModel);
+        setupToolbar(titleModel);
         final FragmentTagTitleBinding binding = (FragmentTagTitleBinding) getBinding();
         StatusBarUtil.fitStatusBar(binding.statusBar, getActivity());
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());

@@ -134,8 +134,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
 
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
 
         EventBus.getDefault().register(this);
         binding = (FragmentPlanContentBinding) getBinding();
