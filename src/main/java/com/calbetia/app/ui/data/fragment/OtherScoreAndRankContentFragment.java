@@ -184,7 +184,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                 //判断停止滚动，而且刚好是第一条完全可见的item position == 0
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if(layoutManager.findFirstCompletelyVisibleItemPosition()==0){
-                        EventBus.getDefault().post(EventBusConstant.instance.getAppBarExpand());
+                        EventBus.getDefault().post(EventBusConstant.INSTANCE.getAppBarExpand());
                     }
 
                 }

@@ -54,11 +54,11 @@ public class LeagueFragment extends NormalListFragment {
         // The model is set before bindView and the binding, so the layout and getListModel share
         // one LeagueList.
         getViewModel().setModel(new LeagueList());
-        getViewModel().bindView(this);
+        getViewModel().setView(this);
         binding.setVariable(26, getViewModel().getModel());
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.executePendingBindings();
-        getViewModel().getData().observe(this,this);
+        getViewModel().getLiveData().observe(this,this);
 
         setupRefresh();
         refreshIfVisible(true);

@@ -36,7 +36,7 @@ public class LeagueTypeFragment extends BaseFragment {
 
         ConfigViewModel model = getConfigViewModel();
         model.setModel(KoinJavaComponent.get(ConfigModel.class));
-        TitleModel titleModel = model.createTitle(null);
+        TitleModel titleModel = model.createTitleModel(null);
 
         // Example: game name "X" gives the title "X" followed by a space and the league label.
         titleModel.setTitle(ConfigManager.getInstance().findGameNameByType(gameType)+" "+BaseApplication.getResString(R.string.main_tag_league));

@@ -82,7 +82,7 @@ public class NewsActivity extends BaseNotiActivity<NewsViewModel> implements WbS
         setupNotiView();
         getViewModel().setView(this);
         // The extra is cast to NewsResponse; if it is missing, null is passed on.
-        getViewModel().getNewsData().setValue((NewsResponse) getIntent().getSerializableExtra("data"));
+        getViewModel().getNewsLiveData().setValue((NewsResponse) getIntent().getSerializableExtra("data"));
         changeFragment(new NewsDetailFragment(), false);
         // Must agree with initView: the drawer binding cast, rootLayout and frag_bottom exist only
         // in the drawer layout.

@@ -154,7 +154,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
     public void onChatBarShown() {
         getMatchViewModel().setView(this);
         // The article id comes from the activity-scoped NewsViewModel and is sent as a string.
-        getMatchViewModel().loadChatInfo("1", getNewsViewModel().getNewsData().getValue().getArticleId() + "", "");
+        getMatchViewModel().loadChatInfo("1", getNewsViewModel().getNewsLiveData().getValue().getArticleId() + "", "");
     }
 
     /**
@@ -182,9 +182,9 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
             String theme = KoinJavaComponent.get(ConfigModel.class).getNight() ? "black" : "white";
 
-            this.news = getNewsViewModel().getNewsData().getValue();
-            if (!TextUtils.isEmpty(getNewsViewModel().getNewsData().getValue().getUrl())) {
-                String url = getNewsViewModel().getNewsData().getValue().getUrl()+"&theme="+theme;
+            this.news = getNewsViewModel().getNewsLiveData().getValue();
+            if (!TextUtils.isEmpty(getNewsViewModel().getNewsLiveData().getValue().getUrl())) {
+                String url = getNewsViewModel().getNewsLiveData().getValue().getUrl()+"&theme="+theme;
                 detailBinding.webView.loadUrl(url);
             }
         }
@@ -199,9 +199,9 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         StatusBarUtil.fitStatusBar(detailBinding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
 
         NewsViewModel detailViewModel = getNewsViewModel();
-        setupToolbar(detailViewModel.getToolbarModel(null));
+        setupToolbar(detailViewModel.createTitleModel(null));
         // The current value is bound up front; later values arrive through onChanged.
-        detailBinding.setVariable(26, detailViewModel.getNewsData().getValue());
+        detailBinding.setVariable(26, detailViewModel.getNewsLiveData().getValue());
         detailBinding.setVariable(87, (View.OnClickListener) this::onShareClick);
         detailBinding.executePendingBindings();
 
@@ -210,8 +210,8 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                 (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onNestedScroll(bindingImp, v, scrollX, scrollY, oldScrollX, oldScrollY));
         // Observe first, then request the detail, so the loaded article reaches onChanged and
         // loads the page.
-        detailViewModel.getNewsData().observe(this, this);
-        detailViewModel.loadDetail();
+        detailViewModel.getNewsLiveData().observe(this, this);
+        detailViewModel.loadArticleDetail();
         WebSettings settings = bindingImp.webView.getSettings();
 
         settings.setUseWideViewPort(false);

@@ -28,7 +28,7 @@ public class NewsFragment extends NormalListFragmentNew {
 
     @Override
     public ListModel getListModel() {
-        return getNewsViewModel().getListModel();
+        return getNewsViewModel().getValue();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class NewsFragment extends NormalListFragmentNew {
         if (page==1) {
             matchFragment.refresh();
         }
-        getNewsViewModel().loadNewsList(page, type);
+        getNewsViewModel().loadNews(page, type);
     }
 
     public NewsViewModel getNewsViewModel() {
@@ -95,7 +95,7 @@ public class NewsFragment extends NormalListFragmentNew {
         NewsViewModel newsViewModel = getNewsViewModel();
         ((LayoutListNopadNewBinding) getBinding()).contentLayout.setBackground(null);
         ListModel listModel = new NewsListIndex();
-        newsViewModel.setListModel(listModel);
+        newsViewModel.setModel(listModel);
         newsViewModel.setView(this);
         binding.setVariable(87, (View.OnClickListener) (view) -> onNewsClick(view));
         binding.executePendingBindings();

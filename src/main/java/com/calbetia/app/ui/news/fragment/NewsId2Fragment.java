@@ -17,7 +17,7 @@ import com.raldezo.base.databinding.LayoutListNopad3Binding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Article list for one id from the "id" argument, paged through loadNewsListById with game type
+ * Article list for one id from the "id" argument, paged through loadNewsById with game type
  * and type.
  */
 public class NewsId2Fragment extends NormalListFragment  {
@@ -27,7 +27,7 @@ public class NewsId2Fragment extends NormalListFragment  {
 
     @Override
     public ListModel getListModel() {
-        return getNewsViewModel().getListModel();
+        return getNewsViewModel().getValue();
     }
     @Override
     public SmartRefreshLayout getRefreshLayout() {
@@ -35,7 +35,7 @@ public class NewsId2Fragment extends NormalListFragment  {
     }
     @Override
     public void loadPage(int page) {
-        getNewsViewModel().loadNewsListById(page, gameType, newsId, type);
+        getNewsViewModel().loadNewsById(page, gameType, newsId, type);
     }
 
     /**
@@ -77,7 +77,7 @@ public class NewsId2Fragment extends NormalListFragment  {
         // type 1 uses item_list_news2. Any other value, including the default 0, uses
         // item_list_news3.
         listModel.setLay(type == 1 ? R.layout.item_list_news2 : R.layout.item_list_news3);
-        newsViewModel.setListModel(listModel);
+        newsViewModel.setModel(listModel);
         newsViewModel.setView(this);
         binding.setVariable(87, (View.OnClickListener) this::onNewsClick);
         binding.executePendingBindings();

@@ -69,7 +69,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
 
         // Each non-empty emission rebuilds the layout manager and adapter from scratch, so
         // matchAdapter always wraps the latest list. A null or empty list hides the whole root.
-        viewModel.getMatchList().observe(this, new Observer<List<MatchListResponse>>() {
+        viewModel.getMatchListLiveData().observe(this, new Observer<List<MatchListResponse>>() {
             @Override
             public void onChanged(List<MatchListResponse> matchListResponses) {
                 if (null != matchListResponses && matchListResponses.size() > 0) {
@@ -122,7 +122,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
             }
         });
 
-        getNewsViewModel().getFollowResult().observe(this, new Observer<Boolean>() {
+        getNewsViewModel().getFavorSuccessLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Every visible row is redrawn after a follow result, not just the one that was
@@ -227,7 +227,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                     // no follow request is made.
                     boolean isLogined = KoinJavaComponent.get(ConfigModel.class).getLogined();
                     if (isLogined) {
-                        getNewsViewModel().followMatch(item);
+                        getNewsViewModel().favorMatch(item);
                     } else {
                         requireLogin();
                     }

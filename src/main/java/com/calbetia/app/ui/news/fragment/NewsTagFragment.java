@@ -88,10 +88,10 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
         // builds the tabs.
         viewModel.setModel(new ListModel());
         viewModel.setView(this);
-        viewModel.getData().observe(this, this);
+        viewModel.getLiveData().observe(this, this);
         viewModel.loadTags();
 
-        viewModel.getBannerList().observe(this, new Observer<List<BannerListResponse>>() {
+        viewModel.getBannerLiveData().observe(this, new Observer<List<BannerListResponse>>() {
             @Override
             public void onChanged(List<BannerListResponse> bannerListResponses) {
                 // bannerList is refilled in place because onBannerClicked indexes into it by
@@ -102,7 +102,7 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
                 // back to that copy. When the cache has data, the banner is set up twice: once
                 // inside restoreBannersFromCache and once below.
                 if(bannerList.size()>0) {
-                    AcacheUtil.putCache(AcacheConstant.Companion.getIndexBannerCache(), GsonUtils.toJson(bannerList));
+                    AcacheUtil.putCache(AcacheConstant.INSTANCE.getIndexBannerCache(), GsonUtils.toJson(bannerList));
                 }
                 else
                 {
@@ -113,7 +113,7 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
             }
         });
 
-        getNewsViewModel().getBannerLoaded().observe(this,new Observer<Boolean>() {
+        getNewsViewModel().getBannerLoadingLiveData().observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShowFailedView) {
                 // Only an explicit false triggers the cache fallback; true leaves the banner as it
@@ -141,7 +141,7 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
     public final void restoreBannersFromCache()
     {
         //无数据时  读取缓存加载
-        String bannerCacheData = AcacheUtil.getCache(AcacheConstant.Companion.getIndexBannerCache());
+        String bannerCacheData = AcacheUtil.getCache(AcacheConstant.INSTANCE.getIndexBannerCache());
         if(!TextUtils.isEmpty(bannerCacheData))
         {
             List<BannerListResponse> bannerListResponses = (List<BannerListResponse>) GsonUtils.fromJson(bannerCacheData, new TypeToken<List<BannerListResponse>>() {}.getType());

@@ -36,7 +36,7 @@ public class NewsTagFragmentOld2 extends BaseFragment {
     public void initViews() {
         newsTags = getActivity().getResources().getStringArray(R.array.news_tag);
         NewsViewModel newsViewModel = new ViewModelProvider(getActivity()).get(NewsViewModel.class);
-        TitleModel titleModel = newsViewModel.getTitleModel(R.string.news_title);
+        TitleModel titleModel = newsViewModel.createTitleModel(R.string.news_title);
         titleModel.setBack(null);
         setupToolbar(titleModel);
         final FragmentTagTitleBinding binding = (FragmentTagTitleBinding) getBinding();

@@ -51,7 +51,7 @@ public class PayContentFragment extends BaseFragment implements Observer<IModel>
             // Pay clicks are ignored until 500 ms after initViews, when the delayed runnable sets
             // ready. The click only posts the pay-now event.
             if (ready) {
-                EventBus.getDefault().post(EventBusConstant.instance.getPayNow());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getPayNow());
             }
         }
         if (id == R.id.rl_choose) {

@@ -420,7 +420,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPay(String data) {
-        if (EventBusConstant.instance.getPayNow().equalsIgnoreCase(data)) {
+        if (EventBusConstant.INSTANCE.getPayNow().equalsIgnoreCase(data)) {
             if (payDialog != null) payDialog.dismiss();
             couponId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0");
 
@@ -576,7 +576,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
     @Override
     public void onChatBarShown() {
         getMatchViewModel().addObserver(this);
-        getMatchViewModel().shareToChatBar("1", "" + getNewsViewModel().getNewsDetail().getValue().getArticleId(), "");
+        getMatchViewModel().shareToChatBar("1", "" + getNewsViewModel().getNewsLiveData().getValue().getArticleId(), "");
     }
 
     public UserViewModel getUserViewModel() {

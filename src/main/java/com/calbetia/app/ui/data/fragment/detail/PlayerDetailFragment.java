@@ -104,7 +104,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         model.getDetail().setValue(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
 
 
-        TitleModel titleModel= model.getTitleModel(null);
+        TitleModel titleModel= model.createTitleModel(null);
         titleModel.setMenu(R.menu.menu_detail);
         setupToolbar(titleModel);
         menuBadge=new MenuBadge(getContext(),R.layout.layout_menu_detail_item_data);

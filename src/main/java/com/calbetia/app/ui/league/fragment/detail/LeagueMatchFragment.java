@@ -58,7 +58,7 @@ public class LeagueMatchFragment extends NormalListFragment {
 
 
         LeagueViewModel leagueViewModel = getFragmentViewModel();
-        leagueViewModel.setListModel(new LeagueMatchList());
+        leagueViewModel.setModel(new LeagueMatchList());
         leagueViewModel.getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
 
         leagueViewModel.attachView(this);

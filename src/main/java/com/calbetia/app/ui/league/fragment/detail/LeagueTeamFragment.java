@@ -60,7 +60,7 @@ public class LeagueTeamFragment extends NormalListFragment {
 
 
         LeagueViewModel leagueViewModel = getFragmentViewModel();
-        leagueViewModel.setListModel(new LeagueTeamList());
+        leagueViewModel.setModel(new LeagueTeamList());
         leagueViewModel.getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
 
         leagueViewModel.attachView(this);

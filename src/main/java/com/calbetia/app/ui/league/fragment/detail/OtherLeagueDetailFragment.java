@@ -385,7 +385,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBitmapMainThread(String message) {
-        EventBusConstant.Companion.getAppBarExpand().equalsIgnoreCase(message);
+        EventBusConstant.INSTANCE.getAppBarExpand().equalsIgnoreCase(message);
     }
 
     @Override
