@@ -121,7 +121,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             if (data == null) return;
             data.setType(gameType);
             getLeagueViewModel().getLeagueResponse().setValue(data);
-            getLeagueViewModel().reloadSituation();
+            getLeagueViewModel().loadTag();
         }
     }
 
@@ -188,7 +188,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // These observers are bound to this fragment's lifecycle and stop with it.
         getLeagueViewModel().getListData().observe(this, this);
         getLeagueViewModel().getLeagueStat().observe(this, this::openLeagueDetail);
-        getLeagueViewModel().loadHotList(gameType);
+        getLeagueViewModel().getHotList(gameType);
         binding7.dataLayout.setExpand(expanded);
         binding7.dataLayout.setCallBack(new FnLinearLayout.CallBack() {
             @Override

@@ -105,7 +105,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         binding9.executePendingBindings();
         getLeagueViewModel().getListData().observe(this, this);
         getLeagueViewModel().getLeagueStat().observe(this, this::onLeagueStatClick);
-        getLeagueViewModel().loadHotList(gameType);
+        getLeagueViewModel().getHotList(gameType);
 
         binding9.fnLayout.setExpand(expanded);
         binding9.fnLayout.setCallBack(new FnLinearLayout.CallBack() {
@@ -198,7 +198,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             // branches on this tab's type.
             response.setType(gameType); //同步
             getLeagueViewModel().getLeagueResponse().setValue(response);
-            getLeagueViewModel().reloadSituation();
+            getLeagueViewModel().loadTag();
         }
     }
 

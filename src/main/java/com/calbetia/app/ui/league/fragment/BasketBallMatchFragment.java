@@ -290,7 +290,7 @@ public class BasketBallMatchFragment extends BaseFragment {
         if(event != null) {
             // Ids go to the loader as strings built by concatenation. For example, gameType 2 and
             // season 31 become "2" and "31".
-            getLeagueViewModel().loadSportsMatchList("" + gameType,leagueId,""+event.getSeasonId());
+            getLeagueViewModel().sportsMatchList("" + gameType,leagueId,""+event.getSeasonId());
         }
     }
 
@@ -299,7 +299,7 @@ public class BasketBallMatchFragment extends BaseFragment {
         super.onResume();
         // Every resume reloads with the season id taken from the arguments, not the one from the
         // last season event.
-        getLeagueViewModel().loadSportsMatchList("" + gameType,leagueId,""+currentSeasonId);
+        getLeagueViewModel().sportsMatchList("" + gameType,leagueId,""+currentSeasonId);
     }
 
     public class ContentAdapter extends BaseQuickAdapter<SportsMatchListResponse.Matche, BaseDataBindingHolder<BasketballMatchFragmentRvItemBinding>> {

@@ -86,7 +86,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // model and the situation is reloaded.
         response.setType(this.gameType);
         obtainViewModel().getLeagueResponse().setValue(response);
-        obtainViewModel().reloadSituation();
+        obtainViewModel().loadTag();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
 
         obtainViewModel().getListData().observe(this, this);
         obtainViewModel().getLeagueStat().observe(this, league -> openLeagueDetail(league));
-        obtainViewModel().loadHotList(this.gameType);
+        obtainViewModel().getHotList(this.gameType);
     }
 
 

@@ -70,7 +70,7 @@ public class FootBallMatchFragment extends BaseFragment {
         // fragment without a null check.
         fragment.add(new MultiSelectFragment(), MultiSelectFragment.class.getSimpleName());
         fragment.commitAllowingStateLoss();
-        viewModel.getSportsMatchList().observe(this, new Observer<SportsMatchListResponse>() {
+        viewModel.getSportsMatchListData().observe(this, new Observer<SportsMatchListResponse>() {
             @Override
             public void onChanged(SportsMatchListResponse res) {
                 // Kept in a field because the picker and the round buttons index into this
@@ -337,7 +337,7 @@ public class FootBallMatchFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final SeasonIdEvent event) {
         if (event != null) {
-            getViewModel().loadSportsMatchList(gameType + "", leagueId, event.getSeasonId() + "");
+            getViewModel().sportsMatchList(gameType + "", leagueId, event.getSeasonId() + "");
         }
     }
 
@@ -346,7 +346,7 @@ public class FootBallMatchFragment extends BaseFragment {
         super.onResume();
         // Every resume reloads the season from the arguments, not the one from the last
         // SeasonIdEvent.
-        getViewModel().loadSportsMatchList(gameType + "", leagueId, currentSeasonId + "");
+        getViewModel().sportsMatchList(gameType + "", leagueId, currentSeasonId + "");
     }
 
     public class ContentAdapter extends BaseQuickAdapter<SportsMatchListResponse.Matche, BaseDataBindingHolder<FootballMatchFragmentRvItemBinding>> {

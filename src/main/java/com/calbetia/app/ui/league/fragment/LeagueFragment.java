@@ -55,7 +55,7 @@ public class LeagueFragment extends NormalListFragment {
         // one LeagueList.
         getViewModel().setModel(new LeagueList());
         getViewModel().setView(this);
-        binding.setVariable(26, getViewModel().getModel());
+        binding.setVariable(26, getViewModel().getValue());
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.executePendingBindings();
         getViewModel().getLiveData().observe(this,this);
@@ -84,7 +84,7 @@ public class LeagueFragment extends NormalListFragment {
 
     @Override
     public void loadPage(int page) {
-        getViewModel().loadLeagues(page,gameType,matchType);
+        getViewModel().load(page,gameType,matchType);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class LeagueFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return getViewModel().getModel();
+        return getViewModel().getValue();
     }
 
     @Override
@@ -115,14 +115,14 @@ public class LeagueFragment extends NormalListFragment {
         }
         // Types 5 and 6 get only the type, as a string, and the id. Other types get the whole
         // league plus the stat.
-        if(getViewModel().getLeague().getValue().getType() == 5 || getViewModel().getLeague().getValue().getType() == 6){
+        if(getViewModel().getLeagueResponse().getValue().getType() == 5 || getViewModel().getLeagueResponse().getValue().getType() == 6){
             Intent intent = new Intent(getActivity(),OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType",""+getViewModel().getLeague().getValue().getType());
-            intent.putExtra("tournamentId",getViewModel().getLeague().getValue().getId());
+            intent.putExtra("gameType",""+getViewModel().getLeagueResponse().getValue().getType());
+            intent.putExtra("tournamentId",getViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         }else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", (Serializable) getViewModel().getLeague().getValue());
+            intent.putExtra("data", (Serializable) getViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", model);
             startActivity(intent);
         }
@@ -147,7 +147,7 @@ public class LeagueFragment extends NormalListFragment {
         // The row's type is overwritten with this tab's gameType before storing, and openDetail
         // routes on that value.
         response.setType(gameType);
-        getViewModel().getLeague().setValue(response);
-        getViewModel().loadLeagueStat();
+        getViewModel().getLeagueResponse().setValue(response);
+        getViewModel().loadTag();
     }
 }

@@ -163,10 +163,10 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         });
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.executePendingBindings();
-        // Observers are registered before loadTagList, so the first result is not missed.
-        getViewModel().getTagList().observe(this,this);
+        // Observers are registered before getHotList, so the first result is not missed.
+        getViewModel().getListData().observe(this,this);
         getViewModel().getLeagueStat().observe(this, t -> openDetail(t));
-        getViewModel().loadTagList(gameType);
+        getViewModel().getHotList(gameType);
     }
 
     @Override
@@ -194,14 +194,14 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         if(null == model){
             return;
         }
-        if(getViewModel().getLeague().getValue().getType() == 5 || getViewModel().getLeague().getValue().getType() == 6){
+        if(getViewModel().getLeagueResponse().getValue().getType() == 5 || getViewModel().getLeagueResponse().getValue().getType() == 6){
             Intent intent = new Intent(getActivity(),OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType",""+getViewModel().getLeague().getValue().getType());
-            intent.putExtra("tournamentId",getViewModel().getLeague().getValue().getId());
+            intent.putExtra("gameType",""+getViewModel().getLeagueResponse().getValue().getType());
+            intent.putExtra("tournamentId",getViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         }else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", (Serializable) getViewModel().getLeague().getValue());
+            intent.putExtra("data", (Serializable) getViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", model);
             startActivity(intent);
         }
@@ -224,8 +224,8 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         // The type is set to this fragment's gameType before storing, because openDetail routes on
         // it.
         response.setType(gameType);
-        getViewModel().getLeague().setValue(response);
-        getViewModel().loadLeagueStat();
+        getViewModel().getLeagueResponse().setValue(response);
+        getViewModel().loadTag();
     }
 
 }

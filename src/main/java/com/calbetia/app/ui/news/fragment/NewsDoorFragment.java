@@ -44,7 +44,7 @@ public class NewsDoorFragment extends BaseFragment implements Observer<IModel> {
         binding.setVariable(87, (View.OnClickListener) (view) -> onItemClick(view));
         binding.executePendingBindings();
 
-        newsViewModel.getModel().observe(this, this);
+        newsViewModel.getLiveData().observe(this, this);
         getLeagueViewModel().setView(this);
         // LeagueViewModel is scoped to this fragment, not the activity, so its league data and
         // stats live only as long as this fragment.
@@ -61,14 +61,14 @@ public class NewsDoorFragment extends BaseFragment implements Observer<IModel> {
         if (stat == null) {
             return;
         }
-        if (getLeagueViewModel().getLeagueData().getValue().getType() == 5 || getLeagueViewModel().getLeagueData().getValue().getType() == 6) {
+        if (getLeagueViewModel().getLeagueResponse().getValue().getType() == 5 || getLeagueViewModel().getLeagueResponse().getValue().getType() == 6) {
             Intent intent = new Intent(getActivity(), OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType", getLeagueViewModel().getLeagueData().getValue().getType() + "");
-            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueData().getValue().getId());
+            intent.putExtra("gameType", getLeagueViewModel().getLeagueResponse().getValue().getType() + "");
+            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         } else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", getLeagueViewModel().getLeagueData().getValue());
+            intent.putExtra("data", getLeagueViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", stat);
             startActivity(intent);
         }
@@ -120,8 +120,8 @@ public class NewsDoorFragment extends BaseFragment implements Observer<IModel> {
                 return;
             }
             LeagueResponse leagueResponse = (LeagueResponse) intent.getSerializableExtra("data");
-            getLeagueViewModel().getLeagueData().setValue(leagueResponse);
-            getLeagueViewModel().reloadSituation();
+            getLeagueViewModel().getLeagueResponse().setValue(leagueResponse);
+            getLeagueViewModel().loadTag();
         } else {
             Intent intent = item.createIntent(getActivity());
             if (intent == null) {

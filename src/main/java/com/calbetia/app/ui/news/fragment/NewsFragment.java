@@ -100,7 +100,7 @@ public class NewsFragment extends NormalListFragmentNew {
         binding.setVariable(87, (View.OnClickListener) (view) -> onNewsClick(view));
         binding.executePendingBindings();
 
-        newsViewModel.getModel().observe(this, this);
+        newsViewModel.getLiveData().observe(this, this);
 
         addMatchFragment();
 

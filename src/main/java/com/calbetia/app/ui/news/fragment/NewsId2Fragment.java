@@ -82,7 +82,7 @@ public class NewsId2Fragment extends NormalListFragment  {
         binding.setVariable(87, (View.OnClickListener) this::onNewsClick);
         binding.executePendingBindings();
 
-        newsViewModel.getModel().observe(this, this);
+        newsViewModel.getLiveData().observe(this, this);
 
         setupRefresh();
         refreshIfVisible(true);

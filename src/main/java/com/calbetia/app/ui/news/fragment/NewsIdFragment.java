@@ -83,7 +83,7 @@ public class NewsIdFragment extends NormalListFragment {
         binding.setVariable(87, (View.OnClickListener) this::onNewsClick);
         binding.executePendingBindings();
 
-        newsViewModel.getModel().observe(this, this);
+        newsViewModel.getLiveData().observe(this, this);
 
         setupRefresh();
         refreshIfVisible(true);

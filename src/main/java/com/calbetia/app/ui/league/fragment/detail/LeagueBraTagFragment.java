@@ -127,7 +127,7 @@ public class LeagueBraTagFragment extends BaseFragmentFragment {
      */
     public void onRefreshClick(View v){
         if(v.getId() == R.id.btn_refresh)
-            viewModel().loadSituation();
+            viewModel().loadTag2();
     }
 
 

@@ -256,7 +256,7 @@ public class LeagueDetailFragment extends BaseFragmentLogin implements Observer<
                     finish();
                     return;
                 }
-                getViewModel().toggleFocus();
+                getViewModel().favor();
             } else {
                 onLoginClicked();
             }

@@ -33,7 +33,7 @@ public class LeagueTeamFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return getFragmentViewModel().getListModel();
+        return getFragmentViewModel().getValue();
     }
 
     @Override
@@ -64,10 +64,10 @@ public class LeagueTeamFragment extends NormalListFragment {
         leagueViewModel.getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
 
         leagueViewModel.attachView(this);
-        binding.setVariable(26, leagueViewModel.getListModel());
+        binding.setVariable(26, leagueViewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
-        leagueViewModel.getNetworkState().observe(this, this);
+        leagueViewModel.getLiveData().observe(this, this);
         setupRefresh();
         getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);

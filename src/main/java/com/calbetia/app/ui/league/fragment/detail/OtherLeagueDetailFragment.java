@@ -274,7 +274,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
             // Logged-out users go to login instead of toggling. The request asks for the opposite
             // of the current state, so 0 becomes 1 and 1 becomes 0.
             if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                getLeagueViewModel().updateFavor(Integer.parseInt(gameType), tournamentId, 1 - favored);
+                getLeagueViewModel().favor(Integer.parseInt(gameType), tournamentId, 1 - favored);
             } else {
                 onLoginClicked();
             }
@@ -305,7 +305,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
         for (int i = 0; i < binding.toolbar.getMenu().size(); i++) {
             MenuItemCompat.setActionProvider(binding.toolbar.getMenu().getItem(i), menuBadge);
         }
-        // Either extra may be absent and leave the field null; both are passed to loadSportsDetail
+        // Either extra may be absent and leave the field null; both are passed to sportsDetail
         // as they are.
         gameType = getActivity().getIntent().getStringExtra("gameType");
         tournamentId = getActivity().getIntent().getStringExtra("tournamentId");
@@ -316,7 +316,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
         } else {
             tabTitles = getActivity().getResources().getStringArray(R.array.league_detail_football);
         }
-        viewModel.getSportsDetail().observe(this, new Observer<SportsDetailResponse>() {
+        viewModel.getSportsDetailData().observe(this, new Observer<SportsDetailResponse>() {
             @Override
             public void onChanged(SportsDetailResponse sportsDetailResponse) {
                 sportsDetail = sportsDetailResponse;
@@ -360,7 +360,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
                 menuBadge.setModel(favored == 1);
             }
         });
-        viewModel.loadSportsDetail(gameType, tournamentId);
+        viewModel.sportsDetail(gameType, tournamentId);
         // Details still load when logged out, and the login prompt is shown on top.
         if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
             showLoginDialog(BaseApplication.getLocalizedString(R.string.log_in));
