@@ -323,7 +323,7 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
             gameType = bundle.getInt("gameType", 0);
             tournamentId = bundle.getInt("tournamentId", 0);
         }
-        getViewModel().getListModel().observe(this, this);
+        getViewModel().getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.executePendingBindings();
         getViewModel().getRankDetailMap().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
@@ -369,13 +369,13 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                 if (tournamentIdMap != null && tournamentIdMap.get(gameType) != null && tournamentIdMap.get(gameType) != 0) {
                     //当标识tournamentId变化时，需要重新获取排行榜明细
                     if (lastTournamentId != tournamentIdMap.get(gameType)) {
-                        getViewModel().loadDataRankDetail(gameType, tournamentIdMap.get(gameType), rankType);
+                        getViewModel().getDataRankDetail(gameType, tournamentIdMap.get(gameType), rankType);
                     }
                 }
             }
         });
         // The first load uses the tournamentId from the arguments, which is 0 when it was not
         // supplied.
-        getViewModel().loadDataRankDetail(gameType, tournamentId, rankType);
+        getViewModel().getDataRankDetail(gameType, tournamentId, rankType);
     }
 }

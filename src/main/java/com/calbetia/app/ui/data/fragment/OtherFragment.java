@@ -72,7 +72,7 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
             categoryId = bundle.getString("categoryId", "");
             gameType = bundle.getInt("gameType", 0);
         }
-        getDataViewModel().getListModel().observe(this, this);
+        getDataViewModel().getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onEmptyClick);
         binding.executePendingBindings();
         getDataViewModel().getSportsList().observe(this, new Observer<List<SportsListResponse>>() {

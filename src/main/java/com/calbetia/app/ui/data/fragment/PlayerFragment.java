@@ -146,12 +146,12 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                 // from the tournament now shown. A zero id means no reload.
                 if (rankIndex != null && rankIndex.get(gameType) != null
                         && rankIndex.get(gameType) != 0 && currentTournamentId != rankIndex.get(gameType)) {
-                    getViewModel().loadDataRankDetail(gameType, rankIndex.get(gameType), rankType);
+                    getViewModel().getDataRankDetail(gameType, rankIndex.get(gameType), rankType);
                 }
             }
         });
         // The first load uses the tournamentId argument, which is 0 when it is missing.
-        getViewModel().loadDataRankDetail(gameType, tournamentId, rankType);
+        getViewModel().getDataRankDetail(gameType, tournamentId, rankType);
     }
 
     public final void handleClick(View v) {

@@ -85,13 +85,13 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
         }
 
 
-        getViewModel().getListData().observe(this, this);
+        getViewModel().getLiveData().observe(this, this);
 
         binding.setVariable(87, (View.OnClickListener) this::onClickView);
         binding.executePendingBindings();
 
 
-        getViewModel().getRankDetailData().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<String, DataRankDetailResponse>>() {
+        getViewModel().getRankDetailMap().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<String, DataRankDetailResponse>>() {
             @Override
             public void onChanged(Map<String, DataRankDetailResponse> map) {
                 // The detail map is keyed by gameType and rankType joined as text, so gameType 2
@@ -128,14 +128,14 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
                 }
             }
         });
-        getViewModel().getTournamentIds().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<Integer, Integer>>() {
+        getViewModel().getRankIndexMap().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> map) {
                 // Reloads only when a non-zero tournament is selected for this game and it differs
                 // from the one currently shown. A missing or zero entry leaves the list as it is.
                 if (map != null && map.get(gameType) != null && map.get(gameType) != 0 && tournamentId != map.get(gameType)) {
                     //Integer gameType, Integer tournamentId, Integer rankType
-                    getViewModel().loadRankDetail(gameType, map.get(gameType), rankType);
+                    getViewModel().getDataRankDetail(gameType, map.get(gameType), rankType);
                 }
             }
         });
@@ -288,17 +288,17 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
      * tournament and rank type if none is selected yet.
      */
     public final void updateRankDetail(DataRankDetailResponse landResponse) {
-        if (getViewModel().getTournamentNames().getValue() == null) {
+        if (getViewModel().getNameMap().getValue() == null) {
             Map<Integer, String> test = new HashMap<>();
             test.put(gameType, landResponse.getTournamentName());
-            getViewModel().getTournamentNames().setValue(test);
+            getViewModel().getNameMap().setValue(test);
         } else {
-            getViewModel().getTournamentNames().getValue().put(gameType, landResponse.getTournamentName());
+            getViewModel().getNameMap().getValue().put(gameType, landResponse.getTournamentName());
         }
         // Assigned before the tournament id map is updated below, so the tournamentIds observer
         // sees the id already shown and does not request the same ranking again.
         tournamentId = landResponse.getTournamentId();
-        getViewModel().getTournamentNames().postValue(getViewModel().getTournamentNames().getValue());
+        getViewModel().getNameMap().postValue(getViewModel().getNameMap().getValue());
 
 
 
@@ -309,33 +309,33 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
             return;
         }
         // only pick a default tournament when none is selected for this game yet
-        if (getViewModel().getTournamentIds().getValue() != null && getViewModel().getTournamentIds().getValue().get(gameType) != null &&
-                getViewModel().getTournamentIds().getValue().get(gameType) != 0) {
+        if (getViewModel().getRankIndexMap().getValue() != null && getViewModel().getRankIndexMap().getValue().get(gameType) != null &&
+                getViewModel().getRankIndexMap().getValue().get(gameType) != 0) {
             return;
         }
         // The map is created on first use; otherwise only this game's entry is replaced and other
         // games' selections are kept.
-        if (getViewModel().getTournamentIds().getValue() == null) {
+        if (getViewModel().getRankIndexMap().getValue() == null) {
             Map<Integer, Integer> mapInt = new HashMap<>();
             mapInt.put(gameType, landResponse.getTournamentId());
-            getViewModel().getTournamentIds().setValue(mapInt);
+            getViewModel().getRankIndexMap().setValue(mapInt);
         } else {
-            getViewModel().getTournamentIds().getValue().put(gameType, landResponse.getTournamentId());
+            getViewModel().getRankIndexMap().getValue().put(gameType, landResponse.getTournamentId());
         }
-        getViewModel().getTournamentIds().postValue(getViewModel().getTournamentIds().getValue());
+        getViewModel().getRankIndexMap().postValue(getViewModel().getRankIndexMap().getValue());
 
 
 
         // Rank types are recorded only when this response has just become the default tournament
         // for the game.
-        if (getViewModel().getRankTypes().getValue() == null) {
+        if (getViewModel().getRankCountMap().getValue() == null) {
             Map<Integer, Integer> mapInt = new HashMap<>();
             mapInt.put(gameType, landResponse.getRankType());
-            getViewModel().getRankTypes().setValue(mapInt);
+            getViewModel().getRankCountMap().setValue(mapInt);
         } else {
-            getViewModel().getRankTypes().getValue().put(gameType, landResponse.getRankType());
+            getViewModel().getRankCountMap().getValue().put(gameType, landResponse.getRankType());
         }
-        getViewModel().getRankTypes().postValue(getViewModel().getRankTypes().getValue());
+        getViewModel().getRankCountMap().postValue(getViewModel().getRankCountMap().getValue());
     }
 
 

@@ -308,7 +308,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
         });
         // Requests this game's rank detail with the fixed arguments 0 and 4. Results reach the
         // observers registered above.
-        getDataViewModel().loadDataRankDetail(gameType, 0, 4);
+        getDataViewModel().getDataRankDetail(gameType, 0, 4);
 
         // An empty-score signal jumps straight to page 1 without animation. False does nothing.
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getScoreEmpty(), Boolean.class).observe(this, new Observer<Boolean>() {

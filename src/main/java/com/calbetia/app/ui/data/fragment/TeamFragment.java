@@ -118,11 +118,11 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
             tournamentId = bundle.getInt("tournamentId",0);
         }
         // 观察列表数据模型
-        getDataViewModel().getListModel().observe(TeamFragment.this, TeamFragment.this);
+        getDataViewModel().getLiveData().observe(TeamFragment.this, TeamFragment.this);
         binding.setVariable(87,(View.OnClickListener)view -> onViewClicked(view));
         binding.executePendingBindings();
         // 排行详情数据返回
-        getDataViewModel().getRankDetailData().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
+        getDataViewModel().getRankDetailMap().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
             @Override
             public void onChanged(Map<String, DataRankDetailResponse> dataRankDetailResponseMap) {
                 // Details are keyed by game type and rank type joined as text, so gameType 1 with
@@ -158,7 +158,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
             }
         });
         // 联动赛事数据源
-        getDataViewModel().getTournamentIdData().observe(this, new Observer<Map<Integer, Integer>>() {
+        getDataViewModel().getRankIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(@Nullable Map<Integer, Integer> stringIntegerMap) {
                 // Reload only when this game type has a nonzero tournament id that differs from
@@ -166,12 +166,12 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                 if (stringIntegerMap == null || stringIntegerMap.get(gameType) == null || (stringIntegerMap.get(gameType) == 0) || (selectedTournamentId == stringIntegerMap.get(gameType))){
                     return;
                 }
-                getDataViewModel().loadRankDetail(gameType,stringIntegerMap.get(gameType),rankType);
+                getDataViewModel().getDataRankDetail(gameType,stringIntegerMap.get(gameType),rankType);
             }
         });
         // The first load uses the argument tournament id, which is 0 when no arguments were
         // passed.
-        getDataViewModel().loadRankDetail(gameType,tournamentId,rankType);
+        getDataViewModel().getDataRankDetail(gameType,tournamentId,rankType);
     }
     // 根据点击的不同状态,进行降序或升序排列数据
     public final void sortRankList(boolean isDownSort){

@@ -49,13 +49,13 @@ public class PlayerDataFragment extends BaseFragment {
     @Override
     public void initViews() {
         // Replaces any list value already held by the shared view model before it is bound.
-        getDataViewModel().setValue(new MatchPlayerList());
+        getDataViewModel().setModel(new MatchPlayerList());
         binding.setVariable(90,getDataViewModel().getValue());
-        binding.setVariable(26,getDataViewModel().getDetail().getValue());
+        binding.setVariable(26,getDataViewModel().getPlayerDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onRefreshClick);
         binding.executePendingBindings();
-        getDataViewModel().getLoading().observe(this,this::setLoading);
-        getDataViewModel().getDetail().observe(this,this::bindDetail);
+        getDataViewModel().getPlayerMatchLoaded().observe(this,this::setLoading);
+        getDataViewModel().getPlayerDetail().observe(this,this::bindDetail);
 
         // The class simple name given here is the same key refresh() looks the child up by; keep
         // them in sync.

@@ -50,11 +50,11 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
     private void onTypeSelected(DataViewModel dataViewModel, View view) {
         if (view.getId() == R.id.btn_ok) {
             StringModel ss = (StringModel) view.getTag();
-            ((PlayerDetailModel)dataViewModel.getDetail().getValue()).setNumType(ss.getIndex());
+            ((PlayerDetailModel)dataViewModel.getPlayerDetail().getValue()).setNumType(ss.getIndex());
 
-            binding.setVariable(95,dataViewModel.getDetail().getValue());
+            binding.setVariable(95,dataViewModel.getPlayerDetail().getValue());
             binding.executePendingBindings();
-            dataViewModel.loadPlayerData(true);
+            dataViewModel.loadPlayerStatistics(true);
             if (getPopupWindow() != null) {
                 getPopupWindow().dismiss();
             }
@@ -72,10 +72,10 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         if (view.getId() == R.id.btn_ok) {
             LeagueFilterResponse filterResponse = (LeagueFilterResponse) view.getTag();
 
-            ((PlayerDetailModel)dataViewModel.getDetail().getValue()).setTournament(filterResponse);
-            binding.setVariable(95,dataViewModel.getDetail().getValue());
+            ((PlayerDetailModel)dataViewModel.getPlayerDetail().getValue()).setTournament(filterResponse);
+            binding.setVariable(95,dataViewModel.getPlayerDetail().getValue());
             binding.executePendingBindings();
-            dataViewModel.loadPlayerData(true);
+            dataViewModel.loadPlayerStatistics(true);
 
             if (getPopupWindow() != null) {
                 getPopupWindow().dismiss();
@@ -94,17 +94,17 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
      // With no tournament yet, the tournament list is requested, but the type still advances and
      // data still reloads on this tap.
      if (view.getId()==R.id.btn_type) {
-            if (getDataViewModel().getDetail().getValue().getTournament()==null){
-                getDataViewModel().loadTournaments(true);
+            if (getDataViewModel().getPlayerDetail().getValue().getTournament()==null){
+                getDataViewModel().loadPlayerTournamentList(true);
             }
            // Adds one on each tap; no upper bound is applied here.
-           getDataViewModel().getDetail().getValue().setStatisticalTypeNum(getDataViewModel().getDetail().getValue().getStatisticalTypeNum()+1);
-           getDataViewModel().loadPlayerData(true);
+           getDataViewModel().getPlayerDetail().getValue().setStatisticalTypeNum(getDataViewModel().getPlayerDetail().getValue().getStatisticalTypeNum()+1);
+           getDataViewModel().loadPlayerStatistics(true);
      }else  if (view.getId()==R.id.btn_select) {
             // The picker needs a current tournament, so a missing one only triggers a load and no
             // popup opens on this tap.
-            if (getDataViewModel().getDetail().getValue().getTournament()==null){
-                getDataViewModel().loadTournaments(true);
+            if (getDataViewModel().getPlayerDetail().getValue().getTournament()==null){
+                getDataViewModel().loadPlayerTournamentList(true);
                 return;
             }
             showPopupWithBar(view,0,null);
@@ -127,22 +127,22 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         DataViewModel fragmentViewModel = getDataViewModel();
         // Fresh empty lists replace any values already held by the shared view model before
         // binding.
-        fragmentViewModel.getPlayerData().setValue(new TeamTabList());
-        fragmentViewModel.getTournaments().setValue(new ListModel());
-        binding.setVariable(26,fragmentViewModel.getPlayerData().getValue());
-        binding.setVariable(95,fragmentViewModel.getDetail().getValue());
+        fragmentViewModel.getPlayerStatisticalList().setValue(new TeamTabList());
+        fragmentViewModel.getPlayerTournamentList().setValue(new ListModel());
+        binding.setVariable(26,fragmentViewModel.getPlayerStatisticalList().getValue());
+        binding.setVariable(95,fragmentViewModel.getPlayerDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onFilterClick);
         binding.executePendingBindings();
 
-        fragmentViewModel.getPlayerData().observe(this, this);
-        fragmentViewModel.getDetail().observe(this,this::bindDetail);
+        fragmentViewModel.getPlayerStatisticalList().observe(this, this);
+        fragmentViewModel.getPlayerDetail().observe(this,this::bindDetail);
         // The first load passes false; refresh() and both pickers pass true.
-        fragmentViewModel.loadPlayerData(false);
+        fragmentViewModel.loadPlayerStatistics(false);
     }
 
     @Override
     public void refresh() {
-        getDataViewModel().loadPlayerData(true);
+        getDataViewModel().loadPlayerStatistics(true);
     }
 
     @Override
@@ -150,13 +150,13 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         DataViewModel dataViewModel = getDataViewModel();
         // Statistical type 1 shows the fixed number-type list; any other type shows the tournament
         // list.
-        if (dataViewModel.getDetail().getValue().getStatisticalType() == 1) {
+        if (dataViewModel.getPlayerDetail().getValue().getStatisticalType() == 1) {
             SelectFragment fragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
             BaseViewModel select = fragment.getSelectViewModel();
-            select.setValue(new SelectModel(BaseApplication.getInstance().getString(R.string.moba_data_select), getResources().getStringArray(R.array.moba_data_select_array)
+            select.setModel(new SelectModel(BaseApplication.getInstance().getString(R.string.moba_data_select), getResources().getStringArray(R.array.moba_data_select_array)
                     , (View.OnClickListener) (view -> onTypeSelected(dataViewModel, view))));
 
-            ((SelectModel) select.getValue()).setSelect(((SelectModel) select.getValue()).initModel(String.valueOf((dataViewModel.getDetail().getValue().getNumType() + 1) * 10), dataViewModel.getDetail().getValue().getNumType()));
+            ((SelectModel) select.getValue()).setSelect(((SelectModel) select.getValue()).initModel(String.valueOf((dataViewModel.getPlayerDetail().getValue().getNumType() + 1) * 10), dataViewModel.getPlayerDetail().getValue().getNumType()));
 
             setPopupWindow(new PopupWindows(anchorView, fragment, () -> {
             }));
@@ -169,16 +169,16 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         } else {
             // The tournament picker cannot open without a current tournament, so the list is
             // loaded and the method returns.
-            if (dataViewModel.getDetail().getValue().getTournament()==null){
-                dataViewModel.loadTournaments(true);
+            if (dataViewModel.getPlayerDetail().getValue().getTournament()==null){
+                dataViewModel.loadPlayerTournamentList(true);
                 return;
             }
             SelectFragment fragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName() + '1');
             BaseViewModel select = fragment.getSelectViewModel();
-            select.setValue(new SelectModel(BaseApplication.getInstance().getString(R.string.data_team_select), dataViewModel.getTournaments().getValue().getItems()
+            select.setModel(new SelectModel(BaseApplication.getInstance().getString(R.string.data_team_select), dataViewModel.getPlayerTournamentList().getValue().getItems()
                     , (View.OnClickListener) (view -> onTournamentSelected(dataViewModel, view))));
 
-            ((SelectModel) select.getValue()).setSelect(dataViewModel.getDetail().getValue().getTournament());
+            ((SelectModel) select.getValue()).setSelect(dataViewModel.getPlayerDetail().getValue().getTournament());
 
             setPopupWindow(new PopupWindows(anchorView, fragment, () -> {
             }));

@@ -57,7 +57,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
             if (KoinJavaComponent.get(ConfigModel.class).getLogined()){
                 // With no detail loaded there is nothing to toggle, so the case is reported to
                 // Bugly and the screen closes.
-                if (getViewModel2().getDetail().getValue()==null){
+                if (getViewModel2().getPlayerDetail().getValue()==null){
                     CrashReport.postCatchedException(new RuntimeException(getClass().getSimpleName() + "getViewModel().getDetail().getValue()==null"));
                     finish();
                     return;
@@ -67,7 +67,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
                 toLogin();
             }
         } else if (view.getId() == R.id.btn_team) {
-            PlayerDetailModel detail=getViewModel2().getDetail().getValue();
+            PlayerDetailModel detail=getViewModel2().getPlayerDetail().getValue();
             // Game type 4, a missing team id or the "TBD" team name means no team page is opened.
             if (detail.getType()==4)return;
             if (detail.getTeamId()==null)return;
@@ -91,7 +91,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
     @Override
     public void onShareComplete() {
         // Needs the detail to be loaded; the id and type are sent as strings.
-        getMatchViewModel().reportShare("4", getViewModel2().getDetail().getValue().getId()+"", getViewModel2().getDetail().getValue().getType()+"");
+        getMatchViewModel().reportShare("4", getViewModel2().getPlayerDetail().getValue().getId()+"", getViewModel2().getPlayerDetail().getValue().getType()+"");
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         DataViewModel model = getViewModel2();
         // A missing "gameType" extra defaults to 0. This must run before anything reads
         // getDetail().getValue(), such as the badge setup below.
-        model.getDetail().setValue(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
+        model.getPlayerDetail().setValue(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
 
 
         TitleModel titleModel= model.createTitleModel(null);
@@ -116,7 +116,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
             MenuItemCompat.setActionProvider(temp.toolbar.getMenu().getItem(i),menuBadge);
         }
 
-        menuBadge.setModel(model.getDetail().getValue().getFavored());
+        menuBadge.setModel(model.getPlayerDetail().getValue().getFavored());
         shareOptions= getActivity().getResources().getStringArray(R.array.team_detail_tag);
         temp.setVariable(87,(View.OnClickListener)this::onShareClick);
         temp.executePendingBindings();
@@ -124,7 +124,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         transaction.replace(R.id.frag,new PlayerDataFragment());
         transaction.commitAllowingStateLoss();
         // Observing starts once the seeded detail is in place; loadDetail() then fills it.
-        getViewModel2().getDetail().observe(this,this);
+        getViewModel2().getPlayerDetail().observe(this,this);
         ((DataViewModel)getViewModel2()).loadDetail();
     }
 

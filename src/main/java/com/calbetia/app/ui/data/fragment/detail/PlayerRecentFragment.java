@@ -44,7 +44,7 @@ public class PlayerRecentFragment extends BaseFragment implements Observer<IMode
       // Every match opens with status 3 and the game type taken from the shared player detail.
       response.setStatus(3);
       response.setMatchId(item.getId());
-      response.setType(((PlayerDetailModel) getDataViewModel().getDetail().getValue()).getType());
+      response.setType(((PlayerDetailModel) getDataViewModel().getPlayerDetail().getValue()).getType());
       Intent intent=new Intent(getActivity(),MatchDetailActivity.class);
       intent.putExtra("data",response);
       startActivity(intent);
@@ -59,19 +59,19 @@ public class PlayerRecentFragment extends BaseFragment implements Observer<IMode
         // with the no-matches text.
         listModel.setPageSize(5);
         listModel.setEmptyExchange(new EmptyResponse(R.layout.item_list_empty_height, BaseApplication.getResString(R.string.data_people_nofight)));
-        model.getRecentMatches().setValue(listModel);
+        model.getPlayerMatchList().setValue(listModel);
 
         binding.setVariable(144,getString(R.string.data_people_fight_data));
         binding.setVariable(87,(View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
-        model.getRecentMatches().observe(this,this);
+        model.getPlayerMatchList().observe(this,this);
         // The first load passes false; refresh() passes true.
-        getDataViewModel().loadRecentMatches(false);
+        getDataViewModel().loadPlayerMatchList(false);
     }
 
     @Override
     public void refresh() {
-       getDataViewModel().loadRecentMatches(true);
+       getDataViewModel().loadPlayerMatchList(true);
     }
 
 

@@ -30,7 +30,7 @@ public class TeamAnalMapFragment extends TableListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getDataViewModel().getMapAnal().getValue();
+        return (ListModel) getDataViewModel().getMapList().getValue();
     }
 
     /**
@@ -38,7 +38,7 @@ public class TeamAnalMapFragment extends TableListFragment {
      */
     @Override
     public void loadPage(int page) {
-        getDataViewModel().loadMapAnal();
+        getDataViewModel().loadMapList();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class TeamAnalMapFragment extends TableListFragment {
                 model.setSelected(true);
                 sortByColumn(i+1);
                 // Sets the same list again so observers rebind with the new order.
-                getDataViewModel().getMapAnal().setValue(getDataViewModel().getMapAnal().getValue());
+                getDataViewModel().getMapList().setValue(getDataViewModel().getMapList().getValue());
                 return;
             }
         }
@@ -180,7 +180,7 @@ public class TeamAnalMapFragment extends TableListFragment {
     @Override
     public void initViews() {
         DataViewModel model=getDataViewModel();
-        model.getMapAnal().setValue(new MapAnalList(getActivity()));
+        model.getMapList().setValue(new MapAnalList(getActivity()));
 
         ListModel head=((MapAnalList)getListModel()).getHeadTag();
         for (TeamTableTagPlayerCs cs: TeamTableTagPlayerCs.values()){
@@ -194,7 +194,7 @@ public class TeamAnalMapFragment extends TableListFragment {
         binding.setVariable(87,(View.OnClickListener)this::onHeaderClick);
         binding.setVariable(90,new TeamTabList());
         binding.executePendingBindings();
-        model.getMapAnal().observe(this,this);
+        model.getMapList().observe(this,this);
         refreshIfVisible(true);
     }
 

@@ -84,7 +84,7 @@ public class TeamDataFragment extends BaseFragment {
         {
             // All three branches feed the same binding slot through different handlers. Only the
             // flag source differs.
-            getViewModel().getMatchLoaded().observe(this,this::setEmpty);
+            getViewModel().getMatchListLoaded().observe(this,this::setEmpty);
 
             FragmentTransaction trans = getChildFragmentManager().beginTransaction();
             trans.replace(R.id.lay_1,new TeamRecentStartFragment(),TeamRecentStartFragment.class.getSimpleName());
@@ -99,7 +99,7 @@ public class TeamDataFragment extends BaseFragment {
 
         }else if(type==2)//实力简介
         {
-            getViewModel().getInfoLoaded().observe(this,this::setError);
+            getViewModel().getHonorLoaded().observe(this,this::setError);
 
             FragmentTransaction trans = getChildFragmentManager().beginTransaction();
             trans.replace(R.id.lay_1,new TeamInfoFragment(),TeamInfoFragment.class.getSimpleName());
