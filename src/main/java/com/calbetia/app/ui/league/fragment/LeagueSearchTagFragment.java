@@ -67,7 +67,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
                     root.tabIndicator.onPageSelected(index);
                     root.tabIndicator.onPageScrolled(index,0,0);
                     // Example: tapping tab index 2 stores selected type 3.
-                    getMatchViewModel().getSelectedType().setValue(index+1);
+                    getMatchViewModel().getSearchType().setValue(index+1);
                 });
                 return textTitleView;
             }

@@ -154,7 +154,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
     public void onChatBarShown() {
         getMatchViewModel().setView(this);
         // The article id comes from the activity-scoped NewsViewModel and is sent as a string.
-        getMatchViewModel().loadChatInfo("1", getNewsViewModel().getNewsLiveData().getValue().getArticleId() + "", "");
+        getMatchViewModel().shareToChatBar("1", getNewsViewModel().getNewsLiveData().getValue().getArticleId() + "", "");
     }
 
     /**

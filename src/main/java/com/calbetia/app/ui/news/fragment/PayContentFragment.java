@@ -132,7 +132,7 @@ public class PayContentFragment extends BaseFragment implements Observer<IModel>
         storedUserId = SharedPreferencesUtils.of(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(), "");
         storedMatchType = SharedPreferencesUtils.of(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0");
 
-        getMatchViewModel().requestMatchDetail(storedUserId, storedMatchType, "" + pageType);
+        getMatchViewModel().detailCount(storedUserId, storedMatchType, "" + pageType);
 
         // Never reset to false, so after the first resume every later result enables the pay
         // button.

@@ -147,7 +147,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.executePendingBindings();
         items.clear();
-        getMainViewModel().observeModel(this);
+        getMainViewModel().setView(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
@@ -177,7 +177,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
 
         // Any load error hides the whole list and shows the empty view, even when earlier pages
         // were already shown.
-        getMainViewModel().getPlanListError().observe(this, new Observer<Boolean>() {
+        getMainViewModel().getPlanError().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideLoading();
@@ -186,7 +186,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             }
         });
 
-        getMainViewModel().getPlanListData().observe(this, new Observer<PlanResponse>() {
+        getMainViewModel().getPlanData().observe(this, new Observer<PlanResponse>() {
             @SuppressLint("CheckResult")
             @Override
             public void onChanged(PlanResponse r) {
@@ -225,7 +225,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         // selected expert's subscribe flag written: 1 after subscribing, 0 after unsubscribing.
         // The expert is looked up with indexOf in whichever ExpertAdapter was created most
         // recently.
-        getUserViewModel().getSubscribeResult().observe(this, new Observer<Boolean>() {
+        getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -359,7 +359,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     return;
                 }
                 ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
-                getMatchViewModel().viewPlan(event.getPlan().getId() + "", config.getSessionKey(), gameType);
+                getMatchViewModel().detailSort(event.getPlan().getId() + "", config.getSessionKey(), gameType);
 
             }
         } else {

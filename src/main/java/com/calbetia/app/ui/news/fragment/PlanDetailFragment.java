@@ -130,7 +130,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
     }
 
     /**
-     * Starts the chain: refreshDetailSort, then the detailSort observer calls requestDetailCount,
+     * Starts the chain: refreshDetailSort, then the detailSort observer calls detailCount,
      * then the detailCount observer sets the price and coupon.
      */
     public final void requestPlanDetail() {
@@ -209,7 +209,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             @Override
             public void onChanged(DetailSortResponse aBoolean) {
                 couponId = "" + aBoolean.getCouponRecordId();
-                getMatchViewModel().requestDetailCount(planId, couponId, "0");
+                getMatchViewModel().detailCount(planId, couponId, "0");
             }
         });
 
@@ -223,7 +223,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         shareUrl = getActivity().getIntent().getStringExtra("SHARE_URL");
         desc = getActivity().getIntent().getStringExtra("desc");
 
-        getUserViewModel().addObserver(this);
+        getUserViewModel().setView(this);
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
 
 
@@ -252,7 +252,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                 if (planPrice == null) return;
 
                 binding.backText.setEnabled(false);
-                getUserViewModel().payPlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
+                getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
             }
         });
 
@@ -285,7 +285,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
         // After a focus change, the page reloads its plan data through the "refreshPlan" JS
         // handler.
-        getUserViewModel().getFocusResult().observe(this, new Observer<Boolean>() {
+        getUserViewModel().getFocusState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.webView.callHandler("refreshPlan", new Object[0]);
@@ -346,7 +346,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             }
         }), null);
 
-        getUserViewModel().getFollowResult().observe(this, new Observer<Boolean>() {
+        getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.webView.callHandler("refreshPlan", new Object[0]);
@@ -424,7 +424,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             if (payDialog != null) payDialog.dismiss();
             couponId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0");
 
-            getUserViewModel().payPlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
+            getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
         }
     }
 
@@ -575,7 +575,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
      */
     @Override
     public void onChatBarShown() {
-        getMatchViewModel().addObserver(this);
+        getMatchViewModel().setView(this);
         getMatchViewModel().shareToChatBar("1", "" + getNewsViewModel().getNewsLiveData().getValue().getArticleId(), "");
     }
 

@@ -91,7 +91,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
     @Override
     public void onShareComplete() {
         // Needs the detail to be loaded; the id and type are sent as strings.
-        getMatchViewModel().reportShare("4", getViewModel2().getPlayerDetail().getValue().getId()+"", getViewModel2().getPlayerDetail().getValue().getType()+"");
+        getMatchViewModel().shareToChatBar("4", getViewModel2().getPlayerDetail().getValue().getId()+"", getViewModel2().getPlayerDetail().getValue().getType()+"");
     }
 
     @Override
