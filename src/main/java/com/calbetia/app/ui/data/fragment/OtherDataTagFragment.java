@@ -92,9 +92,9 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         if(gameType== 4)
         {
             binding9.llData.setVisibility(View.INVISIBLE);
-            binding9.fnLayout.setVisibility(View.INVISIBLE);
+            binding9.llData.setVisibility(View.INVISIBLE);
         }else{
-            binding9.fnLayout.setVisibility(View.VISIBLE);
+            binding9.llData.setVisibility(View.VISIBLE);
             binding9.llData.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
@@ -107,8 +107,8 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         getLeagueViewModel().getLeagueStat().observe(this, this::onLeagueStatClick);
         getLeagueViewModel().getHotList(gameType);
 
-        binding9.fnLayout.setExpand(expanded);
-        binding9.fnLayout.setCallBack(new FnLinearLayout.CallBack() {
+        binding9.llData.setExpand(expanded);
+        binding9.llData.setCallBack(new FnLinearLayout.CallBack() {
             @Override
             public void onExpandChanged(boolean expand) {
                 animateExpand(expand);
@@ -122,7 +122,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             @Override
             public void onChanged(Boolean b) {
                 // A true value on the chat bus stops fnLayout from expanding.
-                binding9.fnLayout.setAllow(!b);
+                binding9.llData.setAllow(!b);
             }
         });
     }
@@ -149,7 +149,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             valueAnimator = ValueAnimator.ofInt(100,  0);
             expanded = true;
         }
-        binding9.fnLayout.setExpand(expanded);
+        binding9.llData.setExpand(expanded);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -145,8 +145,8 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                     setupNavigator();
                 } else {
                     binding10.magicIndicator.setVisibility(View.GONE);
-                    binding10.rvStage.setVisibility(View.GONE);
-                    binding10.rvConference.setVisibility(View.GONE);
+                    binding10.contentRecycler.setVisibility(View.GONE);
+                    binding10.tabRecycler.setVisibility(View.GONE);
                     contentAdapter.setNewInstance(new ArrayList<>());
                     contentAdapter.notifyDataSetChanged();
                 }
@@ -154,7 +154,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding10.rvContent.setLayoutManager(layoutManager);
+        binding10.viewPager.setLayoutManager(layoutManager);
         // The outer row layout depends on gameType and kind. ContentAdapter.convert picks the
         // child adapter by the same split, so the two must change together.
         if (gameType == 5) {
@@ -165,14 +165,14 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             contentAdapter = new ContentAdapter(R.layout.other_score_and_rank_content_rv_item,
                     new ArrayList<>());
         }
-        binding10.rvContent.setAdapter(contentAdapter);
+        binding10.viewPager.setAdapter(contentAdapter);
 
         // Empty state
         contentAdapter.setEmptyView(R.layout.common_data_empty);
         contentAdapter.setNewInstance(new ArrayList<>());
         contentAdapter.notifyDataSetChanged();
 
-        binding10.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding10.viewPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -301,10 +301,10 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     private void showStageTabs(List<RankSportsResponse.Stage> stageList) {
         // Stage tabs appear only when there is more than one stage. A fresh adapter replaces the
         // old one, resetting the selection to the first stage.
-        binding10.rvStage.setVisibility(stageList.size() > 1 ? View.VISIBLE : View.GONE);
-        binding10.rvStage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding10.contentRecycler.setVisibility(stageList.size() > 1 ? View.VISIBLE : View.GONE);
+        binding10.contentRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         stageAdapter = new StageAdapter(R.layout.stage_rv_item, stageList);
-        binding10.rvStage.setAdapter(stageAdapter);
+        binding10.contentRecycler.setAdapter(stageAdapter);
     }
 
     // Stage adapter
@@ -406,10 +406,10 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     private void showConferenceTabs(List<RankSportsResponse.Conference> conferenceList) {
         // Basketball never shows the conference row because its content lists each conference as a
         // section. Football shows the row only when there is more than one conference.
-        binding10.rvConference.setVisibility(gameType == 5 ? View.GONE : conferenceList.size() > 1 ? View.VISIBLE : View.GONE);
-        binding10.rvConference.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding10.tabRecycler.setVisibility(gameType == 5 ? View.GONE : conferenceList.size() > 1 ? View.VISIBLE : View.GONE);
+        binding10.tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         conferenceAdapter = new ConferenceAdapter(R.layout.conference_rv_item, conferenceList);
-        binding10.rvConference.setAdapter(conferenceAdapter);
+        binding10.tabRecycler.setAdapter(conferenceAdapter);
     }
 
     // Conference adapter with single-choice logic

@@ -109,7 +109,7 @@ public class StatesTagFragment extends BaseFragmentLogin {
             }
         });
 
-        binding13.magicIndicator.setNavigator(commonNavigatorMargin2);
+        binding13.indicator.setNavigator(commonNavigatorMargin2);
         // Swiping is off, so tabs change only through title clicks.
         binding13.pager.setUserInputEnabled(false);
         binding13.pager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
@@ -137,19 +137,19 @@ public class StatesTagFragment extends BaseFragmentLogin {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding13.magicIndicator.onPageScrollStateChanged(state);
+                binding13.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding13.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                binding13.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding13.magicIndicator.onPageSelected(position);
+                binding13.indicator.onPageSelected(position);
                 // Stores the shown game's type, not the page index. For example, page 0 stores
                 // games.get(0).getGameType().
                 getDataViewModel().setPageNum(games.get(position).getGameType());

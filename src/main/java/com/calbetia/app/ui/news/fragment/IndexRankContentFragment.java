@@ -135,7 +135,7 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
 
         rankList.clear();
         getMainViewModel().setView(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.detailRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
@@ -148,24 +148,24 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
         });
         binding.refreshLayout.setRefreshFooter(new CalbetiaFooter(getActivity()));
         adapter = new ExpertAdapter(R.layout.index_rank_rv_item, rankList);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.detailRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.detailRecyclerView.setAdapter(adapter);
 
         // Any emission, whatever its value, replaces the list with the error view.
         getMainViewModel().getRankError().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                binding.layoutLoading.loadingView.setVisibility(View.GONE);
-                binding.layoutError.errorView.setVisibility(View.VISIBLE);
-                binding.recyclerView.setVisibility(View.GONE);
+                binding.emptyLoadingBinding.container.setVisibility(View.GONE);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.VISIBLE);
+                binding.detailRecyclerView.setVisibility(View.GONE);
             }
         });
         getMainViewModel().getRankList().observe(this, new Observer<List<RankListResponse>>() {
             @Override
             public void onChanged(List<RankListResponse> rankListResponses) {
-                binding.layoutLoading.loadingView.setVisibility(View.GONE);
-                binding.layoutError.errorView.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.emptyLoadingBinding.container.setVisibility(View.GONE);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.GONE);
+                binding.detailRecyclerView.setVisibility(View.VISIBLE);
                 adapter.setEmptyView(R.layout.common_data_empty);
                 if (null == rankListResponses || rankListResponses.size() == 0) {
                     binding.refreshLayout.finishRefresh(true);
@@ -209,7 +209,7 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
             }
         });
         binding.layoutError.setDarkMode(ImageDefaultConstant.Companion.isNight());
-        binding.layoutError.retryView.setOnClickListener(new View.OnClickListener() {
+        binding.networkErrorBinding.retryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadRankList();
@@ -249,7 +249,7 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
 
     public final void loadRankList() {
         // Hidden again by either the list observer or the error observer.
-        binding.layoutLoading.loadingView.setVisibility(View.VISIBLE);
+        binding.emptyLoadingBinding.container.setVisibility(View.VISIBLE);
         // For example, rankType "2" with gameType "5" requests ("2", "5"), while rankType "1"
         // requests ("1", "0").
         if ("2".equalsIgnoreCase(rankType)) {

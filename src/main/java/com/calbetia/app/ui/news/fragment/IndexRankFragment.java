@@ -166,7 +166,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
                 // The tips line is hidden on the first tab only. The game filter appears on the
                 // second tab only.
                 binding.tvRankTips.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-                binding.cbGameFilter.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                binding.filterCheckBox.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
 
             }
         });
@@ -179,13 +179,13 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         fragmentTransaction.add(filterFragment,"filterTag");
         fragmentTransaction.commit();
 
-        binding.cbGameFilter.setOnClickListener(new View.OnClickListener() {
+        binding.filterCheckBox.setOnClickListener(new View.OnClickListener() {
             // setChecked does not call the click listener, so unchecking here does not re-enter
             // onClick. It runs 200 ms after the popup is dismissed.
             private void resetCheckBox() {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        binding.cbGameFilter.setChecked(false);
+                        binding.filterCheckBox.setChecked(false);
                     }
                 }, 200);
             }
@@ -194,7 +194,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
             public void onClick(View v) {
                 // CompoundButton toggles its state before the click listener runs. Checked means
                 // the user is opening the filter, and unchecked means closing it.
-                boolean isChecked=binding.cbGameFilter.isChecked();
+                boolean isChecked=binding.filterCheckBox.isChecked();
                 if(isChecked){
                     GameTypeFilterFragment fragment= (GameTypeFilterFragment) getChildFragmentManager().findFragmentByTag("filterTag");
                     // Restores the previous choice so the list opens on the game type last picked.
@@ -203,10 +203,10 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
                     fragment.setGameTypeClick(new GameTypeFilterFragment.GameTypeClick() {
                         @Override
                         public void onGameTypeSelected(int pos, String name, String gameType1) {
-                            binding.cbGameFilter.setText(name);
+                            binding.filterCheckBox.setText(name);
                             // Toggles the box back to unchecked, which sends this same handler
                             // down its dismiss branch and closes the popup.
-                            binding.cbGameFilter.performClick();
+                            binding.filterCheckBox.performClick();
                             gameTypeIndex=pos;
                             gameType=gameType1;
                             // Posted after gameType is stored, so anything reading this fragment's

@@ -148,7 +148,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         binding.executePendingBindings();
         items.clear();
         getMainViewModel().setView(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.detailRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);//是否启用上拉加载功能
@@ -159,7 +159,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             }
         });
         binding.refreshLayout.setRefreshFooter(new CalbetiaFooter(getActivity()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.detailRecyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
@@ -172,8 +172,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         // The adapter wraps items, so adding to items and then notifying is enough to show new
         // rows.
         adapter = new MultipleItemQuickAdapter(items);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.detailRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.detailRecyclerView.setAdapter(adapter);
 
         // Any load error hides the whole list and shows the empty view, even when earlier pages
         // were already shown.
@@ -181,8 +181,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideLoading();
-                binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
-                binding.recyclerView.setVisibility(View.GONE);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.VISIBLE);
+                binding.detailRecyclerView.setVisibility(View.GONE);
             }
         });
 
@@ -191,8 +191,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             @Override
             public void onChanged(PlanResponse r) {
                 hideLoading();
-                binding.emptyLayout.emptyView.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.GONE);
+                binding.detailRecyclerView.setVisibility(View.VISIBLE);
                 adapter.setEmptyView(R.layout.tips_empty);
                 binding.refreshLayout.finishRefresh(true);
                 binding.refreshLayout.finishLoadMore(true);
@@ -258,7 +258,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         });
 
         binding.emptyLayout.setImage(ImageDefaultConstant.Companion.getEmptyImage());
-        binding.emptyLayout.retryButton.setOnClickListener(v -> {
+        binding.networkErrorBinding.retryText.setOnClickListener(v -> {
             refreshData();
         });
 
