@@ -32,7 +32,7 @@ public class DataRankActivity extends BaseLoginActivity<LeagueViewModel> {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        initBaseView();
+        setupNotiView();
         // Runs before the fragment is added.
         getViewModel().setView(this);
         changeFragment(new DataRankContentFragment(), false);

@@ -31,7 +31,7 @@ public class HotRankActivity extends BaseLoginActivity<LeagueViewModel> {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        initBaseView();
+        setupNotiView();
         // Runs before the fragment is added.
         getViewModel().setView(this);
         changeFragment(new HotRankFragment(), false);

@@ -71,7 +71,7 @@ public class PlayerDetailActivity extends BaseLoginActivity<DataViewModel> imple
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        initBaseView();
+        setupNotiView();
         // Paired with unregister in onDestroy; a sticky event posted earlier is delivered as soon
         // as this registers.
         EventBus.getDefault().register(this);
@@ -124,7 +124,7 @@ public class PlayerDetailActivity extends BaseLoginActivity<DataViewModel> imple
         ImageObject imageObject = new ImageObject();
         imageObject.setImageData(matchWeiboResponse.getBitmap());
         multiMessage.imageObject = imageObject;
-        weiboApi.shareMessage(multiMessage, true);
+        weiboApi.shareMessage(this, multiMessage, true);
     }
 
     @Override

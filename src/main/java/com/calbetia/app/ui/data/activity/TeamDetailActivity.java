@@ -72,7 +72,7 @@ public class TeamDetailActivity extends BaseLoginActivity<DataViewModel> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        initBaseView();
+        setupNotiView();
         // Paired with unregister in onDestroy; a sticky event posted earlier is delivered as soon
         // as this registers.
         EventBus.getDefault().register(this);
@@ -126,7 +126,7 @@ public class TeamDetailActivity extends BaseLoginActivity<DataViewModel> impleme
         ImageObject imageObject = new ImageObject();
         imageObject.setImageData(matchWeiboResponse.getBitmap());
         multiMessage.imageObject = imageObject;
-        weiboApi.shareMessage(multiMessage, true);
+        weiboApi.shareMessage(this, multiMessage, true);
     }
 
 

@@ -28,7 +28,7 @@ public class LeagueActivity extends BaseLoginActivity<LeagueViewModel>  {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        prepareView();
+        setupNotiView();
 
         // ViewModelProvider(this) yields one instance per activity, so later getViewModel() calls
         // see this view. It is set before the first fragment is added.

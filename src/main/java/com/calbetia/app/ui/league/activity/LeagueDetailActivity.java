@@ -28,7 +28,7 @@ public class LeagueDetailActivity extends BaseLoginActivity<LeagueViewModel>  {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        prepareView();
+        setupNotiView();
 
         getViewModel().setView(this);
 

@@ -36,7 +36,7 @@ public class LeagueSearchActivity extends SearchActivity<MatchViewModel> {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        prepareView();
+        setupNotiView();
 
         // Must run before the hint is set. The cast that follows needs the view model's value to
         // be a HisList by then, or it throws.

@@ -28,7 +28,7 @@ public class OtherLeagueDetailActivity extends BaseLoginActivity<LeagueViewModel
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        prepareView();
+        setupNotiView();
 
         // A new provider is built on each call, yet the activity scope returns one instance, so
         // this setView persists. It comes before the fragment is added.

@@ -103,7 +103,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                 object.actionUrl = news.getUrl()+"&type=share";
 
                 message.mediaObject = object;
-                weiboApi.shareMessage(message, true);
+                weiboApi.shareMessage(getActivity(), message, true);
             }
         };
 
@@ -139,7 +139,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             }
 
             message.mediaObject = object;
-            weiboApi.shareMessage(message, true);
+            weiboApi.shareMessage(getActivity(), message, true);
 
         } else {
 

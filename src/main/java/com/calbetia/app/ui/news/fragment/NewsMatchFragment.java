@@ -63,7 +63,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
         }
 
 
-        binding = (NewsMatchFragmentBinding) dataBinding;
+        binding = (NewsMatchFragmentBinding) getBinding();
         NewsViewModel viewModel = getNewsViewModel();
         viewModel.setView(this);
 
@@ -229,7 +229,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                     if (isLogined) {
                         getNewsViewModel().favorMatch(item);
                     } else {
-                        requireLogin();
+                        onLoginClicked();
                     }
 
                 }

@@ -66,6 +66,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -455,7 +456,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                 ToastUtils.show(getActivity(), data.getValue().getMessage());
         } else if ("104".equalsIgnoreCase(data.getValue().getCode())) {
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () ->
-                    new DefinitionParameters(
+                    DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.insufficient_diamonds),
                             data.getValue().getMessage(),
                             BaseApplication.getLocalizedString(R.string.recharge),
@@ -494,7 +495,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             dialog.show(getChildFragmentManager());
         } else if ("106".equalsIgnoreCase(data.getValue().getCode())) {
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () ->
-                    new DefinitionParameters(
+                    DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.coupons_details),
                             BaseApplication.getLocalizedString(R.string.coupons_overdate),
                             "",
@@ -553,7 +554,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             }
         }
         weiboMessage.mediaObject = mediaObject;
-        shareApi.shareMessage(weiboMessage, true);
+        shareApi.shareMessage(getActivity(), weiboMessage, true);
     }
 
 

@@ -39,6 +39,6 @@ public class ShareThumbTarget extends SimpleTarget<Bitmap> {
         message.mediaObject = mediaObject;
 
         // Depends on fragment.shareApi, which is null when the SDK setup failed.
-        fragment.shareApi.shareMessage(message, true);
+        fragment.shareApi.shareMessage(fragment.getActivity(), message, true);
     }
 }

@@ -62,9 +62,9 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
                     finish();
                     return;
                 }
-                ((DataViewModel)getViewModel2()).toggleFavor();
+                ((DataViewModel)getViewModel2()).togglePlayerFocus();
             }else {
-                toLogin();
+                onLoginClicked();
             }
         } else if (view.getId() == R.id.btn_team) {
             PlayerDetailModel detail=getViewModel2().getPlayerDetail().getValue();
