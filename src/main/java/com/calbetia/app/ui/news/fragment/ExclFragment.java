@@ -208,7 +208,7 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
         viewModel.getLiveData().observe(this, this);
 
         binding120.setVariable(87, (View.OnClickListener) this::onTabClick);
-        binding120.setVariable(67, ImageDefaultConstant.Companion.getDefaultImage());
+        binding120.setVariable(67, ImageDefaultConstant.Companion.isNight());
 
         // initNavigator comes last because it reads binding120 and tabTitles set above.
         binding120.executePendingBindings();

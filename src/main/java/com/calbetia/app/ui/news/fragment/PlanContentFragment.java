@@ -348,7 +348,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             if (id == R.id.tv_view || id == R.id.rl_view || id == R.id.fl_view) {
                 // The click throttle is checked before login, and a plan whose hitStatus is 3 is
                 // never requested.
-                if (!Utils.isClickAllowed()) return;
+                if (!Utils.isFastClick()) return;
                 if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                     startPrimaryLogin();
                     return;

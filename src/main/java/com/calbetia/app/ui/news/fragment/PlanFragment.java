@@ -79,7 +79,7 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         newsViewModel.getLiveData().observe(this,this);
 
         binding131.setVariable(87,(View.OnClickListener) this::onTabClick);
-        binding131.setVariable(67,ImageDefaultConstant.Companion.getDefaultImage());
+        binding131.setVariable(67,ImageDefaultConstant.Companion.isNight());
         binding131.executePendingBindings();
 
         // Created before setupTabs because selectTab posts to this handler.
@@ -258,8 +258,8 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         super.onResume();
         // Rebuilds the same mapping from the shared filter id: 0 shows thirdTab, 1 shows fifthTab,
         // and any other value hides both.
-        binding131.thirdTab.setVisibility(PlanContentFragment.selectedFilterId==0?View.VISIBLE:View.GONE);
-        binding131.fifthTab.setVisibility(PlanContentFragment.selectedFilterId==1?View.VISIBLE:View.GONE);
+        binding131.thirdTab.setVisibility(PlanContentFragment.planType==0?View.VISIBLE:View.GONE);
+        binding131.fifthTab.setVisibility(PlanContentFragment.planType==1?View.VISIBLE:View.GONE);
     }
 
 

@@ -120,7 +120,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
         // to onShareClick.
         for (int i = 0; i < teamBinding.toolbar.getMenu().size(); i++) {
             item = teamBinding.toolbar.getMenu().getItem(i);
-            MenuItemCompat.setActionView(item,menuBadge);
+            MenuItemCompat.setActionProvider(item,menuBadge);
         }
 
         menuBadge.setModel(viewModel.getTeamDetail().getValue().getFavored());
