@@ -93,7 +93,7 @@ public class NewsFragment extends NormalListFragmentNew {
         }
 
         NewsViewModel newsViewModel = getNewsViewModel();
-        ((LayoutListNopadNewBinding) getBinding()).contentLayout.setBackground(null);
+        ((LayoutListNopadNewBinding) getBinding()).rootLayout.setBackground(null);
         ListModel listModel = new NewsListIndex();
         newsViewModel.setModel(listModel);
         newsViewModel.setView(this);

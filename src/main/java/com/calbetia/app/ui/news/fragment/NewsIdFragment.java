@@ -73,7 +73,7 @@ public class NewsIdFragment extends NormalListFragment {
             type = arguments.getInt("type", 0);
         }
         NewsViewModel newsViewModel = getNewsViewModel();
-        ((LayoutListNopad2Binding) getBinding()).contentLayout.setBackground(null);
+        ((LayoutListNopad2Binding) getBinding()).container.setBackground(null);
         ListModel listModel = new NewsList2();
         // type 1 uses item_list_news2. Any other value, including the default 0 when arguments are
         // missing, uses item_list_news3.
