@@ -128,7 +128,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabNames.length;
             }
 
@@ -154,7 +154,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleViewWrapEn titleView = new SimplePagerTitleViewWrapEn(context, 180);
                 titleView.setIncludeFontPadding(false);
                 titleView.setMinHeight(UIUtil.dip2px(context, 26));

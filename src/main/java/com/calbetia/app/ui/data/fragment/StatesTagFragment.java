@@ -79,7 +79,7 @@ public class StatesTagFragment extends BaseFragmentLogin {
         CommonNavigatorMargin2 commonNavigatorMargin2 = new CommonNavigatorMargin2(getActivity());
         commonNavigatorMargin2.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabValues.length;
             }
 
@@ -99,7 +99,7 @@ public class StatesTagFragment extends BaseFragmentLogin {
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
                 SimplePagerTitleViewLine simplePagerTitleView = new SimplePagerTitleViewLine(context, 197);
                 simplePagerTitleView.setMinWidth(UIUtil.dip2px(context, 60));

@@ -55,12 +55,12 @@ public class PayDialogFragment extends BaseDialogFragment {
     public OnDismissDialog dismissListener;
 
     /**
-     * Title, dim and bottom height start from the base class defaults. cancelOutside starts false,
+     * Tag, dim and bottom height start from the base class defaults. cancelOutside starts false,
      * so the back key is blocked unless setCancelOutside(true) is called before onStart.
      */
     public PayDialogFragment(int type) {
         this.cancelOutside = false;
-        this.dialogTitle = super.getDialogTitle();
+        this.dialogTitle = super.getWindowAnimation();
         this.dimAmount = super.getDimAmount();
         this.bottomHeight = super.getBottomHeight();
         this.type = type;
@@ -71,7 +71,7 @@ public class PayDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void bindVariables(ViewDataBinding binding) {
         binding.setVariable(26, this.dialogModel);
         binding.setVariable(87, clickListener);
     }
@@ -82,7 +82,7 @@ public class PayDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public String getDialogTitle() {
+    public String getWindowAnimation() {
         return dialogTitle;
     }
 
@@ -235,8 +235,8 @@ public class PayDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    public void onDismissed() {
-        super.onDismissed();
+    public void notifyDismiss() {
+        super.notifyDismiss();
         if (dismissListener != null) {
             dismissListener.onClose();
         }

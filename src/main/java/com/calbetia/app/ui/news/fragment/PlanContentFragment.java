@@ -267,7 +267,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         // ignored.
         if (ConfigManager.getInstance().getCondition(gameType) != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.s(R.id.fl_filter_container, new PlanFilterFragment(ConfigManager.getInstance().getCondition(gameType).getSearches(), ConfigManager.getInstance().getCondition(gameType).getGuesses(), new PlanFilterFragment.FilterCallBack() {
+            transaction.replace(R.id.fl_filter_container, new PlanFilterFragment(ConfigManager.getInstance().getCondition(gameType).getSearches(), ConfigManager.getInstance().getCondition(gameType).getGuesses(), new PlanFilterFragment.FilterCallBack() {
                 @Override
                 public void onGameTypeChanged(String type) {
 

@@ -144,12 +144,12 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
         navigator.setAdjustMode(true);
         CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public IPagerIndicator b(Context context)
+            public IPagerIndicator getIndicator(Context context)
             {
                 LinePagerIndicator line = new LinePagerIndicator(context);
                 line.setMode(2);
@@ -162,7 +162,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index)
+            public IPagerTitleView getTitleView(Context context, int index)
             {
                 SimplePagerTitleViewLine titleView = new SimplePagerTitleViewLine(context);
                 titleView.setText(tabTitles[index]);
