@@ -79,7 +79,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                     // 按升序或降序排列列表数据
                     sortRankList(isChecked);
                     // 重新加载右侧列表数据源
-                    rightAdapter.i0(contentList);
+                    rightAdapter.setList(contentList);
                 }
             }
         });
@@ -100,7 +100,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26,listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public final void onViewClicked(View view) {
@@ -118,11 +118,11 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
             tournamentId = bundle.getInt("tournamentId",0);
         }
         // 观察列表数据模型
-        getDataViewModel().getListModel().observe(TeamFragment.this, TeamFragment.this);
+        getDataViewModel().getLiveData().observe(TeamFragment.this, TeamFragment.this);
         binding.setVariable(87,(View.OnClickListener)view -> onViewClicked(view));
-        binding.m();
+        binding.executePendingBindings();
         // 排行详情数据返回
-        getDataViewModel().getRankDetailData().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
+        getDataViewModel().getRankDetailMap().observe(this, new Observer<Map<String, DataRankDetailResponse>>() {
             @Override
             public void onChanged(Map<String, DataRankDetailResponse> dataRankDetailResponseMap) {
                 // Details are keyed by game type and rank type joined as text, so gameType 1 with
@@ -153,12 +153,12 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                     recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
                     recyclerView2.setAdapter(rightAdapter);
                     // 默认右侧列表的空列表视图
-                    rightAdapter.g0(emptyView);
+                    rightAdapter.setEmptyView(emptyView);
                 }
             }
         });
         // 联动赛事数据源
-        getDataViewModel().getTournamentIdData().observe(this, new Observer<Map<Integer, Integer>>() {
+        getDataViewModel().getRankIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(@Nullable Map<Integer, Integer> stringIntegerMap) {
                 // Reload only when this game type has a nonzero tournament id that differs from
@@ -166,12 +166,12 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                 if (stringIntegerMap == null || stringIntegerMap.get(gameType) == null || (stringIntegerMap.get(gameType) == 0) || (selectedTournamentId == stringIntegerMap.get(gameType))){
                     return;
                 }
-                getDataViewModel().loadRankDetail(gameType,stringIntegerMap.get(gameType),rankType);
+                getDataViewModel().getDataRankDetail(gameType,stringIntegerMap.get(gameType),rankType);
             }
         });
         // The first load uses the argument tournament id, which is 0 when no arguments were
         // passed.
-        getDataViewModel().loadRankDetail(gameType,tournamentId,rankType);
+        getDataViewModel().getDataRankDetail(gameType,tournamentId,rankType);
     }
     // 根据点击的不同状态,进行降序或升序排列数据
     public final void sortRankList(boolean isDownSort){
@@ -241,7 +241,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                     // 排列右侧的列表数据源
                     sortRankList(sortCheckBox.isChecked());
                     // 设置右侧显示的列表数据源
-                    rightAdapter.j0(contentList);
+                    rightAdapter.setNewData(contentList);
                 }
             });
         }
@@ -310,7 +310,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
             // position 3, for example, shows "4".
             tv_sort.setText((helper.getAdapterPosition() + 1)+"");
             // 球队的logo显示
-            Glide.with(getActivity()).load(item.getLogo()).V(ImageDefaultConstant.Companion.getDetailPicDefault()).i(ImageDefaultConstant.Companion.getDetailPicDefault()).into(iv_team_logo);
+            Glide.with(getActivity()).load(item.getLogo()).placeholder(ImageDefaultConstant.Companion.getDetailPicDefault()).error(ImageDefaultConstant.Companion.getDetailPicDefault()).into(iv_team_logo);
             tv_name.setText(item.getName());
             tv_result.setText(item.getValueStr());
             // Built once per bind and captured by both click listeners, so the logo and the name

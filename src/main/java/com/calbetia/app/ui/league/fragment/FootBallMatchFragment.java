@@ -54,8 +54,8 @@ public class FootBallMatchFragment extends BaseFragment {
 
     private ContentAdapter adapter;
     @Override
-    public void initView() {
-        EventBus.getDefault().p(this);
+    public void initViews() {
+        EventBus.getDefault().register(this);
         binding15 = (FootballMatchFragmentBinding) getBinding();
         LeagueViewModel viewModel = getViewModel();
         Bundle bundle = getArguments();
@@ -65,12 +65,12 @@ public class FootBallMatchFragment extends BaseFragment {
             bundle.getInt("kind", 0);
             currentSeasonId=bundle.getInt("currentSeasonId", 0);
         }
-        FragmentTransaction fragment = getChildFragmentManager().i();
+        FragmentTransaction fragment = getChildFragmentManager().beginTransaction();
         // The tag must match the lookup in the stage picker click handler, which casts the found
         // fragment without a null check.
         fragment.add(new MultiSelectFragment(), MultiSelectFragment.class.getSimpleName());
-        fragment.k();
-        viewModel.getSportsMatchList().observe(this, new Observer<SportsMatchListResponse>() {
+        fragment.commitAllowingStateLoss();
+        viewModel.getSportsMatchListData().observe(this, new Observer<SportsMatchListResponse>() {
             @Override
             public void onChanged(SportsMatchListResponse res) {
                 // Kept in a field because the picker and the round buttons index into this
@@ -147,7 +147,7 @@ public class FootBallMatchFragment extends BaseFragment {
                 // which pushes the filtered list into it.
                 adapter = new ContentAdapter(R.layout.football_match_fragment_rv_item, null);
                 binding15.matchRecycler.setAdapter(adapter);
-                adapter.f0(R.layout.common_data_empty);
+                adapter.setEmptyView(R.layout.common_data_empty);
                 refreshMatches();
             }
         });
@@ -315,7 +315,7 @@ public class FootBallMatchFragment extends BaseFragment {
         }
         // The header row is hidden when the filters leave no match.
         binding15.matchHeader.setVisibility(data.size()==0?View.GONE:View.VISIBLE);
-        adapter.k0(data);
+        adapter.setNewInstance(data);
         adapter.notifyDataSetChanged();
     }
 
@@ -327,7 +327,7 @@ public class FootBallMatchFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -337,7 +337,7 @@ public class FootBallMatchFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final SeasonIdEvent event) {
         if (event != null) {
-            getViewModel().loadSportsMatchList(gameType + "", leagueId, event.getSeasonId() + "");
+            getViewModel().sportsMatchList(gameType + "", leagueId, event.getSeasonId() + "");
         }
     }
 
@@ -346,7 +346,7 @@ public class FootBallMatchFragment extends BaseFragment {
         super.onResume();
         // Every resume reloads the season from the arguments, not the one from the last
         // SeasonIdEvent.
-        getViewModel().loadSportsMatchList(gameType + "", leagueId, currentSeasonId + "");
+        getViewModel().sportsMatchList(gameType + "", leagueId, currentSeasonId + "");
     }
 
     public class ContentAdapter extends BaseQuickAdapter<SportsMatchListResponse.Matche, BaseDataBindingHolder<FootballMatchFragmentRvItemBinding>> {
@@ -358,12 +358,12 @@ public class FootBallMatchFragment extends BaseFragment {
         public void convert(BaseDataBindingHolder helper, final SportsMatchListResponse.Matche item) {
             FootballMatchFragmentRvItemBinding mBinding = (FootballMatchFragmentRvItemBinding) helper.getDataBinding();
             mBinding.setItem(item);
-            mBinding.m();
+            mBinding.executePendingBindings();
             // Adding 1 makes the first row odd. Rows 0, 2, 4 get the plain background and rows 1,
             // 3, 5 the shaded one, each in its day or night variant.
             int position = helper.getAdapterPosition() +1;
             if (position % 2 == 1) {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.itemLayout.setBackgroundColor(Color.parseColor("#262A2E"));
 
                 } else {
@@ -371,7 +371,7 @@ public class FootBallMatchFragment extends BaseFragment {
 
                 }
             } else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.itemLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
 
                 } else {
@@ -396,7 +396,7 @@ public class FootBallMatchFragment extends BaseFragment {
             } else if (item.getRqStatus() == 3) {
                 mBinding.rqText.setTextColor(Color.parseColor("#3D9B72"));
             }else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.rqText.setTextColor(Color.parseColor("#FFFFFF"));
 
                 } else {
@@ -415,7 +415,7 @@ public class FootBallMatchFragment extends BaseFragment {
                 mBinding.dxText.setTextColor(Color.parseColor("#3D9B72"));
 
             }else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     mBinding.dxText.setTextColor(Color.parseColor("#FFFFFF"));
 
                 } else {

@@ -29,18 +29,18 @@ public class LeagueTypeFragment extends BaseFragment {
     public int gameType = 0;
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The incoming key is "game_type", defaulting to 1. Everything passed onward uses
         // "gameType".
         gameType = getActivity().getIntent().getIntExtra("game_type",1);
 
         ConfigViewModel model = getConfigViewModel();
-        model.setModel(KoinJavaComponent.a(ConfigModel.class));
-        TitleModel titleModel = model.createTitle(null);
+        model.setModel(KoinJavaComponent.get(ConfigModel.class));
+        TitleModel titleModel = model.createTitleModel(null);
 
         // Example: game name "X" gives the title "X" followed by a space and the league label.
         titleModel.setTitle(ConfigManager.getInstance().findGameNameByType(gameType)+" "+BaseApplication.getResString(R.string.main_tag_league));
-        setTitleModel(titleModel);
+        setupToolbar(titleModel);
 
         FragmentLeagueTagBinding binding = (FragmentLeagueTagBinding) getBinding();
         // LeagueTagFragment reads gameType from its arguments, not the intent, so the value is
@@ -50,11 +50,11 @@ public class LeagueTypeFragment extends BaseFragment {
         bundle.putInt("gameType",gameType);
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.s(R.id.fl_container,fragment);
-        transaction.j();
+        transaction.replace(R.id.fl_container,fragment);
+        transaction.commit();
         binding.setVariable(80,true);
         binding.setVariable(87,(View.OnClickListener)this::onSearchClick);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public final void onSearchClick(View view){

@@ -28,7 +28,7 @@ public class NewsFragment extends NormalListFragmentNew {
 
     @Override
     public ListModel getListModel() {
-        return getNewsViewModel().getListModel();
+        return getNewsViewModel().getValue();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class NewsFragment extends NormalListFragmentNew {
         if (page==1) {
             matchFragment.refresh();
         }
-        getNewsViewModel().loadNewsList(page, type);
+        getNewsViewModel().loadNews(page, type);
     }
 
     public NewsViewModel getNewsViewModel() {
@@ -55,9 +55,9 @@ public class NewsFragment extends NormalListFragmentNew {
         Bundle args = new Bundle();
         args.putInt("gameType", gameType);
         matchFragment.setArguments(args);
-        FragmentTransaction beginTransaction = getChildFragmentManager().i();
-        beginTransaction.s(R.id.fl_head, matchFragment);
-        beginTransaction.j();
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.fl_head, matchFragment);
+        beginTransaction.commit();
     }
 
     /**
@@ -93,14 +93,14 @@ public class NewsFragment extends NormalListFragmentNew {
         }
 
         NewsViewModel newsViewModel = getNewsViewModel();
-        ((LayoutListNopadNewBinding) getBinding()).contentLayout.setBackground(null);
+        ((LayoutListNopadNewBinding) getBinding()).rootLayout.setBackground(null);
         ListModel listModel = new NewsListIndex();
-        newsViewModel.setListModel(listModel);
+        newsViewModel.setModel(listModel);
         newsViewModel.setView(this);
         binding.setVariable(87, (View.OnClickListener) (view) -> onNewsClick(view));
-        binding.m();
+        binding.executePendingBindings();
 
-        newsViewModel.getModel().observe(this, this);
+        newsViewModel.getLiveData().observe(this, this);
 
         addMatchFragment();
 

@@ -37,7 +37,7 @@ public class LeagueGroupTagFragment extends BaseFragment {
     @Override
     public void initViews() {
         // This fragment's own view model is handed the league held by the activity-scoped one.
-        getViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().getValue());
+        getViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         Bundle bundle = getArguments();
         if (bundle != null) {
             group = (LeagueGroupResponse) bundle.getSerializable("data");
@@ -53,7 +53,7 @@ public class LeagueGroupTagFragment extends BaseFragment {
         FragmentTagGroupBinding binding = getBinding();
         // The layout gets true only with two or more sub-groups, and false with 0 or 1.
         binding.setVariable(26, group.getListCount() > 1);
-        binding.m();
+        binding.executePendingBindings();
 
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         // Tabs keep their own width and scroll, with 6dp at each end, instead of sharing the

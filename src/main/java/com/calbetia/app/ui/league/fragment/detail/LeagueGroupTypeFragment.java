@@ -33,7 +33,7 @@ public class LeagueGroupTypeFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        getViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().getValue());
+        getViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         // The stat is read once here, so a later stat change does not rebuild these tabs.
         setupTabs(getActivityViewModel().getLeagueStat().getValue());
     }
@@ -46,7 +46,7 @@ public class LeagueGroupTypeFragment extends BaseFragment {
         FragmentTagGroupBinding binding = getBinding();
         // The layout gets true only with two or more entries.
         binding.setVariable(26, stat.getDataCount() > 1);
-        binding.m();
+        binding.executePendingBindings();
 
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         commonNavigator.setAdjustMode(false);
