@@ -135,19 +135,19 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     @Override
     public void onChanged(@Nullable MatchLogResponse matchLogResponse) {
         if (matchLogResponse == null) return;
-        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().e().getDetailData().getType());
+        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getDetailData().getType());
         if (i <= 0) {
             showMessage(R.string.none_team);
             return;
         }
-        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().e();
+        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().getValue();
         Intent intent = new Intent(this, MatchDetailLogActivity.class);
         intent.putExtra("model", matchDetailModel);
         // String concatenation, so index 2 gives "2" and an unset index gives "null".
-        intent.putExtra("boxNum", "" + getViewModel().getIndexLive().e());
+        intent.putExtra("boxNum", "" + getViewModel().getIndexLive().getValue());
         intent.putExtra("statusId", matchDetailModel.getStatusId());
         // True only for CS or LOL games that are not done.
-        intent.putExtra("gameType", (getViewModel().getGameDetail().e().isCS() || getViewModel().getGameDetail().e().isLOL()) && !getViewModel().getGameDetail().e().done());
+        intent.putExtra("gameType", (getViewModel().getGameDetail().getValue().isCS() || getViewModel().getGameDetail().getValue().isLOL()) && !getViewModel().getGameDetail().getValue().done());
         intent.putExtra("data", matchLogResponse);
         startActivity(intent);
     }
@@ -210,12 +210,12 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setupNotiView();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        KeyboardUtils.c(this);
-        getViewModel().attach(this);
-        getViewModel().getFullScreenView().h(this, this::setFullScreenView);
-        getViewModel().getVisible().h(this, this::onBarStateChanged);
+        KeyboardUtils.fixAndroidBug5497(this);
+        getViewModel().attachView(this);
+        getViewModel().getAnchorView().observe(this, this::setFullScreenView);
+        getViewModel().getVisible().observe(this, this::onBarStateChanged);
         changeFragment(new MatchDetailFragment(), false);
 
 
@@ -235,27 +235,27 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
         }
 
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getWechatCallback(), Boolean.class).h(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getWechatCallback(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initBar();
             }
         });
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getHideAnchorFloat(), Boolean.class).h(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getHideAnchorFloat(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (FloatingView.k().o() != null) {
+                if (FloatingView.get().getView() != null) {
                     System.out.println("隐藏浮窗");
-                    FloatingView.k().r();
+                    FloatingView.get().remove();
                 }
             }
         });
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShowAnchorFloat(), Boolean.class).h(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShowAnchorFloat(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (FloatingView.k().o() == null) {
+                if (FloatingView.get().getView() == null) {
                     System.out.println("显示浮窗");
                    showFloat(MatchDetailActivity.this);
                 }
@@ -296,13 +296,13 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
             this.pop.dismiss();
             return;
         }
-        if (getViewModel().getGameDetail().e() == null || getViewModel().getErrorMessage().e() == null) {
+        if (getViewModel().getGameDetail().getValue() == null || getViewModel().getErrorMessage().getValue() == null) {
             getChatViewModel().quitRoom();
             super.onBackPressed();
             return;
         }
         if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
         } else {
             if (ConfigManager.getInstance().isOpenInnerLive()) {
                 // The dialog appears at most once, because showOpenInnerLiveDialog stores the flag
@@ -312,17 +312,17 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
                         .getBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), false)) {
                     showOpenInnerLiveDialog();
                 } else {
-                    getViewModel().getErrorMessage().n(null);
-                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                    getViewModel().getErrorMessage().setValue(null);
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (Settings.canDrawOverlays(this)) {
-                            EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                            EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
                         }
                     }
                 }
             } else {
-                getViewModel().getErrorMessage().n(null);
-                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                getViewModel().getErrorMessage().setValue(null);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
             }
         }
     }
@@ -373,8 +373,8 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
         // Cancel and close act like declining: clear the error message and leave full screen.
         if (view.getId() == R.id.btn_cancel || view.getId() == R.id.iv_close) {
             dialogFragment.dismiss();
-            getViewModel().getErrorMessage().n(null);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+            getViewModel().getErrorMessage().setValue(null);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
             return;
         } else if (view.getId() == R.id.btn_ok) {
             // Opens the overlay settings for this package only when permission is missing and
@@ -409,18 +409,18 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onEventLog(MatchLogResponse matchLogResponse) {
         if (matchLogResponse == null) return;
-        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().e().getDetailData().getType());
+        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getDetailData().getType());
         if (i <= 0) {
             showMessage(R.string.none_team);
             return;
         }
-        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().e();
+        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().getValue();
         Intent intent = new Intent(this, MatchDetailLogActivity.class);
         intent.putExtra("model", matchDetailModel);
-        intent.putExtra("boxNum", "" + getViewModel().getIndexLive().e());
+        intent.putExtra("boxNum", "" + getViewModel().getIndexLive().getValue());
         intent.putExtra("statusId", matchDetailModel.getStatusId());
-        intent.putExtra("gameType", (getViewModel().getGameDetail().e().isCS() || getViewModel().getGameDetail().e().isLOL()) && !getViewModel().getGameDetail().e().done());
-        intent.putExtra("gameType", getViewModel().getMatchDetail().e().isCS());
+        intent.putExtra("gameType", (getViewModel().getGameDetail().getValue().isCS() || getViewModel().getGameDetail().getValue().isLOL()) && !getViewModel().getGameDetail().getValue().done());
+        intent.putExtra("gameType", getViewModel().getMatchDetail().getValue().isCS());
         ConfigManager.getInstance().setMatchLogResponse(matchLogResponse);
         startActivity(intent);
     }
@@ -430,13 +430,13 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
         super.onPause();
         // Posts the change-float event only for a live game, in portrait, with inner live enabled
         // and overlay permission granted.
-        if (getViewModel().getGameDetail() == null || getViewModel().getGameDetail().e() == null || !getViewModel().getGameDetail().e().getLiving() ||
+        if (getViewModel().getGameDetail() == null || getViewModel().getGameDetail().getValue() == null || !getViewModel().getGameDetail().getValue().getLiving() ||
                 getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || !ConfigManager.getInstance().isOpenInnerLive()) {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(this)) {
-                EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
             }
         }
     }
@@ -455,7 +455,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onShareClick(String eventBus) {
-        EventBusConstant.Companion.getShareClick().equals(eventBus);
+        EventBusConstant.INSTANCE.getShareClickEvent().equals(eventBus);
     }
 
     @Override
@@ -478,20 +478,20 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     public void initBar() {
         // Visible true uses the fixed dark color. Null or false uses the theme color at index
         // getBarColor, or the fallback color.
-        if (getViewModel().getVisible().e() != null && getViewModel().getVisible().e()) {
+        if (getViewModel().getVisible().getValue() != null && getViewModel().getVisible().getValue()) {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.i(true);
-            bar.c0(ContextCompat.getColor(this, R.color.color_141f33));
-            bar.C();
+            bar.fitsSystemWindows(true);
+            bar.statusBarColorInt(ContextCompat.getColor(this, R.color.color_141f33));
+            bar.init();
             StatusBarUtil.setStatusBarMode(this, false);
         } else {
             TypedArray typedArray = obtainStyledAttributes(R.style.AppThemeLight, com.raldezo.base.R.styleable.CalbetiaAppearance);
             try {
                 int barColor = typedArray.getColor(getBarColor(), ContextCompat.getColor(this, R.color.color_393B46));
                 ImmersionBar bar = ImmersionBar.with(this);
-                bar.i(true);
-                bar.c0(barColor);
-                bar.C();
+                bar.fitsSystemWindows(true);
+                bar.statusBarColorInt(barColor);
+                bar.init();
             } finally {
                 // TypedArray must be recycled even if reading fails.
                 typedArray.recycle();
@@ -509,9 +509,9 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
         // Landscape hides the dark status bar style. Portrait goes back to the rules in initBar.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.i(false);
-            bar.b0(R.color.color_5A86CE_0);
-            bar.C();
+            bar.fitsSystemWindows(false);
+            bar.statusBarColor(R.color.color_5A86CE_0);
+            bar.init();
             StatusBarUtil.setStatusBarMode(this, false);
         } else {
             initBar();
@@ -523,7 +523,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     public void onDestroy() {
         hideLoading();
         // Unregistered before super.onDestroy so no events reach a destroyed activity.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (weiboApi != null) weiboApi = null;
         weiboResponse = null;

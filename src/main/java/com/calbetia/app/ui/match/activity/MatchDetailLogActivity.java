@@ -45,9 +45,9 @@ public class MatchDetailLogActivity extends BaseNotiActivity<MatchViewModel> {
         try {
             int barColor = typedArray.getColor(getBarColor(), ContextCompat.getColor(this, R.color.white));
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.i(true);
-            bar.c0(barColor);
-            bar.C();
+            bar.fitsSystemWindows(true);
+            bar.statusBarColorInt(barColor);
+            bar.init();
         } finally {
             typedArray.recycle();
         }
@@ -61,8 +61,8 @@ public class MatchDetailLogActivity extends BaseNotiActivity<MatchViewModel> {
         setupNotiView();
         gameType = getIntent().getBooleanExtra("gameType", false);
         MatchViewModel viewModel = getViewModel();
-        viewModel.getMatchDetail().n((MatchDetailModel) getIntent().getSerializableExtra("model"));
-        viewModel.attach(this);
+        viewModel.getMatchDetail().setValue((MatchDetailModel) getIntent().getSerializableExtra("model"));
+        viewModel.attachView(this);
         changeFragment(new MatchLogTagFragment(), false);
     }
 
@@ -87,6 +87,6 @@ public class MatchDetailLogActivity extends BaseNotiActivity<MatchViewModel> {
             executor2 = null;
         }
         // Drops every pending callback on handler2 so none runs while paused.
-        getViewModel().getHandler2().removeCallbacksAndMessages(null);
+        getViewModel().getHandler().removeCallbacksAndMessages(null);
     }
 }

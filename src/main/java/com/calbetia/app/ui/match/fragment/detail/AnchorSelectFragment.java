@@ -111,7 +111,7 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
 
                 // A fresh layout manager and adapter are set for every response.
                 binding43.anchorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                binding43.anchorList.getItemAnimator().w(0L);
+                binding43.anchorList.getItemAnimator().setChangeDuration(0L);
                 List<AnchorListResponse.ItemList> list = new ArrayList<>();
                 // Only the first entry of the data list is shown. A null or empty data list, a
                 // null first entry or an empty inner list leaves the adapter with an empty list.
@@ -150,7 +150,7 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
         public void convert(BaseDataBindingHolder<AnchorSelectRvItemBinding> helper, AnchorListResponse.ItemList item) {
             AnchorSelectRvItemBinding binding = helper.getDataBinding();
             binding.setItem(item);
-            binding.m();
+            binding.executePendingBindings();
             // Set on every bind, so a recycled row opens the item now bound to it.
             binding.rlItem.setOnClickListener(new View.OnClickListener() {
                 @Override

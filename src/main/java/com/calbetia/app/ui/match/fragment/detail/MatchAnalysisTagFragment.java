@@ -61,7 +61,7 @@ public class MatchAnalysisTagFragment extends BaseFragmentFragment {
 
         FragmentTagDataBinding binding = (FragmentTagDataBinding) getBinding();
         binding.setVariable(26,true);
-        binding.m();
+        binding.executePendingBindings();
 
         // setLayoutParams is needed after changing the width so the indicator lays out again at
         // full width.
@@ -120,7 +120,7 @@ public class MatchAnalysisTagFragment extends BaseFragmentFragment {
     @Override
     public void onPause() {
         binding.setVariable(26,Boolean.FALSE);
-        binding.m();
+        binding.executePendingBindings();
         super.onPause();
     }
 
@@ -128,7 +128,7 @@ public class MatchAnalysisTagFragment extends BaseFragmentFragment {
     public void onResume() {
         super.onResume();
         binding.setVariable(26,Boolean.TRUE);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private void onTabSelected(int index, FragmentTagDataBinding binding) {

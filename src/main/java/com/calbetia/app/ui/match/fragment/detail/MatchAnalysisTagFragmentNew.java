@@ -32,7 +32,7 @@ import com.calbetia.app.wiget.SimplePagerTitleViewWrap;
 import com.calbetia.app.wiget.WrapPagerIndicatorClip;
 import com.raldezo.base.base.BaseFragmentFragment;
 
-import common.base.ui.navigation.ActivityStarter;
+import framework.common.app.base.ActivityStarter;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * 详情-数据 标签
  */
-public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTagAnalBinding> {
+public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment {
 
     public int pageCount = 3;
 
@@ -56,7 +56,7 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
      * is attached.
      */
     public MatchViewModel getViewModel() {
-        return new ViewModelProvider(getActivity()).a(MatchViewModel.class);
+        return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
     }
 
     @Override
@@ -69,16 +69,16 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
      * check.
      */
     public void setupViews(@Nullable Bundle savedInstanceState) {
-        MatchDetailModel baseInfo = getViewModel().getMatchDetail().e();
+        MatchDetailModel baseInfo = getViewModel().getMatchDetail().getValue();
         // Type 4 gets only two tabs, which drops the league-statistics page; every other type gets
         // three. The navigator and the pager both read pageCount, so they always agree.
-        pageCount = (getViewModel().getGameDetail().e()).getType() == 4 ? 2 : 3;
+        pageCount = (getViewModel().getGameDetail().getValue()).getType() == 4 ? 2 : 3;
 
-        final FragmentTagAnalBinding binding = getBinding();
+        final FragmentTagAnalBinding binding = (FragmentTagAnalBinding) getBinding();
 
         // 设置绑定变量 26 并立即刷新
-        binding.S(26, true);
-        binding.m();
+        binding.setVariable(26, true);
+        binding.executePendingBindings();
         FrameLayout indicator = binding.indicator;
         // -1 is MATCH_PARENT, so the tab strip spans the full row before the equal-width tabs are
         // laid out.
@@ -91,28 +91,28 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
         commonNavigator.setRightMargin(0);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return pageCount;
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorClip indicator = new WrapPagerIndicatorClip(context, 129);
 
-                indicator.setRoundRadius(UIUtil.a(context, 4));
-                indicator.setVerticalPadding(UIUtil.a(context, 5));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 4));
+                indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
                 // Splits 345 dp evenly across the tabs: 115 dp each with three tabs, 172.5 dp with
                 // two. It must match the title width below so the highlight covers exactly one
                 // tab.
-                indicator.setWidth((int) (UIUtil.a(context, 345f / pageCount)));
+                indicator.setWidth((int) (UIUtil.dip2px(context, 345f / pageCount)));
                 return indicator;
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleViewWrap simplePagerTitleViewWrap = new SimplePagerTitleViewWrap(context);
                 simplePagerTitleViewWrap.setColor(R.color.text_tag_warp_new);
-                simplePagerTitleViewWrap.setWidth((int) (UIUtil.a(context, 345.0f / pageCount)));
+                simplePagerTitleViewWrap.setWidth((int) (UIUtil.dip2px(context, 345.0f / pageCount)));
                 simplePagerTitleViewWrap.setGravity(Gravity.CENTER);
 
                 if (index == 0) {
@@ -154,9 +154,9 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
                 } else {
                     // Only reached when pageCount is 3, so type 4 never gets here. Type 1 shows
                     // Dota statistics, type 3 shows CS, and any other type falls back to LoL.
-                    if (getViewModel().getGameDetail().e().getType() == 1) {
+                    if (getViewModel().getGameDetail().getValue().getType() == 1) {
                         return new LeagueAnalTeamDotaFragmentNew();
-                    } else if (getViewModel().getGameDetail().e().getType() == 3) {
+                    } else if (getViewModel().getGameDetail().getValue().getType() == 3) {
                         return new LeagueAnalTeamCSFragmentNew();
                     } else {
                         return new LeagueAnalTeamLolFragmentNew();
@@ -170,19 +170,19 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.indicator.c(position);
+                binding.indicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.indicator.b(position, positionOffset, positionOffsetPixels);
+                binding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.indicator.a(state);
+                binding.indicator.onPageScrollStateChanged(state);
             }
         });
         // A fresh view opens on the middle tab without animation. After a restore, the pager keeps
@@ -197,11 +197,11 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
         // The banner gets a fixed position value of 9 and the current game type. Using replace
         // keeps a single banner in the container when the view is rebuilt.
         args.putInt("position", 9);
-        args.putInt("gameType", getViewModel().getGameDetail().e().getType());
+        args.putInt("gameType", getViewModel().getGameDetail().getValue().getType());
         fragment.setArguments(args);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_banner_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_banner_container, fragment);
+        transaction.commit();
 
     }
 
@@ -216,7 +216,7 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
 
     @Override
     public void startActivity(Intent intent, @Nullable Integer requestCode, boolean finish) {
-        ActivityStarter.$default$startActivity(this, intent, requestCode, finish);
+        ActivityStarter.startActivity(this, intent, requestCode, finish);
     }
 
     @androidx.annotation.Nullable
@@ -230,19 +230,19 @@ public class MatchAnalysisTagFragmentNew extends BaseFragmentFragment<FragmentTa
 
     @Override
     public void onPause() {
-        final FragmentTagAnalBinding binding = getBinding();
+        final FragmentTagAnalBinding binding = (FragmentTagAnalBinding) getBinding();
         // Cleared before the pause is passed on and set again only after resume, so the flag is
         // true only while in the foreground.
-        binding.S(26, false);
-        binding.m();
+        binding.setVariable(26, false);
+        binding.executePendingBindings();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        final FragmentTagAnalBinding binding = getBinding();
-        binding.S(26, true);
-        binding.m();
+        final FragmentTagAnalBinding binding = (FragmentTagAnalBinding) getBinding();
+        binding.setVariable(26, true);
+        binding.executePendingBindings();
     }
 }

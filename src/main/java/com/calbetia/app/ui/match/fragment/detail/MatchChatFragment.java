@@ -87,7 +87,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
 
     private void refreshChatItem(MatchChatModel model){
         binding.setVariable(26,model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -132,8 +132,8 @@ public class MatchChatFragment extends NormalListFragmentLogin {
     public void onChanged(ListModel listModel) {
         if (null != binding) {
             binding.setVariable(84, listModel);
-            binding.m();
-            getRefreshLayout().r(true);
+            binding.executePendingBindings();
+            getRefreshLayout().finishRefresh(true);
             if (scrollToFirst) {
                 binding44.recyclerView.scrollToPosition(0);
                 scrollToFirst = false;
@@ -184,7 +184,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
     }
 
     public void onMenuItemClick(View view) {
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if (view.getTag() != null && view.getTag() instanceof MatchChatResponse) {
             chatItem = (MatchChatResponse) view.getTag();
         }
@@ -238,7 +238,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
                 if (null != popupWindow)       popupWindow.dismiss();
                 break;
             case R.id.btn_nick://显示信息
-                if (KoinJavaComponent.a(ConfigModel.class).getLogined()){
+                if (KoinJavaComponent.get(ConfigModel.class).getLogined()){
                     onItemLongClick(view);
                 }
 
@@ -272,7 +272,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
                 break;
             case R.id.tv_unlock:
                 MatchChatResponse item = (MatchChatResponse) view.getTag();
-                getMatchViewModel().loadPlanDetail(item.getRelateId(),configModel.getSessionKey(),-2);
+                getMatchViewModel().detailSort(item.getRelateId(),configModel.getSessionKey(),-2);
                 break;
             case R.id.tv_get:
                 IntentUtil.openWebPage(getActivity(),"",chatItem.getContent().trim() + "&sessionKey=" + configModel.getSessionKey() + "&isApp=true",true);
@@ -327,29 +327,29 @@ public CustomDialogFragment dialogFragment;
     public void initViews() {
         super.initViews();
 
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding44 = (LayoutListChatBinding)binding;
         ChatViewModel model = getChatViewModel();
-        KoinJavaComponent.a(MatchChatModel.class).setCount(5);
+        KoinJavaComponent.get(MatchChatModel.class).setCount(5);
         model.setView(this);
         ListModel listModel = new ListModel(false);
         listModel.setLay(R.layout.item_list_his);
         listModel.setDel(true);
         listModel.setSingle(true);
 
-        model.getListData().n(listModel);
+        model.getListData().setValue(listModel);
         model.fetchComplaintClasses(false);
         getViewModel().setLoginModel(KoinJavaComponent.a((LoginModel.class)));
         binding.setVariable(26,model.getChatData().getValue());
         binding.setVariable(84,model.getValue());
         binding.setVariable(87,(View.OnClickListener) MatchChatFragment.this::onMenuItemClick);
-        binding.m();
+        binding.executePendingBindings();
         model.getLiveData().observe(this,this);
         model.getChatData().observe(this,this::refreshChatItem);
         setupRefresh();
-        getRefreshLayout().z(true);
-        getRefreshLayout().a(false);
-        getRefreshLayout().y(false);
+        getRefreshLayout().setEnableLoadMoreWhenContentNotFull(true);
+        getRefreshLayout().setEnableRefresh(false);
+        getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
 
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatScrollDown(), Boolean.class)
@@ -364,7 +364,7 @@ public CustomDialogFragment dialogFragment;
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean scrollToDown) {
-                        getRefreshLayout().r(true);
+                        getRefreshLayout().finishRefresh(true);
                     }
                 });
         binding44.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -413,14 +413,14 @@ public CustomDialogFragment dialogFragment;
             intent.putExtra("userId", info.getUserId());
             startActivity(intent);
         } else if (view.getId() == R.id.btn_sub) {
-            if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 IntentUtil.toLogin(getActivity());
             } else {
                 subscribing = true;
                 getUserViewModel().subscribeExpert(info.getUserId() + "", true);
             }
         } else if (view.getId() == R.id.tv_unsub) {
-            if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 IntentUtil.toLogin(getActivity());
             } else {
                 subscribing = false;
@@ -467,7 +467,7 @@ public CustomDialogFragment dialogFragment;
     public void onDestroyView() {
         super.onDestroyView();
         popupWindow = null;
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -475,7 +475,7 @@ public CustomDialogFragment dialogFragment;
     public void onEventMainThread(DetailSortResponse sortResponses) {
         if (sortResponses.getClickType() == -2) {
             Intent intentPlan = new Intent(getActivity(), PlanActivity.class);
-            ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
             String url = AppConfigBase.PLAN_DETAIL_URL;
             intentPlan.putExtra("url", url + sortResponses.getId() + "&timestmap=" + System.currentTimeMillis() + "&sessionKey=" + configModel.getSessionKey());
             intentPlan.putExtra("id", "" + sortResponses.getId());
@@ -520,7 +520,7 @@ public CustomDialogFragment dialogFragment;
         if (getActivity() == null  || getActivity().isFinishing())  return;
         getPopupWindow().getBinding().setVariable(84,getChatViewModel().getListData().getValue());
         if (getActivity() == null  || getActivity().isFinishing())  return;
-        getPopupWindow().getBinding().m();
+        getPopupWindow().getBinding().executePendingBindings();
         if (getActivity() == null  || getActivity().isFinishing())  return;
         getPopupWindow().update();
     }

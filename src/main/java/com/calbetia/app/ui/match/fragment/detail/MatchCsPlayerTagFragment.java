@@ -55,7 +55,7 @@ public class MatchCsPlayerTagFragment extends BaseFragmentFragment implements Ob
         // Rebinds the whole detail model on every change, so the layout always shows the latest
         // recent-match index.
         binding.setVariable(95, matchDetailModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public void onRecentClick(View view) {
@@ -73,7 +73,7 @@ public class MatchCsPlayerTagFragment extends BaseFragmentFragment implements Ob
             // reload, so both see the new value.
             matchViewModel.getMatchDetail().getValue().setPlayerRecentIndex(item.getIndex());
             binding.setVariable(95, matchViewModel.getMatchDetail().getValue());
-            binding.m();
+            binding.executePendingBindings();
             // Only reloads when a CsPlayerFragment is found under its simple class name; it
             // reloads with the currently selected gameType.
             CsPlayerFragment fragment = (CsPlayerFragment) getChildFragmentManager().findFragmentByTag(CsPlayerFragment.class.getSimpleName());
@@ -94,7 +94,7 @@ public class MatchCsPlayerTagFragment extends BaseFragmentFragment implements Ob
         if (response == null) return;
         // Binds a copy tagged with the current gameType rather than the observed response itself.
         vbinding.setVariable(26, response.copy(gameType));
-        vbinding.m();
+        vbinding.executePendingBindings();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MatchCsPlayerTagFragment extends BaseFragmentFragment implements Ob
         tabTitles = getActivity().getResources().getStringArray(R.array.match_player_cs);
         int colorRes;
         FragmentTagPlayerCsBinding vbinding = (FragmentTagPlayerCsBinding) getBinding();
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         // Picks the light or dark theme from the night flag. Both branches read the same attribute
         // with the same fallback colour, and the result paints both the tab bar and the root.
         if (!configModel.getNight()) {
@@ -160,20 +160,20 @@ public class MatchCsPlayerTagFragment extends BaseFragmentFragment implements Ob
         selectGameType(0, vbinding);
         MatchViewModel matchViewModel = getMatchViewModel();
         matchViewModel.getMatchDetail().observe(this, this);
-        matchViewModel.getCsPlayerResponse().observe(this, matchPlayerCSResponse -> bindResponse(vbinding, matchPlayerCSResponse));
+        matchViewModel.getPlayerCs().observe(this, matchPlayerCSResponse -> bindResponse(vbinding, matchPlayerCSResponse));
 
         // recent
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Added with no container under its simple class name, because showPopupWithBar looks it
         // up by that tag and uses it without a null check.
         SelectFragment fragment = new SelectFragment();
         transaction.add(fragment, SelectFragment.class.getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
         vbinding.setVariable(95, matchViewModel.getMatchDetail().getValue());
         vbinding.setVariable(87, (View.OnClickListener) this::onRecentClick);
 
-        vbinding.m();
+        vbinding.executePendingBindings();
 
     }
 
@@ -183,13 +183,13 @@ public class MatchCsPlayerTagFragment extends BaseFragmentFragment implements Ob
      */
     public final void selectGameType(int index, FragmentTagPlayerCsBinding vbinding) {
         this.gameType = index;
-        if (getMatchViewModel().getCsPlayerResponse().getValue() != null) {
-            getMatchViewModel().getCsPlayerResponse().getValue().setHaIndex(index);
-            vbinding.setVariable(26, getMatchViewModel().getCsPlayerResponse().getValue());
-            vbinding.m();
+        if (getMatchViewModel().getPlayerCs().getValue() != null) {
+            getMatchViewModel().getPlayerCs().getValue().setHaIndex(index);
+            vbinding.setVariable(26, getMatchViewModel().getPlayerCs().getValue());
+            vbinding.executePendingBindings();
         }
         vbinding.indicator.onPageScrolled(index, 0, 0);
-        vbinding.indicator.c(index);
+        vbinding.indicator.onPageSelected(index);
         CsPlayerFragment targetFragment = new CsPlayerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("gameType", index);

@@ -53,7 +53,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
      * in Chinese numerals when the config is Chinese. A total of zero gives an empty array.
      */
     public final void buildBoxTitles(MatchViewModel model) {
-        MatchDetailModel detailModel = model.getMatchDetail().e();
+        MatchDetailModel detailModel = model.getMatchDetail().getValue();
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         boxTitles = new String[detailModel.getBoxTotal()];
         for (int i = 0; i < boxTitles.length; i++) {
@@ -119,7 +119,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
             // Binding variable 18 is true only when there are at least two boxes. onPause clears
             // it and onResume restores it by the same rule.
             b.setVariable(18, boxTitles.length > 1);
-            b.m();
+            b.executePendingBindings();
             if (!manualSelect) {
                 showRound(boxTitles.length - 1, b, false);
             }
@@ -131,8 +131,8 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
      * manuel picks the user-triggered load. Any detail that is not CS gets the Dota fragment.
      */
     public final void showRound(int round, FragmentTagDataBinding b, boolean manuel) {
-        b.indicator.b(round, 0, 0);
-        b.indicator.c(round);
+        b.indicator.onPageScrolled(round, 0, 0);
+        b.indicator.onPageSelected(round);
         if (round != -1) {
             getMatchViewModel().selectRound(round);
             if (manuel) {
@@ -142,7 +142,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
             }
         }
 
-        MatchDetailModel detailModel = getMatchViewModel().getMatchDetail().e();
+        MatchDetailModel detailModel = getMatchViewModel().getMatchDetail().getValue();
 
         if (detailModel.isCS()) {
             CSDataFragment csDataFragment = new CSDataFragment();
@@ -168,7 +168,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
         FragmentTagDataBinding b = (FragmentTagDataBinding) getBinding();
 
         b.setVariable(18, boxTitles.length > 1);
-        b.m();
+        b.executePendingBindings();
 
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         commonNavigator.setAdjustMode(false);
@@ -215,7 +215,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
     @Override
     public void onPause() {
         binding.setVariable(18, false);
-        binding.m();
+        binding.executePendingBindings();
         super.onPause();
     }
 
@@ -224,6 +224,6 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
         super.onResume();
         // Titles may not exist yet if initData has not run.
         binding.setVariable(18, null != boxTitles && boxTitles.length > 1);
-        binding.m();
+        binding.executePendingBindings();
     }
 }

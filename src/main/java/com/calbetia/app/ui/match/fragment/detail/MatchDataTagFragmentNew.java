@@ -63,7 +63,7 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
     @Override
     public void initViews() {
         // 注册EventBus
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         FragmentTagDataBinding binding = (FragmentTagDataBinding) getBinding();
         getMatchViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
             @Override
@@ -77,7 +77,7 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
                 // The boolean tracks whether there is more than one tab. onPause and onResume set
                 // the same variable.
                 binding.setVariable(26, tabTitles.length > 1);
-                binding.m();
+                binding.executePendingBindings();
                 if (navigatorAdapter != null) {
                     if (oldCount < newCount) {
                         setupNavigator(binding);
@@ -96,7 +96,7 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
      * localised, with N starting at 1.
      */
     public final void createRoundTabs(int size) {
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         tabTitles = new String[size];
         roundNumbers = new ArrayList<>();
         Map<String, Integer> roundCount = new HashMap<>();
@@ -120,8 +120,8 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
      */
     public final void selectRound(int newIndex, FragmentTagDataBinding binding, boolean scroll) {
         binding.indicator.onPageScrolled(newIndex, 0, 0);
-        binding.indicator.c(newIndex);
-        getMatchViewModel().getIndexLive().n(newIndex);
+        binding.indicator.onPageSelected(newIndex);
+        getMatchViewModel().getIndexLive().setValue(newIndex);
         if (getMatchViewModel().getGameDetail().getValue().isCS()) {
             CSDataFragment csDataFragment = new CSDataFragment();
             Bundle bundle = new Bundle();
@@ -221,7 +221,7 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -248,12 +248,12 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
                 List<MatchGameStateResponse> gameStates = getMatchViewModel().getGameStates().getValue();
                 gameStates.add(matchGameStateResponse);
                 // The same list instance is posted back so observers rebuild the tabs.
-                getMatchViewModel().getGameStates().l(gameStates);
+                getMatchViewModel().getGameStates().postValue(gameStates);
             } else {
                 List<MatchGameStateResponse> gameStates = getMatchViewModel().getGameStates().getValue();
                 gameStates.remove(gameStates.size() - 1);
                 gameStates.add(matchGameStateResponse);
-                getMatchViewModel().getGameStates().l(gameStates);
+                getMatchViewModel().getGameStates().postValue(gameStates);
             }
         }
 
@@ -264,7 +264,7 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
         // The multi-tab flag is cleared while paused. onResume restores it from the current
         // titles.
         binding.setVariable(26, false);
-        binding.m();
+        binding.executePendingBindings();
         super.onPause();
     }
 
@@ -272,6 +272,6 @@ public class MatchDataTagFragmentNew extends BaseFragmentFragment implements Obs
     public void onResume() {
         super.onResume();
         binding.setVariable(26, tabTitles != null && tabTitles.length > 1);
-        binding.m();
+        binding.executePendingBindings();
     }
 }

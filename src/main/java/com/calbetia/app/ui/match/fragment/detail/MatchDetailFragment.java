@@ -440,7 +440,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 indicator.setLineWidth(UIUtil.dip2px(context, 26));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(3.0f));
-                indicator.setColors(ContextCompat.b(context,R.color.bg_tag));
+                indicator.setColors(ContextCompat.getColor(context,R.color.bg_tag));
                 return indicator;
             }
 
@@ -611,7 +611,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -620,7 +620,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 currentPage = position;
                 if (currentPage != 1) {
-                    KeyboardUtils.i(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
             }
 
@@ -654,17 +654,17 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
                 binding.setVariable(74, chatTabActive);
 
-                binding.m();
-                binding.magicIndicator.c(position);
+                binding.executePendingBindings();
+                binding.magicIndicator.onPageSelected(position);
 
                 if (position != 1) {
                     binding.searchEdit.clearFocus();
                 }
-                getViewModel2().getTabIndex().n(position);
+                getViewModel2().getTabIndex().setValue(position);
                 getViewModel2().refreshEmptyState();
                 if (position == 1) {
                     binding.viewPager.setUserInputEnabled(true);
-                    EventBus.getDefault().l(EventBusConstant.Companion.getChatEvent());
+                    EventBus.getDefault().post(EventBusConstant.INSTANCE.getChatEvent());
                 } else {
                     binding.viewPager.setUserInputEnabled(true);
                 }
@@ -741,7 +741,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             isLiving = url != null;
             ((GameDetailResponse) model1.getGameDetail().getValue()).setUrl(url);
             getViewModel2().refreshEmptyState();
-            model1.getMatchStatus().n(2);
+            model1.getMatchStatus().setValue(2);
             model1.getTeamCount().n(15);
             ((GameDetailResponse) model1.getGameDetail().getValue()).setLiving(url != null);
             if (model1.getErrorMessage() != null && model1.getErrorMessage().getValue() != null) {
@@ -770,45 +770,45 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 }
                 Fragment liveFragment = new MatchLiveFragment();
                 if (((GameDetailResponse) model1.getGameDetail().getValue()).getLive().getAnimationList() != null && ((GameDetailResponse) model1.getGameDetail().getValue()).getLive().getAnimationList().size() > 0 && url.equals(((GameDetailResponse) model1.getGameDetail().getValue()).getLive().getAnimationList().get(0).getUrl())) {
-                    model1.getVisible().n(true);
+                    model1.getVisible().setValue(true);
                     adjustLiveHeight(-1);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.s(R.id.frag_live, liveFragment);
-                    ft.k();
+                    ft.replace(R.id.frag_live, liveFragment);
+                    ft.commitAllowingStateLoss();
                 } else {
                     if (((GameDetailResponse) model1.getGameDetail().getValue()).getLiveType() == 1) {
                         adjustLiveHeight(sourceType);
-                        model1.getVisible().n(false);
+                        model1.getVisible().setValue(false);
                         Bundle data = new Bundle();
                         data.putBoolean("wifi", true);
                         liveFragment.setArguments(data);
                         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                        ft.s(R.id.frag_live, liveFragment);
-                        ft.k();
+                        ft.replace(R.id.frag_live, liveFragment);
+                        ft.commitAllowingStateLoss();
                     } else {
                         FrameLayout frameLayout = (FrameLayout) binding.getRoot().findViewById(R.id.frag_live);
                         FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) frameLayout.getLayoutParams();
-                        p.topMargin = ConvertUtils.a(0);
+                        p.topMargin = ConvertUtils.dp2px(0);
                         frameLayout.setLayoutParams(p);
                         Fragment livePlayFragment = new MatchLivePlayFragment();
                         Bundle data = new Bundle();
                         data.putSerializable("push_fragment", ((GameDetailResponse) model1.getGameDetail().getValue()).getPushStream());
                         livePlayFragment.setArguments(data);
                         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                        ft.s(R.id.frag_live, livePlayFragment);
-                        ft.k();
+                        ft.replace(R.id.frag_live, livePlayFragment);
+                        ft.commitAllowingStateLoss();
                     }
                 }
 
             } else {
                 adjustLiveHeight(sourceType);
-                model1.getVisible().n(false);
+                model1.getVisible().setValue(false);
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.s(R.id.frag_live, new Fragment());
-                ft.k();
+                ft.replace(R.id.frag_live, new Fragment());
+                ft.commitAllowingStateLoss();
             }
             binding.setFollowed(isLiving);
-            binding.m();
+            binding.executePendingBindings();
         } else {
             skipLiveUpdate = false;
         }
@@ -820,7 +820,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         chatViewModel.setChatType(1);
 
         MatchChatModel chatModel = KoinJavaComponent.get(MatchChatModel.class);
-        chatViewModel.getChatData().n(chatModel);
+        chatViewModel.getChatData().setValue(chatModel);
         chatViewModel.setModel(new ListModel());
 
         FragmentDetailBinding binding = (FragmentDetailBinding) getBinding();
@@ -829,7 +829,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
         binding.searchEdit.setFilters(new InputFilter[]{new FixFilter(style, 50)});
         binding.setVariable(16, chatViewModel.getChatData().getValue());
-        binding.m();
+        binding.executePendingBindings();
         chatViewModel.fetchChatNotice();
         chatViewModel.getChatData().observe(this, new Observer<MatchChatModel>() {
             @Override
@@ -856,13 +856,13 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
                 if (binding.emojiLayout.getVisibility() == View.GONE) {
                     binding.functionPanelLayout.setVisibility(View.VISIBLE);
-                    FloatingView.k().o().setVisibility(View.VISIBLE);
+                    FloatingView.get().getView().setVisibility(View.VISIBLE);
                 }
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
                     }
                 }, 300);
             }
@@ -909,7 +909,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     public void initViews() {
         super.initViews();
         detailBinding = (FragmentDetailBinding) getBinding();
-        getViewModel2().getFollowFlag().n(false);
+        getViewModel2().getFollowFlag().setValue(false);
 
         getViewModel2().getShowList().observe(this, v -> {
             planNum = v.getPlanNum();
@@ -927,7 +927,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             }
 
             if (navigatorAdapter != null) {
-                navigatorAdapter.e();
+                navigatorAdapter.notifyDataSetChanged();
             }
         });
 
@@ -948,7 +948,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
         String floatPlayUrl = getActivity().getIntent().getStringExtra("float_play_url");//悬浮窗直播地址
 
-        getViewModel2().getStatusText().n(floatPlayUrl);
+        getViewModel2().getStatusText().setValue(floatPlayUrl);
 
         UserInfoModel userInfoModel = KoinJavaComponent.get(UserInfoModel.class);
 
@@ -958,13 +958,13 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             detailBinding.setCollapsed(false);
         }
 
-        detailBinding.m();
+        detailBinding.executePendingBindings();
 
         MatchViewModel viewModel = getViewModel2();
         viewModel.setView(this);
         viewModel.getTitle().n(anchorUserId);
-        viewModel.getLoadingState2().n(isFromFloat);
-        viewModel.getFavorFlag().n(isFromAnchorSelect);
+        viewModel.getLoadingState2().setValue(isFromFloat);
+        viewModel.getFavorFlag().setValue(isFromAnchorSelect);
 
         StatusBarUtil.applyStatusBarPadding(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         StatusBarUtil.applyStatusBarPadding(binding.getRoot().findViewById(R.id.sub_view_frag2), getActivity());
@@ -973,7 +973,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         if (matchBaseResponse != null) {
             gameType = matchBaseResponse.getType() + "";
             matchId = matchBaseResponse.getMatchId();
-            viewModel.getMatchDetail().n(new MatchDetailModel(matchBaseResponse));
+            viewModel.getMatchDetail().setValue(new MatchDetailModel(matchBaseResponse));
 
         } else {
 
@@ -996,7 +996,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 String msg = "NullPointer," + e.toString();
             }
 
-            viewModel.getMatchDetail().n(new MatchDetailModel(matchBaseResponse1));
+            viewModel.getMatchDetail().setValue(new MatchDetailModel(matchBaseResponse1));
         }
 
         if (isFromAnchorPage) {
@@ -1005,7 +1005,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             MatchBaseResponse matchBaseResponse1 = new MatchBaseResponse();
             matchBaseResponse1.setMatchId(matchId);
             matchBaseResponse1.setType(Integer.parseInt(gameType));
-            viewModel.getMatchDetail().n(new MatchDetailModel(matchBaseResponse1));
+            viewModel.getMatchDetail().setValue(new MatchDetailModel(matchBaseResponse1));
         }
 
 
@@ -1038,9 +1038,9 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 }
                 gameDetailResponse.setType(Integer.parseInt(gameType));
                 if(!TextUtils.isEmpty(gameDetailResponse.getAnchorTargetId())){
-                    getChatViewModel().getRoomId().n(gameDetailResponse.getAnchorTargetId());
+                    getChatViewModel().getRoomId().setValue(gameDetailResponse.getAnchorTargetId());
                 }else {
-                    getChatViewModel().getRoomId().n(gameDetailResponse.getTargetId());
+                    getChatViewModel().getRoomId().setValue(gameDetailResponse.getTargetId());
                 }
 
                 if (gameDetailResponse.isSubscribe() != null) {
@@ -1063,26 +1063,26 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 menuBadge.setModel(gameDetailResponse.getFavored());
                 favorMenuBadge.setModel(gameDetailResponse.getFavored());
                 binding.setVariable(26, gameDetailResponse);
-                binding.m();
+                binding.executePendingBindings();
 
                 if (!tabsLoaded) {
                     tabsLoaded = true;
                     FragmentTransaction ft2 = getChildFragmentManager().beginTransaction();//比分
-                    ft2.s(R.id.frag_score, new MatchScoreFragment());
-                    ft2.k();
+                    ft2.replace(R.id.frag_score, new MatchScoreFragment());
+                    ft2.commitAllowingStateLoss();
 
                     if (!gameDetailResponse.isCS()) {
                         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                        ft.s(R.id.frag_simple, new MatchSimpleFragment());
-                        ft.k();
+                        ft.replace(R.id.frag_simple, new MatchSimpleFragment());
+                        ft.commitAllowingStateLoss();
                     } else {
                         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                        ft.s(R.id.frag_simple, new MatchSimpleCsFragment());
-                        ft.k();
+                        ft.replace(R.id.frag_simple, new MatchSimpleCsFragment());
+                        ft.commitAllowingStateLoss();
                     }
                     FragmentTransaction ft3 = getChildFragmentManager().beginTransaction();//投票
-                    ft3.s(R.id.frag_vote, new MatchVoteFragment());
-                    ft3.k();
+                    ft3.replace(R.id.frag_vote, new MatchVoteFragment());
+                    ft3.commitAllowingStateLoss();
                 }
 
             }
@@ -1093,13 +1093,13 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         binding.setVariable(87, (View.OnClickListener) this::onShareClick);
 
         detailBinding.bannerLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getMatchStatus().observe(this, v -> {
             binding.setVariable(23, v);
-            binding.m();
+            binding.executePendingBindings();
         });
 
-        viewModel.getVisible().n(false);
+        viewModel.getVisible().setValue(false);
         viewModel.getErrorMessage().observe(this, url -> {
             onLiveUrlChanged(viewModel, binding, url);
         });
@@ -1114,7 +1114,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 } else {
                     binding.setVariable(116, false);
                 }
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
@@ -1123,10 +1123,10 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             openLeagueDetail(v);
         });
 
-        viewModel.getTabCount().n(Integer.parseInt(gameType));
+        viewModel.getTabCount().setValue(Integer.parseInt(gameType));
         viewModel.loadPlace(false);
         viewModel.loadDetailHead(gameType, matchId);
-        viewModel.loadGameStats(matchId, gameType);
+        viewModel.gameStats(matchId, gameType);
         viewModel.loadPredictionForMatch();//投票布局
 
         voteTipsLayout = binding.voteLayout;
@@ -1157,7 +1157,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     binding.liveTitleLayout.setBackground(null);
                     binding.leagueIndicator.setVisibility(View.VISIBLE);
                     binding.setVariable(145, ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getTournamentName());
-                    binding.m();
+                    binding.executePendingBindings();
                     return;
 
                 }
@@ -1172,7 +1172,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 }
 
 
-                binding.m();
+                binding.executePendingBindings();
             }
         });
         binding.getRoot().findViewById(R.id.fl_right_arrow).setOnClickListener(new View.OnClickListener() {
@@ -1257,7 +1257,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 if (response != null && response.getPosition() == 0) {
                     bannerResponse = response;
                     binding.setVariable(15, response.getImageUrl());
-                    binding.m();
+                    binding.executePendingBindings();
                     if (!TextUtils.isEmpty(response.getImageUrl())) {
                         if (bannerState == 3) {
                             bannerState = 0;
@@ -1274,7 +1274,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         getViewModel2().showCard(0, 0);
 
         binding.searchEdit.setOnTouchListener((v, event) -> onInputTouch(binding, v, event));
-        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         getViewModel2().getInputFunctions().observe(this, new Observer<List<InputFunctionListResponse>>() {
             @Override
             public void onChanged(List<InputFunctionListResponse> v) {
@@ -1304,8 +1304,8 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             }
         });
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.s(R.id.fl_emoji, new EmojiFragment());
-        ft.j();
+        ft.replace(R.id.fl_emoji, new EmojiFragment());
+        ft.commit();
         initGiftAdapter();
         getUserViewModel().getSubscribeState().observe(this, data -> {
             GameDetailResponse gameDetailResponse = viewModel.getGameDetail().getValue();
@@ -1326,14 +1326,14 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     ToastUtils.showToast(getActivity(), BaseApplication.getResString(R.string.unsubscribed_failed));
                 }
             }
-            binding.m();
+            binding.executePendingBindings();
         });
         SharedPreferencesUtils.getInstance(getActivity()).putString("gameType", gameType);
         SharedPreferencesUtils.getInstance(getActivity()).putString("matchId", matchId);
-        getChatViewModel().getGameType().n(gameType);
-        getChatViewModel().getOwnerId().n(matchId);
+        getChatViewModel().getGameType().setValue(gameType);
+        getChatViewModel().getOwnerId().setValue(matchId);
 
-        getChatViewModel().getTipsMessage().observe(this, new Observer<String>() {
+        getChatViewModel().getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
 
@@ -1428,12 +1428,12 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     public final void playDouyuStream(String token) {
         skipLiveUpdate = true;
         String url = "https://open.douyu.com/tpl/h5/chain2/PARTNER_ID/" + token + "?version=2.0&did=" + KoinJavaComponent.get(ConfigModel.class).getToken() + "&refer=REFER_ID&mute=0&canplay=0&rate=0";
-        getViewModel2().getErrorMessage().n(url);
+        getViewModel2().getErrorMessage().setValue(url);
     }
 
     private void onNavigationClick(View v) {
         goBack();
-        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
     }
 
     /**
@@ -1462,8 +1462,8 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             p.height = ViewGroup.LayoutParams.MATCH_PARENT;
             p.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            p_parent_vote.height = ConvertUtils.a(211);
-            p.height = ConvertUtils.a(211);
+            p_parent_vote.height = ConvertUtils.dp2px(211);
+            p.height = ConvertUtils.dp2px(211);
         }
         frameLayoutParent.setLayoutParams(p_parent_vote);
         frameLayout.setLayoutParams(p);
@@ -1478,47 +1478,47 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         FrameLayout frameLayout = (FrameLayout) binding.getRoot().findViewById(R.id.frag_live);
         LinearLayout.LayoutParams parentParams = (LinearLayout.LayoutParams) frameLayoutParent.getLayoutParams();
         FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) frameLayout.getLayoutParams();
-        p.topMargin = ConvertUtils.a(0);
+        p.topMargin = ConvertUtils.dp2px(0);
         if (((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getHasRecord()) {
             if (sourceType == 0) {
-                parentParams.height = ConvertUtils.a(256);
-                p.height = ConvertUtils.a(256);
+                parentParams.height = ConvertUtils.dp2px(256);
+                p.height = ConvertUtils.dp2px(256);
             } else if (sourceType == -1) {
                 if ("2".equalsIgnoreCase(gameType) && (Boolean) getViewModel2().getVisible().getValue()) {
-                    parentParams.height = ConvertUtils.a(272);
-                    p.height = ConvertUtils.a(272);
+                    parentParams.height = ConvertUtils.dp2px(272);
+                    p.height = ConvertUtils.dp2px(272);
                 } else {
                     parentParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    p.topMargin = ConvertUtils.a(-46);
-                    p.height = ConvertUtils.a(211);
+                    p.topMargin = ConvertUtils.dp2px(-46);
+                    p.height = ConvertUtils.dp2px(211);
                 }
             } else {
-                parentParams.height = ConvertUtils.a(211);
-                p.height = ConvertUtils.a(211);
+                parentParams.height = ConvertUtils.dp2px(211);
+                p.height = ConvertUtils.dp2px(211);
             }
         } else if (sourceType != 0) {
             if (sourceType == 1) {
-                parentParams.height = ConvertUtils.a(240);
-                p.height = ConvertUtils.a(240);
+                parentParams.height = ConvertUtils.dp2px(240);
+                p.height = ConvertUtils.dp2px(240);
             } else if (sourceType == 2) {
-                parentParams.height = ConvertUtils.a(200);
-                p.height = ConvertUtils.a(200);
+                parentParams.height = ConvertUtils.dp2px(200);
+                p.height = ConvertUtils.dp2px(200);
             } else if (sourceType == -1) {
                 if ("2".equalsIgnoreCase(gameType) && (Boolean) getViewModel2().getVisible().getValue()) {
-                    parentParams.height = ConvertUtils.a(272);
-                    p.height = ConvertUtils.a(272);
+                    parentParams.height = ConvertUtils.dp2px(272);
+                    p.height = ConvertUtils.dp2px(272);
                 } else {
                     parentParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    p.topMargin = ConvertUtils.a(-46);
-                    p.height = ConvertUtils.a(211);
+                    p.topMargin = ConvertUtils.dp2px(-46);
+                    p.height = ConvertUtils.dp2px(211);
                 }
             } else {
-                parentParams.height = ConvertUtils.a(250);
-                p.height = ConvertUtils.a(250);
+                parentParams.height = ConvertUtils.dp2px(250);
+                p.height = ConvertUtils.dp2px(250);
             }
         } else {
-            parentParams.height = ConvertUtils.a(202);
-            p.height = ConvertUtils.a(202);
+            parentParams.height = ConvertUtils.dp2px(202);
+            p.height = ConvertUtils.dp2px(202);
         }
         frameLayoutParent.setLayoutParams(parentParams);
         frameLayout.setLayoutParams(p);
@@ -1531,7 +1531,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         if (((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getLiving()) {
             boolean isLandscape = getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             if (isLandscape) {
-                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
             } else {
 
                 if (ConfigManager.getInstance().isOpenInnerLive()) {
@@ -1539,17 +1539,17 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     if (sdkInt >= Build.VERSION_CODES.M && !android.provider.Settings.canDrawOverlays(getActivity()) && !SharedPreferencesUtils.getInstance(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), false)) {
                         showOverlayPermissionDialog();
                     } else {
-                        getViewModel2().getErrorMessage().n(null);
+                        getViewModel2().getErrorMessage().setValue(null);
                         if (sdkInt >= Build.VERSION_CODES.M && Settings.canDrawOverlays(getActivity())) {
-                            EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                            EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
                         }
                     }
 
                 } else {
                     if (sdkInt >= Build.VERSION_CODES.M && Settings.canDrawOverlays(getActivity())) {
-                        EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                        EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
                     }
-                    getViewModel2().getErrorMessage().n(null);
+                    getViewModel2().getErrorMessage().setValue(null);
                 }
             }
         } else {
@@ -1582,8 +1582,8 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
         if (v.getId() == R.id.btn_cancel || v.getId() == R.id.iv_close) {
             newsDialog.dismiss();
-            getViewModel2().getErrorMessage().n(null);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+            getViewModel2().getErrorMessage().setValue(null);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
 
         } else {
             if (v.getId() == R.id.btn_ok) {
@@ -1694,7 +1694,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         getChatViewModel().handleMessage(msg);
                     }
                     getChatViewModel().handleMessage(message);
-                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
                     pendingMessages.clear();
                     return;
                 }
@@ -1703,13 +1703,13 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 Gson gson = new Gson();
                 MatchChatExtra response = gson.fromJson(extra, MatchChatExtra.class);
                 hasNewChat = true;
-                navigatorAdapter.e();
+                navigatorAdapter.notifyDataSetChanged();
 
                 // 聊天列表未在底部时先缓存消息，显示新消息提示
                 if (chatFragment == null || chatFragment.isListAtBottom() || currentPage != 1 || response.getGiftType() == 1 || isStopped || chatFragment.getMessageCount() < 6 || awaitingSend) {
                     getChatViewModel().handleMessage(message);
                     LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown())
-                            .l(true);
+                            .postValue(true);
                 } else {
                     if (detailBinding.emojiLayout.getVisibility() == View.GONE) {
                         binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.VISIBLE);
@@ -1728,7 +1728,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         getChatViewModel().handleMessage(msg);
                     }
                     LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown())
-                            .l(true);
+                            .postValue(true);
                     pendingMessages.clear();
                 }
 
@@ -1740,7 +1740,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     @Override
     public void onShareComplete() {
         getViewModel2().setView(this);
-        getViewModel2().reportShare("2", matchId + "", gameType);
+        getViewModel2().shareToChatBar("2", matchId + "", gameType);
     }
 
     @Override
@@ -1779,7 +1779,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         isStopped = false;
         timerHandler.sendEmptyMessageDelayed(1, 0);
         timerHandler.sendEmptyMessageDelayed(2, 100);
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         detailBinding.searchEdit.setText("");
         mainHandler.postDelayed(new Runnable() {
             @Override
@@ -1811,7 +1811,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         if (tipsFragment != null) {
             tipsFragment.loadMatchData();
         } else {
-            getViewModel2().loadMatchMessages("" + gameType, matchId, "0", TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId, "0");
+            getViewModel2().loadMatchShowList("" + gameType, matchId, "0", TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId, "0");
         }
     }
 
@@ -1826,7 +1826,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     finish();
                     return;
                 }
-                getViewModel2().favorGameDetail(getViewModel2().getGameDetail().getValue());
+                getViewModel2().toggleGameFocus(getViewModel2().getGameDetail().getValue());
             } else {
                 promptLogin();
             }
@@ -1837,8 +1837,8 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             LeagueResponse leagueResponse = new LeagueResponse();
             leagueResponse.setId(getViewModel2().getGameDetail().getValue().getTournamentId());
             leagueResponse.setType(getViewModel2().getGameDetail().getValue().getType());
-            getLeagueViewModel().getLeagueResponse().n(leagueResponse);
-            getLeagueViewModel().reloadSituation();
+            getLeagueViewModel().getLeagueResponse().setValue(leagueResponse);
+            getLeagueViewModel().loadTag2();
 
         } else if (v.getId() == R.id.tv_league) {
             if (!Utils.isFastClick()) {
@@ -1857,7 +1857,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 LiveSelectDialogModel model = new LiveSelectDialogModel(key, title, viewModel.getGameDetail().getValue().getLive().getVideoTapes(), new LiveSelectDialogModel.SelectListener() {
                     @Override
                     public void onVideoSelected(@NotNull String url, String vTitle) {
-                        getViewModel2().getErrorMessage().n(url);
+                        getViewModel2().getErrorMessage().setValue(url);
                         getViewModel2().getFilterText().n(vTitle);
                         selectDialog.dismiss();
                     }
@@ -1887,8 +1887,8 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 LeagueResponse leagueResponse = new LeagueResponse();
                 leagueResponse.setId(viewModel.getGameDetail().getValue().getTournamentId());
                 leagueResponse.setType(viewModel.getGameDetail().getValue().getType());
-                getLeagueViewModel().getLeagueResponse().n(leagueResponse);
-                getLeagueViewModel().reloadSituation();
+                getLeagueViewModel().getLeagueResponse().setValue(leagueResponse);
+                getLeagueViewModel().loadTag2();
             }
         } else if (selectedShareId == R.id.tv_team2 || selectedShareId == R.id.tv_logo2) {
             if (!AppConfigBase.isAnalyticsEnabled) {
@@ -2038,7 +2038,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 getChatViewModel().handleMessage(msg);
             }
             pendingMessages.clear();
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         } else if (v.getId() == R.id.ll_sub) {
             if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 startLogin();
@@ -2052,7 +2052,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 promptLogin();
             } else {
                 if (detailBinding.emojiLayout.getVisibility() == View.GONE) {
-                    KeyboardUtils.i(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
 
                     detailBinding.emojiLayout.setVisibility(View.VISIBLE);
                     detailBinding.logoImage.setBackgroundResource(R.drawable.icon_keybord);
@@ -2063,7 +2063,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     View fmLayout = binding.getRoot().findViewById(R.id.fl_message);
                     fmLayout.setVisibility(View.GONE);
                 } else {
-                    KeyboardUtils.l(getActivity());
+                    KeyboardUtils.showSoftInput(getActivity());
                     detailBinding.emojiLayout.setVisibility(View.GONE);
                     detailBinding.logoImage.setBackgroundResource(R.drawable.icon_smileys);
                     detailBinding.bannerLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
@@ -2072,7 +2072,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 }
 
                 hasUnreadMessage = binding.getRoot().findViewById(R.id.fl_message).getVisibility() == View.VISIBLE;
-                FloatingView.k().o().setVisibility(View.GONE);
+                FloatingView.get().getView().setVisibility(View.GONE);
             }
 
 
@@ -2099,11 +2099,11 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     if (streamList != null) {
                         ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).setLiveType(streamList.getType());
                         ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).setPushStream(streamList);
-                        getViewModel2().getLoadingFlag().n(false);
+                        getViewModel2().getLoadingFlag().setValue(false);
                         getViewModel2().getFilterText().l(streamList.getName());
-                        getViewModel2().getErrorMessage().n(streamList.getUrl());
+                        getViewModel2().getErrorMessage().setValue(streamList.getUrl());
                         if (streamList.getType() != 1) {
-                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(streamList.getUrl());
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(streamList.getUrl());
                         }
                         getUserViewModel().completeTask("T104");
                     }
@@ -2165,13 +2165,13 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void scrollToDown(String Tag) {
-        if (EventBusConstant.Companion.getChatEvent().equals(Tag)) {
+        if (EventBusConstant.INSTANCE.getChatEvent().equals(Tag)) {
             ViewPager2 pager2 = binding.getRoot().findViewById(R.id.lay_pager);
             if (pager2.getCurrentItem() == 1) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
                     }
                 }, 300);
             }
@@ -2186,9 +2186,9 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 if (getViewModel2().getGameDetail().getValue() != null) {
                     GameDetailResponse gameDetailResponse = gson.fromJson(response.getData_2(), GameDetailResponse.class);
                     try {
-                        getViewModel2().getFollowFlag().n(true);
+                        getViewModel2().getFollowFlag().setValue(true);
                         CopyUtil.copyMatchingFields(gameDetailResponse, getViewModel2().getGameDetail().getValue());
-                        getViewModel2().getGameDetail().l(getViewModel2().getGameDetail().getValue());
+                        getViewModel2().getGameDetail().postValue(getViewModel2().getGameDetail().getValue());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2211,7 +2211,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         protected void convert(@NotNull BaseDataBindingHolder<MatchChatPanelRvItemBinding> baseViewHolder, InputFunctionListResponse item) {
             MatchChatPanelRvItemBinding binding = baseViewHolder.getDataBinding();
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
             binding.tipDot.setText(String.valueOf(anchorRecNum - panelReadCount));
             binding.tipDot.setVisibility((item.getType() == 4) && (anchorRecNum - panelReadCount) > 0 ? View.VISIBLE : View.GONE);
 
@@ -2244,7 +2244,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         detailBinding.searchEdit.setText(detailBinding.searchEdit.getText().toString() + item.getMsg());
                         detailBinding.searchEdit.setSelection(detailBinding.searchEdit.length());
                         detailBinding.searchEdit.requestFocus();
-                        KeyboardUtils.l(getActivity());
+                        KeyboardUtils.showSoftInput(getActivity());
                     } else if (item.getType() == 4) {
                         panelReadCount = anchorRecNum;
                         tipsReadCount = planNum;
@@ -2253,7 +2253,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getTipsFragmentAnchorSwitch()).l(0);
+                                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getTipsFragmentAnchorSwitch()).postValue(0);
                             }
                         }, 300);
                     } else if (item.getType() == 5) {

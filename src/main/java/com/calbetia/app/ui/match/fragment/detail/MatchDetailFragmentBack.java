@@ -341,8 +341,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             setLiveHeight(liveSource);
             viewModel.getIsAnimation().n(false);
             fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.s(R.id.frag_live, new Fragment());
-            fragmentTransaction.k();
+            fragmentTransaction.replace(R.id.frag_live, new Fragment());
+            fragmentTransaction.commitAllowingStateLoss();
             return;
         }
 
@@ -373,14 +373,14 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             viewModel.getIsAnimation().n(true);
             setLiveHeight(-1);
             fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.s(R.id.frag_live, fragment);
-            fragmentTransaction.k();
+            fragmentTransaction.replace(R.id.frag_live, fragment);
+            fragmentTransaction.commitAllowingStateLoss();
 
         } else if (viewModel.getDetailModel().getValue().getDetail().getLiveType() != 1) {
 
             FrameLayout frameLayout = binding.getRoot().findViewById(R.id.frag_live);
             FrameLayout.LayoutParams layoutParamsFrag = (FrameLayout.LayoutParams) frameLayout.getLayoutParams();
-            layoutParamsFrag.topMargin = ConvertUtils.a(0f);
+            layoutParamsFrag.topMargin = ConvertUtils.dp2px(0f);
             frameLayout.setLayoutParams(layoutParamsFrag);
 
             fragment = new MatchLivePlayFragment();
@@ -389,8 +389,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             fragment.setArguments(bundle);
 
             fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.s(R.id.frag_live, fragment);
-            fragmentTransaction.k();
+            fragmentTransaction.replace(R.id.frag_live, fragment);
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
             setLiveHeight(liveSource);
             viewModel.getIsAnimation().n(false);
@@ -398,8 +398,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             bundle.putBoolean("wifi", true);
             fragment.setArguments(bundle);
             fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.s(R.id.frag_live, fragment);
-            fragmentTransaction.k();
+            fragmentTransaction.replace(R.id.frag_live, fragment);
+            fragmentTransaction.commitAllowingStateLoss();
 
         }
     }
@@ -694,7 +694,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         a.etInput.setFilters(new InputFilter[]{new FixFilter(dirtyWords, 50)});
 
         a.setVariable(16, viewModel.getChatModel().getValue());
-        a.m();
+        a.executePendingBindings();
         viewModel.loadChatConfig();
 
         // The notice marquee is rebuilt from every chat model update, with a 15000 scroll time.
@@ -1104,7 +1104,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 //显示和关闭Panel页
                 if (binding46.llPanel.getVisibility() == View.GONE) {
-                    KeyboardUtils.i(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                     binding46.llPanel.setVisibility(View.VISIBLE);
                     binding46.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
                     binding46.flCard.setVisibility(View.GONE);
@@ -1113,7 +1113,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
 
                 } else {
-                    KeyboardUtils.l(getActivity());
+                    KeyboardUtils.showSoftInput(getActivity());
                     binding46.llPanel.setVisibility(View.GONE);
                     binding46.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
                     binding46.flCard.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
@@ -1185,7 +1185,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 indicator.setLineWidth(UIUtil.dip2px(context, 26));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(3f));
-                indicator.setColors(ContextCompat.b(context, R.color.bg_tag));
+                indicator.setColors(ContextCompat.getColor(context, R.color.bg_tag));
                 return indicator;
             }
 
@@ -1377,7 +1377,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -1388,7 +1388,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 // Updated on every scroll frame, not only when a page settles.
                 setCurrentPage(MatchDetailFragmentBack.this, position);
                 if ((getCurrentPage(MatchDetailFragmentBack.this) != 1)) {
-                    KeyboardUtils.i(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
 
 
@@ -1427,8 +1427,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 }
 
                 binding.setVariable(74, isChatPageVisible(MatchDetailFragmentBack.this));
-                binding.m();
-                binding.magicIndicator.c(position);
+                binding.executePendingBindings();
+                binding.magicIndicator.onPageSelected(position);
                 if (position != 1) {
                     binding.etInput.clearFocus();
                 }
@@ -1438,7 +1438,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
                 if (position == 1) {
                     binding.viewPager.setUserInputEnabled(true);
-                    EventBus.getDefault().l(EventBusConstant.Companion.getChatEvent());
+                    EventBus.getDefault().post(EventBusConstant.INSTANCE.getChatEvent());
                 } else if (position == 4) {
                     binding.viewPager.setUserInputEnabled(viewModel.getDetailModel().getValue().isCS());
                 } else {
@@ -1578,7 +1578,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             binding46.setTabIndex(matchDetailModel.getDetail().isSubscribe() ? R.drawable.bg_sub_top_corner_selected : R.drawable.bg_sub_top_corner);
             binding46.setSubStr(!matchDetailModel.getDetail().isSubscribe() ? BaseApplication.getLocalizedString(R.string.sub_count) : BaseApplication.getLocalizedString(R.string.subscribesed));
         }
-        binding.m();
+        binding.executePendingBindings();
 
 
         // showNews is set before setupTabs because the tab filter reads it.
@@ -1797,7 +1797,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             binding46.setCollapsed(!TextUtils.isEmpty(anchorUserId));
         }
 
-        binding46.m();
+        binding46.executePendingBindings();
         setupChat();
 
         MatchViewModel viewModel = getViewModel();
@@ -1818,7 +1818,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             MatchBaseResponse matchBaseBeans = (MatchBaseResponse) data;
             gameType = matchBaseBeans.getType() + "";
             matchId = matchBaseBeans.getMatchId();
-            viewModel.getDetailModel().n(new MatchDetailModel(matchBaseBeans));
+            viewModel.getDetailModel().setValue(new MatchDetailModel(matchBaseBeans));
 
         } else {
             MatchBaseResponse matchBaseBeans = new MatchBaseResponse();
@@ -1844,7 +1844,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 CrashReport.postCatchedException(e);
                 String msg = "NullPointer," + e;
             }
-            viewModel.getDetailModel().n(new MatchDetailModel(matchBaseBeans));
+            viewModel.getDetailModel().setValue(new MatchDetailModel(matchBaseBeans));
         }
         // Entry from an anchor overrides gameType and matchId from either branch above, using the
         // gameType and matchId extras.
@@ -1854,7 +1854,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             MatchBaseResponse bean = new MatchBaseResponse();
             bean.setMatchId(matchId);
             bean.setType(Integer.parseInt(gameType));
-            viewModel.getDetailModel().n(new MatchDetailModel(bean));
+            viewModel.getDetailModel().setValue(new MatchDetailModel(bean));
         }
 
         TitleModel titleModel = viewModel.createTitleModel(null);
@@ -1887,37 +1887,37 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         binding2.setVariable(145, viewModel.getDetailModel().getValue().getTournamentName());
         binding2.setVariable(87, (View.OnClickListener) this::onShareClick);
         binding46.flCard.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
-        binding2.m();
+        binding2.executePendingBindings();
         // The fragment itself is the detail observer (see onChanged).
         viewModel.getDetailData().observe(this, this);
 
         viewModel.getVideoType().observe(this, integer -> {
             binding2.setVariable(23, integer);
-            binding2.m();
+            binding2.executePendingBindings();
         });
 
 
         // The score, summary and vote panes are attached once here. CS matches get
         // MatchSimpleCsFragment for the summary.
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.s(R.id.frag_score, new MatchScoreFragment());
-        fragmentTransaction.k();
+        fragmentTransaction.replace(R.id.frag_score, new MatchScoreFragment());
+        fragmentTransaction.commitAllowingStateLoss();
 
         if (!viewModel.getDetailModel().getValue().isCS()) {
 
             fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.s(R.id.frag_simple, new MatchSimpleFragment());
-            fragmentTransaction.k();
+            fragmentTransaction.replace(R.id.frag_simple, new MatchSimpleFragment());
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
 
             fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.s(R.id.frag_simple, new MatchSimpleCsFragment());
-            fragmentTransaction.k();
+            fragmentTransaction.replace(R.id.frag_simple, new MatchSimpleCsFragment());
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.s(R.id.frag_vote, new MatchVoteFragment());
-        fragmentTransaction.k();
+        fragmentTransaction.replace(R.id.frag_vote, new MatchVoteFragment());
+        fragmentTransaction.commitAllowingStateLoss();
 
         viewModel.getIsAnimation().n(false);
         // Every play URL change, including null, rebuilds the live container through updateLive.
@@ -1936,7 +1936,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     binding2.setVariable(116, false);
                     //中间状态
                 }
-                binding2.m();
+                binding2.executePendingBindings();
             }
         });
 
@@ -1997,7 +1997,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 binding2.tvVideoTitle.setVisibility(View.VISIBLE);
                 binding2.setVariable(145, viewModel.getDetailModel().getValue().getTournamentName());
             }
-            binding2.m();
+            binding2.executePendingBindings();
         });
         // Toggles between the one-line marquee and the full notice text, with the arrow icon
         // flipped to match.
@@ -2116,7 +2116,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 banner = response;
                 if (response != null) {
                     binding2.setVariable(15, response.getImageUrl());
-                    binding2.m();
+                    binding2.executePendingBindings();
                     if (!TextUtils.isEmpty(response.getImageUrl())) {
                         // Only state 3 resets to 0. A card the user closed (2) stays closed.
                         if (bannerState == 3) {
@@ -2191,8 +2191,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         // The emoji panel is attached to fl_emoji once.
         FragmentTransaction fragmentTransaction2 = getChildFragmentManager().beginTransaction();
-        fragmentTransaction2.s(R.id.fl_emoji, new EmojiFragment());
-        fragmentTransaction2.j();
+        fragmentTransaction2.replace(R.id.fl_emoji, new EmojiFragment());
+        fragmentTransaction2.commit();
 
         setupGiftAdapter();
 
@@ -2221,14 +2221,14 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     }
                 }
 
-                binding2.m();
+                binding2.executePendingBindings();
             }
 
         });
 
         SharedPreferencesUtils.getInstance(getActivity()).putString("gameType", gameType);
         SharedPreferencesUtils.getInstance(getActivity()).putString("matchId", matchId);
-        getChatViewModel().getGameType().n(gameType);
+        getChatViewModel().getGameType().setValue(gameType);
         getChatViewModel().getMatchId().n(matchId);
 
         getChatViewModel().getForbidMessage().observe(this, msg -> {
@@ -2340,7 +2340,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                         getViewModel().getPlayUrl().n(null);
                         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && Settings.canDrawOverlays(getActivity())) {
                             //已经开启
-                            EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                            EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
                         }
                     }
                 } else {
@@ -2348,7 +2348,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     // cleared.
                     if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && Settings.canDrawOverlays(getActivity())) {
                         //已经开启
-                        EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                        EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
                     }
                     getViewModel().getPlayUrl().n(null);
 
@@ -2504,7 +2504,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // 300 ms later.
         timerHandler.sendEmptyMessageDelayed(1, 0);
         timerHandler.sendEmptyMessageDelayed(2, 100);
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         binding46.etInput.setText("");
         mainHandler.postDelayed(new Runnable() {
             @Override
@@ -2543,7 +2543,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     public void scrollToDown(String type) {
         // The event is sticky, so a chat event posted before registration still triggers a
         // scroll-down, but only while page 1 is current.
-        if (EventBusConstant.Companion.getChatEvent().equals(type) && ((ViewPager2) binding.getRoot().findViewById(R.id.lay_pager)).getCurrentItem() == 1) {
+        if (EventBusConstant.INSTANCE.getChatEvent().equals(type) && ((ViewPager2) binding.getRoot().findViewById(R.id.lay_pager)).getCurrentItem() == 1) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -2637,8 +2637,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             layoutParamsFrag.height = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParamsFrag.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            layoutParams.height = ConvertUtils.a(211f);
-            layoutParamsFrag.height = ConvertUtils.a(211f);
+            layoutParams.height = ConvertUtils.dp2px(211f);
+            layoutParamsFrag.height = ConvertUtils.dp2px(211f);
         }
 
         liveParent.setLayoutParams(layoutParams);
@@ -2655,41 +2655,41 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) liveParent.getLayoutParams();
         FrameLayout.LayoutParams layoutParamsFrag = (FrameLayout.LayoutParams) live.getLayoutParams();
 
-        layoutParamsFrag.topMargin = ConvertUtils.a(0f);
+        layoutParamsFrag.topMargin = ConvertUtils.dp2px(0f);
 
         // With a recording: source 0 gets 256, source -1 gets a wrap-content parent, a 211
         // container and a -46 margin, and every other source gets 211.
         if (getViewModel().getDetailModel().getValue().getHasRecord()) {
             if (liveSource == 0) {
-                layoutParams.height = ConvertUtils.a(256f);
-                layoutParamsFrag.height = ConvertUtils.a(256f);
+                layoutParams.height = ConvertUtils.dp2px(256f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(256f);
             } else if (liveSource == -1) {
                 layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT; // layout_height="wrap_content"
-                layoutParamsFrag.topMargin = ConvertUtils.a(-46f);
-                layoutParamsFrag.height = ConvertUtils.a(211f);
+                layoutParamsFrag.topMargin = ConvertUtils.dp2px(-46f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(211f);
             } else {
-                layoutParams.height = ConvertUtils.a(211f);
-                layoutParamsFrag.height = ConvertUtils.a(211f);
+                layoutParams.height = ConvertUtils.dp2px(211f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(211f);
             }
         } else {
             // Without a recording: source 0 gets 202, source 1 gets 240, source 2 gets 200, source
             // -1 is as above, and any other source gets 250.
             if (liveSource == 0) {
-                layoutParams.height = ConvertUtils.a(202f);
-                layoutParamsFrag.height = ConvertUtils.a(202f);
+                layoutParams.height = ConvertUtils.dp2px(202f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(202f);
             } else if (liveSource == 1) {
-                layoutParams.height = ConvertUtils.a(240f);
-                layoutParamsFrag.height = ConvertUtils.a(240f);
+                layoutParams.height = ConvertUtils.dp2px(240f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(240f);
             } else if (liveSource == 2) {
-                layoutParams.height = ConvertUtils.a(200f);
-                layoutParamsFrag.height = ConvertUtils.a(200f);
+                layoutParams.height = ConvertUtils.dp2px(200f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(200f);
             } else if (liveSource == -1) {
                 layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT; // layout_height="wrap_content"
-                layoutParamsFrag.topMargin = ConvertUtils.a(-46f);
-                layoutParamsFrag.height = ConvertUtils.a(211f);
+                layoutParamsFrag.topMargin = ConvertUtils.dp2px(-46f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(211f);
             } else {
-                layoutParams.height = ConvertUtils.a(250f);
-                layoutParamsFrag.height = ConvertUtils.a(250f);
+                layoutParams.height = ConvertUtils.dp2px(250f);
+                layoutParamsFrag.height = ConvertUtils.dp2px(250f);
             }
         }
 
@@ -2722,7 +2722,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             MatchChatPanelRvItemBinding binding = holder.getDataBinding();
 
             binding.setVariable(78, i);
-            binding.m();
+            binding.executePendingBindings();
             // The dot shows anchorRecNum minus seenAnchorNum, for example 4 minus 1 gives 3, and
             // only on type 4 with a positive difference.
             binding.tipDot.setText(String.valueOf(getAnchorRecNum(MatchDetailFragmentBack.this) - getSeenAnchorNum(MatchDetailFragmentBack.this)));
@@ -2756,7 +2756,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                             getBinding(MatchDetailFragmentBack.this).etInput.setText(getBinding(MatchDetailFragmentBack.this).etInput.getText().toString() + i.getMsg());
                             getBinding(MatchDetailFragmentBack.this).etInput.setSelection(getBinding(MatchDetailFragmentBack.this).etInput.length());
                             getBinding(MatchDetailFragmentBack.this).etInput.requestFocus();
-                            KeyboardUtils.l(getActivity());
+                            KeyboardUtils.showSoftInput(getActivity());
                         } else if (i.getType() == 4) {//查看主播记录，跳转到方案Tab
                             // Opening anchor records marks both records and plans as seen, so the
                             // panel dot and the Tips badge clear.

@@ -166,7 +166,7 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
         MatchViewModel viewModel = getViewModel();
         // The activity's "data" extra must be a MatchResponse. The detail model is rebuilt from it
         // each time views are initialised.
-        viewModel.getDetailModel().n(new MatchDetailModel((MatchResponse) getActivity().getIntent().getSerializableExtra("data")));
+        viewModel.getDetailModel().setValue(new MatchDetailModel((MatchResponse) getActivity().getIntent().getSerializableExtra("data")));
         TitleModel titleModel = viewModel.getTitleModel(null);
         titleModel.setMenu(R.menu.menu_detail);
         titleModel.setBack(R.drawable.btn_back_db);
@@ -181,21 +181,21 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
         binding.setVariable(16, viewModel.getDetailModel().getValue());
         binding.setVariable(69, false);
         binding.setVariable(44, (View.OnClickListener) this::onActionClick);
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getDetailChange().observe(this, this);
 
 
         FragmentTransaction transaction2 = getChildFragmentManager()
-                .i();
-        transaction2.s(R.id.frag_score, new MatchScoreFragment());
-        transaction2.k();
+                .beginTransaction();
+        transaction2.replace(R.id.frag_score, new MatchScoreFragment());
+        transaction2.commitAllowingStateLoss();
 
         // CS matches get no simple fragment.
         if (!viewModel.getDetailModel().getValue().isCS()) {
             FragmentTransaction transaction3 = getChildFragmentManager()
-                    .i();
-            transaction3.s(R.id.frag_simple, new MatchSimpleFragment());
-            transaction3.k();
+                    .beginTransaction();
+            transaction3.replace(R.id.frag_simple, new MatchSimpleFragment());
+            transaction3.commitAllowingStateLoss();
         }
 
 
@@ -206,14 +206,14 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
             viewModel.getDetailModel().getValue().setLiving(url != null);
             if (viewModel.getDetailModel().getValue().getLiving()) {
                 FragmentTransaction transaction = getChildFragmentManager()
-                        .i();
-                transaction.s(R.id.frag_live, new MatchLiveFragment());
-                transaction.k();
+                        .beginTransaction();
+                transaction.replace(R.id.frag_live, new MatchLiveFragment());
+                transaction.commitAllowingStateLoss();
             } else {
                 FragmentTransaction transaction = getChildFragmentManager()
-                        .i();
-                transaction.s(R.id.frag_live, new Fragment());
-                transaction.k();
+                        .beginTransaction();
+                transaction.replace(R.id.frag_live, new Fragment());
+                transaction.commitAllowingStateLoss();
             }
 
         });
@@ -226,7 +226,7 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
             } else {
                 binding.setVariable(69, false);
             }
-            binding.m();
+            binding.executePendingBindings();
         });
 
 
@@ -308,7 +308,7 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
 
             }
 
@@ -322,7 +322,7 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.magicIndicator.c(position);
+                binding.magicIndicator.onPageSelected(position);
                 // Switching pages scrolls back to the top, so the new page is not shown
                 // mid-scroll.
                 binding.stickyScrollView.scrollTo(0, 0);
@@ -619,6 +619,6 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
     public void onChanged(MatchDetailModel matchDetailModel) {
         menuBadge.setChecked(matchDetailModel.getFavored());
         binding.setVariable(16, matchDetailModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 }

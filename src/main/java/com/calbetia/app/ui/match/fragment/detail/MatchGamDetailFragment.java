@@ -63,18 +63,18 @@ public class MatchGamDetailFragment extends NormalListFragment {
 
         if(model instanceof MatchGamDetailResponse){
             getListModel().select(model,true);
-            getViewModel().getMatchGamDetail().n((MatchGamDetailResponse) model);
+            getViewModel().getGameDetail2().setValue((MatchGamDetailResponse) model);
         }
     }
 
     @Override
     public void initViews() {
         MatchViewModel model = getViewModel();
-        // The title below is built from getMatchGam(), so the "data" extra has to be stored before
+        // The title below is built from getCsListHome(), so the "data" extra has to be stored before
         // the title is set.
-        model.getMatchGam().n((MatchGamResponse) getActivity().getIntent().getSerializableExtra("data"));
+        model.getCsListHome().setValue((MatchGamResponse) getActivity().getIntent().getSerializableExtra("data"));
         TitleModel titleModel = model.createTitleModel(null);
-        titleModel.setTitle(getString(R.string.match_gamble_title,((MatchGamResponse) model.getMatchGam().e()).getGambleTypeStr()));
+        titleModel.setTitle(getString(R.string.match_gamble_title,((MatchGamResponse) model.getCsListHome().getValue()).getGambleTypeStr()));
 
         setupToolbar(titleModel);
 
@@ -84,18 +84,18 @@ public class MatchGamDetailFragment extends NormalListFragment {
         model.getValue().setSingle(true);
         model.setView(this);
         this.binding.setVariable(87,(View.OnClickListener) this::onItemClick);
-        this.binding.m();
+        this.binding.executePendingBindings();
         // Observers are attached after the binding is set up, and refreshIfVisible comes last, so
         // the first load has a listener to report to.
-        model.getLiveData().h(this,this);
-        model.getMatchGamDetail().h(this, this::bindDetail);
+        model.getLiveData().observe(this,this);
+        model.getGameDetail2().observe(this, this::bindDetail);
         refreshIfVisible(true);
     }
 
     private void bindDetail(MatchGamDetailResponse response){
         if(binding != null) {
             binding.setVariable(84,response);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -119,14 +119,14 @@ public class MatchGamDetailFragment extends NormalListFragment {
         if(listModel == null || listModel.getEmpty()){
             if(binding != null) {
                 binding.setVariable(33,listModel);
-                binding.m();
+                binding.executePendingBindings();
             }
         }else{
 
             if(binding != null) {
                 binding.setVariable(33,null);
                 binding.setVariable(26,listModel);
-                binding.m();
+                binding.executePendingBindings();
             }
 
         }

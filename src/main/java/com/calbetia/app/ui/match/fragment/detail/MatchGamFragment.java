@@ -28,7 +28,7 @@ public class MatchGamFragment extends NormalListFragment {
      */
     @Override
     public void refreshIfVisible(boolean b) {
-        GameDetailResponse response  = getViewModel().getGameDetail().e();
+        GameDetailResponse response  = getViewModel().getGameDetail().getValue();
         if(response.done()){
             if(b) refresh();
         }else {
@@ -49,12 +49,12 @@ public class MatchGamFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getViewModel().detailList().e();
+        return (ListModel) getViewModel().getGamList().getValue();
     }
 
     @Override
     public void loadPage(int pageIndex) {
-        getViewModel().loadOddsList();
+        getViewModel().getOddsList();
 
     }
 
@@ -79,16 +79,16 @@ public class MatchGamFragment extends NormalListFragment {
         MatchViewModel model = getViewModel();
         // A new MatchGamList is installed before binding and observing, so entries from an earlier
         // visit are not shown.
-        model.detailList().n(new MatchGamList());
-        getViewModel().getMatchDetail().n(getActivityViewModel().getMatchDetail().e());
+        model.getGamList().setValue(new MatchGamList());
+        getViewModel().getMatchDetail().setValue(getActivityViewModel().getMatchDetail().getValue());
         getViewModel().setView(this);
-        this.binding.setVariable(26,model.detailList().e());
+        this.binding.setVariable(26,model.getGamList().getValue());
         this.binding.setVariable(87,(View.OnClickListener) this::onItemClick);
-        this.binding.m();
-        model.detailList().h(this,this);
+        this.binding.executePendingBindings();
+        model.getGamList().observe(this,this);
         // Every game-detail change runs refreshIfVisible(true). Because of the inversion there,
         // only a finished game reloads from this path.
-        getViewModel().getGameDetail().h(this, new Observer<GameDetailResponse>() {
+        getViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 refreshIfVisible(true);

@@ -56,12 +56,12 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
      */
     public final void setFloatingVisible(boolean visible){
         if(visible){
-            if(FloatingView.k() != null && FloatingView.k().o() != null){
-                FloatingView.k().o().setVisibility(View.GONE);
+            if(FloatingView.get() != null && FloatingView.get().getView() != null){
+                FloatingView.get().getView().setVisibility(View.GONE);
             }
         }else{
-            FloatingView.k().f(getActivity());
-            FloatingView.k().o().setVisibility(View.VISIBLE);
+            FloatingView.get().attach(getActivity());
+            FloatingView.get().getView().setVisibility(View.VISIBLE);
         }
     }
 
@@ -71,7 +71,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
      */
     private void updateLoadingState(Integer integer){
         binding.setVariable(141,integer != null && integer <= 0);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public MatchViewModel getViewModel(){
@@ -103,7 +103,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         LayoutWebLiveBinding webBinding = getBinding();
 
         if(!wifiOnly){
-            webBinding.getRoot().setBackgroundColor(ContextCompat.b(getActivity(),R.color.color_141f33));
+            webBinding.getRoot().setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.color_141f33));
         }
         ((Animatable) webBinding.imageView.getDrawable()).start();
 
@@ -126,7 +126,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
 
         // A value from ScreenUtils.a() above 1920 gives 120% text zoom, and anything else gives
         // 100%. For example, 2400 gives 120 and 1920 gives 100.
-        webSettings.setTextZoom(ScreenUtils.a() > 1920 ? 120 : 100);
+        webSettings.setTextZoom(ScreenUtils.getAppScreenHeight() > 1920 ? 120 : 100);
 
 
         //设置可以运行js
@@ -155,7 +155,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        webBinding.m();
+        webBinding.executePendingBindings();
 
         // A transparent WebView lets the root background set above show through.
         webBinding.webView.setBackgroundColor(0);
@@ -166,7 +166,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
                 super.onPageFinished(view, url);
                 if(webBinding != null){
                     webBinding.setVariable(32,true);
-                    webBinding.m();
+                    webBinding.executePendingBindings();
                 }
             }
 
@@ -195,25 +195,25 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         webBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
-                // Only one custom view is held at a time. If footerList() already has a value, the
+                // Only one custom view is held at a time. If getAnchorView() already has a value, the
                 // new view is dismissed at once through its callback.
                 setFloatingVisibility(MatchLiveFragment.this,true);
                 final MatchViewModel viewModel = getViewModel();
-                if(viewModel.footerList().e() != null){
+                if(viewModel.getAnchorView().getValue() != null){
                     callback.onCustomViewHidden();
                 }else {
-                    viewModel.footerList().n(view);
+                    viewModel.getAnchorView().setValue(view);
                 }
             }
 
             @Override
             public void onHideCustomView() {
-                // footerList() is updated only when it holds a value, so a second hide does not
+                // getAnchorView() is updated only when it holds a value, so a second hide does not
                 // post another null.
                 setFloatingVisibility(MatchLiveFragment.this,false);
                 final MatchViewModel viewModel = getViewModel();
-                if(viewModel.footerList().e() == null) return;
-                viewModel.footerList().n(null);
+                if(viewModel.getAnchorView().getValue() == null) return;
+                viewModel.getAnchorView().setValue(null);
             }
         });
 
@@ -227,7 +227,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
      * is set the page gets no touches.
      */
     private boolean onWebTouch(View view, MotionEvent motionEvent){
-        getViewModel().getMatchStatus().n(2);
+        getViewModel().getMatchStatus().setValue(2);
         return !touchBlocked;
     }
 
@@ -240,10 +240,10 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
             if(AppUtil.isMobileNetwork()){
                 binding.setVariable(26,autoPlay);
             }else {
-                loadUrl(viewModel.getErrorMessage().e());
+                loadUrl(viewModel.getErrorMessage().getValue());
             }
         }else{
-            loadUrl(viewModel.getErrorMessage().e());
+            loadUrl(viewModel.getErrorMessage().getValue());
         }
     }
 
@@ -261,12 +261,12 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
     public void onViewClick(View view){
         final int id = view.getId();
         if(id == R.id.btn_close){
-        getViewModel().getErrorMessage().n(null);
+        getViewModel().getErrorMessage().setValue(null);
         }else if(id == R.id.btn_wifi){
             autoPlay = false;
             binding.setVariable(26,false);
-            binding.m();
-            loadUrl(getViewModel().getErrorMessage().e());
+            binding.executePendingBindings();
+            loadUrl(getViewModel().getErrorMessage().getValue());
         }
     }
 
@@ -287,8 +287,8 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
 
         binding.setVariable(87,(View.OnClickListener) this::onViewClick);
         loadInitialUrl(viewModel);
-        viewModel.getTeamCount().h(this,integer -> updateLoadingState(integer));
-        binding.m();
+        viewModel.getTeamCount().observe(this,integer -> updateLoadingState(integer));
+        binding.executePendingBindings();
         removeFloatPlayers();
 
     }

@@ -53,11 +53,11 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
      * order before they are mapped to tabs.
      */
     public final void buildTabTitles(MatchViewModel viewModel){
-        MatchDetailModel matchDetailModel = viewModel.getMatchDetail().e();
-        MatchLogResponse logResponse = viewModel.getMatchLog().e();
+        MatchDetailModel matchDetailModel = viewModel.getMatchDetail().getValue();
+        MatchLogResponse logResponse = viewModel.getMatchLog().getValue();
 
 
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         tabTitles = new String[logResponse.boxTotal(matchDetailModel.getMatchData().getType())];
         boxNums = new ArrayList<>();
         if(matchDetailModel.isCS()){
@@ -86,21 +86,21 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
 
     @Override
     public void onChanged(MatchLogResponse matchLogResponse) {
-        if(tabTitles == null || matchLogResponse == null || getViewModel().getMatchDetail().e() == null) return;
+        if(tabTitles == null || matchLogResponse == null || getViewModel().getMatchDetail().getValue() == null) return;
         // Tabs are rebuilt only when the new response reports more boxes than are already shown,
         // so tabs never shrink. For example, 2 tabs with boxTotal 3 rebuild, and 2 tabs with
         // boxTotal 2 return here.
-        if(tabTitles.length >= matchLogResponse.boxTotal(getViewModel().getMatchDetail().e().getMatchData().getType())) return;
+        if(tabTitles.length >= matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getMatchData().getType())) return;
         buildTabTitles(getViewModel());
 
         FragmentDetailLogBinding binding = getBinding();
         CommonNavigatorMargin navigator = new CommonNavigatorMargin(getActivity());
-        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().e();
+        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().getValue();
         navigator.setAdjustMode(false);
 
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
@@ -137,7 +137,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
         binding.magicIndicator.c(boxNums.indexOf(matchDetailModel.getIndex()+1));
 
         binding.setVariable(116,true);
-        binding.m();
+        binding.executePendingBindings();
 
         // The adapter and page callback are attached only once. Later rebuilds only swap the
         // adapter data, so the callback is never registered twice.
@@ -147,19 +147,19 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);
-                    binding.magicIndicator.a(state);
+                    binding.magicIndicator.onPageScrollStateChanged(state);
                 }
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                    binding.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                    binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
 
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    binding.magicIndicator.c(position);
+                    binding.magicIndicator.onPageSelected(position);
                 }
             });
         }else {
@@ -180,7 +180,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
      * The tapped tab position is stored through setIndex before the pager moves to that tab.
      */
     public final void selectBox(int index, FragmentDetailLogBinding binding){
-        getViewModel().getMatchDetail().e().setIndex(index);
+        getViewModel().getMatchDetail().getValue().setIndex(index);
         binding.viewPager.setCurrentItem(index);
     }
 
@@ -192,7 +192,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
         // boxNums.
         initialBoxNum = Integer.parseInt(getActivity().getIntent().getStringExtra("boxNum"));
         // The log is stored before buildTabTitles, which reads it from the view model.
-        viewModel.getMatchLog().n(ConfigManager.getInstance().getMatchLogResponse());
+        viewModel.getMatchLog().setValue(ConfigManager.getInstance().getMatchLogResponse());
 
         buildTabTitles(viewModel);
         if(tabTitles == null) return;
@@ -201,15 +201,15 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
 
         binding.setVariable(116,true);
         binding.setVariable(87,(View.OnClickListener) this::onBackClick);
-        binding.m();
+        binding.executePendingBindings();
 
         CommonNavigatorMargin navigator = new CommonNavigatorMargin(getActivity());
-        MatchDetailModel matchDetailModel = viewModel.getMatchDetail().e();
+        MatchDetailModel matchDetailModel = viewModel.getMatchDetail().getValue();
         navigator.setAdjustMode(false);
 
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
@@ -245,25 +245,25 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.magicIndicator.c(position);
+                binding.magicIndicator.onPageSelected(position);
             }
         });
         binding.viewPager.setCurrentItem(initialBoxNum,false);
         // Observed last. For the response just stored, boxTotal equals the tab count, so onChanged
         // returns without rebuilding.
-        getViewModel().getMatchLog().h(this,this);
+        getViewModel().getMatchLog().observe(this,this);
     }
 
     @Override

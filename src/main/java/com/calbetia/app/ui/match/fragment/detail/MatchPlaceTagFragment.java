@@ -64,7 +64,7 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
      */
     public final void initPlaces(MatchViewModel model) {
         MatchDetailModel detail = model.getMatchDetail().getValue();
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         placeLabels = new String[detail.getPlaceTotal()];
         this.placeRounds = new ArrayList<>();
         detail.sort();
@@ -92,14 +92,14 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
         // A place index of -1 means nothing is chosen yet, so the last tab is highlighted.
         if(detail.getPlaceIndex() == -1) {
             binding.indicator.onPageScrolled(placeLabels.length - 1,0, 0);
-            binding.indicator.c(placeLabels.length - 1);
+            binding.indicator.onPageSelected(placeLabels.length - 1);
         }else {
             binding.indicator.onPageScrolled(detail.getPlaceIndex(),0, 0);
             binding.indicator.c(detail.getPlaceIndex());
         }
         // variable 26 toggles the tag bar visibility
         binding.setVariable(26, placeLabels.length > 1);
-        binding.m();
+        binding.executePendingBindings();
         // Auto-switches to the newest place only while neither the user nor the view model has
         // picked one. load is false here.
         if(! userSelected && detail.getPlaceIndex() == -1) {
@@ -109,7 +109,7 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
 
     public final void showPlaceFragment(int selectIndex, FragmentTagDataBinding binding,boolean load) {
         binding.indicator.onPageScrolled(selectIndex,0, 0);
-        binding.indicator.c(selectIndex);
+        binding.indicator.onPageSelected(selectIndex);
         // -1 means there are no tabs. The view model is left untouched then.
         if(selectIndex != -1) {
             // The view model index is zero-based while rounds count from 1. A tab for round 3 sets
@@ -212,7 +212,7 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
         if(placeLabels == null) return;
         FragmentTagDataBinding binding = (FragmentTagDataBinding) getBinding();
         binding.setVariable(26, placeLabels.length > 1);
-        binding.m();
+        binding.executePendingBindings();
         setupNavigator(binding);
         // The first display opens the last place and loads it.
         showPlaceFragment(placeLabels.length - 1, binding, true);
@@ -225,7 +225,7 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
         // The tag bar is hidden while paused. onResume shows it again only if there is more than
         // one place.
         binding.setVariable(26, false);
-        binding.m();
+        binding.executePendingBindings();
         super.onPause();
     }
 
@@ -233,7 +233,7 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
     public void onResume() {
         super.onResume();
         binding.setVariable(26, placeLabels != null &&  placeLabels.length > 1);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

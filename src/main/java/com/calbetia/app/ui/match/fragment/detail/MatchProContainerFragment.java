@@ -57,7 +57,7 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         containerBinding = (MatchProContainerFragmentBinding) getBinding();
         // Without arguments, gameType stays 0 and matchId stays empty.
@@ -66,7 +66,7 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
             matchId = bundle.getString("id", "");
         }
         containerBinding.setListener(this::onViewClick);
-        containerBinding.m();
+        containerBinding.executePendingBindings();
         getMatchViewModel().getLockStatus().observe(this, new Observer<LockStatusResponse>() {
             @Override
             public void onChanged(LockStatusResponse lockStatusResponse) {
@@ -79,10 +79,10 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
                     bundle.putString("url", lockStatusResponse.getUrl());
                     proDetailFragment.setArguments(bundle);
                     FragmentManager fragmentManager = getChildFragmentManager();
-                    FragmentTransaction transaction = fragmentManager.i();
-                    transaction.s(R.id.fl_container, proDetailFragment);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.fl_container, proDetailFragment);
                     // Each lock-status change replaces whatever fl_container held.
-                    transaction.j();                }else {
+                    transaction.commit();                }else {
                     MatchProLockedFragment locked = new MatchProLockedFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("gameType", gameType);
@@ -92,11 +92,11 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
                     bundle.putString("data", GsonUtils.toJson(lockStatusResponse));
                     locked.setArguments(bundle);
                     FragmentManager fragmentManager = getChildFragmentManager();
-                    FragmentTransaction transaction = fragmentManager.i();
-                    transaction.s(R.id.fl_container, locked);
-                    transaction.j();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.fl_container, locked);
+                    transaction.commit();
                 }
-                containerBinding.m();
+                containerBinding.executePendingBindings();
             }
         });
         binding.getRoot().findViewById(R.id.fl_login).setOnClickListener(v -> {
@@ -108,7 +108,7 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -117,8 +117,8 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(String event) {
-        if(EventBusConstant.getInstance().getPaySuccess().equals(event)){
-            getMatchViewModel().loadAiShowList(gameType+"",matchId);
+        if(EventBusConstant.INSTANCE.getPaySuccessEvent().equals(event)){
+            getMatchViewModel().loadUnlockStatus(gameType+"",matchId);
         }
     }
 
@@ -135,11 +135,11 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
     @Override
     public void onResume() {
         super.onResume();
-        ConfigModel model = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel model = KoinJavaComponent.get(ConfigModel.class);
         // Reloads on every resume while logged in, so returning from unlock or login refreshes the
         // data.
         if(model.getLogined()) {
-            getMatchViewModel().loadAiShowList(gameType+"",matchId);
+            getMatchViewModel().loadUnlockStatus(gameType+"",matchId);
             binding.getRoot().findViewById(R.id.fl_login).setVisibility(View.GONE);
         }else {
             binding.getRoot().findViewById(R.id.fl_login).setVisibility(View.VISIBLE);

@@ -87,7 +87,7 @@ public class MatchProLockedFragment extends BaseFragment implements Observer<IMo
             lockedBinding.lockStatus.setText(BaseApplication.getLocalizedString(R.string.xx_pro_analysis, ConfigManager.getInstance().findGameNameByType(gameType)));
             lockedBinding.setLockStatus(lockStatus);
             lockedBinding.setListener(this::onOptionClick);
-            lockedBinding.m();
+            lockedBinding.executePendingBindings();
         }
     }
 

@@ -39,7 +39,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * Pay-to-unlock screen for one plan. It reads the plan from the "data" argument JSON, shows its
- * prices, starts payPlan and reacts to the result code that comes back over EventBus.
+ * prices, starts purchasePro and reacts to the result code that comes back over EventBus.
  */
 public class MatchProPayAllFragment extends BaseFragment implements Observer<IModel> {
 
@@ -88,11 +88,11 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(MatchProPayAllFragment.this);
+        EventBus.getDefault().register(MatchProPayAllFragment.this);
 
         binding50 = (MatchProPayAllFragmentBinding) getBinding();
         binding50.setVariable(87, (View.OnClickListener) v -> onProtocolRuleClick(v));
-        binding50.m();
+        binding50.executePendingBindings();
 
         Bundle bundle = getArguments();
 
@@ -136,7 +136,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
                 }
                 binding50.setUnlockResponse(unlockResponse);
 
-                binding50.m();
+                binding50.executePendingBindings();
 
             }
         }
@@ -157,7 +157,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
                 SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(), couponRecordId);
 
                 // The coupon id sent is the stored one, falling back to "0" when absent.
-                getMatchViewModel().payPlan(almightyId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"), matchId);
+                getMatchViewModel().purchasePro(almightyId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"), matchId);
 
             }
         });
@@ -224,7 +224,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -248,14 +248,14 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPay(String msg) {
-        if (EventBusConstant.instance.getPayNow().equalsIgnoreCase(msg)) {
+        if (EventBusConstant.INSTANCE.getPayNowEvent().equalsIgnoreCase(msg)) {
             if (null != payDialog) {
                 payDialog.dismiss();
             }
             // The coupon id is taken back from preferences rather than kept from the field, so the
             // value last stored under that key is paid with. It is "0" when nothing is stored.
             couponRecordId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0");
-            getMatchViewModel().payPlan(almightyId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"), matchId);
+            getMatchViewModel().purchasePro(almightyId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"), matchId);
         }
     }
 
@@ -280,12 +280,12 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
                 ToastUtils.show(getActivity(), listBaseModel.getValue().getMessage());
             }
 
-            EventBus.getDefault().l(EventBusConstant.instance.getPaySuccess());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getPaySuccessEvent());
 
             getActivity().finish();
         } else if ("104".equalsIgnoreCase(listBaseModel.getValue().getCode())) {
             // Not enough diamonds: offer to recharge
-            DialogModel rechargeDialogModel = KoinJavaComponent.b(
+            DialogModel rechargeDialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null,
                     () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds), listBaseModel.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));
@@ -297,7 +297,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
             rechargeDialogFragment.setClickListener(v -> handleRechargeDialogClick(rechargeDialogFragment, v));
             rechargeDialogFragment.show(getChildFragmentManager());
         } else if ("106".equalsIgnoreCase(listBaseModel.getValue().getCode())) {
-            DialogModel rechargeDialogModel = KoinJavaComponent.b(
+            DialogModel rechargeDialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null,
                     () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate), "", BaseApplication.getLocalizedString(R.string.know)));
@@ -315,7 +315,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
             });
             dialogFragment.show(getChildFragmentManager());
         } else if ("108".equalsIgnoreCase(listBaseModel.getValue().getCode())) {
-            DialogModel rechargeDialogModel = KoinJavaComponent.b(
+            DialogModel rechargeDialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null,
                     () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), listBaseModel.getValue().getMessage(), "",BaseApplication.getLocalizedString(R.string.back) ));
@@ -368,7 +368,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
             fragment.show(getActivity().getSupportFragmentManager());
         } else {
             dialogFragment.dismiss();
-            getChildFragmentManager().i().r(dialogFragment).j();
+            getChildFragmentManager().beginTransaction().remove(dialogFragment).commit();
         }
     }
 }

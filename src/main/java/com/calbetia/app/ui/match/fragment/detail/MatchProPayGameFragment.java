@@ -112,7 +112,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 // Disabled so one tap sends one request. pay() enables it again when any result
                 // arrives.
                 MatchProPayGameFragment.this.binding51.u.setEnabled(false);
-                MatchProPayGameFragment.this.getMatchViewModel().submitPayment(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"), dataId);
+                MatchProPayGameFragment.this.getMatchViewModel().purchasePro(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"), dataId);
             }
         });
         binding51.B.setOnClickListener(new View.OnClickListener() {
@@ -269,7 +269,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPay(String msg) {
-        if (!EventBusConstant.instance.getPayNow().equalsIgnoreCase(msg)) {
+        if (!EventBusConstant.INSTANCE.getPayNowEvent().equalsIgnoreCase(msg)) {
             return;
         }
         if (payDialog != null){
@@ -278,7 +278,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
         // The coupon id sent is the one in preferences, not the field, with "0" when none is
         // stored. Both the pay dialog path and updatePlanInfo write that key.
         couponRecordId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0");
-        getMatchViewModel().submitPayment(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0"), dataId);
+        getMatchViewModel().purchasePro(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0"), dataId);
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
@@ -297,7 +297,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
             if (!TextUtils.isEmpty(data.getValue().getMessage())) {
                 ToastUtils.showToast(getActivity(), data.getValue().getMessage());
             }
-            EventBus.getDefault().post(EventBusConstant.instance.getPaySuccess());
+            EventBus.getDefault().post(EventBusConstant.INSTANCE.getPaySuccessEvent());
             getActivity().finish();
         } else if ("104".equalsIgnoreCase(data.getValue().getCode())) {
             DialogModel dialog = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds), data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));

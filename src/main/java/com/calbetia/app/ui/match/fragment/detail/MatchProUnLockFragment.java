@@ -72,7 +72,7 @@ public class MatchProUnLockFragment extends BaseFragment implements Observer<IMo
         final String[] titles;
         // Only the Chinese config picks a different title string for game types 5 and 6. Every
         // other case uses the "space" variant.
-        if (KoinJavaComponent.a(ConfigModel.class).getZh()) {
+        if (KoinJavaComponent.get(ConfigModel.class).getZh()) {
             if (gameType == 5 || gameType == 6) {
                 titles = new String[]{
                         BaseApplication.getLocalizedString(R.string.x_pro_analysis, ConfigManager.getInstance().findGameNameByType(gameType)),
@@ -116,7 +116,7 @@ public class MatchProUnLockFragment extends BaseFragment implements Observer<IMo
                 titleView.setText(titles[index]);
                 titleView.setNormalColor(Color.parseColor("#8B93A6"));
                 titleView.setTextSize(14);
-                ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+                ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
                 titleView.setSelectedColor(Color.parseColor("#FAA700"));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -221,16 +221,16 @@ public class MatchProUnLockFragment extends BaseFragment implements Observer<IMo
             fromMyCard = getActivity().getIntent().getBooleanExtra("isFromMyCard", false);
         }
         ConfigViewModel configViewModel = getConfigViewModel();
-        configViewModel.setModel(KoinJavaComponent.a(ConfigModel.class));
+        configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(configViewModel.createTitleModel(R.string.unlock_pro_analysis));
 
 
         binding.setVariable(87, (View.OnClickListener) this::onActionClick);
-        binding.m();
+        binding.executePendingBindings();
 
         // Every emission replaces the pager adapter, so all pages are rebuilt with the newest
         // response.
-        getMatchViewModel().getUnlockData().observe(this, new Observer<UnlockResponse>() {
+        getMatchViewModel().getUnlockResponse().observe(this, new Observer<UnlockResponse>() {
             @Override
             public void onChanged(UnlockResponse unlockResponse) {
                 if (gameType == 0) {

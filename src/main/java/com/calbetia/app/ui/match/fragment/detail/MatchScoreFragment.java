@@ -71,7 +71,7 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
         int id = v.getId();
         MatchViewModel mvm = getMatchViewModel();
         if (id == R.id.btn_live) {
-            if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+            if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 startPrimaryLogin();
                 return;
             }
@@ -89,13 +89,13 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
                 PushStreamList stream = mvm.getGameDetail().getValue().getLive().getPushStreamList().get(0);
                 mvm.getGameDetail().getValue().setLiveType(stream.getType());
                 mvm.getGameDetail().getValue().setPushStream(stream);
-                getMatchViewModel().getLoadingFlag().n(false);
+                getMatchViewModel().getLoadingFlag().setValue(false);
                 getMatchViewModel().getFilterText().l(stream.getName());
-                getMatchViewModel().getErrorMessage().n(stream.getUrl());
+                getMatchViewModel().getErrorMessage().setValue(stream.getUrl());
                 // Type 1 is also the type set for recordings. Such streams only update the error
                 // message and are not sent on the play-url switch bus.
                 if (stream.getType() != 1) {
-                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(stream.getUrl());
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(stream.getUrl());
                 }
                 getUserViewModel().completeTask("T104");
                 return;
@@ -115,11 +115,11 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
                 }
                 mvm.getGameDetail().getValue().setLiveType(thisStream.getType());
                 mvm.getGameDetail().getValue().setPushStream(thisStream);
-                getMatchViewModel().getLoadingFlag().n(false);
+                getMatchViewModel().getLoadingFlag().setValue(false);
                 getMatchViewModel().getFilterText().l(thisStream.getName());
-                getMatchViewModel().getErrorMessage().n(thisStream.getUrl());
+                getMatchViewModel().getErrorMessage().setValue(thisStream.getUrl());
                 if (thisStream.getType() != 1) {
-                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(thisStream.getUrl());
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(thisStream.getUrl());
                 }
                 return;
             }
@@ -130,7 +130,7 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
             if (!mvm.getGameDetail().getValue().getHasRecord()) {
                 return;
             }
-            getMatchViewModel().getLoadingFlag().n(false);
+            getMatchViewModel().getLoadingFlag().setValue(false);
             getMatchViewModel().getFilterText().l(getMatchViewModel().getFilterText().getValue());
             mvm.getGameDetail().getValue().setLiveType(1);
 
@@ -138,9 +138,9 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
             // empty.
             if (mvm.getGameDetail().getValue().getLive().getVideoTapes() != null
                     && mvm.getGameDetail().getValue().getLive().getVideoTapes().size() > 0) {
-                getMatchViewModel().getErrorMessage().n(mvm.getGameDetail().getValue().getLive().getVideoTapes().get(0).getUrl());
+                getMatchViewModel().getErrorMessage().setValue(mvm.getGameDetail().getValue().getLive().getVideoTapes().get(0).getUrl());
             } else {
-                getMatchViewModel().getErrorMessage().n(mvm.getGameDetail().getValue().getLive().getVideoTapeUrl());
+                getMatchViewModel().getErrorMessage().setValue(mvm.getGameDetail().getValue().getLive().getVideoTapeUrl());
             }
 
         } else if (id == R.id.btn_anim) {
@@ -149,9 +149,9 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
             }
             // The animation is the only mode that sets the loading flag to true. It assumes a
             // non-empty animation list.
-            getMatchViewModel().getLoadingFlag().n(true);
+            getMatchViewModel().getLoadingFlag().setValue(true);
             getMatchViewModel().getFilterText().l(getMatchViewModel().getFilterText().getValue());
-            getMatchViewModel().getErrorMessage().n(mvm.getGameDetail().getValue().getLive().getAnimationList().get(0).getUrl());
+            getMatchViewModel().getErrorMessage().setValue(mvm.getGameDetail().getValue().getLive().getAnimationList().get(0).getUrl());
             getUserViewModel().completeTask("T104");
         } else if (id == R.id.tv_team1 || id == R.id.tv_logo1) {
             // No team page opens when data is disabled, there is no detail, the type is 4, or the
@@ -201,11 +201,11 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
                         getMatchViewModel().getGameDetail().getValue().setLiveType(stream.getType());
                         getMatchViewModel().getGameDetail().getValue().setPushStream(stream);
 
-getMatchViewModel().getLoadingFlag().n(false);
+getMatchViewModel().getLoadingFlag().setValue(false);
                         getMatchViewModel().getFilterText().l(stream.getName());
-                        getMatchViewModel().getErrorMessage().n(stream.getUrl());
+                        getMatchViewModel().getErrorMessage().setValue(stream.getUrl());
                         if (stream.getType() != 1) {
-                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(stream.getUrl());
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(stream.getUrl());
                         }
                         getUserViewModel().completeTask("T104");
                     }
@@ -247,14 +247,14 @@ getMatchViewModel().getLoadingFlag().n(false);
         super.initViews();
         MatchViewModel matchViewModel = getMatchViewModel();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         matchViewModel.getTitle2().observe(this, s -> updateStatusText(s));
         getMatchViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {
             @Override
             public void onChanged(GameDetailResponse t) {
                 binding.setVariable(26, t);
                 binding.setVariable(23, t.getScoreStr());
-                binding.m();
+                binding.executePendingBindings();
                 // Needs live opening enabled, a detail with a match time, and the follow flag
                 // false. autoLiveTriggered is set even when no click follows, so the check is made
                 // only once.
@@ -265,7 +265,7 @@ getMatchViewModel().getLoadingFlag().n(false);
                     // started once that time passes and the status is not 3, or whenever the
                     // status is 2.
                     boolean flag = (System.currentTimeMillis() >= getMatchViewModel().getGameDetail().getValue().getMatchTime() * 1000L && getMatchViewModel().getGameDetail().getValue().getStatus() != 3) ||  matchViewModel.getGameDetail().getValue().getStatus() == 2;
-                    ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+                    ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
 
                     // Anchor 1 additionally requires the favor flag.
                     if(matchViewModel.getGameDetail().getValue().getAnchor() != null && matchViewModel.getGameDetail().getValue().getAnchor() == 1){
@@ -294,7 +294,7 @@ getMatchViewModel().getLoadingFlag().n(false);
         // Writes the same variable as the score string above, so whichever update comes last is
         // shown.
         binding.setVariable(23, s);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class MatchSimpleCsFragment extends BaseFragment  implements Observer<IMo
     public void initViews() {
         MatchViewModel viewModel = getViewModel();
         binding.setVariable(87,(View.OnClickListener)this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         // Observed with the fragment as lifecycle owner, so title updates arrive only while it is
         // at least started.
         viewModel.getTitle2().observe(this,this::bindText);
@@ -75,7 +75,7 @@ public class MatchSimpleCsFragment extends BaseFragment  implements Observer<IMo
                 }else{
                     binding.setVariable(31,new MatchGameStateResponse());
                 }
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
@@ -83,13 +83,13 @@ public class MatchSimpleCsFragment extends BaseFragment  implements Observer<IMo
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 binding.setVariable(45,gameDetailResponse);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
     }
     private void bindText(String txt){
         binding.setVariable(23,txt);
-        binding.m();
+        binding.executePendingBindings();
     }
     @Override
     public void onPause() {

@@ -37,7 +37,7 @@ public class MatchSimpleFragment extends BaseFragment  implements Observer<IMode
       if(getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData_2().getType())!=null
              && getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData_2().getType())==getViewModel().getMatchDetail().getValue().getIndex()){
           binding.setVariable(26, iModel);
-          binding.m();
+          binding.executePendingBindings();
       }
     }
     public void onViewClick(View view){
@@ -50,7 +50,7 @@ public class MatchSimpleFragment extends BaseFragment  implements Observer<IMode
         LayoutMatchSimpleDotaBinding binding = (LayoutMatchSimpleDotaBinding) getBinding();
         MatchViewModel viewModel = getViewModel();
         this.binding.setVariable(87,(View.OnClickListener)this::onViewClick);
-        this.binding.m();
+        this.binding.executePendingBindings();
         getViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
             @Override
             public void onChanged(List<MatchGameStateResponse> matchGameStateResponses) {
@@ -78,7 +78,7 @@ public class MatchSimpleFragment extends BaseFragment  implements Observer<IMode
                 }else{
                     MatchSimpleFragment.this.binding.setVariable(31,new MatchGameStateResponse());
                 }
-                MatchSimpleFragment.this.binding.m();
+                MatchSimpleFragment.this.binding.executePendingBindings();
             }
         });
 
@@ -86,7 +86,7 @@ public class MatchSimpleFragment extends BaseFragment  implements Observer<IMode
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 MatchSimpleFragment.this.binding.setVariable(45,gameDetailResponse);
-                MatchSimpleFragment.this.binding.m();
+                MatchSimpleFragment.this.binding.executePendingBindings();
             }
         });
     }

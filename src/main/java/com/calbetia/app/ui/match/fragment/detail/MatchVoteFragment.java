@@ -53,7 +53,7 @@ public class MatchVoteFragment extends BaseFragmentLogin implements Observer<IMo
     public void onVoteClick(View view){
         pending = false;
         PredictionDetailResponse data = getViewModel().getPredictionDetail().getValue();
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
        selectedTeamId = data.getHomeId();
        homeSelected = true;
        // Home is the default; only tv_away switches the choice to the away team.
@@ -67,25 +67,25 @@ public class MatchVoteFragment extends BaseFragmentLogin implements Observer<IMo
             getViewModel().betting(""+data.getId(),""+data.getGameType(),""+data.getMatchId(),""+selectedTeamId);
         }else{
             // When logged out, the choice stays stored for the replay.
-            EventBus.getDefault().l("login");
+            EventBus.getDefault().post("login");
         }
     }
     public final void showPrediction(PredictionDetailResponse data){
         // A null prediction or one without an away name hides the vote.
         if(data==null || data.getAwayName()==null){
-            EventBus.getDefault().l("voteHide");
+            EventBus.getDefault().post("voteHide");
         }else{
             // This runs before the data is bound, so the visibility flag set there is already
             // present when the binding reads it.
             prepareVisibility();
-            EventBus.getDefault().l("voteShow");
+            EventBus.getDefault().post("voteShow");
             voteBinding.setVariable(26,data);
-            voteBinding.m();
+            voteBinding.executePendingBindings();
 
         }
     }
     public final void prepareVisibility(){
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if(!configModel.getLogined()){
             // Only logged-out users get the flag set; logged-in users keep their value.
             getViewModel().getPredictionDetail().getValue().setVisibleAble(true);
@@ -145,7 +145,7 @@ public class MatchVoteFragment extends BaseFragmentLogin implements Observer<IMo
             }
         });
         voteBinding.setVariable(87,(View.OnClickListener)this::onVoteClick);
-        voteBinding.m();
+        voteBinding.executePendingBindings();
         // Renders the current value at once instead of waiting for the observer's first delivery.
         showPrediction(model.getPredictionDetail().getValue());
         getViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {
@@ -153,7 +153,7 @@ public class MatchVoteFragment extends BaseFragmentLogin implements Observer<IMo
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 // Requires a non-null game detail.
                 voteBinding.setStatus(gameDetailResponse.getStatus());
-                voteBinding.m();
+                voteBinding.executePendingBindings();
             }
         });
 
@@ -167,7 +167,7 @@ public class MatchVoteFragment extends BaseFragmentLogin implements Observer<IMo
     @Override
     public void onResume() {
         super.onResume();
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if(configModel.getLogined()){
             // Each resume while logged in reloads the rule; a vote is replayed only if pending is
             // set.

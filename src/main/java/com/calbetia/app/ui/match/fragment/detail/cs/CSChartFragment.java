@@ -49,12 +49,12 @@ public class CSChartFragment extends BaseFragment implements Observer<IModel> {
         // Both lists are reset to an empty MatchCsList before the observers are added, so the
         // first callback starts from an empty list instead of a value left in the shared view
         // model.
-        viewModel.getCsList().n(new MatchCsList());
-        viewModel.getCsListAway().n(new MatchCsList());
+        viewModel.getCsList().setValue(new MatchCsList());
+        viewModel.getCsListAway().setValue(new MatchCsList());
         // One listener serves the home and away name and logo views; onTeamClick tells them apart
         // by view id.
         chartBinding.setVariable(87,(View.OnClickListener)this::onTeamClick);
-        chartBinding.m();
+        chartBinding.executePendingBindings();
         viewModel.getCsList().observe(this,this::bindFirstCsList);
         viewModel.getCsListAway().observe(this,this::bindSecondCsList);
 
@@ -64,7 +64,7 @@ public class CSChartFragment extends BaseFragment implements Observer<IModel> {
                 // An index of -1 becomes 0 so the first game is used; this writes the shared index
                 // that the sibling fragments also read.
                 if ((getMatchViewModel().getIndexLive().getValue()) == -1) {
-                    getMatchViewModel().getIndexLive().n(0);
+                    getMatchViewModel().getIndexLive().setValue(0);
                 }
                 // With no list, or an index past the last entry (e.g. index 2 with 2 games), an
                 // empty MatchGameStateResponse is applied instead of indexing out of range, so
@@ -77,7 +77,7 @@ public class CSChartFragment extends BaseFragment implements Observer<IModel> {
                     // seen by every other holder of that list.
                     state.setType(viewModel.getTabCount().getValue());
                     chartBinding.setGameState(state);
-                    chartBinding.m();
+                    chartBinding.executePendingBindings();
                     viewModel.applyGameState2(state);
                 }
             }
@@ -87,7 +87,7 @@ public class CSChartFragment extends BaseFragment implements Observer<IModel> {
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 chartBinding.setVariable(26, gameDetailResponse);
-                chartBinding.m();
+                chartBinding.executePendingBindings();
             }
         });
 
@@ -100,12 +100,12 @@ public class CSChartFragment extends BaseFragment implements Observer<IModel> {
 
     private void bindFirstCsList(MatchCsList data) {
         chartBinding.setVariable(84,data);
-        chartBinding.m();
+        chartBinding.executePendingBindings();
     }
 
     private void bindSecondCsList(MatchCsList data) {
         chartBinding.setVariable(85,data);
-        chartBinding.m();
+        chartBinding.executePendingBindings();
     }
 
 

@@ -33,21 +33,21 @@ public class CSDataFragment extends BaseFragmentLogin implements Observer<MatchD
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 binding.setVariable(26,gameDetailResponse);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
         //添加事件
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Each child is placed in its own transaction into its own container (lay_event,
         // lay_chart, lay_table); a new child instance is created every time initViews runs.
-        transaction.s(R.id.lay_event, new CSEventFragment()).k();
+        transaction.replace(R.id.lay_event, new CSEventFragment()).commitAllowingStateLoss();
         //添加走势
-        FragmentTransaction transaction2 = getChildFragmentManager().i();
-        transaction2.s(R.id.lay_chart, new CSChartFragment()).k();
+        FragmentTransaction transaction2 = getChildFragmentManager().beginTransaction();
+        transaction2.replace(R.id.lay_chart, new CSChartFragment()).commitAllowingStateLoss();
         //添加数据
-        FragmentTransaction transaction4 = getChildFragmentManager().i();
-        transaction4.s(R.id.lay_table, new CSDataInfoFragment()).k();
+        FragmentTransaction transaction4 = getChildFragmentManager().beginTransaction();
+        transaction4.replace(R.id.lay_table, new CSDataInfoFragment()).commitAllowingStateLoss();
 
     }
 

@@ -53,19 +53,19 @@ public class CSDataInfoFragment extends BaseFragment implements Observer<IModel>
                 // An index of -1 becomes 0, so the first game is used; this writes the shared
                 // index.
                 if ((getMatchViewModel().getIndexLive().getValue()) == -1) {
-                    getMatchViewModel().getIndexLive().n(0);
+                    getMatchViewModel().getIndexLive().setValue(0);
                 }
                 // Binds only when the index is in range; otherwise the previously bound state
-                // stays. This path calls applyGameState, where the chart fragment calls
+                // stays. This path calls updateGameState, where the chart fragment calls
                 // applyGameState2.
                 if (getMatchViewModel().getGameStates().getValue() != null && getMatchViewModel().getIndexLive().getValue() <= getMatchViewModel().getGameStates().getValue().size() - 1) {
                     MatchGameStateResponse state = getMatchViewModel().getGameStates().getValue().get(getMatchViewModel().getIndexLive().getValue());
                     state.setType(viewModel.getTabCount().getValue());
                     infoBinding.setGameState(state);
-                    viewModel.applyGameState(state);
+                    viewModel.updateGameState(state);
                 }
                 // Runs on every update, even when no new state was bound.
-                infoBinding.m();
+                infoBinding.executePendingBindings();
             }
         });
 
@@ -83,12 +83,12 @@ public class CSDataInfoFragment extends BaseFragment implements Observer<IModel>
 
     private void bindFirstCsList(IList data) {
         infoBinding.setVariable(84,data);
-        infoBinding.m();
+        infoBinding.executePendingBindings();
     }
 
     private void bindSecondCsList(IList data) {
         infoBinding.setVariable(85,data);
-        infoBinding.m();
+        infoBinding.executePendingBindings();
     }
 
     public void onTeamClick(View view) {

@@ -45,7 +45,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
                 // An index of -1 becomes 0 so the first game is used; the index is shared with
                 // sibling fragments.
                 if ((getMatchViewModel().getIndexLive().getValue()) == -1) {
-                    getMatchViewModel().getIndexLive().n(0);
+                    getMatchViewModel().getIndexLive().setValue(0);
                 }
                 // An out-of-range index leaves the previous state bound.
                 if (getMatchViewModel().getGameStates().getValue() != null && getMatchViewModel().getIndexLive().getValue() <= getMatchViewModel().getGameStates().getValue().size() - 1) {
@@ -57,7 +57,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
                 // The period is the game count from this callback, e.g. 3 games gives 3, and it is
                 // set on every update.
                 eventBinding.setPeriod(games.size());
-                eventBinding.m();
+                eventBinding.executePendingBindings();
             }
         });
 
@@ -65,21 +65,21 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 eventBinding.setGameDetail(gameDetailResponse);
-                eventBinding.m();
+                eventBinding.executePendingBindings();
             }
         });
 
         // The click listener is set after the observers; it covers the log button and the team
         // views.
         eventBinding.setVariable(87,(View.OnClickListener)this::onEventClick);
-        eventBinding.m();
+        eventBinding.executePendingBindings();
 
     }
 
     @Override
     public void onChanged(IModel data) {
         eventBinding.setVariable(25,data);
-        eventBinding.m();
+        eventBinding.executePendingBindings();
     }
 
     public void onEventClick(View view) {

@@ -21,7 +21,7 @@ public class CsBattleInfoFragment extends BaseFragment implements Observer<IMode
     @Override
     public void onChanged(IModel data) {
         binding.setVariable(26,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class CsBattleInfoFragment extends BaseFragment implements Observer<IMode
         // The current match detail is bound at once. The observer added next also receives the
         // latest value when it becomes active, so the detail can be bound twice.
         binding.setVariable(26,viewModel.getMatchDetail().getValue());
-        binding.m();
+        binding.executePendingBindings();
         viewModel.getMatchDetail().observe(this,this);
         // The footer list from the shared view model feeds the battle list.
         viewModel.getFooterList().observe(this,this::bindBattleList);
@@ -38,7 +38,7 @@ public class CsBattleInfoFragment extends BaseFragment implements Observer<IMode
 
     private void bindBattleList(IList data) {
         binding.setVariable(84,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
 

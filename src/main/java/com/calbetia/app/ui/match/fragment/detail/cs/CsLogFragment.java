@@ -48,23 +48,23 @@ public class CsLogFragment extends BaseFragment implements Observer<IModel> {
         MatchViewModel viewModel = getFragmentViewModel();
         // Detail and log are copied from the activity view model into this one before selectPlace,
         // which works on them.
-        viewModel.getMatchDetail().n(getActivityViewModel().getMatchDetail().getValue());
-        viewModel.getMatchLog().n(getActivityViewModel().getMatchLog().getValue());
+        viewModel.getMatchDetail().setValue(getActivityViewModel().getMatchDetail().getValue());
+        viewModel.getMatchLog().setValue(getActivityViewModel().getMatchLog().getValue());
         viewModel.selectPlace(boxNum);
 
         binding.setVariable(25,viewModel.getDetailLog().getValue());
         binding.setVariable(26,viewModel.getMatchDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onViewClicked);
-        binding.m();
+        binding.executePendingBindings();
 
         viewModel.getDetailLog().observe(this,this);
-        getFragmentViewModel().getTeamLog().observe(this,data -> forwardMatchingLog(data));
+        getFragmentViewModel().getDetailLogAlt().observe(this,data -> forwardMatchingLog(data));
     }
 
     @Override
     public void onChanged(IModel data) {
         binding.setVariable(25,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -74,7 +74,7 @@ public class CsLogFragment extends BaseFragment implements Observer<IModel> {
         // Responses for another box are ignored, e.g. with boxNum 2 a response for box 1 is
         // dropped.
         if (response.getBoxNum() != boxNum)return;
-        getFragmentViewModel().getDetailLog().n(response);
+        getFragmentViewModel().getDetailLog().setValue(response);
     }
 
     public void onViewClicked(View view) {}
@@ -94,7 +94,7 @@ public class CsLogFragment extends BaseFragment implements Observer<IModel> {
         super.onPause();
         // Clears anything queued on this fragment's handler while paused; onResume starts loading
         // again.
-        getFragmentViewModel().getHandler2().removeCallbacksAndMessages(null);
+        getFragmentViewModel().getHandler().removeCallbacksAndMessages(null);
     }
 
 }

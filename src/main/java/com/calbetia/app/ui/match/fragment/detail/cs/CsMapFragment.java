@@ -26,26 +26,26 @@ public class CsMapFragment extends BaseFragment implements Observer<IModel> {
         MatchViewModel viewModel = getMatchViewModel();
         // Reset to an empty MapList before observing, so the list starts empty until loadCsMap
         // fills it.
-        viewModel.getRecommendList().n(new MapList());
+        viewModel.getRecommendList().setValue(new MapList());
         binding.setVariable(26,viewModel.getMatchDetail().getValue());
         binding.setVariable(87,(View.OnClickListener)this::onRefreshClick);
-        binding.m();
+        binding.executePendingBindings();
 
         // The fragment itself observes the match detail and rebinds it on each change.
         viewModel.getMatchDetail().observe(this,this);
         viewModel.getRecommendList().observe(this,this::bindMapList);
-        viewModel.loadCsMap();
+        viewModel.getCsMapData();
     }
 
     @Override
     public void onChanged(IModel data) {
         binding.setVariable(26,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private void bindMapList(ListModel data) {
         binding.setVariable(84,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public void onRefreshClick(View view) {

@@ -47,13 +47,13 @@ public class CsPlayerFragment extends BaseFragment implements Observer<MatchDeta
             return;
         }
         binding.setVariable(26,errorListModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
     public void onChanged(MatchDetailModel matchDetailModel) {
         binding.setVariable(95,matchDetailModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -62,7 +62,7 @@ public class CsPlayerFragment extends BaseFragment implements Observer<MatchDeta
      */
     public void onItemClick(View view) {
         if(view.getId() ==R.id.btn_refresh) {
-            getFragmentViewModel().requestPlayerCsData(gameType);
+            getFragmentViewModel().loadRecentCsPlayer(gameType);
             return;
         }
 
@@ -99,36 +99,36 @@ public class CsPlayerFragment extends BaseFragment implements Observer<MatchDeta
         MatchViewModel sharedViewModel = getActivityViewModel();
 
         binding.setVariable(87,(View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.executePendingBindings();
 
         // The local detail is seeded once from the shared value; later shared changes are not
         // observed here.
-        viewModel.getMatchDetail().n(sharedViewModel.getMatchDetail().e());
+        viewModel.getMatchDetail().setValue(sharedViewModel.getMatchDetail().getValue());
         // The player data observer below calls setItem on the error list value, so an
         // ErrorListModel is put in place before that observer is registered.
-        viewModel.getErrorList().n(new ErrorListModel(true));
+        viewModel.getErrorList().setValue(new ErrorListModel(true));
         viewModel.getErrorList().observe(this,this::handleErrorList);
-        viewModel.getPlayerCsData().observe(this,response -> {
+        viewModel.getPlayerCs().observe(this,response -> {
             if(response == null) {
                 return;
             }
             // Each non-null response is copied to the shared view model so a later instance can
             // reuse it instead of requesting.
-            sharedViewModel.getPlayerCsData().n(response);
-            viewModel.getErrorList().e().setItem(response);
-            viewModel.getErrorList().n(viewModel.getErrorList().e());
+            sharedViewModel.getPlayerCs().setValue(response);
+            viewModel.getErrorList().getValue().setItem(response);
+            viewModel.getErrorList().setValue(viewModel.getErrorList().getValue());
         });
 
         // Shared data is reused only when present with a non-negative getHaIndex(); otherwise an
         // empty response is shown and a request is made. On reuse, setHaIndex(gameType) is applied
         // to the shared object before it is passed on.
-        if(sharedViewModel.getPlayerCsData().e()!=null && sharedViewModel.getPlayerCsData().e().getHaIndex() >= 0) {
-            MatchPlayerCSResponse response = sharedViewModel.getPlayerCsData().e();
+        if(sharedViewModel.getPlayerCs().getValue()!=null && sharedViewModel.getPlayerCs().getValue().getHaIndex() >= 0) {
+            MatchPlayerCSResponse response = sharedViewModel.getPlayerCs().getValue();
             response.setHaIndex(gameType);
-            viewModel.getPlayerCsData().n(response);
+            viewModel.getPlayerCs().setValue(response);
         } else {
-            viewModel.getPlayerCsData().n(new MatchPlayerCSResponse());
-            viewModel.requestPlayerCsData(gameType);
+            viewModel.getPlayerCs().setValue(new MatchPlayerCSResponse());
+            viewModel.loadRecentCsPlayer(gameType);
         }
     }
 

@@ -21,7 +21,7 @@ public class CsRecentInfoFragment extends BaseFragment implements Observer<IMode
     @Override
     public void onChanged(IModel model) {
         binding.setVariable(26,model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -31,12 +31,12 @@ public class CsRecentInfoFragment extends BaseFragment implements Observer<IMode
 
     private void onRecentListChanged(IList data) {
         binding.setVariable(84,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private void onRecentStatsChanged(IList data) {
         binding.setVariable(85,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -44,13 +44,13 @@ public class CsRecentInfoFragment extends BaseFragment implements Observer<IMode
         MatchViewModel sharedViewModel = getActivityViewModel();
         // The current detail is bound at once, so the layout is filled before the first observer
         // callback.
-        binding.setVariable(26,sharedViewModel.getMatchDetail().e());
-        binding.m();
+        binding.setVariable(26,sharedViewModel.getMatchDetail().getValue());
+        binding.executePendingBindings();
 
         // The fragment is the lifecycle owner of all three observers, so they stop with it.
         sharedViewModel.getMatchDetail().observe(this,this);
-        sharedViewModel.getRecentList().observe(this,this::onRecentListChanged);
-        sharedViewModel.getRecentStats().observe(this,this::onRecentStatsChanged);
+        sharedViewModel.getAwayFightList().observe(this,this::onRecentListChanged);
+        sharedViewModel.getHomeFightList().observe(this,this::onRecentStatsChanged);
     }
 
     @Override

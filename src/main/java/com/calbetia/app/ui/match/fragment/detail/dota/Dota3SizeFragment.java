@@ -46,7 +46,7 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
 
     private void onDetailChanged(MatchDetailModel matchDetailModel) {
         binding.setVariable(26,matchDetailModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -54,9 +54,9 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
      * styled value of the light or dark theme, chosen by the ConfigModel night flag.
      */
     public final void setupChart(RadarChart chart, MatchPlaceResponse data) {
-        ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
-        int legendColor = ContextCompat.b(getContext(),R.color.color_7_40);
-        int xAxisColor = ContextCompat.b(getContext(),R.color.white);
+        ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
+        int legendColor = ContextCompat.getColor(getContext(),R.color.color_7_40);
+        int xAxisColor = ContextCompat.getColor(getContext(),R.color.white);
         if(!config.getNight()) {
             TypedArray typedArray = getActivity()
                     .obtainStyledAttributes(R.style.AppThemeLight, com.raldezo.base.R.styleable.CalbetiaAppearance);
@@ -76,7 +76,7 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
             }
         }
         chart.setBackgroundColor(Color.TRANSPARENT);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setWebLineWidth(1f);
         chart.setWebColor(legendColor);
@@ -91,10 +91,10 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
         }
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.i(12f);
-        xAxis.k(0f);
-        xAxis.j(0f);
-        xAxis.h(xAxisColor);
+        xAxis.setTextSize(12f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
+        xAxis.setTextColor(xAxisColor);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -104,24 +104,24 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
                 return labels[offest];
             }
         });
-        xAxis.h(xAxisColor);
+        xAxis.setTextColor(xAxisColor);
 
         YAxis yAxis = chart.getYAxis();
         yAxis.setLabelCount(6, true);
-        yAxis.i(9f);
-        yAxis.J(0f);
-        yAxis.I(10f);
-        yAxis.K(false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(10f);
+        yAxis.setDrawLabels(false);
 
         Legend l = chart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.g(false);
-        l.I(false);
-        l.N(7f);
-        l.O(5f);
-        l.h(xAxisColor);
+        l.setEnabled(false);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(5f);
+        l.setTextColor(xAxisColor);
 
         updateChartData(chart,data);
     }
@@ -139,12 +139,12 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
     public final void updateChartData(RadarChart chart,MatchPlaceResponse response) {
         if(response == null) {
             response = new MatchPlaceResponse();
-            MatchDetailModel detailModel = getActivityViewModel().getMatchDetail().e();
+            MatchDetailModel detailModel = getActivityViewModel().getMatchDetail().getValue();
             response.setGameType(detailModel.getData_2().getType());
         }
 
         binding.setVariable(95,response);
-        binding.m();
+        binding.executePendingBindings();
 
         // One entry per label for each team, in label order, so entry i lands on the axis of
         // labels[i].
@@ -159,31 +159,31 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
         RadarDataSet set1 = new RadarDataSet(entries1, response.getHomeName());
         set1.g1(ContextCompat.b(getActivity(),response.getHomeColor()));
         set1.w1(ContextCompat.b(getActivity(),response.getHomeColor()));
-        set1.u1(true);
-        set1.v1(0x9D);
-        set1.z1(2f);
-        set1.B1(true);
-        set1.r1(false);
+        set1.setDrawFilled(true);
+        set1.setFillAlpha(0x9D);
+        set1.setLineWidth(2f);
+        set1.setDrawHighlightCircleEnabled(true);
+        set1.setDrawHighlightIndicators(false);
 
         RadarDataSet set2 = new RadarDataSet(entries2, response.getAwayName());
         set2.g1(ContextCompat.b(getActivity(),response.getAwayColor()));
         set2.w1(ContextCompat.b(getActivity(),response.getAwayColor()));
-        set2.u1(true);
-        set2.v1(0x9D);
-        set2.z1(2f);
-        set2.B1(true);
-        set2.r1(false);
+        set2.setDrawFilled(true);
+        set2.setFillAlpha(0x9D);
+        set2.setLineWidth(2f);
+        set2.setDrawHighlightCircleEnabled(true);
+        set2.setDrawHighlightIndicators(false);
 
         ArrayList<IRadarDataSet> sets = new ArrayList<>();
         sets.add(set1);
         sets.add(set2);
 
         RadarData data = new RadarData(sets);
-        data.w(8f);
-        data.t(false);
-        data.v(Color.WHITE);
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
+        data.setValueTextColor(Color.WHITE);
 
-        chart.g();
+        chart.clear();
         chart.setData(data);
         chart.invalidate();
     }
@@ -211,17 +211,17 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
         MatchViewModel sharedViewModel = getActivityViewModel();
         // Read before observing: setupChart draws this value right away, and the observer redraws
         // on later changes.
-        MatchPlaceResponse response = sharedViewModel.getMatchPlace().e();
+        MatchPlaceResponse response = sharedViewModel.getMatchPlace().getValue();
         sharedViewModel.getMatchPlace().observe(this,this);
 
         sharedViewModel.getMatchDetailCurrent().observe(this,this::onDetailChanged);
 
-        binding.setVariable(26,sharedViewModel.getMatchDetail().e());
-        binding.m();
+        binding.setVariable(26,sharedViewModel.getMatchDetail().getValue());
+        binding.executePendingBindings();
 
         // isDota on the shared detail picks the Dota labels; every other game uses the LoL labels.
         // This has to happen before setupChart.
-        if(sharedViewModel.getMatchDetail().e().isDota()) {
+        if(sharedViewModel.getMatchDetail().getValue().isDota()) {
             labels = getActivity().getResources().getStringArray(R.array.match_dota_3size);
         } else {
             labels = getActivity().getResources().getStringArray(R.array.match_lol_3size);

@@ -23,7 +23,7 @@ public class DotaAnalFightFragment extends BaseFragmentLogin implements Observer
     @Override
     public void onChanged(MatchResponse matchResponse) {
         binding.setVariable(26,matchResponse);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -38,22 +38,22 @@ public class DotaAnalFightFragment extends BaseFragmentLogin implements Observer
 
         FragmentTransaction transaction = null;
 
-        transaction = getChildFragmentManager().i();
-        transaction.s(R.id.lay_line,new DotaBattleLineFragment());
-        transaction.k();
+        transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.lay_line,new DotaBattleLineFragment());
+        transaction.commitAllowingStateLoss();
         // isCS is checked before isKog; any game that is neither gets DotaBattleInfoFragment.
-        if(getActivityViewModel().getGameDetail().e().isCS()) {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_chart,new CsBattleInfoFragment());
-            transaction.k();
-        } else if(getActivityViewModel().getGameDetail().e().isKog()) {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_chart,new KogBattleInfoFragment());
-            transaction.k();
+        if(getActivityViewModel().getGameDetail().getValue().isCS()) {
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_chart,new CsBattleInfoFragment());
+            transaction.commitAllowingStateLoss();
+        } else if(getActivityViewModel().getGameDetail().getValue().isKog()) {
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_chart,new KogBattleInfoFragment());
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_chart,new DotaBattleInfoFragment());
-            transaction.k();
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_chart,new DotaBattleInfoFragment());
+            transaction.commitAllowingStateLoss();
         }
 
         // Runs after the child fragments have been set up in this method.

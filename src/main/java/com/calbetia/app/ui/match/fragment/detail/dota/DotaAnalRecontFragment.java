@@ -23,7 +23,7 @@ public class DotaAnalRecontFragment extends BaseFragmentLogin implements Observe
     @Override
     public void onChanged(MatchResponse matchResponse) {
         binding.setVariable(26,matchResponse);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -37,22 +37,22 @@ public class DotaAnalRecontFragment extends BaseFragmentLogin implements Observe
         super.initViews();
         FragmentTransaction transaction = null;
 
-        transaction = getChildFragmentManager().i();
-        transaction.s(R.id.lay_line,new DotaRecentLineFragment());
-        transaction.k();
+        transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.lay_line,new DotaRecentLineFragment());
+        transaction.commitAllowingStateLoss();
         // Same check order as the fight tab: isCS, then isKog, then the Dota default.
-        if(getActivityViewModel().getGameDetail().e().isCS()) {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_chart,new CsRecentInfoFragment());
-            transaction.k();
-        } else if(getActivityViewModel().getGameDetail().e().isKog()) {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_chart,new KogRecentInfoFragment());
-            transaction.k();
+        if(getActivityViewModel().getGameDetail().getValue().isCS()) {
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_chart,new CsRecentInfoFragment());
+            transaction.commitAllowingStateLoss();
+        } else if(getActivityViewModel().getGameDetail().getValue().isKog()) {
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_chart,new KogRecentInfoFragment());
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_chart,new DotaRecentInfoFragment());
-            transaction.k();
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_chart,new DotaRecentInfoFragment());
+            transaction.commitAllowingStateLoss();
         }
         // Calls refreshIfSupported here, not refreshIfNeeded as the fight tab does.
         getActivityViewModel().refreshIfSupported();

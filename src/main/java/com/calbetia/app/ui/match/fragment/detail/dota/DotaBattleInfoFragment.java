@@ -21,7 +21,7 @@ public class DotaBattleInfoFragment extends BaseFragment implements Observer<IMo
     @Override
     public void onChanged(IModel iModel) {
         binding.setVariable(26,iModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -31,14 +31,14 @@ public class DotaBattleInfoFragment extends BaseFragment implements Observer<IMo
 
     private void onBattleListChanged(IList data) {
         binding.setVariable(84,data);
-        binding.m();
+        binding.executePendingBindings();
     }
     @Override
     public void initViews() {
         MatchViewModel sharedViewModel = getActivityViewModel();
         // The current detail is bound at once so the layout is filled before the observers fire.
-        binding.setVariable(26,sharedViewModel.getMatchDetail().e());
-        binding.m();
+        binding.setVariable(26,sharedViewModel.getMatchDetail().getValue());
+        binding.executePendingBindings();
 
         sharedViewModel.getMatchDetail().observe(this,this);
         // The footer list, not the CSGO list, feeds this view's battle list.

@@ -22,7 +22,7 @@ public class DotaBattleLineFragment extends BaseFragment implements Observer<IMo
     @Override
     public void onChanged(IModel iModel) {
         binding.setVariable(26,iModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class DotaBattleLineFragment extends BaseFragment implements Observer<IMo
 
     private void onLineListChanged(IList data) {
         binding.setVariable(84,data);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -45,12 +45,12 @@ public class DotaBattleLineFragment extends BaseFragment implements Observer<IMo
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 binding.setVariable(45,gameDetailResponse);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
-        binding.setVariable(26,sharedViewModel.getMatchDetail().e());
-        binding.m();
+        binding.setVariable(26,sharedViewModel.getMatchDetail().getValue());
+        binding.executePendingBindings();
 
         sharedViewModel.getMatchDetail().observe(this,this);
         // getCsgoList feeds this line view whatever the game is.

@@ -29,42 +29,42 @@ public class DotaDataFragment extends BaseFragmentLogin {
         super.initViews();
         // Game detail is read once, and isDota and isKog are called on it, so it must already be
         // set when this tab is built.
-        GameDetailResponse gameDetailResponse = getActivityViewModel().getGameDetail().e();
+        GameDetailResponse gameDetailResponse = getActivityViewModel().getGameDetail().getValue();
         binding.setVariable(26,gameDetailResponse);
-        binding.m();
+        binding.executePendingBindings();
         FragmentTransaction transaction = null;
-        transaction = getChildFragmentManager().i();
-        transaction.s(R.id.lay_event,new DotaEventFragment());
-        transaction.k();
+        transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.lay_event,new DotaEventFragment());
+        transaction.commitAllowingStateLoss();
         // isDota is checked first, then isKog; every other game gets LolPieFragment.
         if(gameDetailResponse.isDota()) {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_pie,new DotaPieFragment());
-            transaction.k();
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_pie,new DotaPieFragment());
+            transaction.commitAllowingStateLoss();
         } else if(gameDetailResponse.isKog()) {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_pie,new KogPieFragment());
-            transaction.k();
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_pie,new KogPieFragment());
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_pie,new LolPieFragment());
-            transaction.k();
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_pie,new LolPieFragment());
+            transaction.commitAllowingStateLoss();
         }
 
         // Kog gets no line chart, so lay_line stays empty for it.
         if(!gameDetailResponse.isKog()) {
-            transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_line, new DotaLineFragment());
-            transaction.k();
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_line, new DotaLineFragment());
+            transaction.commitAllowingStateLoss();
         }
 
-        transaction = getChildFragmentManager().i();
-        transaction.s(R.id.lay_hero,new DotaFramFragment());
-        transaction.k();
+        transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.lay_hero,new DotaFramFragment());
+        transaction.commitAllowingStateLoss();
     }
     @Override
     public void refresh() {
-        if(getActivityViewModel().getMatchData2().e() !=null) {
+        if(getActivityViewModel().getMatchData2().getValue() !=null) {
             getActivityViewModel().refreshMatch();
         }
     }

@@ -69,7 +69,7 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
     }
 
     @Override
-    public void f(MatchDataResponse matchDataResponse) {
+    public void onChanged(MatchDataResponse matchDataResponse) {
     }
 
 
@@ -78,18 +78,18 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         commonNavigator.setAdjustMode(false);
 
-        commonNavigator.setLeftMargin(UIUtil.a(getActivity(), 3.0));
-        commonNavigator.setRightMargin(UIUtil.a(getActivity(), 3.0));
+        commonNavigator.setLeftMargin(UIUtil.dip2px(getActivity(), 3.0));
+        commonNavigator.setRightMargin(UIUtil.dip2px(getActivity(), 3.0));
 
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Two tabs: 0 is money, 1 is experience; onTabClick maps index 0 to eco true.
                 return 2;
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int i) {
                 SimplePagerTitleViewWrap simplePagerTitleView = new SimplePagerTitleViewWrap(context);
                 if(i==0){
                     simplePagerTitleView.setText(R.string.dota_moneyed);
@@ -106,12 +106,12 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorMuti indicator = new WrapPagerIndicatorMuti(context);
-                indicator.setRoundRadius(UIUtil.a(context, 2.0));
-                indicator.setVerticalPadding(UIUtil.a(context, 1.0));
-                indicator.setHorizontalPadding(UIUtil.a(context, 9.0));
-                ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
+                indicator.setVerticalPadding(UIUtil.dip2px(context, 1.0));
+                indicator.setHorizontalPadding(UIUtil.dip2px(context, 9.0));
+                ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
                 if(configModel.getNight()){
                     indicator.setFillColor(R.color.bg_tag_money);
                 }else {
@@ -124,8 +124,8 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
                 // Stored so later game-state updates redraw the same tab.
                 selectedIndex = pos;
                 updateChart(binding60.lineChart, mat, pos == 0);
-                binding60.magicIndicator.c(pos);
-                binding60.magicIndicator.b(pos, 0.0f, 0);
+                binding60.magicIndicator.onPageSelected(pos);
+                binding60.magicIndicator.onPageScrolled(pos, 0.0f, 0);
             }
         });
 
@@ -139,29 +139,29 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
 
         // Observers are bound to this fragment's lifecycle; both callbacks rely on binding60 being
         // set above.
-        getViewModel().getGameDetail().h(this, new Observer<GameDetailResponse>() {
+        getViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {
             @Override
-            public void f(GameDetailResponse gameDetailResponse) {
+            public void onChanged(GameDetailResponse gameDetailResponse) {
                 binding60.setGameDetail(gameDetailResponse);
-                binding60.m();
+                binding60.executePendingBindings();
             }
         });
-        getViewModel().getGameStates().h(this, new Observer<List<MatchGameStateResponse>>() {
+        getViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
             @Override
-            public void f(List<MatchGameStateResponse> games) {
+            public void onChanged(List<MatchGameStateResponse> games) {
                 MatchGameStateResponse matchGameState;
                 // An index of -1 is treated as no game chosen and resets to the first game.
-                if (getViewModel().getIndexLive().e()==-1){
-                    getViewModel().getIndexLive().n(0);
+                if (getViewModel().getIndexLive().getValue()==-1){
+                    getViewModel().getIndexLive().setValue(0);
                 }
                 // The index is checked against the list size before get; otherwise an empty state
                 // is drawn so the chart still appears.
-                if (getViewModel().getGameStates().e()!=null && getViewModel().getIndexLive().e() <= getViewModel().getGameStates().e().size()-1){
-                    matchGameState = getViewModel().getGameStates().e().get(getViewModel().getIndexLive().e());
+                if (getViewModel().getGameStates().getValue()!=null && getViewModel().getIndexLive().getValue() <= getViewModel().getGameStates().getValue().size()-1){
+                    matchGameState = getViewModel().getGameStates().getValue().get(getViewModel().getIndexLive().getValue());
                     // This changes the shared state object held in the list, not a copy.
-                    matchGameState.setType(matchViewModel.getTabCount().e());
+                    matchGameState.setType(matchViewModel.getTabCount().getValue());
                     binding60.setGameState(matchGameState);
-                    binding60.m();
+                    binding60.executePendingBindings();
                     // selectedIndex survives new emissions, so the chart stays on the tab last
                     // chosen.
                     configureChart(binding60.lineChart,matchGameState,selectedIndex == 0);
@@ -183,9 +183,9 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
      * switches.
      */
     public final void configureChart(LineChart lineChart, MatchGameStateResponse matchGameState, boolean eco) {
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
-        int colorX = ContextCompat.b(getContext(),R.color.color_3c);
-        int colorPoint = ContextCompat.b(getContext(),R.color.color_726A5D);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
+        int colorX = ContextCompat.getColor(getContext(),R.color.color_3c);
+        int colorPoint = ContextCompat.getColor(getContext(),R.color.color_726A5D);
         int themeColorX,themeColorSet;
         if(!configModel.getNight()){//日间
             // Colours are read from the fixed light or dark theme style chosen by night mode, not
@@ -213,7 +213,7 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
         // background color
         lineChart.setBackgroundColor(0);
         // disable description text
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         // disable touch gestures
         lineChart.setTouchEnabled(false);
 
@@ -233,27 +233,27 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
         lineChart.setPinchZoom(true);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.U(XAxis.XAxisPosition.BOTTOM);
-        xAxis.L(0);
-        xAxis.H(0);
-        xAxis.Q(new TimeValueFormatter());
-        xAxis.h(themeColorSet);
-        xAxis.N(6,true);
-        xAxis.I(5);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGridColor(0);
+        xAxis.setAxisLineColor(0);
+        xAxis.setValueFormatter(new TimeValueFormatter());
+        xAxis.setTextColor(themeColorSet);
+        xAxis.setLabelCount(6,true);
+        xAxis.setAxisMaximum(5);
 
         YAxis leftAxis = lineChart.getAxisLeft();
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.g(false);
-        leftAxis.H(0);
-        leftAxis.L(themeColorX);
-        leftAxis.Q(new ThousandValueFormatter());
-        leftAxis.I(1000f);
-        leftAxis.J(0);
-        leftAxis.N(1,true);
-        leftAxis.h(themeColorSet);
+        rightAxis.setEnabled(false);
+        leftAxis.setAxisLineColor(0);
+        leftAxis.setGridColor(themeColorX);
+        leftAxis.setValueFormatter(new ThousandValueFormatter());
+        leftAxis.setAxisMaximum(1000f);
+        leftAxis.setAxisMinimum(0);
+        leftAxis.setLabelCount(1,true);
+        leftAxis.setTextColor(themeColorSet);
 
         Legend l = lineChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
 
         updateChart(lineChart,matchGameState,eco);
     }
@@ -291,10 +291,10 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             // When the last time is not a multiple of 5, exp is rounded down to a multiple of 5
             // and 5 is added: 23 points give 25, and 25 points give 30.
             if (last_exp%5==0){
-                xAxis.I(exp);
+                xAxis.setAxisMaximum(exp);
             }else {
                 int x = (exp/5)*5;
-                xAxis.I(x+5);
+                xAxis.setAxisMaximum(x+5);
             }
         }
 
@@ -327,9 +327,9 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             // Span in thousands, clamped to 1..6; bounds of 4000 and -2000 give 6, so 7 is passed
             // on.
             int lab = (int) Math.min(Math.max((ly1-l2)/1000,1),6);
-            leftAxis.N(lab+1,true);
-            leftAxis.I(ly1);
-            leftAxis.J(l2);
+            leftAxis.setLabelCount(lab+1,true);
+            leftAxis.setAxisMaximum(ly1);
+            leftAxis.setAxisMinimum(l2);
         }
 
         // This runs after configureChart, so scaling ends up off whatever was set there.
@@ -342,43 +342,43 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
         // change. Line width, circles, mode and the other styling are set only in the branch that
         // creates it.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).f() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart.getData()).e(0);
-            set1.I1(ly1);
-            set1.J1(l2);
-            if (Utils.v() >= 18) {
-                if(getViewModel().getMatchDetail().e().isDota()){
+                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+            set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+            set1.setMaxValue(ly1);
+            set1.setMinValue(l2);
+            if (Utils.getSDKInt() >= 18) {
+                if(getViewModel().getMatchDetail().getValue().isDota()){
                     // Same choice as in the create branch below, with the branches swapped: a null
                     // state or a home-dire state gets the dire fill with the radiance "minus"
                     // fill.
                     if (matchGameState==null || matchGameState.getHomeDire())/// dota
                     {
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_radiance_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance_minus));
                     }
                     else
                     {
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_radiance));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance));
                     }
                 }else {
                     if (matchGameState==null || matchGameState.getHomeDire())
                     {
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_radiance_lol_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance_lol_minus));
                     }
                     else
                     {
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_radiance_lol));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance_lol));
                     }
                 }
             } else {
-                set1.w1(Color.BLACK);
+                set1.setColor(Color.BLACK);
             }
             // With no game state the team colours come from the match detail instead.
             if(matchGameState==null){
-                MatchDetailModel detailModel = getViewModel().getMatchDetail().e();
+                MatchDetailModel detailModel = getViewModel().getMatchDetail().getValue();
                 set1.F1(ContextCompat.b(getContext(),detailModel.getDireColor()));
                 set1.E1(ContextCompat.b(getContext(),detailModel.getRadianceColor()));
             }else {
@@ -387,66 +387,66 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             }
             // The refresh calls run after the new values are in place, ending with invalidate to
             // redraw.
-            set1.p1(values);
-            set1.e1();
-            ((LineData) lineChart.getData()).s();
-            ((LineChart) lineChart).u();
+            set1.setValues(values);
+            set1.notifyDataSetChanged();
+            ((LineData) lineChart.getData()).notifyDataChanged();
+            ((LineChart) lineChart).notifyDataSetChanged();
             lineChart.invalidate();
         } else {
             // create a dataset and give it a type
             set1 = new LineDataSet(values, "DataSet 1");
-            set1.i1(false);
+            set1.setDrawCircles(false);
             if(matchGameState==null){
-                MatchDetailModel detailModel = getViewModel().getMatchDetail().e();
+                MatchDetailModel detailModel = getViewModel().getMatchDetail().getValue();
                 set1.F1(ContextCompat.b(getContext(),detailModel.getDireColor()));
                 set1.E1(ContextCompat.b(getContext(),detailModel.getRadianceColor()));
             }else {
                 set1.F1(ContextCompat.b(getContext(),matchGameState.getHomeColor()));
                 set1.E1(ContextCompat.b(getContext(),matchGameState.getAwayColor()));
             }
-            set1.C1(Color.TRANSPARENT);
-            set1.I1(ly1);
-            set1.J1(l2);
-            set1.z1(1f);
-            set1.D1(3f);
-            set1.G1(false);
-            set1.j1(1f);
-            set1.k1(15f);
-            set1.A(9f);
-            set1.u1(true);
+            set1.setHighLightColor(Color.TRANSPARENT);
+            set1.setMaxValue(ly1);
+            set1.setMinValue(l2);
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
+            set1.setDrawCircleHole(false);
+            set1.setFormLineWidth(1f);
+            set1.setFormSize(15f);
+            set1.setValueTextSize(9f);
+            set1.setDrawFilled(true);
             set1.H1(new ChartFillFormatter(lineChart));
-            set1.O(false);
+            set1.setDrawValues(false);
 
-            if (Utils.v() >= 18) {
-                if(getViewModel().getMatchDetail().e().isDota()){
+            if (Utils.getSDKInt() >= 18) {
+                if(getViewModel().getMatchDetail().getValue().isDota()){
                     // fill drawable only supported on api level 18 and above
                     if(matchGameState!=null && !matchGameState.getHomeDire())/// dota
                     {
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_radiance));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance));
                     }
                     else
                     {
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_radiance_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance_minus));
                     }
                 }else {
                     if(matchGameState!=null && !matchGameState.getHomeDire())
                     {
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_radiance_lol));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance_lol));
                     }
                     else
                     {
-                        set1.y1(ContextCompat.d(getContext(),R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(),R.drawable.fade_radiance_lol_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(),R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(),R.drawable.fade_radiance_lol_minus));
                     }
                 }
             } else {
-                set1.w1(Color.BLACK);
+                set1.setColor(Color.BLACK);
             }
 
-            set1.K1(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1); // add the data sets
 
@@ -458,12 +458,12 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
     }
 
     @Override
-    public void a(Entry e, Highlight h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
     @Override
-    public void c() {
+    public void onNothingSelected() {
 
     }
 

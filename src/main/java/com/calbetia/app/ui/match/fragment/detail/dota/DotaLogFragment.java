@@ -36,9 +36,9 @@ public class DotaLogFragment extends BaseFragment  implements Observer<IModel> {
     }
 
     @Override
-    public void f(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+    public void onChanged(IModel iModel) {
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     @Override
@@ -50,29 +50,29 @@ public class DotaLogFragment extends BaseFragment  implements Observer<IModel> {
         MatchViewModel matchViewModel = getViewModel();
         // Match detail and log are copied from the shared model before selectPlace uses them for
         // this round.
-        matchViewModel.getMatchDetail().n(getActivityViewModel().getMatchDetail().e());
-        matchViewModel.getMatchLog().n(getActivityViewModel().getMatchLog().e());
+        matchViewModel.getMatchDetail().setValue(getActivityViewModel().getMatchDetail().getValue());
+        matchViewModel.getMatchLog().setValue(getActivityViewModel().getMatchLog().getValue());
         matchViewModel.selectPlace(round);
 
 
         // Shows the shared detail log until this fragment's own arrives.
-        binding.S(26,getActivityViewModel().getDetailLog().e());
-        binding.S(41,matchViewModel.getMatchDetail().e());
-        binding.S(95,matchViewModel.getMatchDetail().e());
+        binding.S(26,getActivityViewModel().getDetailLog().getValue());
+        binding.S(41,matchViewModel.getMatchDetail().getValue());
+        binding.S(95,matchViewModel.getMatchDetail().getValue());
 
-        binding.S(87,(View.OnClickListener) this::onLogClick);
+        binding.setVariable(87,(View.OnClickListener) this::onLogClick);
 
-        binding.m();
+        binding.executePendingBindings();
 
-        matchViewModel.getDetailLog().h(this, new Observer<MatchDetailLogResponse>() {
+        matchViewModel.getDetailLog().observe(this, new Observer<MatchDetailLogResponse>() {
             @Override
-            public void f(MatchDetailLogResponse d) {
+            public void onChanged(MatchDetailLogResponse d) {
                 binding.S(26,d);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
-        getViewModel().getTeamLog().h(this,d->{
+        getViewModel().getDetailLogAlt().observe(this,d->{
             onLogReceived(d);
         });
     }
@@ -93,7 +93,7 @@ public class DotaLogFragment extends BaseFragment  implements Observer<IModel> {
         super.onPause();
         // Drops every pending callback and message on that handler, so nothing queued runs while
         // paused; onResume loads again.
-        getViewModel().getHandler2().removeCallbacksAndMessages(null);
+        getViewModel().getHandler().removeCallbacksAndMessages(null);
     }
 
     /**
@@ -104,6 +104,6 @@ public class DotaLogFragment extends BaseFragment  implements Observer<IModel> {
         if (d.getBoxNum()!=round){
             return;
         }
-        getViewModel().getDetailLog().n(d);
+        getViewModel().getDetailLog().setValue(d);
     }
 }

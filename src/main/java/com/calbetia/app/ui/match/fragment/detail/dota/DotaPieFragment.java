@@ -37,7 +37,7 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
         MatchDataResponse matchDataResponse = matchViewModel.getMatchData().getValue();
 
         binding.setVariable(26, matchDataResponse);
-        binding.m();
+        binding.executePendingBindings();
 
         matchViewModel.getMatchData().observe(this, this);
 
@@ -53,7 +53,7 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
 
                 // A live index of -1 is given n(0) before the lookup below.
                 if (getMatchViewModel().getIndexLive().getValue() == -1) {
-                    getMatchViewModel().getIndexLive().n(0);
+                    getMatchViewModel().getIndexLive().setValue(0);
                 }
 
                 MatchGameStateResponse gameStateResponse;
@@ -65,7 +65,7 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
                     gameStateResponse.setType(matchViewModel.getTabCount().getValue());
 
                     pieBinding.setGameState(gameStateResponse);
-                    pieBinding.m();
+                    pieBinding.executePendingBindings();
 
                     configurePieChart(pieBinding.chartOne,gameStateResponse,0);
                     configurePieChart(pieBinding.chartTwo,gameStateResponse,1);
@@ -91,8 +91,8 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
      */
     public final void configurePieChart(PieChart chart, MatchGameStateResponse response, int type) {
         chart.setUsePercentValues(true);
-        chart.getDescription().g(false);
-        chart.v(0, 0, 0, 0);
+        chart.getDescription().setEnabled(false);
+        chart.setExtraOffsets(0, 0, 0, 0);
 
         chart.setRotation(90);
 
@@ -116,7 +116,7 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
         chart.setRotationEnabled(false);
         chart.setHighlightPerTapEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         ArrayList<PieEntry> entries = new ArrayList<>();
 
@@ -148,7 +148,7 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
         boolean allZeroes = true;
 
         for (PieEntry entry: entries) {
-            if(entry.h() != 0){
+            if(entry.getValue() != 0){
                 allZeroes = false;
                 break;
             }
@@ -156,15 +156,15 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
 
         if(allZeroes){
             for (PieEntry entry: entries) {
-                entry.e(1);
+                entry.setY(1);
             }
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
-        dataSet.i1(false);
-        dataSet.t1(0);
-        dataSet.s1(0);
+        dataSet.setDrawValues(false);
+        dataSet.setSliceSpace(0);
+        dataSet.setSelectionShift(0);
 
         ArrayList<Integer> colors = new ArrayList<>();
 
@@ -178,16 +178,16 @@ public class DotaPieFragment extends BaseFragment implements Observer<MatchDataR
             colors.add(ContextCompat.getColor(getContext(), R.color.color_3D9B72));
         }
 
-        dataSet.h1(colors);
+        dataSet.setColors(colors);
 
         PieData pieData = new PieData(dataSet);
-        pieData.u(new PercentFormatter(chart));
-        pieData.v(0);
+        pieData.setValueFormatter(new PercentFormatter(chart));
+        pieData.setValueTextColor(0);
 
         chart.setData(pieData);
 
         // undo all highlights
-        chart.o(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 

@@ -22,26 +22,26 @@ public class DotaPlaceFragment extends BaseFragmentLogin implements Observer<Mat
     @Override
     public void onChanged(MatchPlaceResponse matchPlaceResponse) {
         binding.setVariable(26,matchPlaceResponse);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private void bindPlayerList(ListModel pageListModel) {
         binding.setVariable(90, pageListModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private void bindLoadingState(Boolean showLoading) {
         binding.setVariable(91, showLoading);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
-     * Only btn_refresh triggers a reload, and refreshPlace is called with null.
+     * Only btn_refresh triggers a reload, and loadPlace is called with null.
      */
     public void onRefreshClicked(View view) {
         if (view.getId() == R.id.btn_refresh) {
             MatchViewModel model = getMatchViewModel();
-            model.refreshPlace(null);
+            model.loadPlace(null);
         }
     }
 
@@ -53,12 +53,12 @@ public class DotaPlaceFragment extends BaseFragmentLogin implements Observer<Mat
 
         // Each initViews puts a new MatchPlayerList into the shared list data before that data is
         // bound and observed.
-        getMatchViewModel().getListData().n(new MatchPlayerList());
+        getMatchViewModel().getListData().setValue(new MatchPlayerList());
 
         binding.setVariable(26, matchPlace);
         binding.setVariable(90, getMatchViewModel().getListData().getValue());
         binding.setVariable(87, (View.OnClickListener) this::onRefreshClicked);
-        binding.m();
+        binding.executePendingBindings();
 
         getMatchViewModel().getMatchPlace().observe(this, this);
         getMatchViewModel().getListData().observe(this, (Observer<ListModel>) model -> bindPlayerList(model));
@@ -67,18 +67,18 @@ public class DotaPlaceFragment extends BaseFragmentLogin implements Observer<Mat
         // Each child goes into its own container (lay_3size, lay_line, lay_hero) in a separate
         // transaction.
         FragmentTransaction regionFragment = getChildFragmentManager().beginTransaction();
-        regionFragment.s(R.id.lay_3size, new Dota3SizeFragment());
-        regionFragment.k();
+        regionFragment.replace(R.id.lay_3size, new Dota3SizeFragment());
+        regionFragment.commitAllowingStateLoss();
 
         //初始化折线图
         FragmentTransaction lineFragment = getChildFragmentManager().beginTransaction();
-        lineFragment.s(R.id.lay_line, new DotaPlaceLineFragment());
-        lineFragment.k();
+        lineFragment.replace(R.id.lay_line, new DotaPlaceLineFragment());
+        lineFragment.commitAllowingStateLoss();
 
 
         FragmentTransaction heroFragment = getChildFragmentManager().beginTransaction();
-        heroFragment.s(R.id.lay_hero, new DotaPlaceInfoFragment());
-        heroFragment.k();
+        heroFragment.replace(R.id.lay_hero, new DotaPlaceInfoFragment());
+        heroFragment.commitAllowingStateLoss();
     }
 
     @Override

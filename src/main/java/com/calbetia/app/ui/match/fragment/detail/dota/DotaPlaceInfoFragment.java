@@ -27,7 +27,7 @@ public class DotaPlaceInfoFragment extends BaseFragment implements Observer<IMod
     @Override
     public void onChanged(IModel iModel) {
         binding.setVariable(26, iModel);
-        binding.m();
+        binding.executePendingBindings();
     }
  
     @Override
@@ -36,7 +36,7 @@ public class DotaPlaceInfoFragment extends BaseFragment implements Observer<IMod
 
         binding.setVariable(26, matchViewModel.getMatchDetail().getValue());
         binding.setVariable(87, (View.OnClickListener) this::onSortTagClicked);
-        binding.m();
+        binding.executePendingBindings();
 
         matchViewModel.getMatchDetail().observe(this, this);
         matchViewModel.getAwayPlace().observe(this, (Observer<MatchPlaceResponse>) awayPlace -> updatePlaceInfo(awayPlace));
@@ -48,7 +48,7 @@ public class DotaPlaceInfoFragment extends BaseFragment implements Observer<IMod
         }
 
         binding.setVariable(84, matchPlaceResponse);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     /**
@@ -151,7 +151,7 @@ public class DotaPlaceInfoFragment extends BaseFragment implements Observer<IMod
                 Collections.sort(matchPlaceResponse.getHeroVOList(), descComparator);
             }
 
-            getMatchViewModel().getAwayPlace().n(matchPlaceResponse);
+            getMatchViewModel().getAwayPlace().setValue(matchPlaceResponse);
         }
     }
 }

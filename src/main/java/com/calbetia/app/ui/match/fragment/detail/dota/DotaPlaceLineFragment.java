@@ -65,7 +65,7 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
         updatePlaceChart(octopusBinding.chart, matchPlaceResponse);
 
         octopusBinding.setVariable(26, matchPlaceResponse);
-        octopusBinding.m();
+        octopusBinding.executePendingBindings();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
 
         binding.setVariable(26, matchPlaceResponse);
         binding.setVariable(93, matchViewModel.getMatchDetail().getValue());
-        binding.m();
+        binding.executePendingBindings();
 
         // The chart follows home place updates, while the first draw below uses getMatchPlace.
         matchViewModel.getHomePlace().observe(this, this);
@@ -121,7 +121,7 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
                     getMatchViewModel().setDataIndex(haIndex);
                     updatePlaceChart(octopusBinding.chart, matchViewModel.getHomePlace().getValue());
                     octopusBinding.setVariable(26, matchViewModel.getHomePlace().getValue());
-                    octopusBinding.m();
+                    octopusBinding.executePendingBindings();
                     octopusBinding.tabIndicator.c(index);
                     octopusBinding.tabIndicator.onPageScrolled(index, 0, 0);
                 });
@@ -132,11 +132,11 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
     }
 
     @Override
-    public void a(Entry e, Highlight h) {
+    public void onValueSelected(Entry e, Highlight h) {
     }
 
     @Override
-    public void c() {
+    public void onNothingSelected() {
 
     }
 
@@ -177,7 +177,7 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
         }
 
         chart.setBackgroundColor(Color.TRANSPARENT);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         // With touch off, no taps, drags or pinches reach the chart, so the listener, marker, drag
         // and scale settings below get no touch input.
         chart.setTouchEnabled(false);
@@ -196,14 +196,14 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
         XAxis xAxis;
         {   // // X-Axis Style // //
             xAxis = chart.getXAxis();
-            xAxis.U(XAxis.XAxisPosition.BOTTOM);
-            xAxis.L(0);
-            xAxis.H(0);
-            xAxis.K(false);
-            xAxis.J(0);
-            xAxis.h(infoColor);
-            xAxis.N(1,true);
-            xAxis.I(11);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setGridColor(0);
+            xAxis.setAxisLineColor(0);
+            xAxis.setDrawLabels(false);
+            xAxis.setAxisMinimum(0);
+            xAxis.setTextColor(infoColor);
+            xAxis.setLabelCount(1,true);
+            xAxis.setAxisMaximum(11);
         }
 
         YAxis leftAxis;
@@ -213,18 +213,18 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
             rightAxis = chart.getAxisRight();
 
             // disable dual axis (only use LEFT axis)
-            rightAxis.g(false);
+            rightAxis.setEnabled(false);
 
-            leftAxis.H(0);
-            leftAxis.L(xaislineColor);
-            leftAxis.Q(new com.github.mikephil.charting.formatter.PlaceValueFormatter());
-            leftAxis.I(60);
-            leftAxis.J(40);
-            leftAxis.N(3, true);
-            leftAxis.h(infoColor);
+            leftAxis.setAxisLineColor(0);
+            leftAxis.setGridColor(xaislineColor);
+            leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.PlaceValueFormatter());
+            leftAxis.setAxisMaximum(60);
+            leftAxis.setAxisMinimum(40);
+            leftAxis.setLabelCount(3, true);
+            leftAxis.setTextColor(infoColor);
         }
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         updatePlaceChart(chart,data);
     }
@@ -284,44 +284,44 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
         // redrawn; otherwise a new set is built. The styling values repeat in both branches, so a
         // change to one needs the same change in the other.
         if (chart.getData() != null &&
-                ((LineData) chart.getData()).f() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).e(0);
+                ((LineData) chart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
 
-            set1.I1(60);
-            set1.J1(40);
-            set1.w1(color);
-            set1.F1(color);
-            set1.E1(color);
-            set1.g1(color);
-            set1.u1(false);
-            set1.i1(true);
-            set1.p1(values);
-            set1.e1();
+            set1.setMaxValue(60);
+            set1.setMinValue(40);
+            set1.setColor(color);
+            set1.setFillColor(color);
+            set1.setFillColorMinus(color);
+            set1.setCircleColor(color);
+            set1.setDrawFilled(false);
+            set1.setDrawCircles(true);
+            set1.setValues(values);
+            set1.notifyDataSetChanged();
 
-            ((LineData) chart.getData()).s();
-            chart.u();
+            ((LineData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         } else {
             // create a dataset and give it a type
             LineDataSet set1 = new LineDataSet(values, "DataSet 1");
-            set1.C1(0);
-            set1.I1(60);
-            set1.J1(40);
-            set1.z1(1f);
-            set1.D1(3f);
-            set1.G1(false);
-            set1.j1(1f);
-            set1.k1(15);
-            set1.A(9f);
-            set1.u1(false);
-            set1.O(false);
-            set1.w1(color);
-            set1.F1(color);
-            set1.E1(color);
-            set1.u1(false);
-            set1.g1(color);
-            set1.i1(true);
-            set1.K1(LineDataSet.Mode.LINEAR);
+            set1.setHighLightColor(0);
+            set1.setMaxValue(60);
+            set1.setMinValue(40);
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
+            set1.setDrawCircleHole(false);
+            set1.setFormLineWidth(1f);
+            set1.setFormSize(15);
+            set1.setValueTextSize(9f);
+            set1.setDrawFilled(false);
+            set1.setDrawValues(false);
+            set1.setColor(color);
+            set1.setFillColor(color);
+            set1.setFillColorMinus(color);
+            set1.setDrawFilled(false);
+            set1.setCircleColor(color);
+            set1.setDrawCircles(true);
+            set1.setMode(LineDataSet.Mode.LINEAR);
 
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1); // add the datasets
@@ -339,6 +339,6 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
      */
     private void bindDetailModel(MatchDetailModel matchDetailModel) {
         binding.setVariable(93, matchDetailModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 }

@@ -88,10 +88,10 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
         }else if(view.getId() == R.id.btn_recent){
             showPopupWithBar(view,0,null);
         }else if(view.getId() == R.id.tv_logo1 && !AppConfigBase.isAnalyticsEnabled || view.getId() == R.id.tv_logo11){
-            MatchPlayerResponse players = getViewModel().getMatchPlayer().getValue();
+            MatchPlayerResponse players = getViewModel().getPlayerInfo().getValue();
             // With one player or fewer there is nothing to step to.
             if (players.getHomeLength() <= 1)return;
-            getViewModel().getMatchPlayer().getValue().homeAdd();
+            getViewModel().getPlayerInfo().getValue().homeAdd();
             // Rebuild after stepping so the list shows the newly selected player.
             getViewModel().buildPlayerList();
         }else if(view.getId() == R.id.tv_logo2 && !AppConfigBase.isAnalyticsEnabled || view.getId() == R.id.tv_logo22){
@@ -110,7 +110,7 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
                 intent.putExtra("gameType",getActivityViewModel().getMatchDetail().getValue().getData_2().getType());
                 startActivity(intent);
             }else if(view.getId() == R.id.tv_team1 || view.getId() == R.id.tv_logo1){
-                MatchPlayerResponse players = getViewModel().getMatchPlayer().getValue();
+                MatchPlayerResponse players = getViewModel().getPlayerInfo().getValue();
                 if (players == null || players.getHomeId() == null)return;
                 Intent intent = new Intent(getActivity(),PlayerDetailActivity.class);
                 intent.putExtra("id",players.getHomeId());
@@ -147,7 +147,7 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
         // Seeded before observing so the first callback binds an empty list rather than null.
         viewModel.getPlayerList().setValue(new MatchPlayerList());
         viewModel.getPlayerList().observe(this, this::onPlayerListChanged);
-        viewModel.getMatchPlayer().observe(this, this::onHomePlayersChanged);
+        viewModel.getPlayerInfo().observe(this, this::onHomePlayersChanged);
         viewModel.getAwayPlayer().observe(this,this::onAwayPlayersChanged);
         // Relies on the detail value being non-null. Before loading, data_2 must exist and carry
         // the current game's type and match id.
@@ -185,7 +185,7 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
         viewModel.setModel(selectModel);
         // 初始化选择
         int baseIndex = parentViewModel.getMatchDetail().getValue().getPlayerRecentIndex();
-        ((SelectModel) viewModel.getModel()).setSelect(((SelectModel) viewModel.getModel()).initModel(String.valueOf((baseIndex  + 1) * 10),baseIndex));
+        ((SelectModel) viewModel.getValue()).setSelect(((SelectModel) viewModel.getValue()).initModel(String.valueOf((baseIndex  + 1) * 10),baseIndex));
         // 解决view的弹出位置
         setPopupWindow(new PopupWindows(v, selectFragment,() -> {
 

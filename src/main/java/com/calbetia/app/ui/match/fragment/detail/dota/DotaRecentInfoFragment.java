@@ -56,8 +56,8 @@ public class DotaRecentInfoFragment extends BaseFragment implements Observer<IMo
         // current value again through onChanged into the same variable.
         binding.setVariable(26, viewModel.getMatchDetail().getValue());
         binding.executePendingBindings();
-        viewModel.getRecentList().observe(this, this::onRecentListChanged);
-        viewModel.getRecentDetailList().observe(this,this::onDetailListChanged);
+        viewModel.getAwayFightList().observe(this, this::onRecentListChanged);
+        viewModel.getHomeFightList().observe(this,this::onDetailListChanged);
         viewModel.getMatchDetail().observe(this, this::onChanged);
     }
 

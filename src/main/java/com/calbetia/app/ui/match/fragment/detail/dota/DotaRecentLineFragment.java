@@ -20,7 +20,7 @@ import com.raldezo.base.wiget.PopupWindows;
 
 /**
  * Unlike the player view, the recent index here lives on the activity-scoped MatchViewModel, and
- * picking a range reloads through getMatchLog.
+ * picking a range reloads through loadAnalysis.
  */
 public class DotaRecentLineFragment extends BaseFragment implements Observer<MatchDetailModel> {
     @Override
@@ -104,7 +104,7 @@ public class DotaRecentLineFragment extends BaseFragment implements Observer<Mat
         viewModel.setModel(selectModel);
         // 初始化选择
         int baseIndex = parentViewModel.getMatchDetail().getValue().getRecentIndex();
-        ((SelectModel) viewModel.getModel()).setSelect(((SelectModel) viewModel.getModel()).initModel(String.valueOf((baseIndex  + 1) * 10),baseIndex));
+        ((SelectModel) viewModel.getValue()).setSelect(((SelectModel) viewModel.getValue()).initModel(String.valueOf((baseIndex  + 1) * 10),baseIndex));
         // 解决view的弹出位置
         setPopupWindow(new PopupWindows(v, selectFragment,() -> {
 
@@ -128,8 +128,7 @@ public class DotaRecentLineFragment extends BaseFragment implements Observer<Mat
             // An in-place change notifies no observer, so the binding is refreshed by hand.
             binding.setVariable(95,parentViewModel.getMatchDetail().getValue());
             binding.executePendingBindings();
-            // Called only for its effect; the result is not used.
-            parentViewModel.getMatchLog();
+            parentViewModel.loadAnalysis();
             if (getPopupWindow() != null)getPopupWindow().dismiss();
         }else if (id == R.id.btn_cancel){
             if (getPopupWindow() != null)getPopupWindow().dismiss();

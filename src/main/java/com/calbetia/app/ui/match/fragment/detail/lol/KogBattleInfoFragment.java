@@ -28,17 +28,17 @@ public class KogBattleInfoFragment extends BaseFragment implements Observer<IMod
 		// Same binding variable that initViews fills first, so each later match detail replaces
 		// the earlier one.
 		binding.setVariable(26, iModel);
-		binding.m();
+		binding.executePendingBindings();
 	}
 
 	@Override
 	public void initViews() {
 		MatchViewModel matchViewModel = getMatchViewModel();
-		binding.setVariable(26, matchViewModel.getMatchDetail().e());
-		binding.m();
+		binding.setVariable(26, matchViewModel.getMatchDetail().getValue());
+		binding.executePendingBindings();
 
-		matchViewModel.getMatchDetail().h(this, this);
-		matchViewModel.getFooterList().h(this, this::updateFightInfo);
+		matchViewModel.getMatchDetail().observe(this, this);
+		matchViewModel.getFooterList().observe(this, this::updateFightInfo);
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class KogBattleInfoFragment extends BaseFragment implements Observer<IMod
 	 */
 	private void updateFightInfo(IList iList){
 		binding.setVariable(84, iList);
-		binding.m();
+		binding.executePendingBindings();
 	}
 
 	@Override

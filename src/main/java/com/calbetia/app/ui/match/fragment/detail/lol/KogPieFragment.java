@@ -44,8 +44,8 @@ public class KogPieFragment extends BaseFragment implements Observer<MatchDataRe
 	 */
 	public final void renderPieChart(PieChart pieChart, MatchGameStateResponse stateResponse, int position) {
 		pieChart.setUsePercentValues(true);
-		pieChart.getDescription().g(false);
-		pieChart.v(0, 0, 0, 0);
+		pieChart.getDescription().setEnabled(false);
+		pieChart.setExtraOffsets(0, 0, 0, 0);
 
 		pieChart.setRotation(90f);
 
@@ -69,7 +69,7 @@ public class KogPieFragment extends BaseFragment implements Observer<MatchDataRe
 
 		pieChart.setRotationEnabled(false);
 		pieChart.setHighlightPerTapEnabled(false);
-		pieChart.getLegend().g(false);
+		pieChart.getLegend().setEnabled(false);
 
 		// 添加数据
 		ArrayList<PieEntry> entries = new ArrayList<>();
@@ -98,41 +98,41 @@ public class KogPieFragment extends BaseFragment implements Observer<MatchDataRe
 		// gets e(1F), so two zero slices show as 50% and 50%.
 		boolean allZero = true;
 		for (PieEntry entry : entries){
-			if (entry.h() != 0){
+			if (entry.getValue() != 0){
 				allZero = false;
 			}
 		}
 		if (allZero){
 			for (PieEntry entry : entries){
-				entry.e(1F);
+				entry.setY(1F);
 			}
 		}
 
 		PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
-		dataSet.i1(false);
-		dataSet.t1(0f);
-		dataSet.s1(0f);
+		dataSet.setDrawValues(false);
+		dataSet.setSliceSpace(0f);
+		dataSet.setSelectionShift(0f);
 
 		// 添加颜色
 		ArrayList<Integer> mColors = new ArrayList<>();
 		// Match-detail colours are used only when stateResponse is null. initViews never passes
 		// null, so its pies always take the game state's home and away colours.
 		if (stateResponse == null){
-			MatchDetailModel detailModel = (MatchDetailModel) getMatchViewModel().getMatchDetail().e();
+			MatchDetailModel detailModel = (MatchDetailModel) getMatchViewModel().getMatchDetail().getValue();
 			mColors.add(ContextCompat.getColor(getContext(), detailModel.getDireColor()));
 			mColors.add(ContextCompat.getColor(getContext(), detailModel.getRadianceColor()));
 		} else {
 			mColors.add(ContextCompat.getColor(getContext(), stateResponse.getHomeColor()));
 			mColors.add(ContextCompat.getColor(getContext(), stateResponse.getAwayColor()));
 		}
-		dataSet.h1(mColors);
+		dataSet.setColors(mColors);
 
 		PieData data = new PieData(dataSet);
-		data.u(new PercentFormatter(pieChart));
-		data.v(0);
+		data.setValueFormatter(new PercentFormatter(pieChart));
+		data.setValueTextColor(0);
 		pieChart.setData(data);
-		pieChart.o(null);
+		pieChart.highlightValues(null);
 		pieChart.invalidate();
 	}
 
@@ -145,21 +145,21 @@ public class KogPieFragment extends BaseFragment implements Observer<MatchDataRe
 	public void initViews() {
 		binding61 = (LayoutMatchKogPieBinding) getBinding();
 		MatchViewModel matchViewModel = getMatchViewModel();
-		getMatchViewModel().getGameStates().h(this, new Observer<List<MatchGameStateResponse>>() {
+		getMatchViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
 			@Override
 			public void onChanged(List<MatchGameStateResponse> stateResponse) {
 				// An index of -1 is treated as the first game.
-				if (getMatchViewModel().getIndexLive().e() == -1){
-					getMatchViewModel().getIndexLive().n(0);
+				if (getMatchViewModel().getIndexLive().getValue() == -1){
+					getMatchViewModel().getIndexLive().setValue(0);
 				}
 				// With no list, or an index past the last game, all three pies are drawn from a
 				// new, empty MatchGameStateResponse. binding61 keeps whatever game state it held
 				// before.
-				if (getMatchViewModel().getGameStates().e() != null && getMatchViewModel().getIndexLive().e() <= getMatchViewModel().getGameStates().e().size() - 1){
-					MatchGameStateResponse response = getMatchViewModel().getGameStates().e().get(getMatchViewModel().getIndexLive().e());
-					response.setType(matchViewModel.getTabCount().e());
+				if (getMatchViewModel().getGameStates().getValue() != null && getMatchViewModel().getIndexLive().getValue() <= getMatchViewModel().getGameStates().getValue().size() - 1){
+					MatchGameStateResponse response = getMatchViewModel().getGameStates().getValue().get(getMatchViewModel().getIndexLive().getValue());
+					response.setType(matchViewModel.getTabCount().getValue());
 					binding61.setGameState(response);
-					binding61.m();
+					binding61.executePendingBindings();
 					drawPie(KogPieFragment.this, binding61.firstPieChart, response, 0);
 					drawPie(KogPieFragment.this, binding61.secondPieChart, response, 1);
 					drawPie(KogPieFragment.this, binding61.thirdPieChart, response, 2);

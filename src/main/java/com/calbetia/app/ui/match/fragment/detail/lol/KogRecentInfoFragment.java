@@ -25,7 +25,7 @@ public class KogRecentInfoFragment extends BaseFragment implements Observer<IMod
 	@Override
 	public void onChanged(IModel iModel) {
 		binding.setVariable(26, iModel);
-		binding.m();
+		binding.executePendingBindings();
 	}
 
 	/**
@@ -34,12 +34,12 @@ public class KogRecentInfoFragment extends BaseFragment implements Observer<IMod
 	 */
 	private void updateRecentList(IList iList){
 		binding.setVariable(84, iList);
-		binding.m();
+		binding.executePendingBindings();
 	}
 
 	private void updateRecentDetail(IList iList){
 		binding.setVariable(85, iList);
-		binding.m();
+		binding.executePendingBindings();
 	}
 
 	@Override
@@ -47,15 +47,15 @@ public class KogRecentInfoFragment extends BaseFragment implements Observer<IMod
 		MatchViewModel matchViewModel = getMatchViewModel();
 		// The current match detail is bound before the observers are added, so it uses the same
 		// variable as onChanged.
-		binding.setVariable(26, matchViewModel.getMatchDetail().e());
-		binding.m();
+		binding.setVariable(26, matchViewModel.getMatchDetail().getValue());
+		binding.executePendingBindings();
 
-		matchViewModel.getRecentInfoList().h(this, this::updateRecentList);
-		matchViewModel.getRecentDetailList().h(this, this::updateRecentDetail);
+		matchViewModel.getAwayFightList().h(this, this::updateRecentList);
+		matchViewModel.getHomeFightList().h(this, this::updateRecentDetail);
 
 		// this::onChanged sends match-detail values to the same binding variable that was set
 		// above.
-		matchViewModel.getMatchDetail().h(this, this::onChanged);
+		matchViewModel.getMatchDetail().observe(this, this::onChanged);
 	}
 
 	@Override
