@@ -59,6 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 import java.util.List;
@@ -341,7 +342,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
             ImageObject imageObject = new ImageObject();
             imageObject.setImageData(wResponse.getBitmap());
             mMessage.imageObject = imageObject;
-            weiboApi.shareMessage(mMessage, true);
+            weiboApi.shareMessage(this, mMessage, true);
         }
     }
 
@@ -352,7 +353,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     public final void showOpenInnerLiveDialog() {
         SharedPreferencesUtils.getInstance(this)
                 .putBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), true);
-        DialogModel permissionModel = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(
+        DialogModel permissionModel = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(
                 "",
                 "",
                 "",

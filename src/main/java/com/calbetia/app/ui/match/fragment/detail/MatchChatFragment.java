@@ -201,7 +201,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
             case R.id.btn_reply:
                 if (null != popupWindow) popupWindow.dismiss();
                 MatchChatResponse rs =(MatchChatResponse) view.getTag();
-                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getReplyUser()).l(rs.getNickContent());
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getReplyUser()).postValue(rs.getNickContent());
                 break;
             case R.id.btn_recall://弹出撤回
                 if (null != popupWindow) popupWindow.dismiss();
@@ -228,7 +228,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
                 getChatViewModel().getChatData().getValue().setCloseNoti(true);
                 break;
             case R.id.btn_submit:
-                UserInfoModel userInfoModel = KoinJavaComponent.a(UserInfoModel.class);
+                UserInfoModel userInfoModel = KoinJavaComponent.get(UserInfoModel.class);
                 getChatViewModel().reportBehavior(chatItem,chatItem.getId(),userInfoModel.getUserId(),chatItem.getContent()
                 , chatItem.getFromId(), getMatchViewModel().getMatchDetail().getValue());
                 break;
@@ -339,7 +339,7 @@ public CustomDialogFragment dialogFragment;
 
         model.getListData().setValue(listModel);
         model.fetchComplaintClasses(false);
-        getViewModel().setLoginModel(KoinJavaComponent.a((LoginModel.class)));
+        getLoginViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
         binding.setVariable(26,model.getChatData().getValue());
         binding.setVariable(84,model.getValue());
         binding.setVariable(87,(View.OnClickListener) MatchChatFragment.this::onMenuItemClick);

@@ -113,8 +113,8 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
             });
             b.indicator.setNavigator(commonNavigator);
 
-            b.indicator.b(detailModel.getIndex(), 0, 0);
-            b.indicator.c(detailModel.getIndex());
+            b.indicator.onPageScrolled(detailModel.getIndex(), 0, 0);
+            b.indicator.onPageSelected(detailModel.getIndex());
 
             // Binding variable 18 is true only when there are at least two boxes. onPause clears
             // it and onResume restores it by the same rule.
@@ -203,7 +203,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
         // With zero boxes this passes -1. Titles and navigator exist before the observer is
         // registered, so onChanged never sees a null array here.
         showRound(boxTitles.length - 1, b, true);
-        getMatchViewModel().getMatchDetailChange().h(this, this);
+        getMatchViewModel().getMatchDetailChange().observe(this, this);
     }
 
     private void selectTab(int index, FragmentTagDataBinding binding, View view) {

@@ -153,6 +153,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 public class MatchDetailFragment extends ShareFragment<MatchViewModel> implements Observer<MatchDetailModel> {
@@ -734,15 +735,15 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         int sourceType = -1;
         if (model1.getGameDetail().getValue() != null && !skipLiveUpdate) {
             if (model1.getFilterText().getValue() == null && TextUtils.isEmpty(((GameDetailResponse) model1.getGameDetail().getValue()).getFirstName())) {
-                model1.getFilterText().n(((GameDetailResponse) model1.getGameDetail().getValue()).getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name));
+                model1.getFilterText().setValue(((GameDetailResponse) model1.getGameDetail().getValue()).getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name));
             } else if (model1.getFilterText().getValue() == null) {
-                model1.getFilterText().n(((GameDetailResponse) model1.getGameDetail().getValue()).getFirstName());
+                model1.getFilterText().setValue(((GameDetailResponse) model1.getGameDetail().getValue()).getFirstName());
             }
             isLiving = url != null;
             ((GameDetailResponse) model1.getGameDetail().getValue()).setUrl(url);
             getViewModel2().refreshEmptyState();
             model1.getMatchStatus().setValue(2);
-            model1.getTeamCount().n(15);
+            model1.getTeamCount().setValue(15);
             ((GameDetailResponse) model1.getGameDetail().getValue()).setLiving(url != null);
             if (model1.getErrorMessage() != null && model1.getErrorMessage().getValue() != null) {
 
@@ -962,7 +963,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
         MatchViewModel viewModel = getViewModel2();
         viewModel.setView(this);
-        viewModel.getTitle().n(anchorUserId);
+        viewModel.getTitle().setValue(anchorUserId);
         viewModel.getLoadingState2().setValue(isFromFloat);
         viewModel.getFavorFlag().setValue(isFromAnchorSelect);
 
@@ -1023,11 +1024,11 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         FragmentDetailBinding binding = (FragmentDetailBinding) getBinding();
 
         for (int i = 0; i < binding.toolbar.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(binding.toolbar.getMenu().getItem(i), menuBadge);
+            MenuItemCompat.setActionProvider(binding.toolbar.getMenu().getItem(i), menuBadge);
         }
 
         for (int i = 0; i < binding.toolbarBar.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(binding.toolbarBar.getMenu().getItem(i), favorMenuBadge);
+            MenuItemCompat.setActionProvider(binding.toolbarBar.getMenu().getItem(i), favorMenuBadge);
         }
 
         viewModel.getGameDetail().observe(this, new Observer<GameDetailResponse>() {
@@ -1059,7 +1060,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     getChatViewModel().connectIm(false);
                 }
 
-                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getMatchDetailDataChanged()).l(gameDetailResponse);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getMatchDetailDataChanged()).postValue(gameDetailResponse);
                 menuBadge.setModel(gameDetailResponse.getFavored());
                 favorMenuBadge.setModel(gameDetailResponse.getFavored());
                 binding.setVariable(26, gameDetailResponse);
@@ -1337,7 +1338,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             @Override
             public void onChanged(String msg) {
 
-                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(
+                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(
                         BaseApplication.getResString(R.string.tips), msg, BaseApplication.getResString(R.string.contact_qq), BaseApplication.getResString(R.string.i_know)
                 ));
                 dialogModel.setLay(R.layout.dialog_forbition_tip);
@@ -1412,7 +1413,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
     private boolean onInputTouch(FragmentDetailBinding binding, View v, MotionEvent event) {
         if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-            startLogin();
+            startPrimaryLogin();
             return true;
         } else {
             binding.logoImage.setBackgroundResource(R.drawable.icon_smileys);
@@ -1561,7 +1562,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     public final void showOverlayPermissionDialog() {
         SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), true);
 
-        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(
+        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(
                 "", "", "", ""
         ));
         dialogModel.setLay(R.layout.dialog_open_inner);
@@ -1657,7 +1658,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     public void onMessageEvent(String booleanValue) {
         switch (booleanValue) {
             case "login":
-                showTipDialog(getString(R.string.vote_tittle), "", "");
+                startChatLogin(getString(R.string.vote_tittle), "", "");
                 break;
             case "voteShow":
                 showVoteLayout(true);
@@ -1706,7 +1707,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 navigatorAdapter.notifyDataSetChanged();
 
                 // 聊天列表未在底部时先缓存消息，显示新消息提示
-                if (chatFragment == null || chatFragment.isListAtBottom() || currentPage != 1 || response.getGiftType() == 1 || isStopped || chatFragment.getMessageCount() < 6 || awaitingSend) {
+                if (chatFragment == null || chatFragment.isListAtBottom() || currentPage != 1 || response.getGiftType() == 1 || isStopped || chatFragment.getItemCount2() < 6 || awaitingSend) {
                     getChatViewModel().handleMessage(message);
                     LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown())
                             .postValue(true);
@@ -1828,7 +1829,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 }
                 getViewModel2().toggleGameFocus(getViewModel2().getGameDetail().getValue());
             } else {
-                promptLogin();
+                onLoginClicked();
             }
         } else if (v.getId() == R.id.btn_league) {
             if (getViewModel2().getGameDetail().getValue() == null || getViewModel2().getGameDetail().getValue().getTournamentId() == null) {
@@ -1858,7 +1859,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     @Override
                     public void onVideoSelected(@NotNull String url, String vTitle) {
                         getViewModel2().getErrorMessage().setValue(url);
-                        getViewModel2().getFilterText().n(vTitle);
+                        getViewModel2().getFilterText().setValue(vTitle);
                         selectDialog.dismiss();
                     }
                 });
@@ -1978,12 +1979,12 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 }
             } else if (linkType == 4) {
                 if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                    showTipDialog(BaseApplication.getResString(R.string.invite_friend_need_login), "", "");
+                    startChatLogin(BaseApplication.getResString(R.string.invite_friend_need_login), "", "");
                 } else {
                     getUserViewModel().getUserDetail().observe(this, new Observer<UserDetailResponse>() {
                         @Override
                         public void onChanged(UserDetailResponse response) {
-                            SharedPreferencesUtils.getInstance(getActivity()).saveBoolean(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), response.isAdmin());
+                            SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), response.isAdmin());
                             SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getAppUserInviteCode(), response.getInvitationCode());
                             Intent intent = new Intent(getActivity(), InviteFriendActivity.class);
                             startActivity(intent);
@@ -2020,7 +2021,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 startActivity(intent);
             } else if (linkType == 7) {
                 if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                    showTipDialog(BaseApplication.getResString(R.string.login_title), "", "");
+                    startChatLogin(BaseApplication.getResString(R.string.login_title), "", "");
                 } else {
                     startActivity(new Intent(getActivity(), MyCardCenterActivity.class));
                 }
@@ -2041,7 +2042,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         } else if (v.getId() == R.id.ll_sub) {
             if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                startLogin();
+                startPrimaryLogin();
             } else {
                 awaitingSubscribe = true;
                 getViewModel2().loadAnchorByUserId(anchorUserId, gameType);
@@ -2049,7 +2050,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             }
         } else if (v.getId() == R.id.iv_switch) {
             if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                promptLogin();
+                onLoginClicked();
             } else {
                 if (detailBinding.emojiLayout.getVisibility() == View.GONE) {
                     KeyboardUtils.hideSoftInput(getActivity());
@@ -2100,7 +2101,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).setLiveType(streamList.getType());
                         ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).setPushStream(streamList);
                         getViewModel2().getLoadingFlag().setValue(false);
-                        getViewModel2().getFilterText().l(streamList.getName());
+                        getViewModel2().getFilterText().postValue(streamList.getName());
                         getViewModel2().getErrorMessage().setValue(streamList.getUrl());
                         if (streamList.getType() != 1) {
                             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(streamList.getUrl());
@@ -2149,7 +2150,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             awaitingSend = true;
             getChatViewModel().sendGameChat(getViewModel2().getGameDetail().getValue(), TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId);
         } else {
-            startLogin();
+            startPrimaryLogin();
         }
     }
 
@@ -2221,7 +2222,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 public void onClick(View v) {
 
                     if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                        startLogin();
+                        startPrimaryLogin();
                         return;
                     }
 

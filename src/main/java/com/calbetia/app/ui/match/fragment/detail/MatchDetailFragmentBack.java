@@ -148,6 +148,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> implements Observer<MatchDetailModel> {
@@ -2235,7 +2236,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
             DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () ->
 
-                    (DefinitionParameters) new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), msg, BaseApplication.getLocalizedString(R.string.contact_qq), BaseApplication.getLocalizedString(R.string.i_know)));
+                    (DefinitionParameters) DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), msg, BaseApplication.getLocalizedString(R.string.contact_qq), BaseApplication.getLocalizedString(R.string.i_know)));
 
             dialogModel.setLay(R.layout.dialog_forbition_tip);
             CustomDialogFragment dialog = CustomDialogFragment.newInstance();
@@ -2310,7 +2311,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // The shown flag is stored before the dialog opens, and back() checks it, so the prompt
         // appears at most once while that preference is kept.
         SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), true);
-        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> (DefinitionParameters) new DefinitionParameters("", "", "", ""));
+        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> (DefinitionParameters) DefinitionParametersKt.parametersOf("", "", "", ""));
         dialogModel.setLay((R.layout.dialog_open_inner));
         CustomDialogFragment dialog = CustomDialogFragment.newInstance();
         dialog.setModel(dialogModel);

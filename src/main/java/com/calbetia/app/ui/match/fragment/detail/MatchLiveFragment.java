@@ -100,7 +100,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
 
     public final void initWebView(){
 
-        LayoutWebLiveBinding webBinding = getBinding();
+        LayoutWebLiveBinding webBinding = (LayoutWebLiveBinding) getBinding();
 
         if(!wifiOnly){
             webBinding.getRoot().setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.color_141f33));
@@ -124,7 +124,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         }
         webSettings.setMinimumFontSize(0);
 
-        // A value from ScreenUtils.a() above 1920 gives 120% text zoom, and anything else gives
+        // A value from ScreenUtils.getAppScreenHeight() above 1920 gives 120% text zoom, and anything else gives
         // 100%. For example, 2400 gives 120 and 1920 gives 100.
         webSettings.setTextZoom(ScreenUtils.getAppScreenHeight() > 1920 ? 120 : 100);
 
@@ -250,7 +250,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
     public final void loadUrl(String url){
         // A null URL is ignored, so clearing the stored URL never navigates the WebView.
         if(url == null) return;
-        LayoutWebLiveBinding binding = getBinding();
+        LayoutWebLiveBinding binding = (LayoutWebLiveBinding) getBinding();
         binding.webView.loadUrl(url);
     }
 
@@ -298,7 +298,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         if(binding != null){
             // The WebView is destroyed before super.onDestroy, while the binding is still
             // reachable.
-            getBinding().webView.destroy();
+            ((LayoutWebLiveBinding) getBinding()).webView.destroy();
         }
         super.onDestroy();
     }
@@ -307,7 +307,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
     public void onPause() {
         super.onPause();
         if(binding != null){
-            final LayoutWebLiveBinding webBinding = getBinding();
+            final LayoutWebLiveBinding webBinding = (LayoutWebLiveBinding) getBinding();
             webBinding.webView.onPause();
             // pauseTimers pauses JavaScript timers for every WebView in the process, so it must
             // stay paired with resumeTimers in onResume.
@@ -319,7 +319,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
     public void onResume() {
         super.onResume();
         if(binding != null){
-            final LayoutWebLiveBinding webBinding = getBinding();
+            final LayoutWebLiveBinding webBinding = (LayoutWebLiveBinding) getBinding();
             webBinding.webView.resumeTimers();
             webBinding.webView.onResume();
         }

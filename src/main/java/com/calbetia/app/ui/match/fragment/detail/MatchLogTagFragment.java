@@ -93,7 +93,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
         if(tabTitles.length >= matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getMatchData().getType())) return;
         buildTabTitles(getViewModel());
 
-        FragmentDetailLogBinding binding = getBinding();
+        FragmentDetailLogBinding binding = (FragmentDetailLogBinding) getBinding();
         CommonNavigatorMargin navigator = new CommonNavigatorMargin(getActivity());
         MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().getValue();
         navigator.setAdjustMode(false);
@@ -115,7 +115,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
             }
 
             @Override
-            public IPagerTitleView c(final Context context, final int index) {
+            public IPagerTitleView getTitleView(final Context context, final int index) {
                 SimplePagerTitleViewWrap titleView = new SimplePagerTitleViewWrap(context);
                 titleView.setText(tabTitles[index]);
                 titleView.setMinimumWidth(UIUtil.dip2px(context,75));
@@ -197,7 +197,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
         buildTabTitles(viewModel);
         if(tabTitles == null) return;
 
-        FragmentDetailLogBinding binding = getBinding();
+        FragmentDetailLogBinding binding = (FragmentDetailLogBinding) getBinding();
 
         binding.setVariable(116,true);
         binding.setVariable(87,(View.OnClickListener) this::onBackClick);
@@ -224,7 +224,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
             }
 
             @Override
-            public IPagerTitleView c(final Context context, final int index) {
+            public IPagerTitleView getTitleView(final Context context, final int index) {
                 SimplePagerTitleViewWrap titleView = new SimplePagerTitleViewWrap(context);
                 titleView.setText(tabTitles[index]);
                 titleView.setMinimumWidth(UIUtil.dip2px(context,75));

@@ -95,7 +95,7 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
             binding.indicator.onPageSelected(placeLabels.length - 1);
         }else {
             binding.indicator.onPageScrolled(detail.getPlaceIndex(),0, 0);
-            binding.indicator.c(detail.getPlaceIndex());
+            binding.indicator.onPageSelected(detail.getPlaceIndex());
         }
         // variable 26 toggles the tag bar visibility
         binding.setVariable(26, placeLabels.length > 1);

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -288,7 +289,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
             DialogModel rechargeDialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null,
-                    () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds), listBaseModel.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));
+                    () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.insufficient_diamonds), listBaseModel.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));
             rechargeDialogModel.setLay(R.layout.repay_dialog);
             CustomDialogFragment rechargeDialogFragment = CustomDialogFragment.newInstance();
             rechargeDialogFragment.setModel(rechargeDialogModel);
@@ -300,7 +301,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
             DialogModel rechargeDialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null,
-                    () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate), "", BaseApplication.getLocalizedString(R.string.know)));
+                    () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate), "", BaseApplication.getLocalizedString(R.string.know)));
             rechargeDialogModel.setLay(R.layout.pay_single_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(rechargeDialogModel);
@@ -318,7 +319,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
             DialogModel rechargeDialogModel = KoinJavaComponent.get(
                     DialogModel.class,
                     null,
-                    () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), listBaseModel.getValue().getMessage(), "",BaseApplication.getLocalizedString(R.string.back) ));
+                    () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), listBaseModel.getValue().getMessage(), "",BaseApplication.getLocalizedString(R.string.back) ));
             rechargeDialogModel.setLay(R.layout.pay_single_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(rechargeDialogModel);

@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 public class MatchProPayGameFragment extends BaseFragment implements Observer<IModel> {
@@ -101,7 +102,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 binding51.executePendingBindings();
             }
         }
-        binding51.u.setOnClickListener(new View.OnClickListener() {
+        binding51.tvPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The price stays null until updatePlanInfo or a matching detail count sets it.
@@ -111,19 +112,19 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 }
                 // Disabled so one tap sends one request. pay() enables it again when any result
                 // arrives.
-                MatchProPayGameFragment.this.binding51.u.setEnabled(false);
-                MatchProPayGameFragment.this.getMatchViewModel().purchasePro(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"), dataId);
+                MatchProPayGameFragment.this.binding51.tvPay.setEnabled(false);
+                MatchProPayGameFragment.this.getMatchViewModel().purchasePro(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"), dataId);
             }
         });
-        binding51.B.setOnClickListener(new View.OnClickListener() {
+        binding51.tvDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(!Utils.isFastClick()){
                     return;
                 }
                 // 弹框支付
-                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getPlanId(),productId);
-                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),couponRecordId);
+                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getPlanId(),productId);
+                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
 
                 payDialog = PayDialogFragment.newInstance(1);
                 payDialog.setDimAmount(0.5f);
@@ -155,8 +156,8 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 if (!searchKeyword.equalsIgnoreCase(productId)) {
                     return;
                 }
-                binding51.B.setVisibility((detailCountResponse.getPlanPrice() == 0)?View.GONE:View.VISIBLE);
-                binding51.C.setText("" + detailCountResponse.getSealPrice());
+                binding51.tvDetail.setVisibility((detailCountResponse.getPlanPrice() == 0)?View.GONE:View.VISIBLE);
+                binding51.tvDiamond.setText("" + detailCountResponse.getSealPrice());
                 // This replaces the price set by updatePlanInfo, so a later submit uses the plan
                 // price from this count.
                 price = detailCountResponse.getPlanPrice() + "";
@@ -166,12 +167,12 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 // kept.
                 if (priceLoaded == false) {
                     priceLoaded = true;
-                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(), couponRecordId);
+                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(), couponRecordId);
                 }
                 if (detailCountResponse.getCouponRecordId() > 0) {
-                    binding51.B.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + detailCountResponse.getMinusPrice()));
+                    binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + detailCountResponse.getMinusPrice()));
                 }else {
-                    binding51.B.setText(BaseApplication.getLocalizedString(R.string.details));
+                    binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.details));
                 }
             }
         });
@@ -180,43 +181,43 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
         // other case uses the spaced string.
         if (KoinJavaComponent.<ConfigModel>get(ConfigModel.class).getZh()){
             if (gameType == 5 || gameType == 6){
-                binding51.E.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis,ConfigManager.getInstance().findGameNameByType(gameType)));
+                binding51.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis,ConfigManager.getInstance().findGameNameByType(gameType)));
             }else {
-                binding51.E.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
+                binding51.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
             }
         }else {
-            binding51.E.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
+            binding51.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
 
         }
         // Copies the final title text, so this line must stay after every branch that sets E.
-        binding51.D.setText(binding51.E.getText().toString());
+        binding51.tvGame.setText(binding51.tvGameName.getText().toString());
 
         // The two options work as a pair. Selecting one swaps both backgrounds and both indicator
         // views, then makes that plan current.
-        binding51.v.setOnClickListener(new View.OnClickListener() {
+        binding51.flLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MatchProPayGameFragment.this.binding51.v.setBackgroundResource(R.drawable.match_pro_selected_bg);
-                MatchProPayGameFragment.this.binding51.w.setBackgroundResource(R.drawable.match_pro_unselect_bg);
-                MatchProPayGameFragment.this.binding51.x.setVisibility(View.VISIBLE);
-                MatchProPayGameFragment.this.binding51.y.setVisibility(View.GONE);
+                MatchProPayGameFragment.this.binding51.flLeft.setBackgroundResource(R.drawable.match_pro_selected_bg);
+                MatchProPayGameFragment.this.binding51.flRight.setBackgroundResource(R.drawable.match_pro_unselect_bg);
+                MatchProPayGameFragment.this.binding51.ivLeftSelected.setVisibility(View.VISIBLE);
+                MatchProPayGameFragment.this.binding51.ivRightSelected.setVisibility(View.GONE);
                 updatePlanInfo(unlockResponse.getMonth().getId(),unlockResponse.getMonth().getOriginDiamond(),unlockResponse.getMonth().getCouponRecordId() + "",unlockResponse.getMonth().getDiamond() + "",unlockResponse.getMonth().getMinusPrice() + "");
             }
         });
 
-        binding51.w.setOnClickListener(new View.OnClickListener() {
+        binding51.flRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MatchProPayGameFragment.this.binding51.w.setBackgroundResource(R.drawable.match_pro_selected_bg);
-                MatchProPayGameFragment.this.binding51.v.setBackgroundResource(R.drawable.match_pro_unselect_bg);
-                MatchProPayGameFragment.this.binding51.x.setVisibility(View.GONE);
-                MatchProPayGameFragment.this.binding51.y.setVisibility(View.VISIBLE);
+                MatchProPayGameFragment.this.binding51.flRight.setBackgroundResource(R.drawable.match_pro_selected_bg);
+                MatchProPayGameFragment.this.binding51.flLeft.setBackgroundResource(R.drawable.match_pro_unselect_bg);
+                MatchProPayGameFragment.this.binding51.ivLeftSelected.setVisibility(View.GONE);
+                MatchProPayGameFragment.this.binding51.ivRightSelected.setVisibility(View.VISIBLE);
                 updatePlanInfo(unlockResponse.getAnalysis().getId(),unlockResponse.getAnalysis().getOriginDiamond(),unlockResponse.getAnalysis().getCouponRecordId() + "",unlockResponse.getAnalysis().getDiamond() + "",unlockResponse.getAnalysis().getMinusPrice() + "");
             }
         });
         // When opened from my card, the second plan option is hidden, so only the month plan can
         // be chosen.
-        binding51.w.setVisibility(fromMyCard?View.GONE:View.VISIBLE);
+        binding51.flRight.setVisibility(fromMyCard?View.GONE:View.VISIBLE);
     }
 
     /**
@@ -229,17 +230,17 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
     private void updatePlanInfo(String id, int originDiamond, String s, String s2, String s3) {
         // 总金额为零时，不显示详情功能
         productId = id;
-        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getPlanId(),productId);
+        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getPlanId(),productId);
         price = originDiamond + "";
         couponRecordId = s;
-        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),couponRecordId);
-        binding51.B.setVisibility((originDiamond == 0)?View.GONE:View.VISIBLE);
-        binding51.C.setText(s2);
-        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(),s);
+        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
+        binding51.tvDetail.setVisibility((originDiamond == 0)?View.GONE:View.VISIBLE);
+        binding51.tvDiamond.setText(s2);
+        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),s);
         if (Integer.parseInt(s) > 0) {
-            binding51.B.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + s3));
+            binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + s3));
         }else {
-            binding51.B.setText(BaseApplication.getLocalizedString(R.string.details));
+            binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.details));
         }
     }
 
@@ -277,14 +278,14 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
         }
         // The coupon id sent is the one in preferences, not the field, with "0" when none is
         // stored. Both the pay dialog path and updatePlanInfo write that key.
-        couponRecordId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0");
-        getMatchViewModel().purchasePro(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(),"0"), dataId);
+        couponRecordId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(),"0");
+        getMatchViewModel().purchasePro(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(),"0"), dataId);
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void pay(MutableLiveData<BaseModel<String>> data) {
-        binding51.u.setEnabled(true);
-        String paymentPlanId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getPlanId(),"");
+        binding51.tvPay.setEnabled(true);
+        String paymentPlanId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
         // Pay results reach every registered instance, so only the fragment whose current plan id
         // matches the one last stored in preferences handles this result. The button above is
         // re-enabled before this check, even for results that belong to another plan.
@@ -300,7 +301,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
             EventBus.getDefault().post(EventBusConstant.INSTANCE.getPaySuccessEvent());
             getActivity().finish();
         } else if ("104".equalsIgnoreCase(data.getValue().getCode())) {
-            DialogModel dialog = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds), data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));
+            DialogModel dialog = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.insufficient_diamonds), data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));
             dialog.setLay(R.layout.repay_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(dialog);
@@ -309,7 +310,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
             dialogFragment.setClickListener(view -> handleRechargeClick(dialogFragment, view));
             dialogFragment.show(getChildFragmentManager());
         } else if ("106".equalsIgnoreCase(data.getValue().getCode())) {
-            DialogModel dialog = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate), "", BaseApplication.getLocalizedString(R.string.know)));
+            DialogModel dialog = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate), "", BaseApplication.getLocalizedString(R.string.know)));
             dialog.setLay(R.layout.pay_single_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(dialog);
@@ -324,7 +325,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
             });
             dialogFragment.show(getChildFragmentManager());
         } else if ("108".equalsIgnoreCase(data.getValue().getCode())) {
-            DialogModel dialog = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), data.getValue().getMessage(), "", BaseApplication.getLocalizedString(R.string.back)));
+            DialogModel dialog = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), data.getValue().getMessage(), "", BaseApplication.getLocalizedString(R.string.back)));
             dialog.setLay(R.layout.pay_single_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
             dialogFragment.setModel(dialog);

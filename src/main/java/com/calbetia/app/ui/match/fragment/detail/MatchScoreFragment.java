@@ -90,7 +90,7 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
                 mvm.getGameDetail().getValue().setLiveType(stream.getType());
                 mvm.getGameDetail().getValue().setPushStream(stream);
                 getMatchViewModel().getLoadingFlag().setValue(false);
-                getMatchViewModel().getFilterText().l(stream.getName());
+                getMatchViewModel().getFilterText().postValue(stream.getName());
                 getMatchViewModel().getErrorMessage().setValue(stream.getUrl());
                 // Type 1 is also the type set for recordings. Such streams only update the error
                 // message and are not sent on the play-url switch bus.
@@ -116,7 +116,7 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
                 mvm.getGameDetail().getValue().setLiveType(thisStream.getType());
                 mvm.getGameDetail().getValue().setPushStream(thisStream);
                 getMatchViewModel().getLoadingFlag().setValue(false);
-                getMatchViewModel().getFilterText().l(thisStream.getName());
+                getMatchViewModel().getFilterText().postValue(thisStream.getName());
                 getMatchViewModel().getErrorMessage().setValue(thisStream.getUrl());
                 if (thisStream.getType() != 1) {
                     LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(thisStream.getUrl());
@@ -131,7 +131,7 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
                 return;
             }
             getMatchViewModel().getLoadingFlag().setValue(false);
-            getMatchViewModel().getFilterText().l(getMatchViewModel().getFilterText().getValue());
+            getMatchViewModel().getFilterText().postValue(getMatchViewModel().getFilterText().getValue());
             mvm.getGameDetail().getValue().setLiveType(1);
 
             // Prefers the first video tape and falls back to videoTapeUrl when the list is null or
@@ -150,7 +150,7 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
             // The animation is the only mode that sets the loading flag to true. It assumes a
             // non-empty animation list.
             getMatchViewModel().getLoadingFlag().setValue(true);
-            getMatchViewModel().getFilterText().l(getMatchViewModel().getFilterText().getValue());
+            getMatchViewModel().getFilterText().postValue(getMatchViewModel().getFilterText().getValue());
             getMatchViewModel().getErrorMessage().setValue(mvm.getGameDetail().getValue().getLive().getAnimationList().get(0).getUrl());
             getUserViewModel().completeTask("T104");
         } else if (id == R.id.tv_team1 || id == R.id.tv_logo1) {
@@ -202,7 +202,7 @@ public class MatchScoreFragment extends BaseFragmentLogin implements Observer<Ma
                         getMatchViewModel().getGameDetail().getValue().setPushStream(stream);
 
 getMatchViewModel().getLoadingFlag().setValue(false);
-                        getMatchViewModel().getFilterText().l(stream.getName());
+                        getMatchViewModel().getFilterText().postValue(stream.getName());
                         getMatchViewModel().getErrorMessage().setValue(stream.getUrl());
                         if (stream.getType() != 1) {
                             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(stream.getUrl());

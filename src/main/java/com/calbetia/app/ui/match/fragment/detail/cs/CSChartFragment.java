@@ -110,8 +110,8 @@ public class CSChartFragment extends BaseFragment implements Observer<IModel> {
 
 
     public void onTeamClick(View view) {
-        // Team links open only when AppConfigBase.a is true.
-        if (!AppConfigBase.a) return;
+        // Team links open only when AppConfigBase.teamDetailEnabled is true.
+        if (!AppConfigBase.teamDetailEnabled) return;
         if(view.getId() == R.id.tv_team2 ||  view.getId() == R.id.tv_logo2){
             MatchViewModel viewModel = getMatchViewModel();
             // No team page for match type 4, when detail is null, or while the away name is still

@@ -86,11 +86,11 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
         if(view.getId() == R.id.btn_log) {
             MatchViewModel viewModel = getMatchViewModel();
             // The log is requested for the current live index as a decimal string, e.g. index 1
-            // gives "1". Unlike the team clicks, this is not gated by AppConfigBase.a.
+            // gives "1". Unlike the team clicks, this is not gated by AppConfigBase.teamDetailEnabled.
             viewModel.loadMatchLog(""+getMatchViewModel().getIndexLive().getValue());
         } else if(view.getId() == R.id.tv_team2 ||  view.getId() == R.id.tv_logo2) {
-            // Team links open only when AppConfigBase.a is true.
-            if (!AppConfigBase.a) return;
+            // Team links open only when AppConfigBase.teamDetailEnabled is true.
+            if (!AppConfigBase.teamDetailEnabled) return;
             MatchViewModel viewModel = getMatchViewModel();
             // No team page for match type 4, when detail is null, or while the name is "TBD".
             if (viewModel.getMatchDetail().getValue().getData_2().getType() == 4) {
@@ -109,7 +109,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
             intent.putExtra("data", data);
             startActivity(intent);
         } else if(view.getId() == R.id.tv_team1 ||  view.getId() == R.id.tv_logo1) {
-            if (!AppConfigBase.a) return;
+            if (!AppConfigBase.teamDetailEnabled) return;
             MatchViewModel viewModel = getMatchViewModel();
             if (viewModel.getMatchDetail().getValue().getData_2().getType() == 4) {
                 return;

@@ -65,7 +65,7 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
     }
 
     public MatchViewModel getViewModel() {
-        return new ViewModelProvider(getActivity()).a(MatchViewModel.class);
+        return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
     }
 
     @Override
@@ -379,11 +379,11 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             // With no game state the team colours come from the match detail instead.
             if(matchGameState==null){
                 MatchDetailModel detailModel = getViewModel().getMatchDetail().getValue();
-                set1.F1(ContextCompat.b(getContext(),detailModel.getDireColor()));
-                set1.E1(ContextCompat.b(getContext(),detailModel.getRadianceColor()));
+                set1.setFillColor(ContextCompat.getColor(getContext(),detailModel.getDireColor()));
+                set1.setFillColorMinus(ContextCompat.getColor(getContext(),detailModel.getRadianceColor()));
             }else {
-                set1.F1(ContextCompat.b(getContext(),matchGameState.getHomeColor()));
-                set1.E1(ContextCompat.b(getContext(),matchGameState.getAwayColor()));
+                set1.setFillColor(ContextCompat.getColor(getContext(),matchGameState.getHomeColor()));
+                set1.setFillColorMinus(ContextCompat.getColor(getContext(),matchGameState.getAwayColor()));
             }
             // The refresh calls run after the new values are in place, ending with invalidate to
             // redraw.
@@ -398,11 +398,11 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             set1.setDrawCircles(false);
             if(matchGameState==null){
                 MatchDetailModel detailModel = getViewModel().getMatchDetail().getValue();
-                set1.F1(ContextCompat.b(getContext(),detailModel.getDireColor()));
-                set1.E1(ContextCompat.b(getContext(),detailModel.getRadianceColor()));
+                set1.setFillColor(ContextCompat.getColor(getContext(),detailModel.getDireColor()));
+                set1.setFillColorMinus(ContextCompat.getColor(getContext(),detailModel.getRadianceColor()));
             }else {
-                set1.F1(ContextCompat.b(getContext(),matchGameState.getHomeColor()));
-                set1.E1(ContextCompat.b(getContext(),matchGameState.getAwayColor()));
+                set1.setFillColor(ContextCompat.getColor(getContext(),matchGameState.getHomeColor()));
+                set1.setFillColorMinus(ContextCompat.getColor(getContext(),matchGameState.getAwayColor()));
             }
             set1.setHighLightColor(Color.TRANSPARENT);
             set1.setMaxValue(ly1);
@@ -414,7 +414,7 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             set1.setFormSize(15f);
             set1.setValueTextSize(9f);
             set1.setDrawFilled(true);
-            set1.H1(new ChartFillFormatter(lineChart));
+            set1.setFillFormatter(new ChartFillFormatter(lineChart));
             set1.setDrawValues(false);
 
             if (Utils.getSDKInt() >= 18) {

@@ -25,14 +25,14 @@ public class DotaLogFragment extends BaseFragment  implements Observer<IModel> {
      * Activity-scoped model, shared with the parent screen.
      */
     public MatchViewModel getActivityViewModel() {
-        return new ViewModelProvider(getActivity()).a(MatchViewModel.class);
+        return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
     }
 
     /**
      * Fragment-scoped model, separate for each round fragment.
      */
     public MatchViewModel getViewModel() {
-        return new ViewModelProvider(this).a(MatchViewModel.class);
+        return new ViewModelProvider(this).get(MatchViewModel.class);
     }
 
     @Override
@@ -56,9 +56,9 @@ public class DotaLogFragment extends BaseFragment  implements Observer<IModel> {
 
 
         // Shows the shared detail log until this fragment's own arrives.
-        binding.S(26,getActivityViewModel().getDetailLog().getValue());
-        binding.S(41,matchViewModel.getMatchDetail().getValue());
-        binding.S(95,matchViewModel.getMatchDetail().getValue());
+        binding.setVariable(26,getActivityViewModel().getDetailLog().getValue());
+        binding.setVariable(41,matchViewModel.getMatchDetail().getValue());
+        binding.setVariable(95,matchViewModel.getMatchDetail().getValue());
 
         binding.setVariable(87,(View.OnClickListener) this::onLogClick);
 
@@ -67,7 +67,7 @@ public class DotaLogFragment extends BaseFragment  implements Observer<IModel> {
         matchViewModel.getDetailLog().observe(this, new Observer<MatchDetailLogResponse>() {
             @Override
             public void onChanged(MatchDetailLogResponse d) {
-                binding.S(26,d);
+                binding.setVariable(26,d);
                 binding.executePendingBindings();
             }
         });

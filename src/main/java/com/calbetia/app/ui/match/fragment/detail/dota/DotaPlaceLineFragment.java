@@ -122,13 +122,13 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
                     updatePlaceChart(octopusBinding.chart, matchViewModel.getHomePlace().getValue());
                     octopusBinding.setVariable(26, matchViewModel.getHomePlace().getValue());
                     octopusBinding.executePendingBindings();
-                    octopusBinding.tabIndicator.c(index);
-                    octopusBinding.tabIndicator.onPageScrolled(index, 0, 0);
+                    octopusBinding.layTab.onPageSelected(index);
+                    octopusBinding.layTab.onPageScrolled(index, 0, 0);
                 });
                 return simplePagerTitleView;
             }
         });
-        octopusBinding.tabIndicator.setNavigator(commonNavigator);
+        octopusBinding.layTab.setNavigator(commonNavigator);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class KogRecentInfoFragment extends BaseFragment implements Observer<IMod
 		binding.setVariable(26, matchViewModel.getMatchDetail().getValue());
 		binding.executePendingBindings();
 
-		matchViewModel.getAwayFightList().h(this, this::updateRecentList);
-		matchViewModel.getHomeFightList().h(this, this::updateRecentDetail);
+		matchViewModel.getAwayFightList().observe(this, this::updateRecentList);
+		matchViewModel.getHomeFightList().observe(this, this::updateRecentDetail);
 
 		// this::onChanged sends match-detail values to the same binding variable that was set
 		// above.
