@@ -145,16 +145,16 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                     setupNavigator();
                 } else {
                     binding10.magicIndicator.setVisibility(View.GONE);
-                    binding10.rvStage.setVisibility(View.GONE);
-                    binding10.rvConference.setVisibility(View.GONE);
-                    contentAdapter.k0(new ArrayList<>());
+                    binding10.contentRecycler.setVisibility(View.GONE);
+                    binding10.tabRecycler.setVisibility(View.GONE);
+                    contentAdapter.setNewInstance(new ArrayList<>());
                     contentAdapter.notifyDataSetChanged();
                 }
             }
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding10.rvContent.setLayoutManager(layoutManager);
+        binding10.viewPager.setLayoutManager(layoutManager);
         // The outer row layout depends on gameType and kind. ContentAdapter.convert picks the
         // child adapter by the same split, so the two must change together.
         if (gameType == 5) {
@@ -165,14 +165,14 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             contentAdapter = new ContentAdapter(R.layout.other_score_and_rank_content_rv_item,
                     new ArrayList<>());
         }
-        binding10.rvContent.setAdapter(contentAdapter);
+        binding10.viewPager.setAdapter(contentAdapter);
 
         // Empty state
         contentAdapter.setEmptyView(R.layout.common_data_empty);
-        contentAdapter.k0(new ArrayList<>());
+        contentAdapter.setNewInstance(new ArrayList<>());
         contentAdapter.notifyDataSetChanged();
 
-        binding10.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding10.viewPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -184,7 +184,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                 //判断停止滚动，而且刚好是第一条完全可见的item position == 0
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if(layoutManager.findFirstCompletelyVisibleItemPosition()==0){
-                        EventBus.getDefault().post(EventBusConstant.instance.getAppBarExpand());
+                        EventBus.getDefault().post(EventBusConstant.INSTANCE.getAppBarExpand());
                     }
 
                 }
@@ -301,10 +301,10 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     private void showStageTabs(List<RankSportsResponse.Stage> stageList) {
         // Stage tabs appear only when there is more than one stage. A fresh adapter replaces the
         // old one, resetting the selection to the first stage.
-        binding10.rvStage.setVisibility(stageList.size() > 1 ? View.VISIBLE : View.GONE);
-        binding10.rvStage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding10.contentRecycler.setVisibility(stageList.size() > 1 ? View.VISIBLE : View.GONE);
+        binding10.contentRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         stageAdapter = new StageAdapter(R.layout.stage_rv_item, stageList);
-        binding10.rvStage.setAdapter(stageAdapter);
+        binding10.contentRecycler.setAdapter(stageAdapter);
     }
 
     // Stage adapter
@@ -406,10 +406,10 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     private void showConferenceTabs(List<RankSportsResponse.Conference> conferenceList) {
         // Basketball never shows the conference row because its content lists each conference as a
         // section. Football shows the row only when there is more than one conference.
-        binding10.rvConference.setVisibility(gameType == 5 ? View.GONE : conferenceList.size() > 1 ? View.VISIBLE : View.GONE);
-        binding10.rvConference.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding10.tabRecycler.setVisibility(gameType == 5 ? View.GONE : conferenceList.size() > 1 ? View.VISIBLE : View.GONE);
+        binding10.tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         conferenceAdapter = new ConferenceAdapter(R.layout.conference_rv_item, conferenceList);
-        binding10.rvConference.setAdapter(conferenceAdapter);
+        binding10.tabRecycler.setAdapter(conferenceAdapter);
     }
 
     // Conference adapter with single-choice logic
@@ -500,7 +500,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
      */
     void showBasketballRanks(List<RankSportsResponse.Basketball> basketballList, List<RankSportsResponse.Conference> conferenceList){
         if (basketballList == null || conferenceList == null) {
-            contentAdapter.k0(new ArrayList<>());
+            contentAdapter.setNewInstance(new ArrayList<>());
             contentAdapter.notifyDataSetChanged();
             return;
         }
@@ -522,7 +522,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             }
         }
 
-        contentAdapter.k0(rankSportsResponseResults);
+        contentAdapter.setNewInstance(rankSportsResponseResults);
         contentAdapter.notifyDataSetChanged();
     }
 
@@ -533,7 +533,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     {
         if (footballList == null || groups ==null) {
 
-            contentAdapter.k0(new ArrayList<>());
+            contentAdapter.setNewInstance(new ArrayList<>());
             contentAdapter.notifyDataSetChanged();
             return;
         }
@@ -584,7 +584,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             }
 
         }
-        contentAdapter.k0(rankSportsResponseResults);
+        contentAdapter.setNewInstance(rankSportsResponseResults);
         contentAdapter.notifyDataSetChanged();
     }
 
@@ -643,7 +643,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             if (!TextUtils.isEmpty(item.getColourHigh())) {
                 // Only colourHigh was checked for emptiness. Night mode uses colourHigh and day
                 // mode uses colourLow, and Color.parseColor throws on a string it cannot parse.
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     // Night mode
                     binding.rootFrame.setBackgroundColor(Color.parseColor(item.getColourHigh()));
                 } else {
@@ -652,7 +652,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                 }
             } else {
                 // Without a server colour, night mode uses a dark fill and day mode uses white.
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootFrame.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootFrame.setBackgroundColor(Color.parseColor("#FFFFFF"));

@@ -142,7 +142,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Shared view model that keeps match screen state in LiveData fields. getOddsList loads odds into
- * detailList, which observers watch for changes.
+ * gamList, which observers watch for changes.
  */
 class MatchViewModel : ShareViewModel<ListModel>() {
     // 页码
@@ -462,11 +462,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 // List-level error handling gets the current odds list so it can act on what is
                 // already shown.
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, (detailList.value as? ListModel))
+                    handleListError(e, reason, view, (gamList.value as? ListModel))
                     // Setting the value to itself makes LiveData notify observers again, even
                     // after a failure. addList changes the list in place and keeps the same
                     // object, so without this line no observer would redraw.
-                    detailList.value = detailList.value
+                    gamList.value = gamList.value
                 }
 
                 override fun onFinish() {
@@ -484,10 +484,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // Results are appended only when checkSuccessWithList accepts the model. The
                     // current list is passed to it, so a rejected response can act on the shown
                     // list before any append.
-                    if (checkSuccessWithList(model, view, (detailList.value as? ListModel))) {
+                    if (checkSuccessWithList(model, view, (gamList.value as? ListModel))) {
                         // Appends to the list already held instead of replacing it. Earlier odds
                         // stay unless addList clears them.
-                        (detailList.value as? ListModel)?.addList(
+                        (gamList.value as? ListModel)?.addList(
                             model?.data,
                             true
                         )
@@ -497,7 +497,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // This runs whether or not the check passes. Observers are notified after both
                     // appended data and a rejected response. If the holder's value is null, null
                     // is set again.
-                    detailList.value = detailList.value
+                    gamList.value = gamList.value
                 }
             })
     }

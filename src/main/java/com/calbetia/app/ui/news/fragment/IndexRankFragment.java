@@ -89,7 +89,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 4));
                 // The night-mode check runs only when the indicator is created, so a theme change
                 // shows only on views built after it.
-                if (!ImageDefaultConstant.Companion.isNightMode()) {
+                if (!ImageDefaultConstant.Companion.isNight()) {
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.color_494E54));
@@ -109,7 +109,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
 
                 simplePagerTitleView.setTextSize(12);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#8B93A6"));
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFF"));
                 } else {
                     simplePagerTitleView.setSelectedColor(Color.parseColor("#292623"));
@@ -150,23 +150,23 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.magicIndicator.c(position);
+                binding.magicIndicator.onPageSelected(position);
                 // The tips line is hidden on the first tab only. The game filter appears on the
                 // second tab only.
                 binding.tvRankTips.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-                binding.cbGameFilter.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                binding.filterCheckBox.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
 
             }
         });
@@ -175,17 +175,17 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         // handler. The tag strings must match.
         GameTypeFilterFragment filterFragment=new GameTypeFilterFragment();
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.i();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(filterFragment,"filterTag");
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
 
-        binding.cbGameFilter.setOnClickListener(new View.OnClickListener() {
+        binding.filterCheckBox.setOnClickListener(new View.OnClickListener() {
             // setChecked does not call the click listener, so unchecking here does not re-enter
             // onClick. It runs 200 ms after the popup is dismissed.
             private void resetCheckBox() {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        binding.cbGameFilter.setChecked(false);
+                        binding.filterCheckBox.setChecked(false);
                     }
                 }, 200);
             }
@@ -194,7 +194,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
             public void onClick(View v) {
                 // CompoundButton toggles its state before the click listener runs. Checked means
                 // the user is opening the filter, and unchecked means closing it.
-                boolean isChecked=binding.cbGameFilter.isChecked();
+                boolean isChecked=binding.filterCheckBox.isChecked();
                 if(isChecked){
                     GameTypeFilterFragment fragment= (GameTypeFilterFragment) getChildFragmentManager().findFragmentByTag("filterTag");
                     // Restores the previous choice so the list opens on the game type last picked.
@@ -203,20 +203,20 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
                     fragment.setGameTypeClick(new GameTypeFilterFragment.GameTypeClick() {
                         @Override
                         public void onGameTypeSelected(int pos, String name, String gameType1) {
-                            binding.cbGameFilter.setText(name);
+                            binding.filterCheckBox.setText(name);
                             // Toggles the box back to unchecked, which sends this same handler
                             // down its dismiss branch and closes the popup.
-                            binding.cbGameFilter.performClick();
+                            binding.filterCheckBox.performClick();
                             gameTypeIndex=pos;
                             gameType=gameType1;
                             // Posted after gameType is stored, so anything reading this fragment's
                             // gameType on the event already sees the new value.
-                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getRankSwitchGame()).l(gameType);
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getRankSwitchGame()).postValue(gameType);
                         }
                     });
                     setPopupWindow(new PopupWindows(v, fragment, () -> {
                         resetCheckBox();
-                    }, false, true, 40, ScreenUtils.b() - ConvertUtils.a(155)));
+                    }, false, true, 40, ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(155)));
                     // The popup is only updated while the host activity is still alive.
                     if (getActivity() != null && !getActivity().isFinishing()) {
                         getPopupWindow().update();
@@ -241,16 +241,16 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         int id = v.getId();
 
         if (id == R.id.tv_news) {
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(-1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(-1);
         }
         if (id == R.id.tv_excl) {//独家
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(0);
         }
         if (id == R.id.tv_rank) {//积分榜
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(1);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
         }
         if(id==R.id.iv_ai){//ai
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).l(2);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(2);
         }
     }
 
@@ -264,15 +264,15 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         viewModel.setView(this);
         viewModel.getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onNavClick);
-        binding.setVariable(67, ImageDefaultConstant.Companion.isNightMode());
-        binding.m();
+        binding.setVariable(67, ImageDefaultConstant.Companion.isNight());
+        binding.executePendingBindings();
 
         Handler handler = new Handler();
-        ConfigModel configModel= KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel= KoinJavaComponent.get(ConfigModel.class);
         // The tips text is set only when the Chinese tip is non-empty. The English tip is then
         // used for any other language, even if it is empty.
         if(ConfigManager.getInstance().getRankTipsZh()!=null&&!"".equalsIgnoreCase(ConfigManager.getInstance().getRankTipsZh())){
-            if(Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage()) ) {
+            if(Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage()) ) {
                 binding.tvRankTips.setText(ConfigManager.getInstance().getRankTipsZh());
             }else {
                 binding.tvRankTips.setText(ConfigManager.getInstance().getRankTipsEn());

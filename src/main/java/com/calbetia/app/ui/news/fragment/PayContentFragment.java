@@ -51,7 +51,7 @@ public class PayContentFragment extends BaseFragment implements Observer<IModel>
             // Pay clicks are ignored until 500 ms after initViews, when the delayed runnable sets
             // ready. The click only posts the pay-now event.
             if (ready) {
-                EventBus.getDefault().post(EventBusConstant.instance.getPayNow());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getPayNow());
             }
         }
         if (id == R.id.rl_choose) {
@@ -132,7 +132,7 @@ public class PayContentFragment extends BaseFragment implements Observer<IModel>
         storedUserId = SharedPreferencesUtils.of(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(), "");
         storedMatchType = SharedPreferencesUtils.of(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0");
 
-        getMatchViewModel().requestMatchDetail(storedUserId, storedMatchType, "" + pageType);
+        getMatchViewModel().detailCount(storedUserId, storedMatchType, "" + pageType);
 
         // Never reset to false, so after the first resume every later result enables the pay
         // button.

@@ -134,10 +134,10 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
 
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
 
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (FragmentPlanContentBinding) getBinding();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -145,13 +145,13 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         }
         getConfigViewModel();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
+        binding.executePendingBindings();
         items.clear();
-        getMainViewModel().observeModel(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.refreshLayout.a(true);//是否启用下拉刷新功能
+        getMainViewModel().setView(this);
+        binding.detailRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);//是否启用上拉加载功能
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);//是否启用上拉加载功能
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {//下拉刷新回调
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -159,7 +159,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             }
         });
         binding.refreshLayout.setRefreshFooter(new CalbetiaFooter(getActivity()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.detailRecyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
@@ -172,34 +172,34 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         // The adapter wraps items, so adding to items and then notifying is enough to show new
         // rows.
         adapter = new MultipleItemQuickAdapter(items);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.detailRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.detailRecyclerView.setAdapter(adapter);
 
         // Any load error hides the whole list and shows the empty view, even when earlier pages
         // were already shown.
-        getMainViewModel().getPlanListError().observe(this, new Observer<Boolean>() {
+        getMainViewModel().getPlanError().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideLoading();
-                binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
-                binding.recyclerView.setVisibility(View.GONE);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.VISIBLE);
+                binding.detailRecyclerView.setVisibility(View.GONE);
             }
         });
 
-        getMainViewModel().getPlanListData().observe(this, new Observer<PlanResponse>() {
+        getMainViewModel().getPlanData().observe(this, new Observer<PlanResponse>() {
             @SuppressLint("CheckResult")
             @Override
             public void onChanged(PlanResponse r) {
                 hideLoading();
-                binding.emptyLayout.emptyView.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                adapter.f0(R.layout.tips_empty);
-                binding.refreshLayout.r(true);
-                binding.refreshLayout.n(true);
+                binding.networkErrorBinding.rootFrame.setVisibility(View.GONE);
+                binding.detailRecyclerView.setVisibility(View.VISIBLE);
+                adapter.setEmptyView(R.layout.tips_empty);
+                binding.refreshLayout.finishRefresh(true);
+                binding.refreshLayout.finishLoadMore(true);
                 // On a first-page response both the adapter's data and items are cleared before
                 // the new plans are appended.
                 if (page == 1) {
-                    binding.refreshLayout.r(true);
+                    binding.refreshLayout.finishRefresh(true);
                     adapter.getData().clear();
                     items.clear();
                 }
@@ -225,7 +225,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         // selected expert's subscribe flag written: 1 after subscribing, 0 after unsubscribing.
         // The expert is looked up with indexOf in whichever ExpertAdapter was created most
         // recently.
-        getUserViewModel().getSubscribeResult().observe(this, new Observer<Boolean>() {
+        getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -258,7 +258,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         });
 
         binding.emptyLayout.setImage(ImageDefaultConstant.Companion.getEmptyImage());
-        binding.emptyLayout.retryButton.setOnClickListener(v -> {
+        binding.networkErrorBinding.retryText.setOnClickListener(v -> {
             refreshData();
         });
 
@@ -266,8 +266,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         // or guess change stores the new value and reloads from page 1. A game type change is
         // ignored.
         if (ConfigManager.getInstance().getCondition(gameType) != null) {
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.fl_filter_container, new PlanFilterFragment(ConfigManager.getInstance().getCondition(gameType).getSearches(), ConfigManager.getInstance().getCondition(gameType).getGuesses(), new PlanFilterFragment.FilterCallBack() {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_filter_container, new PlanFilterFragment(ConfigManager.getInstance().getCondition(gameType).getSearches(), ConfigManager.getInstance().getCondition(gameType).getGuesses(), new PlanFilterFragment.FilterCallBack() {
                 @Override
                 public void onGameTypeChanged(String type) {
 
@@ -285,7 +285,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     refreshData();
                 }
             }, false));
-            transaction.j();
+            transaction.commit();
 
         }
 
@@ -296,9 +296,9 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         mBundle.putInt("position", 8);
         mBundle.putInt("gameType", gameType);
         mFragment.setArguments(mBundle);
-        FragmentTransaction mTransaction = getChildFragmentManager().i();
-        mTransaction.s(R.id.fl_banner_container, mFragment);
-        mTransaction.j();
+        FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
+        mTransaction.replace(R.id.fl_banner_container, mFragment);
+        mTransaction.commit();
 
     }
 
@@ -348,8 +348,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             if (id == R.id.tv_view || id == R.id.rl_view || id == R.id.fl_view) {
                 // The click throttle is checked before login, and a plan whose hitStatus is 3 is
                 // never requested.
-                if (!Utils.isClickAllowed()) return;
-                if (!KoinJavaComponent.a(ConfigModel.class).getLogined()) {
+                if (!Utils.isFastClick()) return;
+                if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                     startPrimaryLogin();
                     return;
                 }
@@ -358,12 +358,12 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     ToastUtils.showResToast(getActivity(), R.string.tips_exception);
                     return;
                 }
-                ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
-                getMatchViewModel().viewPlan(event.getPlan().getId() + "", config.getSessionKey(), gameType);
+                ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
+                getMatchViewModel().detailSort(event.getPlan().getId() + "", config.getSessionKey(), gameType);
 
             }
         } else {
-            ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+            ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
             PlanResponse.ExpertRecList event = (PlanResponse.ExpertRecList) v.getTag();
             // Recorded on every expert click, so a later subscribe result applies to the expert
             // clicked last.
@@ -420,7 +420,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                             onViewClick(v);
                         }
                     });
-                    mSingleBinding.m();
+                    mSingleBinding.executePendingBindings();
                     break;
                 case 2:
                     DiscoverMultiRvItemBinding mDoubleBinding = (DiscoverMultiRvItemBinding) viewHolder.getDataBinding();
@@ -438,7 +438,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                             onViewClick(v);
                         }
                     });
-                    mDoubleBinding.m();
+                    mDoubleBinding.executePendingBindings();
                     break;
             }
 
@@ -462,7 +462,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     onViewClick(v);
                 }
             });
-            _binding.m();
+            _binding.executePendingBindings();
         }
     }
 
@@ -470,7 +470,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -486,7 +486,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
 
         String base_url = AppConfigBase.planDetailUrl;
 
-        ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
 
         // The detail URL is the base URL, the id, then a timestamp and the session key. For
         // example, id 42 at 1700000000000 gives base +

@@ -66,6 +66,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -130,7 +131,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
     }
 
     /**
-     * Starts the chain: refreshDetailSort, then the detailSort observer calls requestDetailCount,
+     * Starts the chain: refreshDetailSort, then the detailSort observer calls detailCount,
      * then the detailCount observer sets the price and coupon.
      */
     public final void requestPlanDetail() {
@@ -141,7 +142,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (LayoutPlanDetailBinding) getBinding();
         UIUtil.dip2px(getContext(), 26);
         StatusBarUtil.setStatusBarPadding(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
@@ -209,7 +210,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             @Override
             public void onChanged(DetailSortResponse aBoolean) {
                 couponId = "" + aBoolean.getCouponRecordId();
-                getMatchViewModel().requestDetailCount(planId, couponId, "0");
+                getMatchViewModel().detailCount(planId, couponId, "0");
             }
         });
 
@@ -223,11 +224,11 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         shareUrl = getActivity().getIntent().getStringExtra("SHARE_URL");
         desc = getActivity().getIntent().getStringExtra("desc");
 
-        getUserViewModel().addObserver(this);
+        getUserViewModel().setView(this);
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
 
 
-        binding.m();
+        binding.executePendingBindings();
 
         if (!TextUtils.isEmpty(url)) {
             if (url.indexOf("http") == -1) {
@@ -252,7 +253,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                 if (planPrice == null) return;
 
                 binding.backText.setEnabled(false);
-                getUserViewModel().payPlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
+                getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
             }
         });
 
@@ -285,7 +286,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
         // After a focus change, the page reloads its plan data through the "refreshPlan" JS
         // handler.
-        getUserViewModel().getFocusResult().observe(this, new Observer<Boolean>() {
+        getUserViewModel().getFocusState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.webView.callHandler("refreshPlan", new Object[0]);
@@ -346,7 +347,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             }
         }), null);
 
-        getUserViewModel().getFollowResult().observe(this, new Observer<Boolean>() {
+        getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.webView.callHandler("refreshPlan", new Object[0]);
@@ -388,7 +389,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         if (shareApi != null) {
             shareApi = null;
         }
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -420,11 +421,11 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPay(String data) {
-        if (EventBusConstant.instance.getPayNow().equalsIgnoreCase(data)) {
+        if (EventBusConstant.INSTANCE.getPayNow().equalsIgnoreCase(data)) {
             if (payDialog != null) payDialog.dismiss();
             couponId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0");
 
-            getUserViewModel().payPlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
+            getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
         }
     }
 
@@ -455,7 +456,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                 ToastUtils.show(getActivity(), data.getValue().getMessage());
         } else if ("104".equalsIgnoreCase(data.getValue().getCode())) {
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () ->
-                    new DefinitionParameters(
+                    DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.insufficient_diamonds),
                             data.getValue().getMessage(),
                             BaseApplication.getLocalizedString(R.string.recharge),
@@ -488,13 +489,13 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                     rechargeDialog.show(getActivity().getSupportFragmentManager());
                 } else {
                     dialog.dismiss();
-                    getChildFragmentManager().i().r(dialog).j();
+                    getChildFragmentManager().beginTransaction().remove(dialog).commit();
                 }
             });
             dialog.show(getChildFragmentManager());
         } else if ("106".equalsIgnoreCase(data.getValue().getCode())) {
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null, () ->
-                    new DefinitionParameters(
+                    DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.coupons_details),
                             BaseApplication.getLocalizedString(R.string.coupons_overdate),
                             "",
@@ -553,7 +554,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             }
         }
         weiboMessage.mediaObject = mediaObject;
-        shareApi.shareMessage(weiboMessage, true);
+        shareApi.shareMessage(getActivity(), weiboMessage, true);
     }
 
 
@@ -575,8 +576,8 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
      */
     @Override
     public void onChatBarShown() {
-        getMatchViewModel().addObserver(this);
-        getMatchViewModel().shareToChatBar("1", "" + getNewsViewModel().getNewsDetail().getValue().getArticleId(), "");
+        getMatchViewModel().setView(this);
+        getMatchViewModel().shareToChatBar("1", "" + getNewsViewModel().getNewsLiveData().getValue().getArticleId(), "");
     }
 
     public UserViewModel getUserViewModel() {

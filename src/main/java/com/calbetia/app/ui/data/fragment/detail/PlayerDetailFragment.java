@@ -45,7 +45,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         if (team==null)return;
         menuBadge.setModel(team.getFavored());
         binding.setVariable(26,team);
-        binding.m();
+        binding.executePendingBindings();
     }
 
 
@@ -54,20 +54,20 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
     {
          if (view.getId()==R.id.btn_favor){
             // Favouring needs a logged-in user; otherwise the login flow starts instead.
-            if (KoinJavaComponent.a(ConfigModel.class).getLogined()){
+            if (KoinJavaComponent.get(ConfigModel.class).getLogined()){
                 // With no detail loaded there is nothing to toggle, so the case is reported to
                 // Bugly and the screen closes.
-                if (getViewModel2().getDetail().getValue()==null){
+                if (getViewModel2().getPlayerDetail().getValue()==null){
                     CrashReport.postCatchedException(new RuntimeException(getClass().getSimpleName() + "getViewModel().getDetail().getValue()==null"));
                     finish();
                     return;
                 }
-                ((DataViewModel)getViewModel2()).toggleFavor();
+                ((DataViewModel)getViewModel2()).togglePlayerFocus();
             }else {
-                toLogin();
+                onLoginClicked();
             }
         } else if (view.getId() == R.id.btn_team) {
-            PlayerDetailModel detail=getViewModel2().getDetail().getValue();
+            PlayerDetailModel detail=getViewModel2().getPlayerDetail().getValue();
             // Game type 4, a missing team id or the "TBD" team name means no team page is opened.
             if (detail.getType()==4)return;
             if (detail.getTeamId()==null)return;
@@ -91,7 +91,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
     @Override
     public void onShareComplete() {
         // Needs the detail to be loaded; the id and type are sent as strings.
-        getMatchViewModel().reportShare("4", getViewModel2().getDetail().getValue().getId()+"", getViewModel2().getDetail().getValue().getType()+"");
+        getMatchViewModel().shareToChatBar("4", getViewModel2().getPlayerDetail().getValue().getId()+"", getViewModel2().getPlayerDetail().getValue().getType()+"");
     }
 
     @Override
@@ -101,10 +101,10 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         DataViewModel model = getViewModel2();
         // A missing "gameType" extra defaults to 0. This must run before anything reads
         // getDetail().getValue(), such as the badge setup below.
-        model.getDetail().n(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
+        model.getPlayerDetail().setValue(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
 
 
-        TitleModel titleModel= model.getTitleModel(null);
+        TitleModel titleModel= model.createTitleModel(null);
         titleModel.setMenu(R.menu.menu_detail);
         setupToolbar(titleModel);
         menuBadge=new MenuBadge(getContext(),R.layout.layout_menu_detail_item_data);
@@ -113,18 +113,18 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         FragmentDetailPlayerBinding temp=(FragmentDetailPlayerBinding) getBinding();
         // The same badge instance is attached to every toolbar menu item.
         for (int  i = 0; i < temp.toolbar.getMenu().size(); i++) {
-            MenuItemCompat.a(temp.toolbar.getMenu().getItem(i),menuBadge);
+            MenuItemCompat.setActionProvider(temp.toolbar.getMenu().getItem(i),menuBadge);
         }
 
-        menuBadge.setModel(model.getDetail().getValue().getFavored());
+        menuBadge.setModel(model.getPlayerDetail().getValue().getFavored());
         shareOptions= getActivity().getResources().getStringArray(R.array.team_detail_tag);
         temp.setVariable(87,(View.OnClickListener)this::onShareClick);
-        temp.m();
-        FragmentTransaction transaction=getChildFragmentManager().i();
-        transaction.s(R.id.frag,new PlayerDataFragment());
-        transaction.k();
+        temp.executePendingBindings();
+        FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.frag,new PlayerDataFragment());
+        transaction.commitAllowingStateLoss();
         // Observing starts once the seeded detail is in place; loadDetail() then fills it.
-        getViewModel2().getDetail().observe(this,this);
+        getViewModel2().getPlayerDetail().observe(this,this);
         ((DataViewModel)getViewModel2()).loadDetail();
     }
 

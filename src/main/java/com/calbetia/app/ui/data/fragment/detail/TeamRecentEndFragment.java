@@ -33,18 +33,18 @@ public class TeamRecentEndFragment extends BaseFragment implements Observer<IMod
     @Override
     public void initViews() {
         DataViewModel viewModel = getDataViewModel();
-        binding.S(144,getString(R.string.data_team_end));
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.setVariable(144,getString(R.string.data_team_end));
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
 
-        viewModel.getRecentEndList().h(this,this);
+        viewModel.getRecentEndList().observe(this,this);
     }
 
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     public void onItemClick(View view){
@@ -62,7 +62,7 @@ public class TeamRecentEndFragment extends BaseFragment implements Observer<IMod
         baseResponse.setMatchId(response.getId());
         // The team detail value must already be a non-null TeamDetailModel, or this throws. Unlike
         // player taps, the team screen stays open.
-        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().e()).getType());
+        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).getType());
         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
         intent.putExtra("data",baseResponse);
 

@@ -33,18 +33,18 @@ public class TeamRecentStartFragment extends BaseFragment implements Observer<IM
     @Override
     public void initViews() {
         DataViewModel viewModel = getDataViewModel();
-        binding.S(144,getString(R.string.data_team_start));
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        binding.setVariable(144,getString(R.string.data_team_start));
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
 
-        viewModel.getRecentStartList().h(this,this);
+        viewModel.getRecentStartList().observe(this,this);
     }
 
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     public void onItemClick(View view){
@@ -61,7 +61,7 @@ public class TeamRecentStartFragment extends BaseFragment implements Observer<IM
         baseResponse.setMatchId(response.getId());
         // Requires the team detail to be a non-null TeamDetailModel. The host is not finished, so
         // back returns here.
-        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().e()).getType());
+        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).getType());
         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
         intent.putExtra("data",baseResponse);
 

@@ -220,7 +220,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
                     // by the chosen index, so sportsDetail's season list must still be the one the
                     // picker was built from.
                     if (seasonYears != null) {
-                        EventBus.getDefault().l(new SeasonIdEvent(sportsDetail.getSeasons().get(selectedSeason.getIndex()).getId() + ""));
+                        EventBus.getDefault().post(new SeasonIdEvent(sportsDetail.getSeasons().get(selectedSeason.getIndex()).getId() + ""));
                     }
                 } else if (v.getId() == R.id.btn_cancel) {
                     if (getPopupWindow() != null) {
@@ -274,7 +274,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
             // Logged-out users go to login instead of toggling. The request asks for the opposite
             // of the current state, so 0 becomes 1 and 1 becomes 0.
             if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                getLeagueViewModel().updateFavor(Integer.parseInt(gameType), tournamentId, 1 - favored);
+                getLeagueViewModel().favor(Integer.parseInt(gameType), tournamentId, 1 - favored);
             } else {
                 onLoginClicked();
             }
@@ -298,14 +298,14 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
         setupToolbar(model);
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
         menuBadge = new MenuBadge(getContext(), R.layout.other_layout_menu_favor_item);
         menuBadge.setClickListener(this::onFavorClick);
         binding = (OtherFragmentLeagueDetailBinding) getBinding();
         for (int i = 0; i < binding.toolbar.getMenu().size(); i++) {
-            MenuItemCompat.a(binding.toolbar.getMenu().getItem(i), menuBadge);
+            MenuItemCompat.setActionProvider(binding.toolbar.getMenu().getItem(i), menuBadge);
         }
-        // Either extra may be absent and leave the field null; both are passed to loadSportsDetail
+        // Either extra may be absent and leave the field null; both are passed to sportsDetail
         // as they are.
         gameType = getActivity().getIntent().getStringExtra("gameType");
         tournamentId = getActivity().getIntent().getStringExtra("tournamentId");
@@ -316,7 +316,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
         } else {
             tabTitles = getActivity().getResources().getStringArray(R.array.league_detail_football);
         }
-        viewModel.getSportsDetail().observe(this, new Observer<SportsDetailResponse>() {
+        viewModel.getSportsDetailData().observe(this, new Observer<SportsDetailResponse>() {
             @Override
             public void onChanged(SportsDetailResponse sportsDetailResponse) {
                 sportsDetail = sportsDetailResponse;
@@ -343,7 +343,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
                     binding.llSeason.setVisibility(View.GONE);
                 }
 
-                binding.m();
+                binding.executePendingBindings();
                 // 1 marks the league as followed, matching the 0/1 convention of favored.
                 favored = sportsDetailResponse.isFocus();
                 menuBadge.setModel(favored == 1);
@@ -360,7 +360,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
                 menuBadge.setModel(favored == 1);
             }
         });
-        viewModel.loadSportsDetail(gameType, tournamentId);
+        viewModel.sportsDetail(gameType, tournamentId);
         // Details still load when logged out, and the login prompt is shown on top.
         if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
             showLoginDialog(BaseApplication.getLocalizedString(R.string.log_in));
@@ -385,7 +385,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBitmapMainThread(String message) {
-        EventBusConstant.Companion.getAppBarExpand().equalsIgnoreCase(message);
+        EventBusConstant.INSTANCE.getAppBarExpand().equalsIgnoreCase(message);
     }
 
     @Override

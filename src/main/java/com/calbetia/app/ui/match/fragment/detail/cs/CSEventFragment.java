@@ -45,7 +45,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
                 // An index of -1 becomes 0 so the first game is used; the index is shared with
                 // sibling fragments.
                 if ((getMatchViewModel().getIndexLive().getValue()) == -1) {
-                    getMatchViewModel().getIndexLive().n(0);
+                    getMatchViewModel().getIndexLive().setValue(0);
                 }
                 // An out-of-range index leaves the previous state bound.
                 if (getMatchViewModel().getGameStates().getValue() != null && getMatchViewModel().getIndexLive().getValue() <= getMatchViewModel().getGameStates().getValue().size() - 1) {
@@ -57,7 +57,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
                 // The period is the game count from this callback, e.g. 3 games gives 3, and it is
                 // set on every update.
                 eventBinding.setPeriod(games.size());
-                eventBinding.m();
+                eventBinding.executePendingBindings();
             }
         });
 
@@ -65,32 +65,32 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
                 eventBinding.setGameDetail(gameDetailResponse);
-                eventBinding.m();
+                eventBinding.executePendingBindings();
             }
         });
 
         // The click listener is set after the observers; it covers the log button and the team
         // views.
         eventBinding.setVariable(87,(View.OnClickListener)this::onEventClick);
-        eventBinding.m();
+        eventBinding.executePendingBindings();
 
     }
 
     @Override
     public void onChanged(IModel data) {
         eventBinding.setVariable(25,data);
-        eventBinding.m();
+        eventBinding.executePendingBindings();
     }
 
     public void onEventClick(View view) {
         if(view.getId() == R.id.btn_log) {
             MatchViewModel viewModel = getMatchViewModel();
             // The log is requested for the current live index as a decimal string, e.g. index 1
-            // gives "1". Unlike the team clicks, this is not gated by AppConfigBase.a.
+            // gives "1". Unlike the team clicks, this is not gated by AppConfigBase.teamDetailEnabled.
             viewModel.loadMatchLog(""+getMatchViewModel().getIndexLive().getValue());
         } else if(view.getId() == R.id.tv_team2 ||  view.getId() == R.id.tv_logo2) {
-            // Team links open only when AppConfigBase.a is true.
-            if (!AppConfigBase.a) return;
+            // Team links open only when AppConfigBase.teamDetailEnabled is true.
+            if (!AppConfigBase.teamDetailEnabled) return;
             MatchViewModel viewModel = getMatchViewModel();
             // No team page for match type 4, when detail is null, or while the name is "TBD".
             if (viewModel.getMatchDetail().getValue().getData_2().getType() == 4) {
@@ -109,7 +109,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
             intent.putExtra("data", data);
             startActivity(intent);
         } else if(view.getId() == R.id.tv_team1 ||  view.getId() == R.id.tv_logo1) {
-            if (!AppConfigBase.a) return;
+            if (!AppConfigBase.teamDetailEnabled) return;
             MatchViewModel viewModel = getMatchViewModel();
             if (viewModel.getMatchDetail().getValue().getData_2().getType() == 4) {
                 return;

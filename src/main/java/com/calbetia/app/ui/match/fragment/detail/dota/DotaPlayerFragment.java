@@ -147,7 +147,7 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
         // Seeded before observing so the first callback binds an empty list rather than null.
         viewModel.getPlayerList().setValue(new MatchPlayerList());
         viewModel.getPlayerList().observe(this, this::onPlayerListChanged);
-        viewModel.getMatchPlayer().observe(this, this::onHomePlayersChanged);
+        viewModel.getPlayerInfo().observe(this, this::onHomePlayersChanged);
         viewModel.getAwayPlayer().observe(this,this::onAwayPlayersChanged);
         // Relies on the detail value being non-null. Before loading, data_2 must exist and carry
         // the current game's type and match id.
@@ -185,7 +185,7 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
         viewModel.setModel(selectModel);
         // 初始化选择
         int baseIndex = parentViewModel.getMatchDetail().getValue().getPlayerRecentIndex();
-        ((SelectModel) viewModel.getModel()).setSelect(((SelectModel) viewModel.getModel()).initModel(String.valueOf((baseIndex  + 1) * 10),baseIndex));
+        ((SelectModel) viewModel.getValue()).setSelect(((SelectModel) viewModel.getValue()).initModel(String.valueOf((baseIndex  + 1) * 10),baseIndex));
         // 解决view的弹出位置
         setPopupWindow(new PopupWindows(v, selectFragment,() -> {
 
