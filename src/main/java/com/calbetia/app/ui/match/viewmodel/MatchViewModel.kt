@@ -412,7 +412,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     // 锁定状态
     var lockStatus: MutableLiveData<LockStatusResponse> = MutableLiveData()
     // 解锁结果
-    var unlockResult: MutableLiveData<UnlockResponse> = MutableLiveData()
+    var unlockResult: MutableLiveData<Boolean> = MutableLiveData()
     // 结果数据
     var resultData: MutableLiveData<BaseModel<String>> = MutableLiveData()
     // 删除结果
@@ -513,6 +513,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun getTabIndex(): MutableLiveData<Int> {
         return colorIndex
     }
+    // recent fights of each side, shown by the recent-info screens
+    private val homeFightList: MutableLiveData<IList> = MutableLiveData()
+    private val awayFightList: MutableLiveData<IList> = MutableLiveData()
+    fun getHomeFightList(): MutableLiveData<IList> = homeFightList
+    fun getAwayFightList(): MutableLiveData<IList> = awayFightList
     fun getMatchPlace(): MutableLiveData<MatchPlaceResponse> {
         return matchPlace
     }
@@ -576,7 +581,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             // otherwise nothing is added here and the fallback below takes the
                             // whole result.
                             if (map != null && map[type] == 1) {
-                                if ((it.isLive() == 1 || it.isNewVersionLive() == 1)) {
+                                if ((it.isLive == 1 || it.isNewVersionLive == 1)) {
                                     list.add(it)
                                 }
                             }
@@ -647,7 +652,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         return matchLog
     }
 
-    var matchLog2: MatchLogResponse
+    lateinit var matchLog2: MatchLogResponse
 
     /**
      * 获取直播日志
@@ -905,7 +910,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                 // The main detail refreshes fully only when its index equals the
                                 // current maximum for its type. Any other index leaves it where it
                                 // is while the secondary copy moves to the maximum.
-                                if (getMatchDetail().value?.index == matchDetail2.value?.detail?.getMax(getMatchDetail().value?.data_2?.type)) {
+                                if (getMatchDetail().value?.index == matchDetail2.value?.detail?.getMax(getMatchDetail().value?.data?.type)) {
                                     getMatchDetail().value?.detail = data?.data
                                     getMatchDetail().value?.refresh(matchDetail2.value)
                                     getMatchDetail().value?.refresh2(matchDetail2.value)
@@ -914,7 +919,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                     getMatchDetail().value?.refresh(matchDetail2.value)
                                     getMatchDetailCurrent().value = getMatchDetail().value
                                     getMatchDetailSecondary().value?.index = matchDetail2.value?.detail?.getMax(getMatchDetail().
-                                    value?.data_2?.type) ?: 0
+                                    value?.data?.type) ?: 0
                                     getMatchDetailSecondary().value?.refresh2(matchDetail2.value)
                                     // Assigning the value back to itself makes observers see the
                                     // in-place changes to the secondary detail.
@@ -939,7 +944,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             getMatchDetail().value?.index == -1 -> {
                                 // An unresolved index of -1 becomes the maximum for the match
                                 // type, or 0 when no maximum is available.
-                                getMatchDetail().value?.index = getMatchDetail().value?.detail?.getMax(getMatchDetail().value?.data_2?.type) ?: 0
+                                getMatchDetail().value?.index = getMatchDetail().value?.detail?.getMax(getMatchDetail().value?.data?.type) ?: 0
                             }
                         }
                         if(getMatchDetail().value?.isCS() == true) {
@@ -1498,7 +1503,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // Only an existing detail with isDota picks the Dota 2 data; a null detail
                         // falls through to the LoL data.
                         val playerData =
-                            if (getMatchDetail().value != null && getMatchDetail().value!!.isDota) {
+                            if (getMatchDetail().value != null && getMatchDetail().value!!.isDota()) {
                                 response?.data?.dota2MatchPlayerAnalysisVO
                             } else {
                                 response?.data?.lolMatchPlayerAnalysisVO
@@ -3070,30 +3075,30 @@ fun loadOddDetails() {
             .getMatchAnalysis(request.toString())
             .compose(RetrofitUtils.transformer()).doOnSubscribe {
                 addDisposable(it)
-                view()?.showLoading()
+                view?.showLoading()
             }
             .subscribe(object : DefaultObserverApp<BaseModel<MatchAnalResponse>>("/app/match/analysis.do")
             {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?)
                 {
-                    handleError(e, reason, view())
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish()
                 {
-                    view()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(message: String?)
                 {
                     // A code error sends the user to login with the server message. The view's
                     // context may not be an Activity, in which case null is passed.
-                    redirectToLogin(view()?.context as? Activity, message)
+                    redirectToLogin(view?.context as? Activity, message)
                 }
 
                 override fun onSuccess(t: BaseModel<MatchAnalResponse>?)
                 {
-                    if (checkSuccess(t, view()))
+                    if (checkSuccess(t, view))
                     {
                         // An existing home list is reused and appended to. A new GameTypeList is
                         // built only when there is no ListModel yet, with type falling back to 0.
@@ -3119,7 +3124,7 @@ fun loadOddDetails() {
                         // The row set depends on the game. CS gets five rows (0–4). Kog gets only
                         // the win rate. Every other game gets five shared rows, then extra rows
                         // that depend on the type.
-                        if (matchDetail.value?.data?.isCS == true)
+                        if (matchDetail.value?.data?.isCS() == true)
                         {
                             detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 0, home?.winRate ?: "0", away?.winRate ?: "0"), true)
@@ -3135,7 +3140,7 @@ fun loadOddDetails() {
                             detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 4, home?.avgRound ?: "0", away?.avgRound ?: "0"),
                                 true)
-                        } else if(matchDetail.value?.data?.isKog == true) {
+                        } else if(matchDetail.value?.data?.isKog() == true) {
                             detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 0, home?.winRate ?: "0", away?.winRate ?: "0"), true)
                         }else {
@@ -3179,7 +3184,7 @@ fun loadOddDetails() {
                         // The lists are reassigned only after they are fully built, so observers
                         // never see a half-filled list. Setting the same instance again still
                         // notifies observers.
-                        detailList.value = detailList
+                        this@MatchViewModel.detailList.value = detailList
                         getHomeFightList().value = homeList
                         getAwayFightList().value = awayList
                     }
@@ -3192,7 +3197,7 @@ fun loadOddDetails() {
     val filterText = MutableLiveData<String>()
     fun gameStats(matchId: String?, gameType: String?) {
         // Parameters are passed in the order gameType, matchId, then the current title.
-        val request = GlobalContext.get().get<OtherDetailRequest>(parameters = { parametersOf(gameType, matchId,title.value) });
+        val request = GlobalContext.get().get<OtherDetailRequest>(parameters = { parametersOf(gameType, matchId,titleText.value) });
         val observer = object : DefaultObserverApp<BaseModel<List<MatchGameStateResponse>>>("/app/v2/match/game/stats.do") {
             override fun onFail(e: Throwable, reason: ExceptionReason?) {
                 handleError(e, reason, view)
@@ -3508,7 +3513,7 @@ fun loadOddDetails() {
         // The index is written into the model already held, so observers of matchDetail are not
         // notified by this line. The isCS flag then picks which update runs.
         this.matchDetail.value?.index = index
-        if(this.matchDetail.value?.isCS == true){
+        if(this.matchDetail.value?.isCS() == true){
             updateDataResponse()
         }else{
             updateTeamGameTypes()
@@ -3831,7 +3836,7 @@ fun loadOddDetails() {
         }
         this.matchDetail.value?.index = index
 
-        if(this.matchDetail.value?.isCS == true) {
+        if(this.matchDetail.value?.isCS() == true) {
             loadDetailLog(index)
         }else {
             loadTeamLog(index)
@@ -3843,7 +3848,7 @@ fun loadOddDetails() {
     }
     private val _pageIndex = MutableLiveData<Int>()
     private val statusFlag = MutableLiveData<Boolean>()
-    fun getTitle2(): MutableLiveData<String?> {
+    fun getTitle2(): MutableLiveData<String> {
         return emptyTip
     }
     private val extraText = MutableLiveData<String?>()
@@ -3868,15 +3873,15 @@ fun loadOddDetails() {
         return isEditable
     }
 
-    val headerList: MutableLiveData<IList?>
+    val headerList: MutableLiveData<MatchCsList>
         get() = csList
-    val contentList: MutableLiveData<IList?>
+    val contentList: MutableLiveData<IList>
         get() = listData
     val loadingState2: MutableLiveData<Boolean>
         get() = isFollowed
     val errorCodeData: MutableLiveData<Int>
         get() = errorCode
-    val errorMessageData: MutableLiveData<String?>
+    val errorMessageData: MutableLiveData<String>
         get() = errorMessage
     val statusFlagData: MutableLiveData<Boolean>
         get() = statusFlag
@@ -3885,7 +3890,7 @@ fun loadOddDetails() {
     fun isFiltered(): Boolean {
         return csMode
     }
-    val boxResponse: MutableLiveData<GetByBoxResponse?>
+    val boxResponse: MutableLiveData<GetByBoxResponse>
         get() = boxInfoAlt
 
 
@@ -3984,7 +3989,7 @@ fun loadOddDetails() {
 
     fun updateCsDetail(details: MatchDetailResponse?) {
         // Only CS matches are handled; for any other match this call does nothing.
-        if (matchDetail.value?.isCS == true) {
+        if (matchDetail.value?.isCS() == true) {
             val matchDataResponse = MatchDataResponse(matchDetail.value?.data)
             // As in buildMatchLog, a missing type falls back to 0 when picking the best-of detail.
             matchDataResponse.detaillCs = details?.getBo(matchDetail.value?.data?.type ?: 0) as MatchDetailCSBoResponse?
@@ -4092,7 +4097,7 @@ fun loadOddDetails() {
     val displayedDetail: MutableLiveData<MatchDetailModel> = MutableLiveData()
     val firstDataResponse: MutableLiveData<MatchDataResponse> = MutableLiveData()
     val titleText: MutableLiveData<String> = MutableLiveData()
-    var gameType: String
+    lateinit var gameType: String
     var bannerCount: MutableLiveData<Int> = MutableLiveData()
 
     /**
@@ -4485,7 +4490,7 @@ fun loadOddDetails() {
                 override fun onSuccess(t: BaseModel<MatchLogResponse>?) {
                     if (checkSuccess(t, view)) {
                         matchLog.value = t?.data
-                        if (matchDetail.value?.isCS == true) {
+                        if (matchDetail.value?.isCS() == true) {
                             t?.data?.csgoList?.forEach {
                                 // Every entry is stamped with gameType as its box number, but
                                 // teamLog is only set when the entry's detail box matches
