@@ -189,10 +189,10 @@ public class MatchHotFragment extends NormalListFragmentLogin {
         });
 
         // Forwards favorite changes up to the activity-scoped model.
-        getViewModel().getFavorite().observe(this, new Observer<Boolean>() {
+        getViewModel().getFavorFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean it) {
-                getActivityViewModel().getFavorite().postValue(it);
+                getActivityViewModel().getFavorFlag().postValue(it);
             }
         });
 

@@ -132,10 +132,10 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
             }
         });
 
-        getFragmentViewModel().getFavorite().observe(this, new Observer<Boolean>() {
+        getFragmentViewModel().getFavorFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                getActivityViewModel().getFavorite().postValue(aBoolean);
+                getActivityViewModel().getFavorFlag().postValue(aBoolean);
             }
         });
         getFragmentViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));

@@ -262,7 +262,7 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
         transaction.commit();
 
         binding.lottieView.setVisibility(View.GONE);
-        getViewModel().getFavorite().observe(this, new Observer<Boolean>() {
+        getViewModel().getFavorFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.lottieView.setVisibility(aBoolean ? View.VISIBLE : View.GONE);

@@ -1012,7 +1012,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                     result?.list?.let { matches ->
                                         // Cached lottery filter for this game type and status; 0 means no filter
                                         val filter: Int = CacheMemoryUtils.getInstance()
-                                            .get(SharedPrefercesConstant.FILTER_LOTTERY_TYPE + "$gameType$status", 0)
+                                            .get(SharedPrefercesConstant.matchFilterLotteryType + "$gameType$status", 0)
                                         if (filter == 0) {
                                             list.addAll(matches)
                                         } else {
@@ -1348,7 +1348,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // The zero-based tab index is stored on the response before it is
                         // published, so observers can tell which tab the data belongs to.
                         model?.data?.csgoMatchPlayerAnalysisVO?.haIndex=index
-                        getCsPlayer().value = model?.data?.csgoMatchPlayerAnalysisVO
+                        playerCs.value = model?.data?.csgoMatchPlayerAnalysisVO
                     } else {
                         // Re-emits the error list after a failed check so observers refresh even
                         // though no data was published.
@@ -1448,7 +1448,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     ) {
                         // Only data that passed checkSuccess is published; a failed check leaves
                         // the previous value.
-                        getBusinessDetail().value = model?.data
+                        exclDetail.value = model?.data
                     }
                 }
             })
@@ -1862,7 +1862,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 override fun onSuccess(it: BaseModel<List<V2HotMatchListResult>>?) {
                     if (checkSuccessWithList(it, view, value)) {
                         val list = ArrayList<V2HotMatchList>()
-                        if (it?.data?.size.isNullCheckTrue(0) > 0) {
+                        if ((it?.data?.size ?: 0) > 0) {
                             for (item in it?.data ?: listOf()) {
                                 if (item?.list == null){
                                     continue
@@ -1870,7 +1870,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                 // The lottery filter is read from the memory cache once per group;
                                 // the default 0 means all types, so the whole group is added
                                 // unfiltered.
-                                val selectLotteryType = CacheMemoryUtils.getInstance().get(SharedPrefercesConstant.matchFilter_LotteryType + "99", 0)
+                                val selectLotteryType = CacheMemoryUtils.getInstance().get(SharedPrefercesConstant.matchFilterLotteryType + "99", 0)
                                 if (selectLotteryType == 0){
                                     //全部，默认动态加入标题
                                     item.list!![0]?.title = item.title
@@ -1897,7 +1897,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         value?.addList(list, true)
                         // 设置三级Tab的显示数量
                         if (indexMap.value != null) {
-                            indexMap.value!![tabType] = list.size
+                            indexMap.value!![getTabType()] = list.size
                             // Reassigning the same map is needed because changing it in place does
                             // not notify observers.
                             indexMap.value = indexMap.value
@@ -1905,7 +1905,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             // The first result creates the count map; later results overwrite only
                             // this tabType's entry.
                             val hashMap = LinkedHashMap<Int, Int>()
-                            hashMap[tabType] = list.size
+                            hashMap[getTabType()] = list.size
                             indexMap.value = hashMap
                         }
                         view?.finishNetwork()
@@ -1915,16 +1915,14 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // Favorite is true if any entry is both an anchor and ongoing; null fields
                         // count as 0.
                         loop@ for (item in list) {
-                            if (item.isAnchor
-                                    .isNullCheckTrue(0) == 1 && item.isOngoing
-                                    .isNullCheckTrue(0) == 1
+                            if ((item.isAnchor ?: 0) == 1 && (item.isOngoing ?: 0) == 1
                             ) {
                                 isFavorite = true
                                 break@loop
                             }
                         }
 
-                        favorite.value = isFavorite
+                        favorFlag.value = isFavorite
                     }
                     // Runs even when the success check fails, so observers always get a refresh.
                     notifyChanged()
@@ -2507,7 +2505,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         notifyChanged()
                         view?.refresh()
                         //广播关注状态变化
-                        LiveDataBus.getInstance().getBusByKey<Boolean>(LiveDataBusConstant.getFollowFocusToday()).postValue(true)
+                        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.followFocusToday, Boolean::class.java).postValue(true)
 
                     }
                 }
@@ -3924,7 +3922,7 @@ fun loadOddDetails() {
                     // Only failures are reported on the share bus. A null response counts as a
                     // failure and posts a null message.
                     if (baseModelBaseResponse == null || !baseModelBaseResponse.success) {
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getShareBarMessage())
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.shareBarMessage)
                             .postValue(baseModelBaseResponse?.message)
                     }
                 }
@@ -3965,7 +3963,7 @@ fun loadOddDetails() {
                         // subscribers can match it to the slot that requested it.
                         response?.data?.position = position
                         response?.data?.gameType = gameType
-                        bannerData.setValue(response?.data)
+                        getBannerData().setValue(response?.data)
                         response?.data?.let {
                             EventBus.getDefault().post(it)
                         }?: let {
