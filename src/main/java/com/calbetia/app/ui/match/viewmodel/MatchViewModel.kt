@@ -1065,7 +1065,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         RetrofitHelper
             .getInstance()
             .createService(ServiceApi::class.java)
-            .getAiShowList(type, date, gameType, status, tournamentIds)
+            .getAiShowDetail(type, date, gameType, status, tournamentIds)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
                 addDisposable(disposable)
@@ -1977,8 +1977,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             var footList = footerList.value as? ListModel
                             if (footList == null) footList = GameTypeList(getMatchDetail().value?.data?.type ?: 0, 2)
                             footList?.addList(t?.data?.getType(getMatchDetail().value?.data?.type)?.fightList, true)
-                            val hiList = t?.data?.getType(getMatchDetail().value?.data?.type)?.home
-                            val raList = t?.data?.getType(getMatchDetail().value?.data?.type)?.away
+                            val hiList = t?.data?.getType(getMatchDetail().value?.data?.type)?.getHome()
+                            val raList = t?.data?.getType(getMatchDetail().value?.data?.type)?.getAway()
                             // The same list instance is cleared and refilled, so repeated calls do
                             // not stack rate rows.
                             val list = getCsgoList().value as? ListModel ?: ListModel()
@@ -2088,7 +2088,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // Success is judged only by model.success, not by checkSuccess. On failure the
                     // server message is shown, and that message may be null.
                     if(model != null && model.success) {
-                        model.data?.fromBack = true
+                        model.data?.isFromBack = true
                         // boxNum must be a decimal integer string, or toInt throws inside this
                         // callback. Stamping it and fromBack marks the event as a committed answer
                         // for that box.
@@ -2218,7 +2218,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     if (checkSuccess(model, view)) {
                         // The caller's mode is stored on the response before it goes to EventBus,
                         // so the sort result carries which action asked for it.
-                        model?.data?.clickType = mode
+                        model?.data?.setClickType(mode)
                         EventBus.getDefault().post(model?.data)
                     }
                 }
@@ -2959,7 +2959,7 @@ fun loadOddDetails() {
                         // Posting true on the follow-focus-today key lets other screens reload
                         // their followed-match data without a shared reference.
                         LiveDataBus.getInstance()
-                            .getBusByKey<Boolean>(LiveDataBusConstant.getFollowFocusToday()).postValue(true)
+                            .getTypedBus(LiveDataBusConstant.followFocusToday, Boolean::class.java).postValue(true)
                     }
                 }
 
@@ -3112,8 +3112,8 @@ fun loadOddDetails() {
                         awayList.addList(t?.data?.getType(matchDetail.value?.data?.type)?.awayFightList,
                             true)
 
-                        var home = t?.data?.getType(matchDetail.value?.data?.type)?.home
-                        var away = t?.data?.getType(matchDetail.value?.data?.type)?.away
+                        var home = t?.data?.getType(matchDetail.value?.data?.type)?.getHome()
+                        var away = t?.data?.getType(matchDetail.value?.data?.type)?.getAway()
                         // The detail list is cleared on every reload so rate rows never pile up
                         // across calls. Unlike the fight lists, nothing from an earlier load
                         // survives.
@@ -4181,12 +4181,12 @@ fun loadOddDetails() {
             detailModel.value?.index ?: 0,
             detailModel.value?.data?.type ?: 0
         ) as MatchDetailBoResponse?
-        response.homeBan.team = response.homeDetail
-        response.homePick.team = response.homeDetail
-        response.homeFram.team = response.homeDetail
-        response.awayBan.team = response.awayDetail
-        response.awayPick.team = response.awayDetail
-        response.awayFram.team = response.awayDetail
+        response.homeBan.team = response.getHomeDetail()
+        response.homePick.team = response.getHomeDetail()
+        response.homeFram.team = response.getHomeDetail()
+        response.awayBan.team = response.getAwayDetail()
+        response.awayPick.team = response.getAwayDetail()
+        response.awayFram.team = response.getAwayDetail()
         // The same game type goes to all six lists and both team details. It is 0 when no match
         // data is loaded.
         response.homeBan.gameType = detailModel.value?.data?.type ?: 0
@@ -4195,8 +4195,8 @@ fun loadOddDetails() {
         response.awayBan.gameType = detailModel.value?.data?.type ?: 0
         response.awayPick.gameType = detailModel.value?.data?.type ?: 0
         response.awayFram.gameType = detailModel.value?.data?.type ?: 0
-        response.homeDetail?.gameType = detailModel.value?.data?.type ?: 0
-        response.awayDetail?.gameType = detailModel.value?.data?.type ?: 0
+        response.getHomeDetail()?.gameType = detailModel.value?.data?.type ?: 0
+        response.getAwayDetail()?.gameType = detailModel.value?.data?.type ?: 0
         // This is set before dataResponse. Observers of dataResponse then already find the
         // matching detail in displayedDetail.
         displayedDetail.value = detailModel.value
