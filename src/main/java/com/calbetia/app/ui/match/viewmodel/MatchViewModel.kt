@@ -992,7 +992,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<List<V2MatchListResult>>>("/app/v2/match/list/time.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     handleListError(e, reason, view, value)
-                    loadComplete()
+                    view?.finishNetwork()
                 }
 
                 override fun onFinish() {
@@ -1034,23 +1034,23 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // than what the server returned.
                         value?.addList(list, true)
                         // Records how many matches were loaded per game type
-                        if (getGameTypeCountLive().value != null) {
+                        if (indexMap.value != null) {
                             // The map entry for this game type is overwritten with this load's
                             // filtered count. Assigning the map back notifies observers, because
                             // changing the map alone does not.
-                            getGameTypeCountLive().value!![gameType] = list.size
-                            getGameTypeCountLive().value = getGameTypeCountLive().value
+                            indexMap.value!![gameType] = list.size
+                            indexMap.value = indexMap.value
                         } else {
                             // LinkedHashMap keeps the game types in the order they were first
                             // counted.
                             val map = LinkedHashMap<Int, Int>()
                             map[gameType] = list.size
-                            getGameTypeCountLive().value = map
+                            indexMap.value = map
                         }
                         view?.finishNetwork()
                     }
                     // Paging is marked complete whether or not checkListSuccess passed.
-                    loadComplete()
+                    view?.finishNetwork()
                 }
             })
     }
@@ -1100,7 +1100,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // The network state is finished and paging completed even when the response is
                     // null or not successful.
                     view?.finishNetwork()
-                    loadComplete()
+                    view?.finishNetwork()
                 }
             })
     }
@@ -1162,7 +1162,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             loadingState.value = false
             // Cancels any squad request still in flight, so an older response cannot overwrite the
             // list for the newly selected place.
-            clearDisposables3()
+            cancelDisposables()
         }
 
         // 3. 构建请求
@@ -1185,10 +1185,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<List<MatchPlaceResponse>>>("/app/match/squad.do") {
                 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, getSquadList().value)
+                    handleListError(e, reason, view, listData2.value)
                     // The error handler receives the current list, and reassigning it re-notifies
                     // observers so they redraw.
-                    getSquadList().value = getSquadList().value
+                    listData2.value = listData2.value
                 }
 
                 override fun onFinish() {
@@ -1203,7 +1203,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onSuccess(model: BaseModel<List<MatchPlaceResponse>>?) {
-                    if (checkSuccessWithList(model, view, getSquadList().value)) {
+                    if (checkSuccessWithList(model, view, listData2.value)) {
                         // 更新缓存到 matchDetail
                         if (useCache && getMatchDetail().value?.done() == true) {
                             // This uses the same "placeIndex + 1" key as the cache read. The whole
@@ -1216,7 +1216,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
 
                         // 统一处理逻辑
-                        applyPlaceResponse(this@MatchViewModel, model, useCache)
+                        handlePlaceResult(model, useCache)
                     }
                 }
             })
@@ -2724,9 +2724,9 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         matchPlaceHero.pickIndex = index
                         // if exist from file path
                         // 如果本地已存在则读取本地文件
-                        val tempFile = File(AppUtil.getDir("picture"), matchPlaceHero.logoName)
+                        val tempFile = File(AppUtil.getDir("picture"), matchPlaceHero.getLogoName())
                         // Heroes with an empty logoName get no local path and never set loadFlag.
-                        if (matchPlaceHero.logoName != "") {
+                        if (matchPlaceHero.getLogoName() != "") {
                             if (tempFile.exists() && tempFile.canRead()) {
                                 try {
                                     // 判断截图是否可以读取
@@ -2766,7 +2766,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             matchPlace.value?.dataIndex = awayPlace2.value?.dataIndex ?: 0
             awayPlace2.value = matchPlace.value
             // One missing or unreadable icon reloads the whole list.
-            if (loadFlag) loadIcons(data?.data, imgWidth)
+            if (loadFlag) loadIcon(data?.data, imgWidth)
         } else if (matchDetail.value?.placeIndex == -1) {
             matchPlace.value = matchDetail.value?.getBoPlace(matchDetail.value?.maxPlace)
             awayPlace.value = matchPlace.value?.copy()
@@ -2774,14 +2774,14 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             awayPlace2.value = matchPlace.value
             placeInfo.value = matchPlace.value
             bookmarkFlag.value = true
-            if (loadFlag) loadIcons(data?.data, imgWidth)
+            if (loadFlag) loadIcon(data?.data, imgWidth)
         } else if (matchDetail.value?.placeIndex == matchDetail.value?.maxPlace) {
             matchPlace.value = matchDetail.value?.getBoPlace(matchDetail.value?.placeIndex)
             awayPlace.value = matchPlace.value?.copy()
             matchPlace.value?.dataIndex = awayPlace2.value?.dataIndex ?: 0
             awayPlace2.value = matchPlace.value
             placeInfo.value = matchPlace.value
-            if (loadFlag) loadIcons(data?.data, imgWidth)
+            if (loadFlag) loadIcon(data?.data, imgWidth)
         }
       }
 
@@ -2861,7 +2861,7 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
  */
 fun loadOddDetails() {
     val request = GlobalContext.get().get<GambRequest> {
-        parametersOf(matchGam.value?.gameType, matchGam.value?.matchId, matchGam.value?.boxNum, null)
+        parametersOf(csListHome.value?.gameType, csListHome.value?.matchId, csListHome.value?.boxNum, null)
     }
     RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         .getMatchOddDetails(request.toString())
@@ -2897,7 +2897,7 @@ fun loadOddDetails() {
                     if (value?.empty == false) {
                         d?.data?.let {
                             it.forEachIndexed { index, res ->
-                                if (res.companyId ==matchGam.value?.companyId) {
+                                if (res.companyId ==csListHome.value?.companyId) {
                                     position = index
                                 }
                             }
@@ -2907,8 +2907,8 @@ fun loadOddDetails() {
                         // addList.
                         value?.select(position)
                         // Selection only happens when the list is not empty. An empty result
-                        // leaves matchGamDetail unchanged.
-                        matchGamDetail.value = value?.getData(position) as MatchGamDetailResponse?
+                        // leaves gameDetail2 unchanged.
+                        gameDetail2.value = value?.getData(position) as MatchGamDetailResponse?
                     }
                     view?.finishNetwork()
                 }
@@ -3512,9 +3512,9 @@ fun loadOddDetails() {
         // notified by this line. The isCS flag then picks which update runs.
         this.matchDetail.value?.index = index
         if(this.matchDetail.value?.isCS() == true){
-            updateDataResponse()
+            updateCsDetailData()
         }else{
-            updateTeamGameTypes()
+            updateDetailData()
         }
         return true
     }
@@ -3835,9 +3835,9 @@ fun loadOddDetails() {
         this.matchDetail.value?.index = index
 
         if(this.matchDetail.value?.isCS() == true) {
-            loadDetailLog(index)
+            showMatchLog(index)
         }else {
-            loadTeamLog(index)
+            showAllMatchLog(index)
         }
     }
 
@@ -4493,10 +4493,10 @@ fun loadOddDetails() {
                                 // Every entry is stamped with gameType as its box number, but
                                 // teamLog is only set when the entry's detail box matches
                                 // gameType. With several matches, the last one wins.
-                                var obj = getDetailLogFor(it.boxNum)
+                                var obj = buildMatchLog(it.boxNum)
                                 obj.boxNum = gameType.toInt()
                                 if (obj.detaill?.boxNum == gameType.toInt()) {
-                                    teamLog.value = obj
+                                    detailLog.value = obj
                                 }
                             }
                         } else {
@@ -4504,7 +4504,7 @@ fun loadOddDetails() {
                                 var obj = getLogDetailFor(it.boxNum)
                                 obj.boxNum = gameType.toInt()
                                 if (obj.detaill?.boxNum == gameType.toInt()) {
-                                    teamLog.value = obj
+                                    detailLog.value = obj
                                 }
                             }
                         }
@@ -4550,10 +4550,10 @@ fun loadOddDetails() {
         // The old items are replaced, not merged. Each entry's roundNow is -1 when roundNum is
         // null.
         csList.value?.item =
-            TestGson.a(MatchCsWinResponse::class.java, null, 15);
-        (csList.value?.item as DefaultList<*>).data?.forEachIndexed { iv, any ->
+            TestGson.createList(MatchCsWinResponse::class.java, null, 15);
+        (csList.value?.item as DefaultList).data?.forEachIndexed { iv, any ->
             ((any) as? MatchCsWinResponse)?.homeDire =
-                matchGameStateResponse.home1half?.campType == 1
+                matchGameStateResponse.getHome1half()?.campType == 1
             ((any) as? MatchCsWinResponse)?.half = 0
             ((any) as? MatchCsWinResponse)?.roundNow = matchGameStateResponse.roundNum?:-1
             ((any) as? MatchCsWinResponse)?.homeType =
@@ -4568,10 +4568,10 @@ fun loadOddDetails() {
         // homeType and awayType use the icon at the entry's index. They become -1 when the icon
         // list is null or empty, and 0 past its end. With three icons, entry 5 gets 0.
         awayCsList.value?.item =
-            TestGson.a(MatchCsWinResponse::class.java, null, 15);
-        (awayCsList.value?.item as DefaultList<*>).data?.forEachIndexed { iv, any ->
+            TestGson.createList(MatchCsWinResponse::class.java, null, 15);
+        (awayCsList.value?.item as DefaultList).data?.forEachIndexed { iv, any ->
             ((any) as? MatchCsWinResponse)?.homeDire =
-                matchGameStateResponse.home2half?.campType == 1
+                matchGameStateResponse.getHome2half()?.campType == 1
             ((any) as? MatchCsWinResponse)?.half = 1
             ((any) as? MatchCsWinResponse)?.roundNow = matchGameStateResponse.roundNum?:-1
             ((any) as? MatchCsWinResponse)?.homeType =
@@ -4646,7 +4646,7 @@ fun loadOddDetails() {
                         it.forEach { hero ->
                             val filePath = AppUtil.getDir("picture")
                             val cachePath = AppUtil.getDir("Cache")
-                            val fileName = hero.logoName
+                            val fileName = hero.getLogoName()
                             // An empty name would make the file the directory itself, so it is
                             // skipped.
                             if (fileName != "") {
