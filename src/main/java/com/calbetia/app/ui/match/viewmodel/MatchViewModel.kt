@@ -832,10 +832,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
                 override fun onSuccess(t: BaseModel<String>?) {
                     // The raw response is stored whether or not it reports success.
-                    resultModel.value = t
+                    resultData.value = t
                     // The LiveData holder itself is posted, not the response, so subscribers read
                     // its current value.
-                    EventBus.getDefault().post(resultModel)
+                    EventBus.getDefault().post(resultData)
                 }
             })
     }
@@ -948,9 +948,9 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             }
                         }
                         if(getMatchDetail().value?.isCS() == true) {
-                            operateCSMainTab()
+                            updateCsDetailData()
                         }else{
-                            operateQSMainTab()
+                            updateDetailData()
                         }
                     }
                     // This runs even when checkSuccess fails. It re-posts the current value so
@@ -2324,7 +2324,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      * Passes an empty list with the true flag. notifyChanged still runs when getValue() is null.
      */
     fun clearList() {
-        val list : ArrayList<Any> = arrayListOf()
+        val list : ArrayList<IModel> = arrayListOf()
         value?.addList(list, true)
         notifyChanged()
     }
@@ -3378,7 +3378,7 @@ fun loadOddDetails() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(result: BaseModel<SearchResponse?>?) {
+                override fun onSuccess(result: BaseModel<SearchResponse>?) {
                     // An unknown status counts as failure, so the results are ignored but the
                     // network state is still finished below.
                     val success = when (statue) {
@@ -4207,7 +4207,7 @@ fun loadOddDetails() {
     }
 
     fun showAllMatchLog(index: Int) {
-        val response = buildAllMatchLog(index)
+        val response = buildMatchLog(index)
         detailLog.value = response
     }
 
@@ -4491,7 +4491,7 @@ fun loadOddDetails() {
                         if (matchDetail.value?.isCS() == true) {
                             t?.data?.csgoList?.forEach {
                                 // Every entry is stamped with gameType as its box number, but
-                                // teamLog is only set when the entry's detail box matches
+                                // detailLog is only set when the entry's detail box matches
                                 // gameType. With several matches, the last one wins.
                                 var obj = buildMatchLog(it.boxNum)
                                 obj.boxNum = gameType.toInt()
@@ -4501,7 +4501,7 @@ fun loadOddDetails() {
                             }
                         } else {
                             t?.data?.lolList?.forEach {
-                                var obj = getLogDetailFor(it.boxNum)
+                                var obj = buildMatchLog(it.boxNum)
                                 obj.boxNum = gameType.toInt()
                                 if (obj.detaill?.boxNum == gameType.toInt()) {
                                     detailLog.value = obj
@@ -4509,14 +4509,14 @@ fun loadOddDetails() {
                             }
                         }
                         if(retry){
-                            handleLogRetry()
+                            refreshBoxLogDelayed()
                         }
                     }
                     // Code "107" also triggers a retry when retry is set, even if the success
                     // check above failed.
                     if(t?.code == "107"){
                         if(retry){
-                            handleLogRetry()
+                            refreshBoxLogDelayed()
                         }
                     }
                 }
