@@ -652,7 +652,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
         }
         listWithStage.list = pvpVoList
         // The list is set on the view before the launch, so the drawing below works on this list.
-        view.list = listWithStage
+        view.setList(listWithStage)
         // Drawing and PNG encoding run off the main thread, which is why imageInfo is set with
         // postValue.
         scope.launch(Dispatchers.Default) {

@@ -436,7 +436,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
       */
      fun findErrorCode(code: Int?): RongIMClient.ErrorCode? {
         for (enumElement in RongIMClient.ErrorCode.values()) {
-            if (code != null && enumElement.code == code) {
+            if (code != null && enumElement.value == code) {
                 //找到对应的枚举
                 return enumElement
             }

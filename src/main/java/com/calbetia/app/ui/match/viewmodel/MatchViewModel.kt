@@ -115,6 +115,7 @@ import com.raldezo.base.api.ServiceApiBase
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.DefaultList
 import com.raldezo.base.base.IList
+import com.raldezo.base.base.IModel
 import com.raldezo.base.base.ListModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
@@ -3350,8 +3351,8 @@ fun loadOddDetails() {
             playerCount.value ?: selectedIndex.value ?: 1,
             value?.filter?.filter ?: ""
         )});
-        val observer: DefaultObserver<BaseModel<SearchResponse?>?> =
-            object : DefaultObserverApp<BaseModel<SearchResponse?>?>("/app/search/list.do") {
+        val observer: DefaultObserver<BaseModel<SearchResponse>> =
+            object : DefaultObserverApp<BaseModel<SearchResponse>>("/app/search/list.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     // Status 0 reports the error on the whole list. Statuses 1 to 3 report it on
                     // one tab of a MatchSearchList, and the cast throws if value is any other
