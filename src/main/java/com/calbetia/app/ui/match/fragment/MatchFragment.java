@@ -81,12 +81,12 @@ public class MatchFragment extends NormalListFragmentLogin {
     public final void loadData(int pageIndex,boolean isFirst)
     {
         // The last argument is 1 only when statue is 1, and 0 for every other status.
-        getViewModel().loadMatchDetail(pageIndex,gameType, statue,isFirst,statue == 1 ? 1 : 0);
+        getViewModel().refreshMatchList(pageIndex,gameType, statue,isFirst,statue == 1 ? 1 : 0);
     }
 
     @Override
     public void loadPage(int pageIndex) {
-        getViewModel().loadMatchDetail(pageIndex,gameType, statue,false,statue == 1 ? 1 : 0);
+        getViewModel().refreshMatchList(pageIndex,gameType, statue,false,statue == 1 ? 1 : 0);
     }
 
     public void onItemClick(View view) {

@@ -76,12 +76,12 @@ public class MatchHotFragment extends NormalListFragmentLogin {
 
     public final void loadData(int pageIndex,boolean isFirst)
     {
-        getViewModel().loadMatchDetail(pageIndex,gameType, statue,isFirst,statue == 1 ? 1 : 0);
+        getViewModel().refreshMatchList(pageIndex,gameType, statue,isFirst,statue == 1 ? 1 : 0);
     }
 
     @Override
     public void loadPage(int pageIndex) {
-        getViewModel().loadMatchDetail(pageIndex,gameType, statue,false,statue == 1 ? 1 : 0);
+        getViewModel().refreshMatchList(pageIndex,gameType, statue,false,statue == 1 ? 1 : 0);
     }
 
     public void onItemClick(View view) {

@@ -980,7 +980,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         final OtherMatchViewModel otherViewModel = getOtherMatchViewModel();
         otherViewModel.getGameTypeLive().n(anchorUserId);
         getOtherMatchViewModel().getFavorLive().n(fromFloat);
-        getViewModel().getUserIdLive().n(anchorUserId);
+        getViewModel().getSearchKeyword2().n(anchorUserId);
         otherViewModel.getFromAnchorSelectLive().n(isFromAnchorSelect);
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag2), getActivity());
