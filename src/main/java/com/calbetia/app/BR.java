@@ -1,6 +1,11 @@
 package com.calbetia.app;
 
-/** Binding variable ids, as the data-binding compiler would generate them for this app (one numbering for the app and its base library). */
+/**
+ * Binding variable ids, as the data-binding compiler would generate them for this app (one
+ * numbering for the app and its base library). The numbers are those the binding classes check
+ * in setVariable: the main object of a layout (a dialog's model, a list row's data) is 26 and its
+ * click listener 87, so the names the callers use for those roles share those ids.
+ */
 public class BR {
   public static final int _all = 0;
   public static final int add = 1;
@@ -77,7 +82,7 @@ public class BR {
   public static final int isShowTab = 75;
   public static final int isSub = 76;
   public static final int isWifi = 77;
-  public static final int item = 78;
+  public static final int item = 26;
   public static final int last = 79;
   public static final int league = 80;
   public static final int leagues = 81;
@@ -92,7 +97,7 @@ public class BR {
   public static final int longListener = 92;
   public static final int match = 93;
   public static final int max = 94;
-  public static final int model = 95;
+  public static final int model = 26;
   public static final int month = 96;
   public static final int newVersion = 97;
   public static final int ok = 98;
@@ -157,7 +162,7 @@ public class BR {
   public static final int year = 158;
   public static final int checked = 159;
   public static final int clickHandler = 160;
-  public static final int clickListener = 161;
+  public static final int clickListener = 87;
   public static final int delable = 162;
   public static final int deletable = 163;
   public static final int error = 164;

@@ -87,19 +87,19 @@ public class BaseApplication extends Application {
      */
     public static Context updateLocale(Context context) {
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
-        // The JVM default comes from getLangDef, while resources use getLangSet. The two may
-        // differ.
+        // Both the JVM default and the resources follow getLangDef: the chosen language, or the
+        // device's one while none is chosen (getLangSet is null until then).
         Locale.setDefault(configModel.getLangDef());
         Configuration config = context.getResources().getConfiguration();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            config.setLocale(configModel.getLangSet());
-            LocaleList localeList = new LocaleList(configModel.getLangSet());
+            config.setLocale(configModel.getLangDef());
+            LocaleList localeList = new LocaleList(configModel.getLangDef());
             // On API 24 and above this replaces the process-wide default LocaleList as well.
             LocaleList.setDefault(localeList);
             config.setLocales(localeList);
             context = context.createConfigurationContext(config);
         } else {
-            config.setLocale(configModel.getLangSet());
+            config.setLocale(configModel.getLangDef());
             context = context.createConfigurationContext(config);
         }
 
