@@ -242,9 +242,9 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
             this.dirtyFlags = 0;
         }
         // Inputs are read once into locals so every view in this pass sees the same values.
-        View.OnClickListener listener = this.listener;
-        java.lang.CharSequence subtitle = this.subtitle;
-        MatchResponse response = this.mResponse;
+        View.OnClickListener listener = this.mListener;
+        java.lang.CharSequence subtitle = this.mSubtitle;
+        MatchResponse response = this.mMatchResponse;
         java.lang.Boolean liveFlag = this.liveFlag;
         java.lang.Boolean showFlag = this.showFlag;
         // These defaults stand when the response is null: booleans false, strings and lists null,
@@ -552,7 +552,7 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
      * variable id and schedules a rebind. Views only change when executeBindings runs.
      */
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -560,7 +560,7 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
         super.requestRebind();
     }
     public void setSubtitle(@Nullable java.lang.CharSequence Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -572,7 +572,7 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
         // changes on the old response no longer mark the row dirty. Passing null only drops the
         // observer.
         updateRegistration(0, Response);
-        this.mResponse = Response;
+        this.mMatchResponse = Response;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

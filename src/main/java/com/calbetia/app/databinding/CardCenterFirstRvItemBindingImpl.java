@@ -106,7 +106,7 @@ public class CardCenterFirstRvItemBindingImpl extends CardCenterFirstRvItemBindi
         // Moves the observer from the old response to this one, so changes on a replaced object no
         // longer trigger rebinds.
         updateRegistration(0, ReceiveList);
-        this.receiveList = ReceiveList;
+        this.mReceiveList = ReceiveList;
         synchronized(this) {
             // Bit 0x1 marks the response as changed. executeBindings rebinds on 0x1 or 0x4.
             mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class CardCenterFirstRvItemBindingImpl extends CardCenterFirstRvItemBindi
         int responseCompleteViewVISIBLEViewVISIBLEGONE = 0;
         int responseCompleteDescViewVISIBLEViewGONEViewVISIBLE = 0;
         java.lang.String responseCurrentNumInt = null;
-        com.calbetia.app.model.response.ReceiveListResponse response = this.receiveList;
+        com.calbetia.app.model.response.ReceiveListResponse response = this.mReceiveList;
         java.lang.String responseCompleteDesc = null;
         java.lang.String responseReceiveDesc = null;
 

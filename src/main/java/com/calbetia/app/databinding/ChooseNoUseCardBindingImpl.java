@@ -143,7 +143,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
      */
     public void setListByExpert(@Nullable ListByExpertResponse listByExpert) {
         updateRegistration(3, listByExpert);
-        this.mListByExpert = listByExpert;
+        this.listByExpert = listByExpert;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -160,8 +160,8 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener listener = mListener;
-        ListByExpertResponse listByExpert = mListByExpert;
+        View.OnClickListener listener = this.listener;
+        ListByExpertResponse listByExpert = this.listByExpert;
         boolean tagsNull;
         int matchIcon;
         String typeName;
@@ -350,7 +350,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }

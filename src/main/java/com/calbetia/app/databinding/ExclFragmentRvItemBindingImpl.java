@@ -121,8 +121,8 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
             this.dirtyFlags = 0;
         }
         
-        listener = this.listener;
-        response = this.response;
+        listener = this.mListener;
+        response = this.mResponse;
 
         // 0xa = 2 | 8, a response change or a full rebind.
         long responseFlags = flags & 0xaL;
@@ -254,7 +254,7 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
         // The new response is registered as observed field 1 before it is stored, so its own
         // change notifications reach onFieldChange.
         updateRegistration(1, value);
-        this.response = value;
+        this.mResponse = value;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -266,7 +266,7 @@ public class ExclFragmentRvItemBindingImpl extends ExclFragmentRvItemBinding {
     }
 
     public void setListener(@Nullable View.OnClickListener value) {
-        this.listener = value;
+        this.mListener = value;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

@@ -326,7 +326,7 @@ public class FragmentBasketballHeadBindingImpl extends FragmentBasketballHeadBin
         // Slot 4 must agree with case 4 in onFieldChange, so change notices from the new object
         // reach onChangeRateAway.
         updateRegistration(4, RateAway);
-        this.mRateAway = RateAway;
+        this.rateAway = RateAway;
         synchronized(this) {
             // Sets only this object's bit. executeBindings then refreshes only mboundView35.
             mDirtyFlags |= 0x10L;
@@ -338,7 +338,7 @@ public class FragmentBasketballHeadBindingImpl extends FragmentBasketballHeadBin
     public void setRateHome(@Nullable com.calbetia.app.model.match.detail.MatchAnalRateResponse RateHome) {
         // Slot 6 pairs with case 6. Bit 0x40 drives only mboundView45.
         updateRegistration(6, RateHome);
-        this.mRateHome = RateHome;
+        this.rateHome = RateHome;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -351,7 +351,7 @@ public class FragmentBasketballHeadBindingImpl extends FragmentBasketballHeadBin
     public void setRateDraw(@Nullable com.calbetia.app.model.match.detail.MatchAnalRateResponse RateDraw) {
         // Slot 1 pairs with case 1. Bit 0x2 drives only mboundView49.
         updateRegistration(1, RateDraw);
-        this.mRateDraw = RateDraw;
+        this.rateDraw = RateDraw;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -363,7 +363,7 @@ public class FragmentBasketballHeadBindingImpl extends FragmentBasketballHeadBin
         // state refreshes every text row. executeBindings then re-registers slots 0 and 3 on its
         // children.
         updateRegistration(2, MatchState);
-        this.mMatchState = MatchState;
+        this.matchState = MatchState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -376,7 +376,7 @@ public class FragmentBasketballHeadBindingImpl extends FragmentBasketballHeadBin
     public void setRateExtra(@Nullable com.calbetia.app.model.match.detail.MatchAnalRateResponse RateExtra) {
         // Slot 5 pairs with case 5. Bit 0x20 drives only mboundView40.
         updateRegistration(5, RateExtra);
-        this.mRateExtra = RateExtra;
+        this.rateExtra = RateExtra;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -494,11 +494,11 @@ public class FragmentBasketballHeadBindingImpl extends FragmentBasketballHeadBin
         }
         // Fields are read once, so every view in this pass sees the same objects even if a setter
         // swaps one mid-pass.
-        MatchAnalRateResponse rateDraw = mRateDraw;
-        MatchStateResponse matchState = mMatchState;
-        MatchAnalRateResponse rateAway = mRateAway;
-        MatchAnalRateResponse rateExtra = mRateExtra;
-        MatchAnalRateResponse rateHome = mRateHome;
+        MatchAnalRateResponse rateDraw = this.rateDraw;
+        MatchStateResponse matchState = this.matchState;
+        MatchAnalRateResponse rateAway = this.rateAway;
+        MatchAnalRateResponse rateExtra = this.rateExtra;
+        MatchAnalRateResponse rateHome = this.rateHome;
         String techHomeAssistsText;
         String techAwayBackResult;
         String techHomeBackboard;

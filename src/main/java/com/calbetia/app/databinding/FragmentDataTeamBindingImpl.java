@@ -142,7 +142,7 @@ public class FragmentDataTeamBindingImpl extends FragmentDataTeamBinding  {
     public void setDetailModel(@Nullable com.calbetia.app.model.data.PlayerDetailModel DetailModel) {
         // Registration 1 routes detailModel notifications to onChangeDetailModel.
         updateRegistration(1, DetailModel);
-        this.mDetailModel = DetailModel;
+        this.mPlayerDetail = DetailModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,7 +199,7 @@ public class FragmentDataTeamBindingImpl extends FragmentDataTeamBinding  {
         // field listModel
         com.raldezo.base.base.ListModel listModel = mListModel;
         // field detailModel
-        com.calbetia.app.model.data.PlayerDetailModel detailModel = mDetailModel;
+        com.calbetia.app.model.data.PlayerDetailModel detailModel = mPlayerDetail;
 
         boolean emptyFlag = false;
         boolean detailModelNull = false;

@@ -96,7 +96,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
             // chatModel != null
             boolean chatModelJavaLangObjectNull = false;
             // chatModel
-            MatchChatModel chatModel = mChatModel;
+            MatchChatModel chatModel = mMatchChat;
 
 
 
@@ -119,7 +119,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
             int callbackArg_0 = com.raldezo.base.utils.BindUtil.getEditLineCount(searchEdit);
             // localize variables for thread safety
             // chatModel
-            MatchChatModel chatModel = mChatModel;
+            MatchChatModel chatModel = mMatchChat;
             // chatModel != null
             boolean chatModelJavaLangObjectNull = false;
 
@@ -146,7 +146,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
             // chatModel != null
             boolean chatModelJavaLangObjectNull = false;
             // chatModel
-            MatchChatModel chatModel = mChatModel;
+            MatchChatModel chatModel = mMatchChat;
 
 
 
@@ -385,7 +385,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         // Registration is swapped before the field is assigned. The old model stops triggering
         // rebinds and the new one starts.
         updateRegistration(1, ChatModel);
-        this.mChatModel = ChatModel;
+        this.mMatchChat = ChatModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -396,7 +396,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         // Observation slot 2 is moved to the new detail model. The response it holds is
         // re-registered in slot 0 during the next bind.
         updateRegistration(2, DetailModel);
-        this.mDetailModel = DetailModel;
+        this.mMatchDetail = DetailModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -444,7 +444,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -456,7 +456,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
     public void setSubStr(@Nullable java.lang.String SubStr) {
     }
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.mCount = Count;
+        this.mTabIndex = Count;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -543,7 +543,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         }
         // localize variables for thread safety
         // listener
-        View.OnClickListener clickListener = this.mListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // anchorFlag
         java.lang.Boolean AnchorFlag = this.mAnchorFlag;
         // panelVisible
@@ -551,17 +551,17 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         // imageUrl
         java.lang.String ImageUrl = this.mImageUrl;
         // chatModel
-        MatchChatModel chatModel = this.mChatModel;
+        MatchChatModel chatModel = this.mMatchChat;
         // showLive
         java.lang.Boolean ShowLive = this.mShowLive;
         // showCard
         java.lang.Boolean ShowCard = this.mShowCard;
         // detailModel
-        MatchDetailModel detailModel = this.mDetailModel;
+        MatchDetailModel detailModel = this.mMatchDetail;
         // tittle
         java.lang.String Tittle = this.mTittle;
         // count
-        java.lang.Integer Count = this.mCount;
+        java.lang.Integer Count = this.mTabIndex;
         // anchorFlag ? View.VISIBLE : View.GONE
         int anchorFlagVisibility = 0;
         // panelVisible ? View.VISIBLE : View.GONE

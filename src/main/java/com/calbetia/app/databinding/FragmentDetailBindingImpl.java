@@ -335,7 +335,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     public void setIsLive(@Nullable Boolean isLive) {
         // Each setter stores the value, marks its bit, notifies observers with the same id that
         // setVariable uses, and then schedules a rebind.
-        this.isLive = isLive;
+        this.mIsLive = isLive;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -345,7 +345,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
     @Override
     public void setIsCollapsed(@Nullable Boolean isCollapsed) {
-        this.isCollapsed = isCollapsed;
+        this.mIsCollapsed = isCollapsed;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -354,7 +354,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     public void setIsExpanded(@Nullable Boolean isExpanded) {
-        this.isExpanded = isExpanded;
+        this.mIsExpanded = isExpanded;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -363,7 +363,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     public void setSubTitle(@Nullable String subTitle) {
-        this.subTitle = subTitle;
+        this.mSubTitle = subTitle;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -375,7 +375,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         // Moves the change listener from the old model to the new one before the field changes, so
         // edits to a replaced model no longer trigger rebinds. Passing null only unregisters.
         updateRegistration(0, matchChat);
-        this.matchChat = matchChat;
+        this.mMatchChat = matchChat;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -386,7 +386,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     public void setGameDetail(@Nullable GameDetailResponse gameDetail) {
         // Same registration move as in setMatchChat, using local field id 1.
         updateRegistration(1, gameDetail);
-        this.gameDetail = gameDetail;
+        this.mGameDetail = gameDetail;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -395,7 +395,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     public void setIsVisibleTip(@Nullable Boolean isVisibleTip) {
-        this.isVisibleTip = isVisibleTip;
+        this.mIsVisibleTip = isVisibleTip;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -404,7 +404,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     public void setIsFollowed(@Nullable Boolean isFollowed) {
-        this.isFollowed = isFollowed;
+        this.mIsFollowed = isFollowed;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -421,17 +421,17 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener onclick = this.clickListener;
-        Boolean live = this.isLive;
-        Boolean expanded = this.isExpanded;
-        Boolean collapsed = this.isCollapsed;
-        String imageUrl = this.subTitle;
-        MatchChatModel chatModel = this.matchChat;
-        Boolean following = this.isFollowed;
-        Boolean visibleTip = this.isVisibleTip;
-        GameDetailResponse detailResponse = this.gameDetail;
+        View.OnClickListener onclick = this.mClickListener;
+        Boolean live = this.mIsLive;
+        Boolean expanded = this.mIsExpanded;
+        Boolean collapsed = this.mIsCollapsed;
+        String imageUrl = this.mSubTitle;
+        MatchChatModel chatModel = this.mMatchChat;
+        Boolean following = this.mIsFollowed;
+        Boolean visibleTip = this.mIsVisibleTip;
+        GameDetailResponse detailResponse = this.mGameDetail;
         String tittle = this.tittle;
-        Integer referTabIndex = this.tabIndex;
+        Integer referTabIndex = this.mTabIndex;
         // Used only as the hidden state of layoutOverlay.
         int hiddenVisibility = View.GONE;
 
@@ -876,7 +876,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     public void setCount(@Nullable Integer count) {
         // The count is stored as tabIndex and drives contentLayout's visibility, shown only when
         // it is above 0.
-        this.tabIndex = count;
+        this.mTabIndex = count;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -885,7 +885,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

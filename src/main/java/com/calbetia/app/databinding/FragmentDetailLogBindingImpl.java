@@ -100,7 +100,7 @@ public class FragmentDetailLogBindingImpl extends FragmentDetailLogBinding {
     }
 
     public void setLoading(@Nullable Boolean Loading) {
-        this.mLoading = Loading;
+        this.mIsEnabled = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class FragmentDetailLogBindingImpl extends FragmentDetailLogBinding {
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,8 +144,8 @@ public class FragmentDetailLogBindingImpl extends FragmentDetailLogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = mLoading;
-        android.view.View.OnClickListener listener = mListener;
+        java.lang.Boolean loading = mIsEnabled;
+        android.view.View.OnClickListener listener = mClickListener;
         int loadingViewVISIBLEViewGONE = 0;
         boolean loading1 = false;
 

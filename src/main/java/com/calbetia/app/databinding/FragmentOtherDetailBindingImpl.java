@@ -422,7 +422,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         // The observer is registered before the field is replaced. From then on, changes inside
         // the model reach onChangeModel, and the inverse listeners read this same field.
         updateRegistration(1, model);
-        this.chatModel = model;
+        this.mChatModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -442,7 +442,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         // Registers the response in observed slot 0, so that notifications from it arrive through
         // onFieldChange case 0.
         updateRegistration(0, detailResponse);
-        this.detailResponse = detailResponse;
+        this.mDetailResponse = detailResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -460,7 +460,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
     }
     public void setCount(@Nullable java.lang.Integer count) {
 
-        this.count = count;
+        this.mSelectedTab = count;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -469,7 +469,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
     }
     public void setListener(@Nullable android.view.View.OnClickListener listener) {
 
-        this.listener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -540,8 +540,8 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OtherMatchDetailResponse detailResponse = this.detailResponse;
-        View.OnClickListener listener = this.listener;
+        OtherMatchDetailResponse detailResponse = this.mDetailResponse;
+        View.OnClickListener listener = this.mClickListener;
         Boolean showLoading = this.showLoading;
         Boolean showBadge = this.showBadge;
         Boolean showEmpty = this.showEmpty;
@@ -550,7 +550,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         Boolean showHeader = this.showHeader;
         Boolean showBottom = this.showBottom;
         String tittle = this.tittle;
-        Integer count = this.count;
+        Integer count = this.mSelectedTab;
         // 8 is View.GONE. Likewise 0 is View.VISIBLE and 4 is View.INVISIBLE throughout this
         // method.
         int viewGone = 8;

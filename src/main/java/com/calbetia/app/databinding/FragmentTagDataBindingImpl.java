@@ -89,7 +89,7 @@ public class FragmentTagDataBindingImpl extends FragmentTagDataBinding {
     public void setModel(@Nullable com.calbetia.app.model.match.detail.MatchDetailModel Model) {
     }
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class FragmentTagDataBindingImpl extends FragmentTagDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mVisible;
         int visibleViewVISIBLEViewGONE = 0;
 
         // 0x6 covers the visible bit 0x2 and the full-refresh bit 0x4.

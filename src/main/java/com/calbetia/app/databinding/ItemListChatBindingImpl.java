@@ -139,7 +139,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
         // Moves the slot-0 observer to the new response. Slot 0 is the one onFieldChange routes to
         // onChangeResponse.
         updateRegistration(0, Response);
-        this.response = Response;
+        this.mResponse = Response;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,8 +167,8 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener Listener = this.clickListener;
-        MatchChatResponse Response = this.response;
+        View.OnClickListener Listener = this.mClickListener;
+        MatchChatResponse Response = this.mResponse;
         Boolean ResponseIsLastRecord = null;
         String ResponseNickStr = null;
         int ResponseNickColor;

@@ -99,7 +99,7 @@ public class ItemListDoorSimplePlayer2BindingImpl extends ItemListDoorSimplePlay
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class ItemListDoorSimplePlayer2BindingImpl extends ItemListDoorSimplePlay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = mClickListener;
         java.lang.Integer responseIcon = null;
         com.calbetia.app.model.news.NewDoorResponse response = mResponse;
         java.lang.String responseLogoValue = null;

@@ -111,7 +111,7 @@ public class ItemListDoorSimplePlayerBindingImpl extends ItemListDoorSimplePlaye
         // Moves the slot-0 observer to the new door before storing it, so a null door leaves
         // nothing observed.
         updateRegistration(0, Door);
-        this.door = Door;
+        this.mDoor = Door;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,8 +129,8 @@ public class ItemListDoorSimplePlayerBindingImpl extends ItemListDoorSimplePlaye
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxDoorLogoValue = null;
-        com.calbetia.app.model.news.NewDoorResponse door = this.door;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.calbetia.app.model.news.NewDoorResponse door = this.mDoor;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxDoorIcon = null;
 
         // 0x5 matches a door change or a full rebind. With a null door, the logo value and icon
@@ -160,7 +160,7 @@ public class ItemListDoorSimplePlayerBindingImpl extends ItemListDoorSimplePlaye
         }
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

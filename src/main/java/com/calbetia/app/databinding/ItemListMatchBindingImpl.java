@@ -259,7 +259,7 @@ public class ItemListMatchBindingImpl extends ItemListMatchBinding  {
         super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -277,7 +277,7 @@ public class ItemListMatchBindingImpl extends ItemListMatchBinding  {
             mDirtyFlags = 0;
         }
         // Each field is read once, so every group writes from a single snapshot.
-        View.OnClickListener listener = this.listener;
+        View.OnClickListener listener = this.clickListener;
         CharSequence title = this.statusText;
         MatchResponse response = this.match;
         Boolean expanded = this.awayFlag;

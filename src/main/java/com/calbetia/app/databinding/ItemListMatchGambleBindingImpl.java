@@ -436,24 +436,24 @@ public class ItemListMatchGambleBindingImpl extends ItemListMatchGambleBinding  
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            BindUtil.setTextRed(this.awayMoneyView, firstAwayQuotesUp);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.awayMoneyView, firstAwayQuotesUp);
             // Both views in a pair get the same string. Moving between zero and non-zero therefore
             // only flips which one is visible.
             TextViewBindingAdapter.setText(this.awayMoneyView, responseFirstAwayStr);
             this.awayMoneyView.setVisibility(firstAwayTextVisibility);
             TextViewBindingAdapter.setText(this.titleView, responseFirstAwayStr);
             this.titleView.setVisibility(firstAwayEmptyVisibility);
-            BindUtil.setTextRed(this.homeLogoView, firstHomeQuotesUp);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.homeLogoView, firstHomeQuotesUp);
             TextViewBindingAdapter.setText(this.homeLogoView, responseFirstHomeStr);
             this.homeLogoView.setVisibility(firstHomeVisibility);
             TextViewBindingAdapter.setText(this.hotNumView, responseFirstHomeStr);
             this.hotNumView.setVisibility(firstHomeEmptyVisibility);
-            BindUtil.setTextRed(this.awayLogoView, liveAwayQuotesUp);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.awayLogoView, liveAwayQuotesUp);
             TextViewBindingAdapter.setText(this.awayLogoView, responseLiveAwayStr);
             this.awayLogoView.setVisibility(liveAwayVisibility);
             TextViewBindingAdapter.setText(this.homeScoreView, responseLiveAwayStr);
             this.homeScoreView.setVisibility(liveAwayEmptyVisibility);
-            BindUtil.setTextRed(this.awayScoreView, liveHomeQuotesUp);
+            com.raldezo.base.utils.BindUtil.setTextActivated(this.awayScoreView, liveHomeQuotesUp);
             TextViewBindingAdapter.setText(this.awayScoreView, responseLiveHomeStr);
             this.awayScoreView.setVisibility(liveHomeTextVisibility);
             TextViewBindingAdapter.setText(this.awayScoreRightView, responseLiveHomeStr);

@@ -202,7 +202,7 @@ public class ItemListMatchHotBindingImpl extends ItemListMatchHotBinding  {
         // Moves the change listener to the new match, so the previous one no longer triggers
         // rebinds; null only unregisters.
         updateRegistration(0, match);
-        this.mMatch = match;
+        this.match = match;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -214,7 +214,7 @@ public class ItemListMatchHotBindingImpl extends ItemListMatchHotBinding  {
     }
     @Override
     public void setHighlightedFlag(@Nullable Boolean highlightedFlag) {
-        this.mHighlightedFlag = highlightedFlag;
+        this.highlighted = highlightedFlag;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -223,7 +223,7 @@ public class ItemListMatchHotBindingImpl extends ItemListMatchHotBinding  {
     }
     @Override
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -271,9 +271,9 @@ public class ItemListMatchHotBindingImpl extends ItemListMatchHotBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener listener = mListener;
-        V2HotMatchList match = mMatch;
-        Boolean highlightedFlag = mHighlightedFlag;
+        View.OnClickListener listener = this.listener;
+        V2HotMatchList match = this.match;
+        Boolean highlightedFlag = highlighted;
         Integer MatchItemOngoingValue = null;
         String MatchItemStartTimeStrValue = null;
         String MatchItemBoStrValue = null;

@@ -98,7 +98,7 @@ public class ItemListRateSingleBindingImpl extends ItemListRateSingleBinding {
         // Moves the change observer from the old response to this one. Passing null only drops the
         // observer.
         updateRegistration(0, Response);
-        this.response = Response;
+        this.mAnalRate = Response;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class ItemListRateSingleBindingImpl extends ItemListRateSingleBinding {
         }
         java.lang.String responseHomeText = null;
         // The response is read once, so a concurrent setResponse cannot swap the object mid-pass.
-        com.calbetia.app.model.match.detail.MatchAnalRateResponse response = this.response;
+        com.calbetia.app.model.match.detail.MatchAnalRateResponse response = this.mAnalRate;
         java.lang.String responseAwayText = null;
         java.lang.String responseTitle = null;
 

@@ -153,7 +153,7 @@ public class ItemListTableLeagueMapBindingImpl
     }
 
     LeagueTableMapResponse response = this.leagueMap;
-    Boolean first = this.first;
+    Boolean first = this.mFirst;
     int length2 = 0;
     int length3 = 0;
     int length4 = 0;
@@ -362,7 +362,7 @@ public class ItemListTableLeagueMapBindingImpl
   {
     // The field is written before the lock is taken. executeBindings reads it after taking its
     // snapshot of the flags.
-    this.first = first;
+    this.mFirst = first;
     synchronized (this)
     {
       this.dirtyFlags |= 0x4L;

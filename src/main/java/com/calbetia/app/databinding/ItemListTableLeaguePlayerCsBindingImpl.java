@@ -372,8 +372,8 @@ public class ItemListTableLeaguePlayerCsBindingImpl
       dirtyFlags = 0L;
     }
     View.OnClickListener listener = this.listener;
-    Boolean highlighted = this.highlighted;
-    LeagueTableTeamResponse teamResponse = this.teamResponse;
+    Boolean highlighted = this.first;
+    LeagueTableTeamResponse teamResponse = this.response;
     // 0x14 is highlight (0x4) or invalidate-all (0x10). Only then are the 15 container backgrounds
     // reloaded.
     long backgroundFlags = 0x14L & dirtyFlags2;

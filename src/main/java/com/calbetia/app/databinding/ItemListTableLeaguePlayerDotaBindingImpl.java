@@ -246,7 +246,7 @@ public class ItemListTableLeaguePlayerDotaBindingImpl extends ItemListTableLeagu
         // Observation moves from the previous response to this one, so changes on the old object
         // no longer trigger rebinds. Passing null just stops observing.
         updateRegistration(0, response);
-        this.teamResponse = response;
+        this.response = response;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -261,7 +261,7 @@ public class ItemListTableLeaguePlayerDotaBindingImpl extends ItemListTableLeagu
      * safeUnbox.
      */
     public void setIsSelected(@Nullable Boolean isSelected) {
-        this.highlighted = isSelected;
+        this.first = isSelected;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -270,7 +270,7 @@ public class ItemListTableLeaguePlayerDotaBindingImpl extends ItemListTableLeagu
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.listener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -319,11 +319,11 @@ public class ItemListTableLeaguePlayerDotaBindingImpl extends ItemListTableLeagu
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener onClickListener = this.clickListener;
-        Boolean selected = this.highlighted;
+        View.OnClickListener onClickListener = this.listener;
+        Boolean selected = this.first;
         // These fields are read once, outside the lock. A setter that runs mid-pass affects only
         // the next pass.
-        LeagueTableTeamResponse response = this.teamResponse;
+        LeagueTableTeamResponse response = this.response;
         // Mask 0x14 means the selection changed or a full rebind is pending. Backgrounds are
         // recomputed only then, so replacing the response alone leaves every cell's background as
         // it was.

@@ -168,7 +168,7 @@ public class ItemListTableLeaguePlayerLolBindingImpl extends ItemListTableLeague
     }
 
     public void setListener(@Nullable View.OnClickListener Listener) {
-                this.clickListener = Listener;
+                this.listener = Listener;
             // The field is written outside the lock, but the flag is written inside it. This keeps
             // the flag from being lost while executeBindings reads and clears mDirtyFlags.
             synchronized(this) {
@@ -182,7 +182,7 @@ public class ItemListTableLeaguePlayerLolBindingImpl extends ItemListTableLeague
             // Registering before storing swaps the observer from the old team to the new one, so a
             // replaced team no longer marks this row dirty. Passing null drops the observer.
             updateRegistration(0, Team);
-                this.teamResponse = Team;
+                this.response = Team;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class ItemListTableLeaguePlayerLolBindingImpl extends ItemListTableLeague
     }
 
     public void setHighlighted(@Nullable Boolean Highlighted) {
-                this.highlighted = Highlighted;
+                this.first = Highlighted;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -244,9 +244,9 @@ public class ItemListTableLeaguePlayerLolBindingImpl extends ItemListTableLeague
                 mDirtyFlags = 0;
         }
         // fetch local fields for fast access
-        View.OnClickListener clickListener = this.clickListener;
-        Boolean highlighted = this.highlighted;
-        LeagueTableTeamResponse teamResponse = this.teamResponse;
+        View.OnClickListener clickListener = this.listener;
+        Boolean highlighted = this.first;
+        LeagueTableTeamResponse teamResponse = this.response;
         Drawable cell2Background = null;
         Drawable cell3Background = null;
         Drawable cell4Background = null;

@@ -205,9 +205,9 @@ public class ItemListTableLeagueTeamDotaBindingImpl extends ItemListTableLeagueT
         }
         // Each variable is read once, so the whole pass works on one value even if a setter
         // replaces it meanwhile.
-        View.OnClickListener listener = mListener;
-        Boolean selected = mSelected;
-        LeagueTableTeamResponse team = mTeam;
+        View.OnClickListener listener = this.listener;
+        Boolean selected = this.selected;
+        LeagueTableTeamResponse team = this.team;
 
         // cell width, width in pixels and text of the table columns 2..15
         int length2 = 0, length3 = 0, length4 = 0, length5 = 0, length6 = 0, length7 = 0, length8 = 0,
@@ -750,7 +750,7 @@ public class ItemListTableLeagueTeamDotaBindingImpl extends ItemListTableLeagueT
 
     // region Event Methods
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -762,7 +762,7 @@ public class ItemListTableLeagueTeamDotaBindingImpl extends ItemListTableLeagueT
      * highlights keep their values.
      */
     public void setSelected(@Nullable Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -777,7 +777,7 @@ public class ItemListTableLeagueTeamDotaBindingImpl extends ItemListTableLeagueT
         // Registering before storing makes the binding observe the new team as local field 0 and
         // stop observing the previous one. With a null team nothing is observed.
         updateRegistration(0, team);
-        this.mTeam = team;
+        this.team = team;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

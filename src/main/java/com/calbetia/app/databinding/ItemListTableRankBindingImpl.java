@@ -112,7 +112,7 @@ public class ItemListTableRankBindingImpl extends ItemListTableRankBinding  {
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ItemListTableRankBindingImpl extends ItemListTableRankBinding  {
         // Observes Data as local field 0, so its change notifications reach onFieldChange. Passing
         // null stops watching the previous object.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.rank = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,12 +162,12 @@ public class ItemListTableRankBindingImpl extends ItemListTableRankBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = this.listener;
         java.lang.String dataCountriesLogo = null;
         java.lang.String dataLogo = null;
         int dataDefLogo = 0;
         java.lang.String dataName = null;
-        com.calbetia.app.model.data.DataRankResponse data = mData;
+        com.calbetia.app.model.data.DataRankResponse data = rank;
         java.lang.Integer dataMetalLogo = null;
         boolean dataCountriesLogoEmpty = false;
         java.lang.String dataRankNum = null;

@@ -104,7 +104,7 @@ public class ItemReportManagerBindingImpl extends ItemReportManagerBinding {
         // Slot 0 now follows the new response, so changes on a previous response no longer mark
         // this binding dirty.
         updateRegistration(0, Response);
-        this.mResponse = Response;
+        this.mData = Response;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ItemReportManagerBindingImpl extends ItemReportManagerBinding {
         }
         android.view.View.OnClickListener listener = mListener;
         boolean responseIsCooperateAnchor = false;
-        com.calbetia.app.model.match.detail.MatchChatResponse response = mResponse;
+        com.calbetia.app.model.match.detail.MatchChatResponse response = mData;
         int responseCooperateAnchorViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {

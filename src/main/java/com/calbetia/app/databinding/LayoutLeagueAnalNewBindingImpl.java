@@ -174,7 +174,7 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
      * Bit 16 is in the masks of all three lists, so each list is rebound with the new listener.
      */
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
@@ -185,7 +185,7 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
         // Registering in slot 2 routes notifications from the list to onChangeList. A new or null
         // list replaces the previous registration.
         updateRegistration(2, LeagueAnalList);
-        this.leagueAnalList = LeagueAnalList;
+        this.mAnalList = LeagueAnalList;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -193,7 +193,7 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
         super.requestRebind();
     }
     public void setCount(@Nullable Integer Count) {
-        this.count = Count;
+        this.mSpanCount = Count;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
@@ -201,7 +201,7 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
         super.requestRebind();
     }
     public void setTitleText(@Nullable String TitleText) {
-        this.titleText = TitleText;
+        this.mText = TitleText;
         synchronized(this) {
             this.mDirtyFlags |= 64L;
         }
@@ -217,11 +217,11 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener listener = this.listener;
-        LeagueAnalList leagueAnalList = this.leagueAnalList;
-        Integer count = this.count;
+        View.OnClickListener listener = this.mListener;
+        LeagueAnalList leagueAnalList = this.mAnalList;
+        Integer count = this.mSpanCount;
         ListModel hEADDATA = null;
-        String title = this.titleText;
+        String title = this.mText;
         ListModel hEADTAG = null;
         int countInt0 = 0;
         ListModel rOW = null;

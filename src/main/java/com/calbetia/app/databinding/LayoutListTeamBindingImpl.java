@@ -172,7 +172,7 @@ public class LayoutListTeamBindingImpl extends LayoutListTeamBinding  {
     public void setChecked(@Nullable Boolean checked) {
     }
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,7 +189,7 @@ public class LayoutListTeamBindingImpl extends LayoutListTeamBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = mClickListener;
         int mTeamListEmptyGoneVisibleGone = 0;
         LeagueTeamList teamList = mTeamList;
         boolean teamListEmptyViewNightBooleanTeamListTeam = false;

@@ -162,7 +162,7 @@ public class LayoutMatchCsEventBindingImpl extends LayoutMatchCsEventBinding {
         super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -326,7 +326,7 @@ public class LayoutMatchCsEventBindingImpl extends LayoutMatchCsEventBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer Period = mPeriod;
-        android.view.View.OnClickListener Listener = mListener;
+        android.view.View.OnClickListener Listener = mClickListener;
         com.calbetia.app.model.response.GameDetailResponse GameDetail = mGameDetail;
         com.calbetia.app.model.response.MatchGameStateResponse GameState = mGameState;
         int periodVisibility = 0;

@@ -192,7 +192,7 @@ public class LayoutMatchCsLogBindingImpl extends LayoutMatchCsLogBinding {
     }
     public void setModel(@Nullable MatchDetailModel Model) {
         updateRegistration(3, Model);
-        this.mModel = Model;
+        this.mMatchDetail = Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -300,7 +300,7 @@ public class LayoutMatchCsLogBindingImpl extends LayoutMatchCsLogBinding {
             mDirtyFlags = 0;
         }
         MatchDetailLogResponse logResponse = mLogResponse;
-        MatchDetailModel model = mModel;
+        MatchDetailModel model = mMatchDetail;
         String logResponseHomeScore = null;
         boolean logResponseAwayhalfDire = false;
         boolean logResponseHomeHalfDire = false;

@@ -198,7 +198,7 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
         // Registering before storing moves notifications from the old detail object to the new
         // one, routed to onFieldChange slot 1.
         updateRegistration(1, GameDetail);
-        this.mGameDetail = GameDetail;
+        this.gameDetail = GameDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -212,7 +212,7 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
         // This is slot 5. The nested ban and pick lists are registered separately in
         // executeBindings.
         updateRegistration(5, GameState);
-        this.mGameState = GameState;
+        this.gameState = GameState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -336,8 +336,8 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener Listener = this.listener;
-        com.calbetia.app.model.response.GameDetailResponse gameDetail = this.mGameDetail;
-        com.calbetia.app.model.response.MatchGameStateResponse gameState = this.mGameState;
+        com.calbetia.app.model.response.GameDetailResponse gameDetail = this.gameDetail;
+        com.calbetia.app.model.response.MatchGameStateResponse gameState = this.gameState;
         java.lang.String gameDetailHomeLogo = null;
         java.lang.String gameDetailAwayLogo = null;
         int gameDetailDefLogo = 0;

@@ -66,7 +66,7 @@ public class LayoutMatchDotaFightInfoBindingImpl extends LayoutMatchDotaFightInf
     public void setModel(@Nullable com.calbetia.app.model.match.detail.MatchDetailModel Model) {
         // Registering in slot 0 routes the model's own change notices to onFieldChange.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class LayoutMatchDotaFightInfoBindingImpl extends LayoutMatchDotaFightInf
     public void setList(@Nullable com.raldezo.base.base.IList List) {
         // The list is not registered, so only replacing it triggers a rebind. Changes made inside
         // the same list object do not.
-        this.detailList = List;
+        this.mDetailList = List;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class LayoutMatchDotaFightInfoBindingImpl extends LayoutMatchDotaFightInf
             mDirtyFlags = 0;
         }
         com.raldezo.base.base.IList list = detailList;
-        com.calbetia.app.model.match.detail.MatchDetailModel model = this.model;
+        com.calbetia.app.model.match.detail.MatchDetailModel model = this.mModel;
         java.lang.String modelHomeLogo = null;
         int visibleGone = 0;
         int modelDefLogo = 0;

@@ -119,7 +119,7 @@ public class LayoutMatchDotaPieBindingImpl extends LayoutMatchDotaPieBinding {
         // Watches the new object in slot 0 so its property changes reach onChangeGameState,
         // replacing whatever that slot watched before.
         updateRegistration(0, GameState);
-        this.mGameState = GameState;
+        this.gameState = GameState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class LayoutMatchDotaPieBindingImpl extends LayoutMatchDotaPieBinding {
         java.lang.String gameStateTowerPer = null;
         java.lang.String gameStateExpPer = null;
         java.lang.String gameStateRoadPer = null;
-        com.calbetia.app.model.response.MatchGameStateResponse gameState = mGameState;
+        com.calbetia.app.model.response.MatchGameStateResponse gameState = this.gameState;
 
         // 0x11 is the game-state bit 0x1 plus the all bit 0x10.
         if ((dirtyFlags & 0x11L) != 0) {

@@ -139,7 +139,7 @@ public class LayoutMatchDotaRecentInfoBindingImpl extends LayoutMatchDotaRecentI
     // Registering first moves the change listener from the previous model to this one, or drops it
     // on null, so later notifications reach onFieldChange.
     updateRegistration(0, Model);
-    this.detailModel = Model;
+    this.mDetailModel = Model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -149,7 +149,7 @@ public class LayoutMatchDotaRecentInfoBindingImpl extends LayoutMatchDotaRecentI
   public void setAwayList(@Nullable IList AwayList) {
     // The list stored here, with flag 0x8, drives mboundView5 and the visibility of mboundView1
     // and mboundView4 in executeBindings.
-    this.homeList = AwayList;
+    this.mHomeList = AwayList;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -159,7 +159,7 @@ public class LayoutMatchDotaRecentInfoBindingImpl extends LayoutMatchDotaRecentI
   public void setHomeList(@Nullable IList HomeList) {
     // The list stored here, with flag 0x4, drives mboundView10 and the visibility of mboundView6
     // and mboundView9 in executeBindings.
-    this.awayList = HomeList;
+    this.mAwayList = HomeList;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -176,9 +176,9 @@ public class LayoutMatchDotaRecentInfoBindingImpl extends LayoutMatchDotaRecentI
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final IList homeList = this.awayList;
-    final IList awayList = this.homeList;
-    final MatchDetailModel model = this.detailModel;
+    final IList homeList = this.mAwayList;
+    final IList awayList = this.mHomeList;
+    final MatchDetailModel model = this.mDetailModel;
 
     int modelHomeLogoRES = 0;
     java.lang.String modelAwayName = null;

@@ -153,7 +153,7 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,7 +172,7 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         super.requestRebind();
     }
     public void setTextValue(@Nullable java.lang.String TextValue) {
-        this.mTextValue = TextValue;
+        this.title = TextValue;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -220,9 +220,9 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = clickListener;
         MatchDetailModel model = mModel;
-        String textValue = mTextValue;
+        String textValue = title;
         String modelAwayWinOdds = null;
         MatchDetailResponse modelDetail = null;
         int oddsState = 0;

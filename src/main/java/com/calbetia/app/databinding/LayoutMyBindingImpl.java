@@ -237,7 +237,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
      * The listener is not observed, so only dirty bit 0x4 is raised and no observer slot is used.
      */
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         // The flags are read and cleared under this same lock in executeBindings, so a bit set
         // during a pass is never lost.
         synchronized(this) {
@@ -253,7 +253,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         // Slot 0 moves the observer from the old detail to the new one before the field changes.
         // Later changes to the new object then reach onFieldChange case 0.
         this.updateRegistration(0, userDetail);
-        this.mUserDetail = userDetail;
+        this.userDetail = userDetail;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -265,7 +265,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
     public void setUserInfoModel(@Nullable UserInfoModel userInfoModel) {
         // Slot 1 plays the same role for the user info model.
         this.updateRegistration(1, userInfoModel);
-        this.mUserInfoModel = userInfoModel;
+        this.userInfo = userInfoModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -372,9 +372,9 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
 
         // The fields are copied to locals so one pass works from a single consistent set of
         // values.
-        View.OnClickListener listener = this.mListener;
-        UserDetailResponse userDetail = this.mUserDetail;
-        UserInfoModel userInfoModel = this.mUserInfoModel;
+        View.OnClickListener listener = this.listener;
+        UserDetailResponse userDetail = this.userDetail;
+        UserInfoModel userInfoModel = this.userInfo;
         String sign = this.mSign;
         Integer unreadCount = this.mUnreadCount;
         Boolean night = this.mNight;

@@ -134,7 +134,7 @@ public class LayoutTeamMapBindingImpl extends LayoutTeamMapBinding  {
     }
     public void setTeamTabList(@Nullable com.calbetia.app.model.data.TeamTabList TeamTabList) {
         updateRegistration(3, TeamTabList);
-        this.mTeamTabList = TeamTabList;
+        this.mTabList = TeamTabList;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class LayoutTeamMapBindingImpl extends LayoutTeamMapBinding  {
      * (mask 0x126).
      */
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -250,9 +250,9 @@ public class LayoutTeamMapBindingImpl extends LayoutTeamMapBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        View.OnClickListener listener = mListener;
+        View.OnClickListener listener = mClickListener;
         MapAnalList mapAnalList = mMapAnalList;
-        TeamTabList teamTabList = mTeamTabList;
+        TeamTabList teamTabList = mTabList;
         ListModel mapAnalListHeadData;
         boolean mapAnalListIsNull;
         Integer mapAnalListHeadLength;

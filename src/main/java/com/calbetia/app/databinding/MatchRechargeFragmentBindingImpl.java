@@ -126,7 +126,7 @@ public class MatchRechargeFragmentBindingImpl extends MatchRechargeFragmentBindi
     public void setNightMode(@Nullable Boolean NightMode) {
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -137,7 +137,7 @@ public class MatchRechargeFragmentBindingImpl extends MatchRechargeFragmentBindi
     public void setCoinDetail(@Nullable CoinDetailResponse CoinDetail) {
         // Slot 0 must stay in step with case 0 in onFieldChange.
         updateRegistration(0, CoinDetail);
-        this.mCoinDetail = CoinDetail;
+        this.coinDetail = CoinDetail;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class MatchRechargeFragmentBindingImpl extends MatchRechargeFragmentBindi
     public void setRechargeResponse(@Nullable RechargeResponse RechargeResponse) {
         // Slot 1 must stay in step with case 1 in onFieldChange.
         updateRegistration(1, RechargeResponse);
-        this.mRechargeResponse = RechargeResponse;
+        this.rechargeResponse = RechargeResponse;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -198,9 +198,9 @@ public class MatchRechargeFragmentBindingImpl extends MatchRechargeFragmentBindi
         }
         Drawable arrowDrawable = null;
         java.lang.String coinDetailDiamond = null;
-        android.view.View.OnClickListener mListener = this.mListener;
-        com.calbetia.app.model.response.CoinDetailResponse mCoinDetail = this.mCoinDetail;
-        com.calbetia.app.model.response.RechargeResponse mRechargeResponse = this.mRechargeResponse;
+        android.view.View.OnClickListener mListener = this.listener;
+        com.calbetia.app.model.response.CoinDetailResponse mCoinDetail = this.coinDetail;
+        com.calbetia.app.model.response.RechargeResponse mRechargeResponse = this.rechargeResponse;
         boolean rechargeResponseNight = false;
 
         // 0x11 is the coinDetail bit 0x1 plus the full-refresh bit 0x10. A null coinDetail leaves

@@ -68,7 +68,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
             // this.chatModel is read once into a local, so the null check and the call see the same model.
             // With no model set, the typed text is dropped.
-            MatchChatModel chatModel = this.chatModel;
+            MatchChatModel chatModel = MyCustomerServiceFragmentBindingImpl.this.chatModel;
             if (chatModel != null) {
                 chatModel.setContent(callbackArg_0);
             }
@@ -83,7 +83,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             // Inverse of chatModel.getLine()
             //         is chatModel.setLine(callbackArg_0)
             int callbackArg_0 = BindUtil.getEditLineCount(etSearch);
-            MatchChatModel chatModel = this.chatModel;
+            MatchChatModel chatModel = MyCustomerServiceFragmentBindingImpl.this.chatModel;
             if (chatModel != null) {
                 chatModel.setLine(callbackArg_0);
             }
@@ -98,7 +98,7 @@ public class MyCustomerServiceFragmentBindingImpl extends MyCustomerServiceFragm
             // Inverse of chatModel.getFoucs()
             //         is chatModel.setFoucs(callbackArg_0)
             boolean callbackArg_0 = BindUtil.isEditFocused(etSearch);
-            MatchChatModel chatModel = this.chatModel;
+            MatchChatModel chatModel = MyCustomerServiceFragmentBindingImpl.this.chatModel;
             if (chatModel != null) {
                 chatModel.setFoucs(callbackArg_0);
             }

@@ -78,8 +78,8 @@ public class MyInvitFragmentBindingImpl extends MyInvitFragmentBinding {
             flag = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserInfoModel model = this.userInfo;
-        listener = this.listener;
+        UserInfoModel model = this.mUserInfo;
+        listener = this.mListener;
         // Mask 6 is listener (2) or rebind-all (4). Mask 5 is model (1) or rebind-all (4).
         long listenerDirty = flag & 6L;
         long modelDirty = flag & 5L;
@@ -113,7 +113,7 @@ public class MyInvitFragmentBindingImpl extends MyInvitFragmentBinding {
     public void setModel(@Nullable UserInfoModel model) {
         // Slot 0 matches the single local field passed to super and case 0 in onFieldChange.
         this.updateRegistration(0, model);
-        this.userInfo = model;
+        this.mUserInfo = model;
         synchronized (this) {
             this.mDirtyFlags = mDirtyFlags | 1L;
         }
@@ -122,7 +122,7 @@ public class MyInvitFragmentBindingImpl extends MyInvitFragmentBinding {
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags = mDirtyFlags | 2L;
         }

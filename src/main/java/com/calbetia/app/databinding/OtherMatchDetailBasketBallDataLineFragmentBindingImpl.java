@@ -146,7 +146,7 @@ public class OtherMatchDetailBasketBallDataLineFragmentBindingImpl extends Other
     public void setTextValue(@Nullable java.lang.String TextValue) {
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             // 0x10 is tested only by the 0x30 mask, so a new listener reapplies click handlers and
             // leaves the logos alone.
@@ -177,7 +177,7 @@ public class OtherMatchDetailBasketBallDataLineFragmentBindingImpl extends Other
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = mClickListener;
         com.calbetia.app.model.response.MatchStateResponse matchState = mMatchState;
         java.lang.Integer basketballDefLogo = null;
         java.lang.String basketballAwayLogo = null;

@@ -168,7 +168,7 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
         // Slot 1 must match case 1 in onFieldChange. The field is written before the dirty bit is
         // set under the lock.
         updateRegistration(1, HomeTeam);
-        this.mHomeTeam = HomeTeam;
+        this.homeTeam = HomeTeam;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
     public void setAwayTeam(@Nullable StatisticsResponse.HomeTeam AwayTeam) {
         // Slot 2 must match case 2 in onFieldChange.
         updateRegistration(2, AwayTeam);
-        this.mAwayTeam = AwayTeam;
+        this.awayTeam = AwayTeam;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -190,7 +190,7 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
     public void setStatistics(@Nullable StatisticsResponse Statistics) {
         // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, Statistics);
-        this.mStatistics = Statistics;
+        this.statistics = Statistics;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -200,7 +200,7 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
     public void setListener(@Nullable View.OnClickListener listener) {
         // The listener has no observed slot, unlike the three data variables. Only calling this
         // setter again rebinds it.
-        this.mClickListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -265,10 +265,10 @@ public class OtherStatisticsContentFragmentAssistBindingImpl extends OtherStatis
         java.lang.String statisticsHomeLogo = null;
         int statisticsDefLogoRound = 0;
         java.lang.String statisticsAwayLogo = null;
-        StatisticsResponse statistics = mStatistics;
-        StatisticsResponse.HomeTeam homeTeam = mHomeTeam;
-        android.view.View.OnClickListener listener = mClickListener;
-        StatisticsResponse.HomeTeam awayTeam = mAwayTeam;
+        StatisticsResponse statistics = this.statistics;
+        StatisticsResponse.HomeTeam homeTeam = this.homeTeam;
+        android.view.View.OnClickListener listener = this.listener;
+        StatisticsResponse.HomeTeam awayTeam = this.awayTeam;
 
         // 0x11 means statistics (0x1) changed or a full invalidate (0x10) is pending.
         if ((dirtyFlags & 0x11L) != 0) {

@@ -181,7 +181,7 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
         // Slot 5 must match case 5 in onFieldChange. Registering moves observation off the
         // previous awayStat before the new one is stored.
         updateRegistration(5, AwayStat);
-        this.mAwayStat = AwayStat;
+        this.awayStat = AwayStat;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -193,7 +193,7 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
         // Slot 1 pairs with flag 0x2 here and in onChangeHomeStat; both places must change
         // together.
         updateRegistration(1, HomeStat);
-        this.mHomeStat = HomeStat;
+        this.homeStat = HomeStat;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -205,7 +205,7 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
         // Slot 0 and flag 0x1 belong to analysis. Setting it also dirties everything read through
         // goalStat, because those masks include flag 0.
         updateRegistration(0, Analysis);
-        this.mAnalysis = Analysis;
+        this.analysis = Analysis;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -299,11 +299,11 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calbetia.app.model.response.SportsAnalysisResponse analysis = mAnalysis;
+        com.calbetia.app.model.response.SportsAnalysisResponse analysis = this.analysis;
         java.lang.String analysisGoalStatHomeTeamTeamName = null;
         com.calbetia.app.model.response.SportsAnalysisResponse.HomeTeamXX analysisGoalStatHomeTeam = null;
         java.lang.String analysisGoalStatTitle = null;
-        com.calbetia.app.model.response.SportsAnalysisResponse.HomeTeamStat homeStat = mHomeStat;
+        com.calbetia.app.model.response.SportsAnalysisResponse.HomeTeamStat homeStat = this.homeStat;
         java.lang.Integer homeStatRoutineGoal = null;
         java.lang.String awayStatStage5 = null;
         int analysisDefLogoRound = 0;
@@ -325,7 +325,7 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
         java.lang.String awayStatRoutineGoalToString = null;
         java.lang.Integer awayStatHalfGoal = null;
         java.lang.String awayStatStage4 = null;
-        com.calbetia.app.model.response.SportsAnalysisResponse.HomeTeamStat awayStat = mAwayStat;
+        com.calbetia.app.model.response.SportsAnalysisResponse.HomeTeamStat awayStat = this.awayStat;
         java.lang.String analysisGoalStatHomeTeamLogo = null;
         java.lang.Integer awayStatRoutineGoal = null;
         java.lang.String analysisGoalStatAwayTeamTeamName = null;

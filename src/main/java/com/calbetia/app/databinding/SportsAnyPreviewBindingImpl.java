@@ -180,7 +180,7 @@ public class SportsAnyPreviewBindingImpl extends SportsAnyPreviewBinding {
      * listener on both logos.
      */
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -276,7 +276,7 @@ public class SportsAnyPreviewBindingImpl extends SportsAnyPreviewBinding {
             mDirtyFlags = 0;
         }
         com.calbetia.app.model.response.SportsAnalysisResponse analysisResponse = mAnalysisResponse;
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = mClickListener;
         com.calbetia.app.model.response.SportsAnalysisResponse.OverviewTeam awayOverviewTeam = mAwayOverviewTeam;
         com.calbetia.app.model.response.SportsAnalysisResponse.OverviewTeam homeOverviewTeam = mHomeOverviewTeam;
         java.lang.Integer homeHistoryRate = null;

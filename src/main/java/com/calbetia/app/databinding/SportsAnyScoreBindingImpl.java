@@ -427,9 +427,9 @@ public class SportsAnyScoreBindingImpl extends SportsAnyScoreBinding {
         }
         // Fields are read once into locals, so the whole pass works on one snapshot even if a
         // setter replaces them meanwhile.
-        response = this.response;
-        homeTeam = this.homeTeam;
-        awayTeam = this.awayTeam;
+        response = this.mAnalysisResponse;
+        homeTeam = this.mHomeTeam;
+        awayTeam = this.mAwayTeam;
 
 
         // Mask 0x5b covers response (0x1), league away team (0x2), league home team (0x8), league
@@ -776,7 +776,7 @@ public class SportsAnyScoreBindingImpl extends SportsAnyScoreBinding {
         // Registers before storing, so slot 2 switches its listener to the new team, or drops it
         // for null. Bit 0x4 then limits the next pass to the tvZ rows.
         updateRegistration(2, HomeTeam);
-        this.homeTeam = HomeTeam;
+        this.mHomeTeam = HomeTeam;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -791,7 +791,7 @@ public class SportsAnyScoreBindingImpl extends SportsAnyScoreBinding {
     public void setAwayTeam(@Nullable HomeTeam HomeTeam) {
         // Uses slot 5 and bit 0x20 for the away team, so the next pass rebinds only the tvX rows.
         updateRegistration(5, HomeTeam);
-        this.awayTeam = HomeTeam;
+        this.mAwayTeam = HomeTeam;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -806,7 +806,7 @@ public class SportsAnyScoreBindingImpl extends SportsAnyScoreBinding {
         // Uses slot 0 and bit 0x1. A new response re-derives the league stat, defLogoRound, title,
         // both names and both logos, but not the stat rows.
         updateRegistration(0, response);
-        this.response = response;
+        this.mAnalysisResponse = response;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -89,7 +89,7 @@ public class SportsBasketballAnyHistoryBindingImpl extends SportsBasketballAnyHi
         // This moves the change listener from the old response to the new one before the field is
         // stored. A null response only drops it.
         updateRegistration(1, Response);
-        this.analysisResponse = Response;
+        this.mAnalysisResponse = Response;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class SportsBasketballAnyHistoryBindingImpl extends SportsBasketballAnyHi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SportsAnalysisResponse response = this.analysisResponse;
+        SportsAnalysisResponse response = this.mAnalysisResponse;
         java.lang.String responseHistoryMatchTitle = null;
         com.calbetia.app.model.response.SportsAnalysisResponse.HistoryMatch historyMatch = null;
 

@@ -135,7 +135,7 @@ public class SportsBasketballAnyRecentBindingImpl extends SportsBasketballAnyRec
         // Registering at local 0 routes the response's change events to onChangeResponse. Passing
         // null drops the earlier listener.
         updateRegistration(0, AnalysisResponse);
-        this.mAnalysisResponse = AnalysisResponse;
+        this.analysisResponse = AnalysisResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -208,7 +208,7 @@ public class SportsBasketballAnyRecentBindingImpl extends SportsBasketballAnyRec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calbetia.app.model.response.SportsAnalysisResponse analysisResponse = mAnalysisResponse;
+        com.calbetia.app.model.response.SportsAnalysisResponse analysisResponse = this.analysisResponse;
         com.calbetia.app.model.response.SportsAnalysisResponse.LatelyMatch latelyMatch = null;
         java.lang.String awayTeamAwayTeamLogo = null;
         java.lang.String awayTeamAwayTeamTeamName = null;
