@@ -245,8 +245,8 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
         View.OnClickListener listener = this.mListener;
         java.lang.CharSequence subtitle = this.mSubtitle;
         MatchResponse response = this.mMatchResponse;
-        java.lang.Boolean liveFlag = this.liveFlag;
-        java.lang.Boolean showFlag = this.showFlag;
+        java.lang.Boolean liveFlag = this.mShowScore;
+        java.lang.Boolean showFlag = this.mShowBuy;
         // These defaults stand when the response is null: booleans false, strings and lists null,
         // and colors and defLogo 0.
         boolean hasBoing = false;
@@ -582,7 +582,7 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
     public void setPlaceholderFlag(@Nullable java.lang.Boolean PlaceholderFlag) {
     }
     public void setLiveFlag(@Nullable java.lang.Boolean LiveFlag) {
-        this.liveFlag = LiveFlag;
+        this.mShowScore = LiveFlag;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -590,7 +590,7 @@ public class AnchorItemListMatchBindingImpl extends AnchorItemListMatchBinding {
         super.requestRebind();
     }
     public void setShowFlag(@Nullable java.lang.Boolean ShowFlag) {
-        this.showFlag = ShowFlag;
+        this.mShowBuy = ShowFlag;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }

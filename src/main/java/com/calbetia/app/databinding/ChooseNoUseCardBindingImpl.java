@@ -329,7 +329,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
         // Match views are rewritten together, and get null text and icon 0 when the item has no
         // match.
         if ((dirtyFlags & 0x2cL) != 0L) {
-            TextViewBindingAdapter.setText(matchDescText, matchDesc);
+            TextViewBindingAdapter.setText(nameView, matchDesc);
             BindUtil.setImageRes(iconImage, matchIcon);
             TextViewBindingAdapter.setText(matchTimeText, matchTimeStr);
         }
@@ -405,7 +405,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
         // Clearing each view's tag drops the layout tag used by mapBindings, which leaves the tag
         // free for the item set during binding.
         emptyLayout.setTag(null);
-        matchDescText.setTag(null);
+        nameView.setTag(null);
         llContainer = (LinearLayout) bindings[0];
         llContainer.setTag(null);
         llActions = (LinearLayout) bindings[1];

@@ -111,7 +111,7 @@ public class DiscoverMultiRvItemBindingImpl extends DiscoverMultiRvItemBinding {
         // The layout tag was needed only to locate the view. Clearing it leaves getTag free for
         // the plan list set in executeBindings.
         this.frameLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         this.titleView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -630,7 +630,7 @@ public class DiscoverMultiRvItemBindingImpl extends DiscoverMultiRvItemBinding {
         // shared listener can read the item from the clicked view.
         if ((dirtyFlags & 0x48L) != 0L) {
             this.frameLayout.setTag(plan);
-            this.iconView.setTag(plan);
+            this.imageView.setTag(plan);
             this.expertLayout.setTag(plan);
             this.leftLayout.setTag(plan);
             this.rightLayout.setTag(plan);
@@ -641,7 +641,7 @@ public class DiscoverMultiRvItemBindingImpl extends DiscoverMultiRvItemBinding {
         // 0x60 = full | listener. One listener serves all eight views.
         if ((dirtyFlags & 0x60L) != 0L) {
             this.frameLayout.setOnClickListener(listener);
-            this.iconView.setOnClickListener(listener);
+            this.imageView.setOnClickListener(listener);
             this.expertLayout.setOnClickListener(listener);
             this.leftLayout.setOnClickListener(listener);
             this.rightLayout.setOnClickListener(listener);
@@ -650,8 +650,8 @@ public class DiscoverMultiRvItemBindingImpl extends DiscoverMultiRvItemBinding {
             this.fourthTextView.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x49L) != 0L) {
-            this.iconView.setVisibility(logoVisibility);
-            BindUtil.loadHeadImage(this.iconView, logo, null);
+            this.imageView.setVisibility(logoVisibility);
+            BindUtil.loadHeadImage(this.imageView, logo, null);
             TextViewBindingAdapter.setText(this.hitRatioTagView, hitRatioTagStr);
             this.hitRatioTagView.setVisibility(hitRatioTagVisibility);
             this.hitRatioLabelView.setVisibility(hitRatioTagVisibility);

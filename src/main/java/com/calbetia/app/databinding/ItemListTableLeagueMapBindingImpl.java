@@ -152,7 +152,7 @@ public class ItemListTableLeagueMapBindingImpl
       this.dirtyFlags = 0L;
     }
 
-    LeagueTableMapResponse response = this.leagueMap;
+    LeagueTableMapResponse response = this.mLeagueMap;
     Boolean first = this.mFirst;
     int length2 = 0;
     int length3 = 0;
@@ -378,7 +378,7 @@ public class ItemListTableLeagueMapBindingImpl
     // Moves the change listener from the previous response to this one before storing it, so later
     // changes to the new object set bit 0x1.
     updateRegistration(0, response);
-    this.leagueMap = response;
+    this.mLeagueMap = response;
     synchronized (this)
     {
       this.dirtyFlags |= 0x1L;

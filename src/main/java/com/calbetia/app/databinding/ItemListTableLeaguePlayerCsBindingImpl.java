@@ -161,8 +161,8 @@ public class ItemListTableLeaguePlayerCsBindingImpl
     super(bindingComponent, root, 1, (FrameLayout) bindings[0]);
 
     // Each mapped view's tag is cleared so that tags are free for runtime values, such as the team
-    // stored on layoutContainer.
-    layoutContainer.setTag(null);
+    // stored on rootFrame.
+    rootFrame.setTag(null);
     mboundView1 = ((FrameLayout)bindings[1]);
     mboundView1.setTag(null);
     mboundView10 = ((FrameLayout)bindings[10]);
@@ -335,7 +335,7 @@ public class ItemListTableLeaguePlayerCsBindingImpl
     // Moves the observer from the previous team to this one, so changes on an instance no longer
     // bound here stop triggering rebinds. A null team leaves nothing observed.
     updateRegistration(0, team);
-    teamResponse = team;
+    this.response = team;
     synchronized (this)
     {
       // Flag 0x1 makes the next pass reread every column and the set index.
@@ -349,7 +349,7 @@ public class ItemListTableLeaguePlayerCsBindingImpl
   {
     // A null value is allowed. executeBindings unboxes it with safeUnbox, which yields false, so
     // null shows the non-highlighted backgrounds.
-    highlighted = selected;
+    this.first = selected;
     synchronized (this)
     {
       // Flag 0x4 only redraws the backgrounds. Texts and selection are untouched.
@@ -908,7 +908,7 @@ public class ItemListTableLeaguePlayerCsBindingImpl
     // 0x12 is listener (0x2) or invalidate-all. A null listener is passed through as it is.
     if ((dirtyFlags2 & 0x12L) != 0L)
     {
-      layoutContainer.setOnClickListener(listener);
+      rootFrame.setOnClickListener(listener);
     }
     // 0x11 is team or invalidate-all. Each column's container width is set from its length pair
     // and its text from the matching getData index. For example, column 6 sizes mboundView10 and
@@ -917,7 +917,7 @@ public class ItemListTableLeaguePlayerCsBindingImpl
     {
       // The row's tag carries the bound team, so a click handler can read it from the clicked
       // view. This is why the constructor clears the container's tag first.
-      layoutContainer.setTag(teamResponse);
+      rootFrame.setTag(teamResponse);
       com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView1, lengthCol2, lengthPxCol2, null, null);
       com.calbetia.app.utils.BindUtil.bindFrameWidth(mboundView10, lengthCol6, lengthPxCol6, null, null);
       TextViewBindingAdapter.setText(mboundView11, dataCol6);
@@ -1012,7 +1012,7 @@ public class ItemListTableLeaguePlayerCsBindingImpl
     this.listener = listener;
     synchronized (this)
     {
-      // Flag 0x2 only rebinds the click listener on layoutContainer.
+      // Flag 0x2 only rebinds the click listener on rootFrame.
       dirtyFlags |= 0x2;
     }
     notifyPropertyChanged(87);

@@ -118,7 +118,7 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
      */
     public void setResponse(@Nullable final TeamMapResponse response) {
         updateRegistration(0, response);
-        this.mResponse = response;
+        this.mTeamMap = response;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -132,7 +132,7 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
      */
     public void setBottom(@Nullable final Boolean bottom) {
 
-        this.mBottom = bottom;
+        this.mSelected = bottom;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -149,8 +149,8 @@ public class ItemListTableTeamMapBindingImpl extends ItemListTableTeamMapBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final TeamMapResponse response = mResponse;
-        final Boolean bottom = mBottom;
+        final TeamMapResponse response = mTeamMap;
+        final Boolean bottom = mSelected;
         int responseGetLengthPx8 = 0;
         String responseGetData1 = null;
         boolean responseIsHighLight1 = false;

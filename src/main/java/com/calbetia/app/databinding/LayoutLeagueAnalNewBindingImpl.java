@@ -60,8 +60,8 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
             , (RecyclerView) bindings[5]
             );
         this.mDirtyFlags = -1L;
-        this.rvHeadData.setTag(null);
-        this.rvRow.setTag(null);
+        this.headDataList.setTag(null);
+        this.rowList.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
@@ -294,10 +294,10 @@ public class LayoutLeagueAnalNewBindingImpl extends LayoutLeagueAnalNewBinding  
                 countInt0 = ((countNull) ? (89) : (count));
         }
         if ((dirtyFlags & 149) != 0) {
-            BindUtil.bindNestedList(this.rvHeadData, hEADDATA, null, listener, null);
+            BindUtil.bindNestedList(this.headDataList, hEADDATA, null, listener, null);
         }
         if ((dirtyFlags & 156) != 0) {
-            BindUtil.bindNestedList(this.rvRow, rOW, null, listener, null);
+            BindUtil.bindNestedList(this.rowList, rOW, null, listener, null);
         }
         if ((dirtyFlags & 164) != 0) {
             // Example: count null gives width 89 and offset 29, while count 120 gives width 120

@@ -72,8 +72,8 @@ public class LayoutTeamMapBindingImpl extends LayoutTeamMapBinding  {
             );
         // mapBindings located these views by their layout tags. Clearing the tags afterwards
         // leaves each view's tag free for other use.
-        this.mRecyclerHead.setTag(null);
-        this.mRecyclerMem.setTag(null);
+        this.firstRecycler.setTag(null);
+        this.secondRecycler.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -349,10 +349,10 @@ public class LayoutTeamMapBindingImpl extends LayoutTeamMapBinding  {
             emptyViewVisibility = 0;
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindNestedList(mRecyclerHead, mapAnalListHeadData, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(firstRecycler, mapAnalListHeadData, null, null, null);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindNestedList(mRecyclerMem, mapAnalListRow, null, null, null);
+            com.raldezo.base.utils.BindUtil.bindNestedList(secondRecycler, mapAnalListRow, null, null, null);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             mboundView0.setVisibility(rootVisibility);

@@ -127,8 +127,8 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.awayValueView.setTag(null);
-        this.awayPercentView.setTag(null);
+        this.homeTextView.setTag(null);
+        this.awayTextView.setTag(null);
         setRootTag(root);
         // Sets only flag 6, which every mask in executeBindings includes, so the first pass fills
         // all views even though no variable is set yet.
@@ -488,8 +488,8 @@ public class SportsAnyGoalStatisticsBindingImpl extends SportsAnyGoalStatisticsB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, awayStatStage4);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, awayStatStage5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, awayStatStage6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayValueView, awayStatHalfGoalToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayPercentView, awayStatRoutineGoalToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTextView, awayStatHalfGoalToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTextView, awayStatRoutineGoalToString);
         }
         if ((dirtyFlags & 0x55L) != 0) {
 
