@@ -59,10 +59,10 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        // This frees the tags mapBindings used. nickText and tvName later carry the Response as
+        // This frees the tags mapBindings used. nickText and contentView later carry the Response as
         // their tag.
         this.nickText.setTag(null);
-        this.nameView.setTag(null);
+        this.levelContainer.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -71,9 +71,9 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
         this.mboundView2.setTag(null);
         this.tagImg = (ImageView) bindings[4];
         this.tagImg.setTag(null);
-        this.tvName.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvQuan.setTag(null);
+        this.contentView.setTag(null);
+        this.chatText.setTag(null);
+        this.levelText.setTag(null);
         setRootTag(root);
         // The first pass binds every group, so even a row that never gets a response shows its
         // defaults.
@@ -246,22 +246,22 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
             this.nickText.setTag(Response);
             BindUtil.bindTextColorRes(this.nickText, ResponseNickColor);
             TextViewBindingAdapter.setText(this.nickText, ResponseNickStr);
-            this.nameView.setVisibility(levelVisibility);
+            this.levelContainer.setVisibility(levelVisibility);
             this.mboundView1.setVisibility(lastRecordVisibility);
             // This BindUtil is the app's own class, not the imported com.raldezo one used on the
             // neighbouring lines.
             com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView2, ResponseUserTagsList, Boolean.FALSE);
             BindUtil.loadImage(this.tagImg, ResponseLevelBg);
-            this.tvName.setTag(Response);
-            TextViewBindingAdapter.setText(this.tvContent, ResponseChatStr);
-            TextViewBindingAdapter.setText(this.tvQuan, StringValueOfResponseLevel);
-            BindUtil.setTextViewColor(this.tvQuan, ResponseLevelColor);
+            this.contentView.setTag(Response);
+            TextViewBindingAdapter.setText(this.chatText, ResponseChatStr);
+            TextViewBindingAdapter.setText(this.levelText, StringValueOfResponseLevel);
+            BindUtil.setTextViewColor(this.levelText, ResponseLevelColor);
         }
         // 0x6 means the listener changed or a full rebind was requested. A new response alone
         // leaves the listeners as they are.
         if ((dirtyFlags & 0x6L) != 0) {
             this.nickText.setOnClickListener(Listener);
-            this.tvName.setOnClickListener(Listener);
+            this.contentView.setOnClickListener(Listener);
         }
     }
 

@@ -51,7 +51,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
 
     public ItemListLeagueTeamBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // The 6 matches the six entries read from bindings[0] to bindings[5] below.
-        this ( bindingComponent, root, y ( bindingComponent, root, 6 , sIncludes, sViewsWithIds ) );
+        this ( bindingComponent, root, mapBindings ( bindingComponent, root, 6 , sIncludes, sViewsWithIds ) );
 
     }
     public ItemListLeagueTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -141,13 +141,13 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
 
     public void setTeam (@Nullable LeagueTeamResponse _team) {
         // U is called with slot 0 before the field is stored, the same slot z dispatches on.
-        U ( 0, _team );
-        this.team = _team;
+        updateRegistration ( 0, _team );
+        this.mTeam = _team;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged ( 26 );
-        super.L ();
+        super.requestRebind ();
 
     }
     public void setShowBadge (@Nullable java.lang.Boolean _showBadge) {
@@ -156,24 +156,24 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
     }
 
     public void setItemClickListener (@Nullable android.view.View.OnClickListener _itemClickListener) {
-        this.altClickListener = _itemClickListener;
+        this.mAltClickListener = _itemClickListener;
         synchronized(this) {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged ( 59 );
-        super.L ();
+        super.requestRebind ();
 
     }
     public void setHighlight (@Nullable java.lang.Boolean _highlight) {
     }
 
     public void setListener (@Nullable android.view.View.OnClickListener _listener) {
-        this.clickListener = _listener;
+        this.mClickListener = _listener;
         synchronized(this) {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged ( 87 );
-        super.L ();
+        super.requestRebind ();
 
     }
 
@@ -189,9 +189,9 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
         }
 
 
-        android.view.View.OnClickListener altListener = altClickListener;
-        android.view.View.OnClickListener listener = clickListener;
-        LeagueTeamResponse leagueTeam = team;
+        android.view.View.OnClickListener altListener = mAltClickListener;
+        android.view.View.OnClickListener listener = mClickListener;
+        LeagueTeamResponse leagueTeam = mTeam;
         java.lang.String countryLogo = null ;
         int nameVisibility = 0 ;
         int listVisibility = 0 ;
@@ -308,7 +308,7 @@ public class ItemListLeagueTeamBindingImpl extends ItemListLeagueTeamBinding  {
             // 128 is the full-refresh bit, and every mask in j includes it.
             this.mDirtyFlags = 128 ;
         }
-        L ();
+        requestRebind ();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
 
     public ItemListLogBombCsBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // The 5 matches the five entries read from bindings[0] to bindings[4].
-        this ( bindingComponent, root, y ( bindingComponent, root, 5 , sIncludes, sViewsWithIds ) );
+        this ( bindingComponent, root, mapBindings ( bindingComponent, root, 5 , sIncludes, sViewsWithIds ) );
 
     }
     public ItemListLogBombCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,13 +107,13 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
     }
 
     public void setMatchEvent (@Nullable MatchEventCsResponse _matchEvent) {
-        U ( 0, _matchEvent );
+        updateRegistration ( 0, _matchEvent );
         this.matchEvent = _matchEvent;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged ( 26 );
-        super.L ();
+        super.requestRebind ();
 
     }
 
@@ -181,7 +181,7 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
             // 4 is the full-refresh bit, and both masks in j include it.
             this.mDirtyFlags = 4 ;
         }
-        L ();
+        requestRebind ();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
 
     public ItemListLogECsBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // The 3 matches the three entries read from bindings[0] to bindings[2].
-        this ( bindingComponent, root, y ( bindingComponent, root, 3 , sIncludes, sViewsWithIds ) );
+        this ( bindingComponent, root, mapBindings ( bindingComponent, root, 3 , sIncludes, sViewsWithIds ) );
 
     }
     public ItemListLogECsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,13 +94,13 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
     }
 
     public void setMatchEvent (@Nullable MatchEventCsResponse _matchEvent) {
-        U ( 0, _matchEvent );
+        updateRegistration ( 0, _matchEvent );
         this.matchEvent = _matchEvent;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged ( 26 );
-        super.L ();
+        super.requestRebind ();
 
     }
 
@@ -153,7 +153,7 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
             // 4 is the full-refresh bit, and both masks in j include it.
             this.mDirtyFlags = 4 ;
         }
-        L ();
+        requestRebind ();
     }
 
     @Override

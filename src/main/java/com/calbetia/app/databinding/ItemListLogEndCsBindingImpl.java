@@ -44,7 +44,7 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
 
     public ItemListLogEndCsBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // The 7 matches the seven entries read from bindings[0] to bindings[6].
-        this ( bindingComponent, root, y ( bindingComponent, root, 7 , sIncludes, sViewsWithIds ) );
+        this ( bindingComponent, root, mapBindings ( bindingComponent, root, 7 , sIncludes, sViewsWithIds ) );
 
     }
     public ItemListLogEndCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,13 +118,13 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
     }
 
     public void setMatchEvent (@Nullable MatchEventCsResponse _matchEvent) {
-        U ( 0, _matchEvent );
+        updateRegistration ( 0, _matchEvent );
         this.matchEvent = _matchEvent;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged ( 26 );
-        super.L ();
+        super.requestRebind ();
 
     }
 
@@ -213,7 +213,7 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
             // 4 is the full-refresh bit, and both masks in j include it.
             this.mDirtyFlags = 4 ;
         }
-        L ();
+        requestRebind ();
     }
 
     @Override

@@ -139,7 +139,7 @@ public class LayoutMatchCsRecentInfoBindingImpl extends LayoutMatchCsRecentInfoB
     public void setAwayList(@Nullable com.raldezo.base.base.IList AwayList) {
         // The lists are not observed. Changes inside the same list instance mark nothing dirty;
         // only calling this setter again triggers a rebind.
-        this.mAwayList = AwayList;
+        this.mRecentListTwo = AwayList;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,7 +147,7 @@ public class LayoutMatchCsRecentInfoBindingImpl extends LayoutMatchCsRecentInfoB
         super.requestRebind();
     }
     public void setHomeList(@Nullable com.raldezo.base.base.IList HomeList) {
-        this.mHomeList = HomeList;
+        this.mRecentListOne = HomeList;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,9 +184,9 @@ public class LayoutMatchCsRecentInfoBindingImpl extends LayoutMatchCsRecentInfoB
         }
         int homeListInt8Int0Int8 = 0;
         int awayListVisibilityInt8Int0Int8 = 0;
-        com.raldezo.base.base.IList homeList = mHomeList;
+        com.raldezo.base.base.IList homeList = mRecentListOne;
         boolean homeListIsNull = false;
-        com.raldezo.base.base.IList awayList = mAwayList;
+        com.raldezo.base.base.IList awayList = mRecentListTwo;
         java.lang.String modelHomeLogoJavaLangString = null;
         java.lang.String modelAwayName = null;
         java.lang.String modelHomeName = null;

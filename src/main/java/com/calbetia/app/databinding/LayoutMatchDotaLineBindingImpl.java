@@ -102,7 +102,7 @@ public class LayoutMatchDotaLineBindingImpl extends LayoutMatchDotaLineBinding  
     }
 
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,7 +116,7 @@ public class LayoutMatchDotaLineBindingImpl extends LayoutMatchDotaLineBinding  
         // Registering slot 0 moves observation onto the new object and drops the old one, so a
         // replaced game state no longer marks this binding dirty.
         updateRegistration(0, GameState);
-        this.gameState = GameState;
+        this.mGameState = GameState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class LayoutMatchDotaLineBindingImpl extends LayoutMatchDotaLineBinding  
     @Override
     public void setGameDetail(@Nullable com.calbetia.app.model.response.GameDetailResponse GameDetail) {
         updateRegistration(1, GameDetail);
-        this.gameDetail = GameDetail;
+        this.mGameDetail = GameDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,12 +183,12 @@ public class LayoutMatchDotaLineBindingImpl extends LayoutMatchDotaLineBinding  
         boolean homeNameEnabled = false;
         boolean awayNameEnabled = false;
         int gameStateDefLogo = 0;
-        android.view.View.OnClickListener listener = this.listener;
-        com.calbetia.app.model.response.MatchGameStateResponse gameState = this.gameState;
+        android.view.View.OnClickListener listener = this.mListener;
+        com.calbetia.app.model.response.MatchGameStateResponse gameState = this.mGameState;
         int gameDetailDefLogo = 0;
         java.lang.String gameDetailHomeLogo = null;
         java.lang.String gameDetailAwayLogo = null;
-        com.calbetia.app.model.response.GameDetailResponse gameDetail = this.gameDetail;
+        com.calbetia.app.model.response.GameDetailResponse gameDetail = this.mGameDetail;
         java.lang.String gameDetailAwayName = null;
         int magicIndicatorVISIBLEMagicIndicato = 0;
         java.lang.String gameDetailHomeName = null;

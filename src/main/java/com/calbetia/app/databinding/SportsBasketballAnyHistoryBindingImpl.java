@@ -76,7 +76,7 @@ public class SportsBasketballAnyHistoryBindingImpl extends SportsBasketballAnyHi
         // 78 is the response variable id. Any other id returns false, so the caller knows it was
         // not handled.
         if (78 == variableId) {
-            setResponse((SportsAnalysisResponse) variable);
+            setAnalysisResponse((SportsAnalysisResponse) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class SportsBasketballAnyHistoryBindingImpl extends SportsBasketballAnyHi
     }
 
     @Override
-    public void setResponse(@Nullable SportsAnalysisResponse Response) {
+    public void setAnalysisResponse(@Nullable SportsAnalysisResponse Response) {
         // This moves the change listener from the old response to the new one before the field is
         // stored. A null response only drops it.
         updateRegistration(1, Response);
