@@ -52,14 +52,14 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // League types 5 and 6 open OtherLeagueDetailActivity with gameType as a String extra and
         // only the tournament id. Other types open LeagueDetailActivity with the full response and
         // the stat.
-        if (getLeagueViewModel().getLeagueResponse().e().getType() == 5 || getLeagueViewModel().getLeagueResponse().e().getType() == 6){
+        if (getLeagueViewModel().getLeagueResponse().getValue().getType() == 5 || getLeagueViewModel().getLeagueResponse().getValue().getType() == 6){
             Intent intent = new Intent(getActivity(), OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType",getLeagueViewModel().getLeagueResponse().e().getType()+"");
-            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().e().getId());
+            intent.putExtra("gameType",getLeagueViewModel().getLeagueResponse().getValue().getType()+"");
+            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         } else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().e());
+            intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", data);
             startActivity(intent);
         }
@@ -81,19 +81,19 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         if (model == null || model.getItems() == null || model.getItems().size() <= 0) {
             ViewGroup.LayoutParams params = binding7.transView.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = ConvertUtils.a(175);
-            expandedHeight = ConvertUtils.a(175);
+            params.height = ConvertUtils.dp2px(175);
+            expandedHeight = ConvertUtils.dp2px(175);
             binding7.transView.setLayoutParams(params);
         } else {
             ViewGroup.LayoutParams params = binding7.transView.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = ConvertUtils.a(265);
-            expandedHeight = ConvertUtils.a(265);
+            params.height = ConvertUtils.dp2px(265);
+            expandedHeight = ConvertUtils.dp2px(265);
             binding7.transView.setLayoutParams(params);
         }
-        binding7.S(62, model != null && model.getItems() != null && model.getItems().size() > 0);
-        binding7.S(26, model);
-        binding7.m();
+        binding7.setVariable(62, model != null && model.getItems() != null && model.getItems().size() > 0);
+        binding7.setVariable(26, model);
+        binding7.executePendingBindings();
     }
 
     public void onItemClick(View view) {
@@ -120,8 +120,8 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             LeagueResponse data = (LeagueResponse) view.getTag();
             if (data == null) return;
             data.setType(gameType);
-            getLeagueViewModel().getLeagueResponse().n(data);
-            getLeagueViewModel().reloadSituation();
+            getLeagueViewModel().getLeagueResponse().setValue(data);
+            getLeagueViewModel().loadTag();
         }
     }
 
@@ -176,19 +176,19 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             binding7.dataLayout.setVisibility(View.VISIBLE);
             binding7.actionLayout.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
-            FragmentTransaction transaction = fm.i();
-            transaction.s(R.id.states_fragment, fragment);
-            transaction.j();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.states_fragment, fragment);
+            transaction.commit();
         } else {
             binding7.actionLayout.setVisibility(View.INVISIBLE);
             binding7.dataLayout.setVisibility(View.INVISIBLE);
         }
-        binding7.S(87, (View.OnClickListener) this::onItemClick);
-        binding7.m();
+        binding7.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding7.executePendingBindings();
         // These observers are bound to this fragment's lifecycle and stop with it.
-        getLeagueViewModel().getListData().h(this, this);
-        getLeagueViewModel().getLeagueStat().h(this, this::openLeagueDetail);
-        getLeagueViewModel().loadHotList(gameType);
+        getLeagueViewModel().getListData().observe(this, this);
+        getLeagueViewModel().getLeagueStat().observe(this, this::openLeagueDetail);
+        getLeagueViewModel().getHotList(gameType);
         binding7.dataLayout.setExpand(expanded);
         binding7.dataLayout.setCallBack(new FnLinearLayout.CallBack() {
             @Override
@@ -197,7 +197,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             }
         });
         // A true value on the chat-last-record bus disallows the data layout, and false allows it.
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).h(this,new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding7.dataLayout.setAllow(!aBoolean);

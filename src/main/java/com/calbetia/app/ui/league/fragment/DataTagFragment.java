@@ -54,7 +54,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
         // The stored league value is cast to Serializable for the intent, so it must implement it
         // or this throws ClassCastException.
-        intent.putExtra("data", (Serializable) obtainViewModel().getLeagueResponse().e());
+        intent.putExtra("data", (Serializable) obtainViewModel().getLeagueResponse().getValue());
         intent.putExtra("tag", tag);
         startActivity(intent);
     }
@@ -70,7 +70,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // True only for a non-null list whose items are non-null and hold at least one entry.
         binding.setVariable(62, listModel != null && listModel.getItems() != null && listModel.getItems().size() > 0);
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public void onTagClick(View v) {
@@ -85,8 +85,8 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // The current game type is stamped on the tapped league before it is handed to the view
         // model and the situation is reloaded.
         response.setType(this.gameType);
-        obtainViewModel().getLeagueResponse().n(response);
-        obtainViewModel().reloadSituation();
+        obtainViewModel().getLeagueResponse().setValue(response);
+        obtainViewModel().loadTag();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
                 indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 3));
                 indicator.setHorizontalPadding(UIUtil.dip2px(context, 10));
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     indicator.setNormalColor(Color.parseColor("#3C3C3C"));
                 } else {
                     indicator.setNormalColor(Color.parseColor("#FFFFFF"));
@@ -184,29 +184,29 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.tabIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
 
         // One click handler serves every tag view in the layout.
         binding.setVariable(87, (View.OnClickListener) this::onTagClick);
-        binding.m();
+        binding.executePendingBindings();
 
-        obtainViewModel().getListData().h(this, this);
-        obtainViewModel().getLeagueStat().h(this, league -> openLeagueDetail(league));
-        obtainViewModel().loadHotList(this.gameType);
+        obtainViewModel().getListData().observe(this, this);
+        obtainViewModel().getLeagueStat().observe(this, league -> openLeagueDetail(league));
+        obtainViewModel().getHotList(this.gameType);
     }
 
 

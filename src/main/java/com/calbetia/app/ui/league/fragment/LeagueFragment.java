@@ -39,9 +39,9 @@ public class LeagueFragment extends NormalListFragment {
      */
     public int scrollOffset;
     @Override
-    public void initView() {
+    public void initViews() {
 
-        // Arguments are read before initList and setLoadMore, because loadPage depends on gameType
+        // Arguments are read before setupRefresh and refreshIfVisible, because loadPage depends on gameType
         // and matchType.
         Bundle bundle = getArguments();
         if(null != bundle){
@@ -54,14 +54,14 @@ public class LeagueFragment extends NormalListFragment {
         // The model is set before bindView and the binding, so the layout and getListModel share
         // one LeagueList.
         getViewModel().setModel(new LeagueList());
-        getViewModel().bindView(this);
-        binding.setVariable(26, getViewModel().getModel());
+        getViewModel().setView(this);
+        binding.setVariable(26, getViewModel().getValue());
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
-        getViewModel().getData().observe(this,this);
+        binding.executePendingBindings();
+        getViewModel().getLiveData().observe(this,this);
 
-        initList();
-        setLoadMore(true);
+        setupRefresh();
+        refreshIfVisible(true);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -73,7 +73,7 @@ public class LeagueFragment extends NormalListFragment {
                 }else {
                     binding.setVariable(150,false);
                 }
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 
@@ -84,7 +84,7 @@ public class LeagueFragment extends NormalListFragment {
 
     @Override
     public void loadPage(int page) {
-        getViewModel().loadLeagues(page,gameType,matchType);
+        getViewModel().load(page,gameType,matchType);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class LeagueFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return getViewModel().getModel();
+        return getViewModel().getValue();
     }
 
     @Override
@@ -115,14 +115,14 @@ public class LeagueFragment extends NormalListFragment {
         }
         // Types 5 and 6 get only the type, as a string, and the id. Other types get the whole
         // league plus the stat.
-        if(getViewModel().getLeague().getValue().getType() == 5 || getViewModel().getLeague().getValue().getType() == 6){
+        if(getViewModel().getLeagueResponse().getValue().getType() == 5 || getViewModel().getLeagueResponse().getValue().getType() == 6){
             Intent intent = new Intent(getActivity(),OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType",""+getViewModel().getLeague().getValue().getType());
-            intent.putExtra("tournamentId",getViewModel().getLeague().getValue().getId());
+            intent.putExtra("gameType",""+getViewModel().getLeagueResponse().getValue().getType());
+            intent.putExtra("tournamentId",getViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         }else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", (Serializable) getViewModel().getLeague().getValue());
+            intent.putExtra("data", (Serializable) getViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", model);
             startActivity(intent);
         }
@@ -147,7 +147,7 @@ public class LeagueFragment extends NormalListFragment {
         // The row's type is overwritten with this tab's gameType before storing, and openDetail
         // routes on that value.
         response.setType(gameType);
-        getViewModel().getLeague().n(response);
-        getViewModel().loadLeagueStat();
+        getViewModel().getLeagueResponse().setValue(response);
+        getViewModel().loadTag();
     }
 }

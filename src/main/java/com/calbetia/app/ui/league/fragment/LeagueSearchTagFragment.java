@@ -31,7 +31,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
     public String[] tags;
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The strip is 0-based but types are 1-based. Tab 0 means type 1.
         tags = getActivity().getResources().getStringArray(R.array.match_type_tag);
         FragmentTagSearchBinding root = (FragmentTagSearchBinding) getBinding();
@@ -64,10 +64,10 @@ public class LeagueSearchTagFragment extends BaseFragment {
                 // The indicator is driven by hand because the pager has only one page and cannot
                 // move it.
                 textTitleView.setOnClickListener(v -> {
-                    root.tabIndicator.c(index);
+                    root.tabIndicator.onPageSelected(index);
                     root.tabIndicator.onPageScrolled(index,0,0);
                     // Example: tapping tab index 2 stores selected type 3.
-                    getMatchViewModel().getSelectedType().n(index+1);
+                    getMatchViewModel().getSearchType().setValue(index+1);
                 });
                 return textTitleView;
             }
@@ -75,9 +75,9 @@ public class LeagueSearchTagFragment extends BaseFragment {
         root.tabIndicator.setNavigator(commonNavigator);
         // The intent value is 1-based, so gameType 2 highlights tab index 1.
         final int gameType = getActivity().getIntent().getIntExtra("gameType",0);
-        root.tabIndicator.c(gameType-1);
+        root.tabIndicator.onPageSelected(gameType-1);
         root.tabIndicator.onPageScrolled(gameType-1,0,0);
-        getMatchViewModel().getGameType().n(gameType);
+        getMatchViewModel().getGameType().setValue(gameType);
 
         // Tab changes arrive through the shared view model, not from the strip.
         getMatchViewModel().getTabIndex().observe(this,t -> selectTab(t.intValue()));

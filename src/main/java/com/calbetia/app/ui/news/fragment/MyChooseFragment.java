@@ -62,7 +62,7 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
     @Override
     public void initViews() {
         BaseViewModel viewModel = getConfigViewModel();
-        ConfigModel model = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel model = KoinJavaComponent.get(ConfigModel.class);
         viewModel.setModel(model);
         setupToolbar(viewModel.createTitleModel(R.string.choose));
         binding = (MyChooseFragmentBinding) getBinding();
@@ -94,7 +94,7 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
                 }
                 adapter=new SubscribesAdapter(R.layout.my_choose_rv_item,coupons);
                 binding.rvSubscribes.setAdapter(adapter);
-                adapter.g0(emptyView);
+                adapter.setEmptyView(emptyView);
             }
         });
         emptyView.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
@@ -171,7 +171,7 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
         public void convert(@NonNull BaseDataBindingHolder<MyChooseRvItemBinding> holder, CouponListResponse.UsableCoupon coupon) {
             MyChooseRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, coupon);
-            binding.m();
+            binding.executePendingBindings();
             // 根据保存的状态设置勾选状态
             if (checkedStates.get((holder.getAdapterPosition()))) {
                 binding.tvCheck.setBackgroundResource(R.drawable.icon_check);
