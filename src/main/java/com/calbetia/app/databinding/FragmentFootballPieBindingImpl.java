@@ -447,11 +447,11 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayShootText, androidxDatabindingViewDataBindingSafeUnboxTechAwayShootJavaLangStringAwayShootText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeCornerText, homeCorner);
         }
-        // 0x101 is firstRate plus rebind all. firstRate is passed to setRate as is, even when
+        // 0x101 is firstRate plus rebind all. firstRate is passed to bindAnalRateProgress as is, even when
         // null.
         if ((dirtyFlags & 0x101L) != 0) {
 
-            com.calbetia.app.utils.BindUtil.setRate(this.firstRateBar, firstRate);
+            com.calbetia.app.utils.BindUtil.bindAnalRateProgress(this.firstRateBar, firstRate);
         }
         // Only matchState or a full rebind reaches here, which matches the reads guarded at 755.
         if ((dirtyFlags & 0x120L) != 0) {
@@ -463,7 +463,7 @@ public class FragmentFootballPieBindingImpl extends FragmentFootballPieBinding  
         // 0x104 is secondRate plus rebind all.
         if ((dirtyFlags & 0x104L) != 0) {
 
-            com.calbetia.app.utils.BindUtil.setRate(this.secondRateBar, secondRate);
+            com.calbetia.app.utils.BindUtil.bindAnalRateProgress(this.secondRateBar, secondRate);
         }
     }
     // dirty flags: 0x1 firstRate, 0x2 football, 0x4 secondRate, 0x8 matchDetail, 0x10 tech, 0x20 matchState, 0x100 rebind all

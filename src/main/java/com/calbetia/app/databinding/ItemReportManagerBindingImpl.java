@@ -111,6 +111,14 @@ public class ItemReportManagerBindingImpl extends ItemReportManagerBinding {
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

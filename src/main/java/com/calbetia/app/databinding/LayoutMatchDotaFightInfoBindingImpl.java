@@ -135,7 +135,7 @@ public class LayoutMatchDotaFightInfoBindingImpl extends LayoutMatchDotaFightInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raldezo.base.base.IList list = detailList;
+        com.raldezo.base.base.IList list = mDetailList;
         com.calbetia.app.model.match.detail.MatchDetailModel model = this.mModel;
         java.lang.String modelHomeLogo = null;
         int visibleGone = 0;

@@ -508,19 +508,19 @@ public class LayoutMatchDotaLogBindingImpl extends LayoutMatchDotaLogBinding  {
         }
         if ((dirtyFlags & 0x248L) != 0) {
 
-            com.calbetia.app.utils.BindUtil.bindPickList(this.homePickList, log_t1Pick, false);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.homePickList, log_t1Pick, false);
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-            com.calbetia.app.utils.BindUtil.bindPickList(this.awayPickList, log_t2Pick, true);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.awayPickList, log_t2Pick, true);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-            com.calbetia.app.utils.BindUtil.bindDetailList(this.homeDetailList, log_t1Detail, false);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.homeDetailList, log_t1Detail, false);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            com.calbetia.app.utils.BindUtil.bindDetailList(this.awayDetailList, log_t2Detail, true);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.awayDetailList, log_t2Detail, true);
         }
         if ((dirtyFlags & 0x260L) != 0) {
 

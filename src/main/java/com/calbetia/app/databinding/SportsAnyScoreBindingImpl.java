@@ -802,7 +802,7 @@ public class SportsAnyScoreBindingImpl extends SportsAnyScoreBinding {
 
 
     @Override
-    public void setResponse(@Nullable SportsAnalysisResponse response) {
+    public void setAnalysisResponse(@Nullable SportsAnalysisResponse response) {
         // Uses slot 0 and bit 0x1. A new response re-derives the league stat, defLogoRound, title,
         // both names and both logos, but not the stat rows.
         updateRegistration(0, response);
@@ -829,7 +829,7 @@ public class SportsAnyScoreBindingImpl extends SportsAnyScoreBinding {
         // was not applied. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         if (78 == variableId) {
-            setResponse((SportsAnalysisResponse) variable);
+            setAnalysisResponse((SportsAnalysisResponse) variable);
         } else if (7 == variableId) {
             setHomeTeam((HomeTeam) variable);
         }  else if (51 == variableId) {
