@@ -124,7 +124,7 @@ public class MatchFragment extends NormalListFragmentLogin {
 
         // The filter label key is offset by one (statue 0 gives key 1). This must stay aligned
         // with getRefreshSignal and refresh.
-        getViewModel().getFilterLabelData().postValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getDefaultLabel().postValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
         getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
 
         loadData(1,true);
@@ -177,7 +177,7 @@ public class MatchFragment extends NormalListFragmentLogin {
 
         viewModel.getLiveData().observe(this,this);
 
-        getActivityViewModel().getRefreshSignal(gameType,statue + 1).observe(this, this::onRefreshSignal);
+        getActivityViewModel().textLiveData(gameType,statue + 1).observe(this, this::onRefreshSignal);
 
         getActivityViewModel().getOddsMap().observe(this, this::onFavorMapChanged);
 
@@ -194,7 +194,7 @@ public class MatchFragment extends NormalListFragmentLogin {
 
         refreshIfVisible(true);
 
-        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
 
     }
 
@@ -269,7 +269,7 @@ public class MatchFragment extends NormalListFragmentLogin {
     @Override
     public void refresh() {
         // Same reload as loadInitialData, but with isFirst false.
-        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
         getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         loadData(1,false);
     }

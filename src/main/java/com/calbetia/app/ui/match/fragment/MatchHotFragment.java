@@ -132,7 +132,7 @@ public class MatchHotFragment extends NormalListFragmentLogin {
 
     public void loadInitialData() {
 
-        getViewModel().getFilterLabelData().postValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getDefaultLabel().postValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
         getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
 
         loadData(1,true);
@@ -177,7 +177,7 @@ public class MatchHotFragment extends NormalListFragmentLogin {
 
         viewModel.getLiveData().observe(this,this);
 
-        getActivityViewModel().getRefreshSignal(gameType,statue + 1).observe(this, this::onRefreshSignal);
+        getActivityViewModel().textLiveData(gameType,statue + 1).observe(this, this::onRefreshSignal);
 
         getActivityViewModel().getOddsMap().observe(this, this::onFavorMapChanged);
 
@@ -202,7 +202,7 @@ public class MatchHotFragment extends NormalListFragmentLogin {
 
         refreshIfVisible(true);
 
-        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
 
 
         // A count change from the activity is copied down and forces a full reload of page 1.
@@ -316,7 +316,7 @@ public class MatchHotFragment extends NormalListFragmentLogin {
     @Override
     public void refresh() {
         // Same as loadInitialData, but with isFirst false.
-        getViewModel().getFilterLabelData().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
+        getViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType,statue + 1));
         getViewModel().getOddsMap().postValue(getActivityViewModel().getOddsMap().getValue());
         loadData(1,false);
     }

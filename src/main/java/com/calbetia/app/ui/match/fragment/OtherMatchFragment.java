@@ -151,7 +151,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
         viewModel.getLiveData().observe(this, this);
-        getActivityViewModel().getRefreshSignal(gameType, matchStatus + 1)
+        getActivityViewModel().textLiveData(gameType, matchStatus + 1)
                 .observe(this, this::onRefreshSignal);
         getActivityViewModel().getOddsMap()
                 .observe(this, this::onMapChanged);
