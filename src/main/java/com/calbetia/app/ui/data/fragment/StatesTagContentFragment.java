@@ -94,30 +94,30 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // The map may hold names for many game types; only this fragment's gameType entry is
         // bound.
-        getDataViewModel().getNameMap().h(this, new Observer<Map<Integer, String>>() {
+        getDataViewModel().getNameMap().observe(this, new Observer<Map<Integer, String>>() {
             @Override
             public void onChanged(Map<Integer, String> integerStringMap) {
                 binding12.setVariable(17, integerStringMap.get(gameType));
-                binding12.m();
+                binding12.executePendingBindings();
             }
         });
 
         // Added without a container, under its simple class name as tag, so showFilterPopup can
         // find the same instance by that tag.
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         LeagueFilterFragment leagueFilterFragment = new LeagueFilterFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("gameType", type);
         leagueFilterFragment.setArguments(bundle);
         transaction.add(leagueFilterFragment, leagueFilterFragment.getClass().getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
 
         CommonNavigatorFix commonNavigator = new CommonNavigatorFix(getActivity());
         commonNavigator.setRightMargin(UIUtil.dip2px(getActivity(), 5));
         // A Chinese UI gets a 5dp left margin and any other language 6dp. The indicator padding
         // below is also chosen by language.
-        if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage())) {
+        if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage())) {
             commonNavigator.setLeftMargin(UIUtil.dip2px(getActivity(), 5));
         } else {
             commonNavigator.setLeftMargin(UIUtil.dip2px(getActivity(), 6));
@@ -128,7 +128,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabNames.length;
             }
 
@@ -137,7 +137,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                 WrapPagerIndicatorFixForIndexData indicator = new WrapPagerIndicatorFixForIndexData(context);
                 indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 indicator.setMinHeight(UIUtil.dip2px(context, 26));
-                if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage())) {
+                if (Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage())) {
                     indicator.setHorizontalPadding(UIUtil.dip2px(context, 10));
                 } else {
                     indicator.setHorizontalPadding(UIUtil.dip2px(context, 6));
@@ -145,27 +145,27 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 4));
                 // Indicator fill and selected title colour follow dark mode as it is when the
                 // views are built.
-                if (!ImageDefaultConstant.INSTANCE.isDarkMode()) {
-                    indicator.setFillColor(ContextCompat.b(context, R.color.white));
+                if (!ImageDefaultConstant.Companion.isNight()) {
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 } else {
-                    indicator.setFillColor(ContextCompat.b(context, R.color.color_3c));
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.color_3c));
                 }
                 return indicator;
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleViewWrapEn titleView = new SimplePagerTitleViewWrapEn(context, 180);
                 titleView.setIncludeFontPadding(false);
                 titleView.setMinHeight(UIUtil.dip2px(context, 26));
                 titleView.setText(tabNames[index]);
 
-                if (!Locale.CHINESE.getLanguage().equals(KoinJavaComponent.a(ConfigModel.class).getLanguage())) {
+                if (!Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage())) {
                     titleView.setPadding(UIUtil.dip2px(context, 3), 0, UIUtil.dip2px(context, 3), 0);
                 }
                 titleView.setTextSize(11.f);
                 titleView.setNormalColor(Color.parseColor("#8B93A6"));
-                if (!ImageDefaultConstant.INSTANCE.isDarkMode()) {
+                if (!ImageDefaultConstant.Companion.isNight()) {
                     titleView.setSelectedColor(Color.parseColor("#292623"));
                 } else {
                     titleView.setSelectedColor(Color.parseColor("#FFFFFF"));
@@ -224,19 +224,19 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding12.magicIndicator.a(state);
+                binding12.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding12.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                binding12.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding12.magicIndicator.c(position);
+                binding12.magicIndicator.onPageSelected(position);
                 // Page 2 (players) maps to index 1, page 1 (teams) to index 2, the rest to 0
                 if (position == 2) {
                     getDataViewModel().updateIndexValue(1, type);
@@ -269,7 +269,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // A nonzero rank index for this game closes an open filter popup. A missing key or 0
         // leaves it open.
-        getDataViewModel().getRankIndexMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getDataViewModel().getRankIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
 
@@ -285,7 +285,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // A nonzero rank count selects the page: 1, 2 and 3 go to the page with that number, and
         // any other value goes to page 0. A missing key or 0 leaves the current page.
-        getDataViewModel().getRankCountMap().h(this, new Observer<Map<Integer, Integer>>() {
+        getDataViewModel().getRankCountMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> integerIntegerMap) {
 
@@ -308,10 +308,10 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
         });
         // Requests this game's rank detail with the fixed arguments 0 and 4. Results reach the
         // observers registered above.
-        getDataViewModel().loadDataRankDetail(gameType, 0, 4);
+        getDataViewModel().getDataRankDetail(gameType, 0, 4);
 
         // An empty-score signal jumps straight to page 1 without animation. False does nothing.
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getScoreEmpty(), Boolean.class).h(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getScoreEmpty(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 if (isEmpty) {
@@ -329,7 +329,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
      * checkbox.
      */
     private void showFilterPopup(View view) {
-        LeagueFilterFragment fragment = (LeagueFilterFragment) getChildFragmentManager().Y(LeagueFilterFragment.class.getSimpleName());
+        LeagueFilterFragment fragment = (LeagueFilterFragment) getChildFragmentManager().findFragmentByTag(LeagueFilterFragment.class.getSimpleName());
 
         Bundle bundle = new Bundle();
         bundle.putInt("gameType", gameType);

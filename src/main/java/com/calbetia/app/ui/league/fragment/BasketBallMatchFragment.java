@@ -90,7 +90,7 @@ public class BasketBallMatchFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (BasketballMatchFragmentBinding) getBinding();
         LeagueViewModel leagueViewModel = getLeagueViewModel();
 
@@ -103,12 +103,12 @@ public class BasketBallMatchFragment extends BaseFragment {
         }
 
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.i();
+        FragmentTransaction ft = fm.beginTransaction();
         // The selector is added without a container under its simple class name. The click handler
         // finds it again by that same tag.
         MultiSelectFragment multiSelectFragment = new MultiSelectFragment();
         ft.add(multiSelectFragment, MultiSelectFragment.class.getSimpleName());
-        ft.k();
+        ft.commitAllowingStateLoss();
 
         leagueViewModel.getSportsMatchListData().observe(this, new Observer<SportsMatchListResponse>() {
             @Override
@@ -174,7 +174,7 @@ public class BasketBallMatchFragment extends BaseFragment {
                 // not kept.
                 adapter = new ContentAdapter(R.layout.basketball_match_fragment_rv_item,null);
                 binding.rvDetail.setAdapter(adapter);
-                adapter.f0(R.layout.common_data_empty);
+                adapter.setEmptyView(R.layout.common_data_empty);
 
                 filterMatches();
             }
@@ -270,7 +270,7 @@ public class BasketBallMatchFragment extends BaseFragment {
 
             // The header row is hidden when the current filter leaves no matches.
             binding.llTop.setVisibility(matchList.size() == 0 ? View.GONE : View.VISIBLE);
-            adapter.k0(matchList);
+            adapter.setNewInstance(matchList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -278,7 +278,7 @@ public class BasketBallMatchFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -290,7 +290,7 @@ public class BasketBallMatchFragment extends BaseFragment {
         if(event != null) {
             // Ids go to the loader as strings built by concatenation. For example, gameType 2 and
             // season 31 become "2" and "31".
-            getLeagueViewModel().loadSportsMatchList("" + gameType,leagueId,""+event.getSeasonId());
+            getLeagueViewModel().sportsMatchList("" + gameType,leagueId,""+event.getSeasonId());
         }
     }
 
@@ -299,7 +299,7 @@ public class BasketBallMatchFragment extends BaseFragment {
         super.onResume();
         // Every resume reloads with the season id taken from the arguments, not the one from the
         // last season event.
-        getLeagueViewModel().loadSportsMatchList("" + gameType,leagueId,""+currentSeasonId);
+        getLeagueViewModel().sportsMatchList("" + gameType,leagueId,""+currentSeasonId);
     }
 
     public class ContentAdapter extends BaseQuickAdapter<SportsMatchListResponse.Matche, BaseDataBindingHolder<BasketballMatchFragmentRvItemBinding>> {
@@ -311,19 +311,19 @@ public class BasketBallMatchFragment extends BaseFragment {
         @Override
         public void convert(BaseDataBindingHolder<BasketballMatchFragmentRvItemBinding> holder, SportsMatchListResponse.Matche matche) {
 
-            BasketballMatchFragmentRvItemBinding binding = holder.a();
+            BasketballMatchFragmentRvItemBinding binding = holder.getDataBinding();
             binding.setMatch(matche);
-            binding.m();
+            binding.executePendingBindings();
             // Adapter positions 0, 2, 4… give (p+1)%2 == 1 and get the first stripe color.
             // Positions 1, 3… get the second. Both depend on night mode.
             if((holder.getAdapterPosition()+1)%2 == 1){
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.llItem.setBackgroundColor(Color.parseColor("#262A2E"));
                 }else{
                     binding.llItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             }else{
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.llItem.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 }else{
                     binding.llItem.setBackgroundColor(Color.parseColor("#F9F9F9"));
@@ -349,7 +349,7 @@ public class BasketBallMatchFragment extends BaseFragment {
             }else if (matche.getRfStatus() == 3){
                 binding.tvRfStatus.setTextColor(Color.parseColor("#3D9B72"));
             }else{
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.tvRfStatus.setTextColor(Color.parseColor("#FFFFFF"));
                 }else{
                     binding.tvRfStatus.setTextColor(Color.parseColor("#292623"));
@@ -363,7 +363,7 @@ public class BasketBallMatchFragment extends BaseFragment {
             }else if (matche.getZfStatus() == 3){
                 binding.tvZfStatus.setTextColor(Color.parseColor("#3D9B72"));
             }else{
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.tvZfStatus.setTextColor(Color.parseColor("#FFFFFF"));
                 }else{
                     binding.tvZfStatus.setTextColor(Color.parseColor("#292623"));

@@ -47,7 +47,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
 
     public int gameType;
     @Override
-    public void initView() {
+    public void initViews() {
 
         Bundle bundle = getArguments();
         if(null != bundle){
@@ -93,7 +93,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
                 indicator.setHorizontalPadding(UIUtil.dip2px(context,10));
                 // The normal colour is chosen from night mode when the indicator is created. A
                 // later mode change needs a rebuild.
-                if(ImageDefaultConstant.Companion.isNightMode()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     indicator.setNormalColor(Color.parseColor("#3C3C3C"));
                 }else {
                     indicator.setNormalColor(Color.parseColor("#FFFFFF"));
@@ -146,7 +146,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -158,15 +158,15 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding.m();
-        // Observers are registered before loadTagList, so the first result is not missed.
-        getViewModel().getTagList().observe(this,this);
+        binding.executePendingBindings();
+        // Observers are registered before getHotList, so the first result is not missed.
+        getViewModel().getListData().observe(this,this);
         getViewModel().getLeagueStat().observe(this, t -> openDetail(t));
-        getViewModel().loadTagList(gameType);
+        getViewModel().getHotList(gameType);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         // empty list give false.
         binding.setVariable(62, null != model && model.getItems()!=null && model.getItems().size() > 0);
         binding.setVariable(26, model);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public LeagueViewModel getViewModel(){
@@ -194,14 +194,14 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         if(null == model){
             return;
         }
-        if(getViewModel().getLeague().getValue().getType() == 5 || getViewModel().getLeague().getValue().getType() == 6){
+        if(getViewModel().getLeagueResponse().getValue().getType() == 5 || getViewModel().getLeagueResponse().getValue().getType() == 6){
             Intent intent = new Intent(getActivity(),OtherLeagueDetailActivity.class);
-            intent.putExtra("gameType",""+getViewModel().getLeague().getValue().getType());
-            intent.putExtra("tournamentId",getViewModel().getLeague().getValue().getId());
+            intent.putExtra("gameType",""+getViewModel().getLeagueResponse().getValue().getType());
+            intent.putExtra("tournamentId",getViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
         }else {
             Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-            intent.putExtra("data", (Serializable) getViewModel().getLeague().getValue());
+            intent.putExtra("data", (Serializable) getViewModel().getLeagueResponse().getValue());
             intent.putExtra("tag", model);
             startActivity(intent);
         }
@@ -224,8 +224,8 @@ public class LeagueTagFragment extends BaseFragment implements Observer<ListMode
         // The type is set to this fragment's gameType before storing, because openDetail routes on
         // it.
         response.setType(gameType);
-        getViewModel().getLeague().n(response);
-        getViewModel().loadLeagueStat();
+        getViewModel().getLeagueResponse().setValue(response);
+        getViewModel().loadTag();
     }
 
 }

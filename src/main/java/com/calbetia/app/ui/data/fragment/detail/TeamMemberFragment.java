@@ -36,23 +36,23 @@ public class TeamMemberFragment extends BaseFragment implements Observer<IModel>
     @Override
     public void initViews() {
         DataViewModel viewModel = getDataViewModel();
-        viewModel.getPlayerList().n(new TeamMemberList());
-        binding.S(26,viewModel.getPlayerList().e());
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
+        viewModel.getPlayerList().setValue(new TeamMemberList());
+        binding.setVariable(26,viewModel.getPlayerList().getValue());
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
 
-        viewModel.getPlayerList().h(this,this);
+        viewModel.getPlayerList().observe(this,this);
 
         // The coach uses its own callback rather than onChanged, so coach updates and player-list
         // updates are handled apart.
-        viewModel.getCoach().h(this,this::onMembersLoaded);
+        viewModel.getCoach().observe(this,this::onMembersLoaded);
 
         refresh();
     }
 
     private void onMembersLoaded(TeamMemberResponse response) {
-        binding.S(19,response);
-        binding.m();
+        binding.setVariable(19,response);
+        binding.executePendingBindings();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class TeamMemberFragment extends BaseFragment implements Observer<IModel>
 
     @Override
     public void onChanged(IModel iModel) {
-        binding.S(26,iModel);
-        binding.m();
+        binding.setVariable(26,iModel);
+        binding.executePendingBindings();
     }
 
     public void onItemClick(View view){

@@ -36,7 +36,7 @@ public class LeagueAnalPlayerDotaFragment extends TableListFragment {
     public void onChanged(ListModel listModel) {
         if (this.binding!=null){
             this.binding.setVariable(84,listModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -129,7 +129,7 @@ public class LeagueAnalPlayerDotaFragment extends TableListFragment {
     public void initViews() {
 
         BaseViewModel viewModel = getLeagueViewModel();
-        getLeagueViewModel().getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        getLeagueViewModel().getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
         // Must run before getListModel below, which reads this model back from the view model.
         viewModel.setModel(new LeagueAnalList(getActivity()));
         viewModel.setView(this);
@@ -149,7 +149,7 @@ public class LeagueAnalPlayerDotaFragment extends TableListFragment {
         this.binding.setVariable(26,getActivity().getString(R.string.league_collect_cs_table_player));
         this.binding.setVariable(87,(View.OnClickListener)this::onTagClick);
         this.binding.setVariable(84,getListModel());
-        this.binding.m();
+        this.binding.executePendingBindings();
 
         viewModel.getLiveData().observe(this,this);
 

@@ -136,7 +136,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
 
     private void loadImage(String mUrl) {
 
-        Glide.w(getActivity()).o().C0(mUrl).t0(new FileTarget() {
+        Glide.with(getActivity()).downloadOnly().load(mUrl).into(new FileTarget() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 super.onResourceReady(resource, transition);
@@ -145,7 +145,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
 
         });
 
-        ProgressManager.b(mUrl, (imageUrl, done, percentage, currentBytes, totalBytes) -> {
+        ProgressManager.addListener(mUrl, (imageUrl, done, percentage, currentBytes, totalBytes) -> {
             sendProgressMessage(imageUrl, done, percentage, currentBytes, totalBytes);
         });
     }
@@ -188,7 +188,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
      */
     private boolean checkImageCached(String url) {
 
-        File file = ImageLoader.b(getActivity(), url);
+        File file = ImageLoader.getGlideCacheFile(getActivity(), url);
 
         if (file != null && file.exists()) {
             sendHideLoadingMessage();
@@ -254,10 +254,10 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
                         ImagePreview.getInstance().getProgressListener().onFinish(overlayView);
                     }
 
-                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().e());
+                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().getValue());
 
                 } else {
-                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().e());
+                    previewAdapter.loadOrigin(getFragmentViewModel().getImageInfo().getValue());
                 }
             }
 
@@ -334,7 +334,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
         handlerHolder = new HandlerUtils.HandlerHolder(this);
 
         ImagePreview.getInstance().setShowDownButton(false);
-        cc.shinichi.library.ImagePreview.j().A(false);
+        cc.shinichi.library.ImagePreview.getInstance().setShowDownButton(false);
 
         // A layout id of -1 means no custom progress layout, so nothing is inflated.
         if (ImagePreview.getInstance().getProgressLayoutId() != -1) {
@@ -357,13 +357,13 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
 
         LeagueViewModel leagueViewModel = getFragmentViewModel();
         // Every image info change rebuilds the preview adapter.
-        leagueViewModel.getImageInfo().h(this, this);
+        leagueViewModel.getImageInfo().observe(this, this);
 
         // chart
-        leagueViewModel.getLeagueStat().n(getActivityViewModel().getLeagueStat().e());
+        leagueViewModel.getLeagueStat().setValue(getActivityViewModel().getLeagueStat().getValue());
         showLoading();
 
-        leagueViewModel.getLeagueStat().h(this, new Observer<LeagueStatResponse>() {
+        leagueViewModel.getLeagueStat().observe(this, new Observer<LeagueStatResponse>() {
             @Override
             public void onChanged(LeagueStatResponse leagueStatResponse) {
 
@@ -411,7 +411,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
                             binding.setVisible(false);
                         }
 
-                        binding.m();
+                        binding.executePendingBindings();
                         // The chart first shows the rows of the first tab.
                         leagueViewModel.loadProgress(binding.knockView, filterChartsByKey(defaultKey));
                     }
@@ -458,8 +458,8 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
             }
 
             private void onTabClick(int index, List<String> keys, View view) {
-                binding.magicIndicator.b(index, 0f, 0);
-                binding.magicIndicator.c(index);
+                binding.magicIndicator.onPageScrolled(index, 0f, 0);
+                binding.magicIndicator.onPageSelected(index);
                 getFragmentViewModel().loadProgress(binding.knockView, filterChartsByKey(keys.get(index)));
             }
 
