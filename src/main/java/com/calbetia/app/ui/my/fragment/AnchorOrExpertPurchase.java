@@ -140,7 +140,7 @@ public class AnchorOrExpertPurchase extends NormalListFragmentNew {
             matchFilter = "0";
         }
         BaseViewModel viewModel = getPreViewModel();
-        ((LayoutListNopadNewBinding) getBinding()).listLayout.setBackground(null);
+        ((LayoutListNopadNewBinding) getBinding()).rootLayout.setBackground(null);
         // An empty result shows the no_excl text.
         viewModel.setModel(new DataEmptyList(BaseApplication.getLocalizedString(R.string.no_excl)));
         viewModel.setView(this);

@@ -60,7 +60,7 @@ public class PredicationContentFragment extends NormalListFragmentNew {
         }
 
         PreViewModel model = getPreViewModel();
-        ((LayoutListNopadNewBinding) getBinding()).listLayout.setBackground(null);
+        ((LayoutListNopadNewBinding) getBinding()).rootLayout.setBackground(null);
         // Starts from an empty list model, which is shown until the first page arrives.
         model.setModel(new DataEmptyList());
         model.setView(this);
