@@ -1,0 +1,54 @@
+package com.raldezo.base.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.raldezo.base.databinding.LayoutListNopadBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NormalListFragmentTest {
+
+    public static class PagedList extends NormalListFragment {
+        final ListModel model = new ListModel();
+        int loadedPage;
+
+        @Override
+        public ListModel getListModel() {
+            return model;
+        }
+
+        @Override
+        public void initViews() {
+            setupRefresh();
+            onChanged(model);
+        }
+
+        @Override
+        public void loadPage(int page) {
+            loadedPage = page;
+        }
+    }
+
+    @Test
+    public void listScreenInflatesThroughItsBindingAndRefreshLoadsPageOne() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagedList fragment = new PagedList();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertTrue(fragment.getBinding() instanceof LayoutListNopadBinding);
+        LayoutListNopadBinding binding = (LayoutListNopadBinding) fragment.getBinding();
+        assertSame(binding.refreshLayout, fragment.getRefreshLayout());
+        assertSame(fragment.model, binding.list);
+
+        binding.refreshLayout.autoRefresh();
+        assertEquals(1, fragment.loadedPage);
+    }
+}
