@@ -72,7 +72,7 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
         }
 
 
-        getViewModel().getListData().observe(this, this);
+        getViewModel().getLiveData().observe(this, this);
 
         binding.setVariable(87, (View.OnClickListener) this::onClickView);
-        binding.m();
+        binding.executePendingBindings();
 
 
-        getViewModel().getRankDetailData().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<String, DataRankDetailResponse>>() {
+        getViewModel().getRankDetailMap().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<String, DataRankDetailResponse>>() {
             @Override
             public void onChanged(Map<String, DataRankDetailResponse> map) {
                 // The detail map is keyed by gameType and rankType joined as text, so gameType 2
@@ -124,18 +124,18 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
                     setEmptyVisible(adapter.getItemCount() <= 1);
                     LiveDataBus.getInstance().
                             getBusByKey(LiveDataBusConstant.getScoreEmpty())
-                            .l(adapter.getItemCount() <= 1);
+                            .postValue(adapter.getItemCount() <= 1);
                 }
             }
         });
-        getViewModel().getTournamentIds().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<Integer, Integer>>() {
+        getViewModel().getRankIndexMap().observe(ScoreFragment.this, new androidx.lifecycle.Observer<Map<Integer, Integer>>() {
             @Override
             public void onChanged(Map<Integer, Integer> map) {
                 // Reloads only when a non-zero tournament is selected for this game and it differs
                 // from the one currently shown. A missing or zero entry leaves the list as it is.
                 if (map != null && map.get(gameType) != null && map.get(gameType) != 0 && tournamentId != map.get(gameType)) {
                     //Integer gameType, Integer tournamentId, Integer rankType
-                    getViewModel().loadRankDetail(gameType, map.get(gameType), rankType);
+                    getViewModel().getDataRankDetail(gameType, map.get(gameType), rankType);
                 }
             }
         });
@@ -193,8 +193,8 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
                 ContentViewHolder viewHolder = (ContentViewHolder) holder;
 
                 Glide.with(getActivity()).load(model.getLogo())
-                        .V(ImageDefaultConstant.Companion.getDetailPicDefault())
-                        .i(ImageDefaultConstant.Companion.getDetailPicDefault())
+                        .placeholder(ImageDefaultConstant.Companion.getDetailPicDefault())
+                        .error(ImageDefaultConstant.Companion.getDetailPicDefault())
                         .into(viewHolder.icon);
 
                 viewHolder.firstText.setText(model.getName());
@@ -288,17 +288,17 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
      * tournament and rank type if none is selected yet.
      */
     public final void updateRankDetail(DataRankDetailResponse landResponse) {
-        if (getViewModel().getTournamentNames().e() == null) {
+        if (getViewModel().getNameMap().getValue() == null) {
             Map<Integer, String> test = new HashMap<>();
             test.put(gameType, landResponse.getTournamentName());
-            getViewModel().getTournamentNames().n(test);
+            getViewModel().getNameMap().setValue(test);
         } else {
-            getViewModel().getTournamentNames().e().put(gameType, landResponse.getTournamentName());
+            getViewModel().getNameMap().getValue().put(gameType, landResponse.getTournamentName());
         }
         // Assigned before the tournament id map is updated below, so the tournamentIds observer
         // sees the id already shown and does not request the same ranking again.
         tournamentId = landResponse.getTournamentId();
-        getViewModel().getTournamentNames().l(getViewModel().getTournamentNames().e());
+        getViewModel().getNameMap().postValue(getViewModel().getNameMap().getValue());
 
 
 
@@ -309,33 +309,33 @@ public class ScoreFragment extends BaseFragment implements Observer<ListModel> {
             return;
         }
         // only pick a default tournament when none is selected for this game yet
-        if (getViewModel().getTournamentIds().e() != null && getViewModel().getTournamentIds().e().get(gameType) != null &&
-                getViewModel().getTournamentIds().e().get(gameType) != 0) {
+        if (getViewModel().getRankIndexMap().getValue() != null && getViewModel().getRankIndexMap().getValue().get(gameType) != null &&
+                getViewModel().getRankIndexMap().getValue().get(gameType) != 0) {
             return;
         }
         // The map is created on first use; otherwise only this game's entry is replaced and other
         // games' selections are kept.
-        if (getViewModel().getTournamentIds().e() == null) {
+        if (getViewModel().getRankIndexMap().getValue() == null) {
             Map<Integer, Integer> mapInt = new HashMap<>();
             mapInt.put(gameType, landResponse.getTournamentId());
-            getViewModel().getTournamentIds().n(mapInt);
+            getViewModel().getRankIndexMap().setValue(mapInt);
         } else {
-            getViewModel().getTournamentIds().e().put(gameType, landResponse.getTournamentId());
+            getViewModel().getRankIndexMap().getValue().put(gameType, landResponse.getTournamentId());
         }
-        getViewModel().getTournamentIds().l(getViewModel().getTournamentIds().e());
+        getViewModel().getRankIndexMap().postValue(getViewModel().getRankIndexMap().getValue());
 
 
 
         // Rank types are recorded only when this response has just become the default tournament
         // for the game.
-        if (getViewModel().getRankTypes().e() == null) {
+        if (getViewModel().getRankCountMap().getValue() == null) {
             Map<Integer, Integer> mapInt = new HashMap<>();
             mapInt.put(gameType, landResponse.getRankType());
-            getViewModel().getRankTypes().n(mapInt);
+            getViewModel().getRankCountMap().setValue(mapInt);
         } else {
-            getViewModel().getRankTypes().e().put(gameType, landResponse.getRankType());
+            getViewModel().getRankCountMap().getValue().put(gameType, landResponse.getRankType());
         }
-        getViewModel().getRankTypes().l(getViewModel().getRankTypes().e());
+        getViewModel().getRankCountMap().postValue(getViewModel().getRankCountMap().getValue());
     }
 
 

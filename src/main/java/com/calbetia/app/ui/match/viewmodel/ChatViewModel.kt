@@ -59,10 +59,10 @@ import org.koin.core.parameter.parametersOf
  * recalls, reports and moderates chat through the app's HTTP API. chatData carries the typed text,
  * notice, connection and error state for the view.
  */
-class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
+class ChatViewModel : BaseViewModelApp<ListModel>() {
     var chatType:Int=0
     val chatData: MutableLiveData<MatchChatModel> = MutableLiveData()
-    val listData: MutableLiveData<ListModel<*>> = MutableLiveData()
+    val listData: MutableLiveData<ListModel> = MutableLiveData()
     val detailData: MutableLiveData<MatchDetailModel> = MutableLiveData()
     var roomId: MutableLiveData<String> = MutableLiveData()
     var ownerId: MutableLiveData<String> = MutableLiveData()
@@ -240,7 +240,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .banUser(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/chat/banUser") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/chat/banUser") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -256,7 +256,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         view?.closePop()
@@ -315,7 +315,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .recallMessage(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/chat/recall") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/chat/recall") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -332,7 +332,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         view?.closePop()
@@ -366,7 +366,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .reportBehavior(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/userComplaint/behavior") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/userComplaint/behavior") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -382,7 +382,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         value?.remove(matchChatResponse)
@@ -405,7 +405,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
             .kickUser(kickUserRequest)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp<BaseModel<String?>?>("/user/chat/banUser") {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/chat/banUser") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -421,7 +421,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(model: BaseModel<String?>?) {
+                override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         view?.showMessage(model?.message)
                         view?.closePop()
@@ -546,7 +546,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
-            DefaultObserverApp<BaseModel<MyNotiResponse?>?>("/app/chatRoom/send.do") {
+            DefaultObserverApp<BaseModel<MyNotiResponse>>("/app/chatRoom/send.do") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -562,7 +562,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity,code)
                 }
 
-                override fun onSuccess(model: BaseModel<MyNotiResponse?>?) {
+                override fun onSuccess(model: BaseModel<MyNotiResponse>?) {
                     if (model != null && model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value
@@ -613,10 +613,10 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
         RetrofitHelper.getInstance().createServiceForUrl(
             ServiceApi::class.java,
             AppConfigBase.API_BASE_URL
-        ).sendUserChat(request).compose(RetrofitUtils.applySchedulers())
+        ).sendChatMessage(request).compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { }
             .subscribe(object :
-                DefaultObserverApp<BaseModel<SendResponse?>?>("/user/chat/send") {
+                DefaultObserverApp<BaseModel<SendResponse>>("/user/chat/send") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -632,7 +632,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     redirectToLogin(view?.context as? Activity,code)
                 }
 
-                override fun onSuccess(model: BaseModel<SendResponse?>?) {
+                override fun onSuccess(model: BaseModel<SendResponse>?) {
                     if (model != null && model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value
@@ -686,7 +686,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
-                DefaultObserverApp<BaseModel<MyNotiResponse?>?>("/app/chatRoom/send.do") {
+                DefaultObserverApp<BaseModel<MyNotiResponse>>("/app/chatRoom/send.do") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -702,7 +702,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
 
                     redirectToLogin(view?.context as? Activity,code)
                 }
-                override fun onSuccess(model: BaseModel<MyNotiResponse?>?) {
+                override fun onSuccess(model: BaseModel<MyNotiResponse>?) {
                     if (model != null&&model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value
@@ -756,7 +756,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
                     addDisposable(disposable)
                 }
             }).subscribe(object :
-                DefaultObserverApp<BaseModel<MyNotiResponse?>?>("/app/chatRoom/send.do") {
+                DefaultObserverApp<BaseModel<MyNotiResponse>>("/app/chatRoom/send.do") {
                 override fun onFail(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason?
@@ -772,7 +772,7 @@ class ChatViewModel : BaseViewModelApp<ListModel<*>>() {
 
                     redirectToLogin(view?.context as? Activity,code)
                 }
-                override fun onSuccess(model: BaseModel<MyNotiResponse?>?) {
+                override fun onSuccess(model: BaseModel<MyNotiResponse>?) {
                     if (model != null&&model.success) {
                         chatData.value?.content = null
                         chatData.value = chatData.value

@@ -43,7 +43,7 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
                 }
 
                 override fun onSuccess(t: BaseModel<Any>?) {
-                    if (t.checkSuccess(view)) {
+                    if (checkSuccess(t, view)) {
                         view?.showMessage(t?.message)
                         // After a successful follow change, the screen reloads to show the new
                         // state.
@@ -65,7 +65,7 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
                 addDisposable(it)
                 view?.showLoading(true)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<List<FavorResponse?>?>>("/app/user/myFocus.do") {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<FavorResponse>>>("/app/user/myFocus.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     handleListError(e, reason, view, value)
                     // Observers are notified even on failure, so the list can show its error
@@ -81,8 +81,8 @@ class FavorViewModel: BaseViewModelApp<ListModel>(){
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(t: BaseModel<List<FavorResponse?>?>?) {
-                    if (t.checkSuccessWithList(view, value)) {
+                override fun onSuccess(t: BaseModel<List<FavorResponse>>?) {
+                    if (checkSuccessWithList(t, view, value)) {
                         value?.addList(t?.data, true)
                         view?.finishNetwork()
                     }

@@ -10,12 +10,12 @@ import com.raldezo.base.aac.model.DialogModel
 class PredicationDialogModel(var tittle:String,var contentStr:String) : DialogModel() {
 
     init {
-        setLay(R.layout.dialog_predication_rule)
+        lay = R.layout.dialog_predication_rule
     }
 
     override fun initData(view: View) {
-        val ruleText = view.findViewById<TextView>(R.id.rule)
-        val tittleText = view.findViewById<TextView>(R.id.tv_title)
+        val ruleText = view.findViewById<TextView>(R.id.rule)!!
+        val tittleText = view.findViewById<TextView>(R.id.tv_title)!!
         ruleText.text = contentStr
         // An empty title keeps whatever title the layout already defines.
         if(!TextUtils.isEmpty(tittle)) tittleText.text = tittle

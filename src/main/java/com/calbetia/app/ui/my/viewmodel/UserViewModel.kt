@@ -124,7 +124,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
      * The remote avatar is cleared so that the newly picked local file is the only image source
      * until the upload finishes.
      */
-    override fun onPhotoSelected(path: String) {
+    override fun onFileCached(path: String) {
         value?.avatar = null
         value?.localImageUrl = path
     }
@@ -132,7 +132,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     /**
      * Model changes trigger no work in this view model.
      */
-    override fun onModelChanged(model: IModel) {
+    override fun bindModel(model: IModel) {
     }
 
     fun accountCancel(phone: String) {
@@ -149,15 +149,15 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                     // BaseModel2 is checked through its success flag rather than checkSuccess. On
                     // success, user info is cleared before the screen closes.
                     if (result != null && result.success) {
-                        clearUserInfo()
+                        clearSession()
                         view?.showMessage(result.message)
                         view?.finishNetwork()
                         view?.back()
                     } else {
-                        // The failure text is shown first, then handleFailure gets the same
+                        // The failure text is shown first, then logFailure gets the same
                         // result.
                         view?.showMessage(result?.fixMsg())
-                        handleFailure(result, view)
+                        logFailure(result, view)
                     }
                 }
             })
@@ -252,7 +252,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         // 创建Retrofit服务实例，指定API服务接口
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             // 调用更新昵称接口，传入用户请求数据的字符串形式
-            .updateNickName(userRequest1.toString())
+            .updateName(userRequest1.toString())
             // 应用统一的网络请求转换规则
             .compose(RetrofitUtils.transformer())
             // 在订阅前执行的操作，将当前Disposable添加到模型的生命周期管理中
@@ -278,8 +278,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     fun uploadLocalAvatar() {
         if (value == null) return
         val localImageUrl = value?.localImageUrl
-        // A path that isPicture's isUrl rejects is dropped and nothing is uploaded.
-        if (!BasePhotoViewModel.isUrl(localImageUrl)) {
+        // A path that isValidFile rejects is dropped and nothing is uploaded.
+        if (!BasePhotoViewModel.isValidFile(localImageUrl)) {
             value?.localImageUrl = null
             return
         }
@@ -690,7 +690,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
                     if (checkSuccess(model, view)) {
                         // Level icons go only to the disk cache as JSON under the userLevel key;
                         // no LiveData is updated.
-                        val key = AcacheConstant.instance.userLevel
+                        val key = AcacheConstant.getUserLevel()
                         AcacheUtil.putCache(key, GsonUtils.toJson(model?.data))
                     }
                 }
@@ -978,7 +978,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     fun expCoinRecord(taskCode: String) {
         val body = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
-            .getExpCoinRecord(body)
+            .getExpCoinRecords(body)
             .compose(RetrofitUtils.transformer())
             .subscribe(object : ViewObserver<BaseModel<List<ExpCoinResponse>>>("/user/user/expCoinRecord") {
                 override fun onSuccess(model: BaseModel<List<ExpCoinResponse>>?) {

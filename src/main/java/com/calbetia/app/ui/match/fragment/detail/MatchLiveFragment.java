@@ -56,12 +56,12 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
      */
     public final void setFloatingVisible(boolean visible){
         if(visible){
-            if(FloatingView.k() != null && FloatingView.k().o() != null){
-                FloatingView.k().o().setVisibility(View.GONE);
+            if(FloatingView.get() != null && FloatingView.get().getView() != null){
+                FloatingView.get().getView().setVisibility(View.GONE);
             }
         }else{
-            FloatingView.k().f(getActivity());
-            FloatingView.k().o().setVisibility(View.VISIBLE);
+            FloatingView.get().attach(getActivity());
+            FloatingView.get().getView().setVisibility(View.VISIBLE);
         }
     }
 
@@ -71,7 +71,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
      */
     private void updateLoadingState(Integer integer){
         binding.setVariable(141,integer != null && integer <= 0);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public MatchViewModel getViewModel(){
@@ -100,10 +100,10 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
 
     public final void initWebView(){
 
-        LayoutWebLiveBinding webBinding = getBinding();
+        LayoutWebLiveBinding webBinding = (LayoutWebLiveBinding) getBinding();
 
         if(!wifiOnly){
-            webBinding.getRoot().setBackgroundColor(ContextCompat.b(getActivity(),R.color.color_141f33));
+            webBinding.getRoot().setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.color_141f33));
         }
         ((Animatable) webBinding.imageView.getDrawable()).start();
 
@@ -124,9 +124,9 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         }
         webSettings.setMinimumFontSize(0);
 
-        // A value from ScreenUtils.a() above 1920 gives 120% text zoom, and anything else gives
+        // A value from ScreenUtils.getAppScreenHeight() above 1920 gives 120% text zoom, and anything else gives
         // 100%. For example, 2400 gives 120 and 1920 gives 100.
-        webSettings.setTextZoom(ScreenUtils.a() > 1920 ? 120 : 100);
+        webSettings.setTextZoom(ScreenUtils.getAppScreenHeight() > 1920 ? 120 : 100);
 
 
         //设置可以运行js
@@ -155,7 +155,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        webBinding.m();
+        webBinding.executePendingBindings();
 
         // A transparent WebView lets the root background set above show through.
         webBinding.webView.setBackgroundColor(0);
@@ -166,7 +166,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
                 super.onPageFinished(view, url);
                 if(webBinding != null){
                     webBinding.setVariable(32,true);
-                    webBinding.m();
+                    webBinding.executePendingBindings();
                 }
             }
 
@@ -195,25 +195,25 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         webBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
-                // Only one custom view is held at a time. If footerList() already has a value, the
+                // Only one custom view is held at a time. If getAnchorView() already has a value, the
                 // new view is dismissed at once through its callback.
                 setFloatingVisibility(MatchLiveFragment.this,true);
                 final MatchViewModel viewModel = getViewModel();
-                if(viewModel.footerList().e() != null){
+                if(viewModel.getAnchorView().getValue() != null){
                     callback.onCustomViewHidden();
                 }else {
-                    viewModel.footerList().n(view);
+                    viewModel.getAnchorView().setValue(view);
                 }
             }
 
             @Override
             public void onHideCustomView() {
-                // footerList() is updated only when it holds a value, so a second hide does not
+                // getAnchorView() is updated only when it holds a value, so a second hide does not
                 // post another null.
                 setFloatingVisibility(MatchLiveFragment.this,false);
                 final MatchViewModel viewModel = getViewModel();
-                if(viewModel.footerList().e() == null) return;
-                viewModel.footerList().n(null);
+                if(viewModel.getAnchorView().getValue() == null) return;
+                viewModel.getAnchorView().setValue(null);
             }
         });
 
@@ -227,7 +227,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
      * is set the page gets no touches.
      */
     private boolean onWebTouch(View view, MotionEvent motionEvent){
-        getViewModel().getMatchStatus().n(2);
+        getViewModel().getMatchStatus().setValue(2);
         return !touchBlocked;
     }
 
@@ -240,17 +240,17 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
             if(AppUtil.isMobileNetwork()){
                 binding.setVariable(26,autoPlay);
             }else {
-                loadUrl(viewModel.getErrorMessage().e());
+                loadUrl(viewModel.getErrorMessage().getValue());
             }
         }else{
-            loadUrl(viewModel.getErrorMessage().e());
+            loadUrl(viewModel.getErrorMessage().getValue());
         }
     }
 
     public final void loadUrl(String url){
         // A null URL is ignored, so clearing the stored URL never navigates the WebView.
         if(url == null) return;
-        LayoutWebLiveBinding binding = getBinding();
+        LayoutWebLiveBinding binding = (LayoutWebLiveBinding) getBinding();
         binding.webView.loadUrl(url);
     }
 
@@ -261,12 +261,12 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
     public void onViewClick(View view){
         final int id = view.getId();
         if(id == R.id.btn_close){
-        getViewModel().getErrorMessage().n(null);
+        getViewModel().getErrorMessage().setValue(null);
         }else if(id == R.id.btn_wifi){
             autoPlay = false;
             binding.setVariable(26,false);
-            binding.m();
-            loadUrl(getViewModel().getErrorMessage().e());
+            binding.executePendingBindings();
+            loadUrl(getViewModel().getErrorMessage().getValue());
         }
     }
 
@@ -287,8 +287,8 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
 
         binding.setVariable(87,(View.OnClickListener) this::onViewClick);
         loadInitialUrl(viewModel);
-        viewModel.getTeamCount().h(this,integer -> updateLoadingState(integer));
-        binding.m();
+        viewModel.getTeamCount().observe(this,integer -> updateLoadingState(integer));
+        binding.executePendingBindings();
         removeFloatPlayers();
 
     }
@@ -298,7 +298,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         if(binding != null){
             // The WebView is destroyed before super.onDestroy, while the binding is still
             // reachable.
-            getBinding().webView.destroy();
+            ((LayoutWebLiveBinding) getBinding()).webView.destroy();
         }
         super.onDestroy();
     }
@@ -307,7 +307,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
     public void onPause() {
         super.onPause();
         if(binding != null){
-            final LayoutWebLiveBinding webBinding = getBinding();
+            final LayoutWebLiveBinding webBinding = (LayoutWebLiveBinding) getBinding();
             webBinding.webView.onPause();
             // pauseTimers pauses JavaScript timers for every WebView in the process, so it must
             // stay paired with resumeTimers in onResume.
@@ -319,7 +319,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
     public void onResume() {
         super.onResume();
         if(binding != null){
-            final LayoutWebLiveBinding webBinding = getBinding();
+            final LayoutWebLiveBinding webBinding = (LayoutWebLiveBinding) getBinding();
             webBinding.webView.resumeTimers();
             webBinding.webView.onResume();
         }
