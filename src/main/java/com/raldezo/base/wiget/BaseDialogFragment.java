@@ -45,6 +45,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public Local local = Local.BOTTOM;
 
+    /**
+     * The binding of the shown content; null until the view is created.
+     */
+    public ViewDataBinding binding;
+
     public void setLocal(Local local) {
         this.local = local;
     }
@@ -99,7 +104,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (getDialog() != null) {
             getDialog().setCanceledOnTouchOutside(isCancelOutside());
         }
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         bindVariables(binding);
         binding.executePendingBindings();
         return binding.getRoot();

@@ -4,13 +4,14 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.raldezo.base.R
 import com.raldezo.base.base.BaseApplication
+import com.raldezo.base.base.IModel
 
 /**
  * In-app match notices of one game: the master switch (pop), vibration, which matches (popType 0
  * hot, 1 favourites) and where (popPlaceType 0 all, 1 part). Each subclass stores itself as JSON
- * under its own key in save().
+ * under its own key in save(). As an IModel its screens read night() from it.
  */
-abstract class NotiConfig : BaseObservable() {
+abstract class NotiConfig : BaseObservable(), IModel {
 
     var pop = true
 
