@@ -55,9 +55,4 @@ public abstract class DialogAnchorRvItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable AnchorListResponse.ItemList item);
-
-  @Nullable
-  public AnchorListResponse.ItemList getItem() {
-    return mItem;
-  }
 }
