@@ -202,7 +202,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         });
 
         // Clears the no-use-card flag every time the page opens.
-        SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.companion.getUserNoUseCard(), false);
+        SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getUserNoUseCard(), false);
 
         // Passes the coupon record id from the sort response into the count request, with "0" as
         // the last argument.
@@ -253,7 +253,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
                 if (planPrice == null) return;
 
                 binding.backText.setEnabled(false);
-                getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
+                getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"));
             }
         });
 
@@ -354,7 +354,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             }
         });
 
-        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getPlanId(), planId);
+        SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getPlanId(), planId);
         // A price of 0 hides the diamond button. When a coupon record exists (id > 0), the button
         // shows the discount amount.
         getMatchViewModel().getDetailCount().observe(this, new Observer<DetailCountResponse>() {
@@ -368,7 +368,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
                 if (!couponSaved) {
                     couponSaved = true;
-                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.companion.getCouponRecordId(), couponId);
+                    SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(), couponId);
                 }
 
                 if (data.getCouponRecordId() > 0) {
@@ -423,9 +423,9 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
     public void onPay(String data) {
         if (EventBusConstant.INSTANCE.getPayNow().equalsIgnoreCase(data)) {
             if (payDialog != null) payDialog.dismiss();
-            couponId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0");
+            couponId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0");
 
-            getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.companion.getCouponRecordId(), "0"));
+            getUserViewModel().purchasePlan(planId, planPrice, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"));
         }
     }
 
