@@ -312,7 +312,7 @@ public class BasketBallMatchFragment extends BaseFragment {
         public void convert(BaseDataBindingHolder<BasketballMatchFragmentRvItemBinding> holder, SportsMatchListResponse.Matche matche) {
 
             BasketballMatchFragmentRvItemBinding binding = holder.getDataBinding();
-            binding.setMatch(matche);
+            binding.setMatche(matche);
             binding.executePendingBindings();
             // Adapter positions 0, 2, 4… give (p+1)%2 == 1 and get the first stripe color.
             // Positions 1, 3… get the second. Both depend on night mode.
@@ -333,52 +333,52 @@ public class BasketBallMatchFragment extends BaseFragment {
             // The scores are boxed values. `>` unboxes them, and equality compares intValue()
             // because == on boxed values compares references. A null score throws on unboxing.
             if (matche.getHomeScore() > matche.getAwayScore()){
-                binding.tvScore.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvFullScore.setTextColor(Color.parseColor("#F3716C"));
             }else if (matche.getHomeScore().intValue() == matche.getAwayScore().intValue()){
-                binding.tvScore.setTextColor(Color.parseColor("#0F89FF"));
+                binding.tvFullScore.setTextColor(Color.parseColor("#0F89FF"));
             }else{
-                binding.tvScore.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvFullScore.setTextColor(Color.parseColor("#3D9B72"));
             }
 
             // Status values 1, 2 and 3 reuse the three score colors. Any other value gets the
             // plain text color for the current day or night mode.
             if (matche.getRfStatus() == 1){
-                binding.tvRfStatus.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvRfResult.setTextColor(Color.parseColor("#F3716C"));
             }else if (matche.getRfStatus() == 2){
-                binding.tvRfStatus.setTextColor(Color.parseColor("#0F89FF"));
+                binding.tvRfResult.setTextColor(Color.parseColor("#0F89FF"));
             }else if (matche.getRfStatus() == 3){
-                binding.tvRfStatus.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvRfResult.setTextColor(Color.parseColor("#3D9B72"));
             }else{
                 if(ImageDefaultConstant.Companion.isNight()){
-                    binding.tvRfStatus.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.tvRfResult.setTextColor(Color.parseColor("#FFFFFF"));
                 }else{
-                    binding.tvRfStatus.setTextColor(Color.parseColor("#292623"));
+                    binding.tvRfResult.setTextColor(Color.parseColor("#292623"));
                 }
 
             }
             if (matche.getZfStatus() == 1){
-                binding.tvZfStatus.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvZfResult.setTextColor(Color.parseColor("#F3716C"));
             }else if (matche.getZfStatus() == 2){
-                binding.tvZfStatus.setTextColor(Color.parseColor("#0F89FF"));
+                binding.tvZfResult.setTextColor(Color.parseColor("#0F89FF"));
             }else if (matche.getZfStatus() == 3){
-                binding.tvZfStatus.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvZfResult.setTextColor(Color.parseColor("#3D9B72"));
             }else{
                 if(ImageDefaultConstant.Companion.isNight()){
-                    binding.tvZfStatus.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.tvZfResult.setTextColor(Color.parseColor("#FFFFFF"));
                 }else{
-                    binding.tvZfStatus.setTextColor(Color.parseColor("#292623"));
+                    binding.tvZfResult.setTextColor(Color.parseColor("#292623"));
                 }
             }
 
             // Only a showScore of 1 shows the score and its detail. Any other value shows the "vs"
             // view instead.
             if (matche.getShowScore() == 1){
-                binding.tvScore.setVisibility(View.VISIBLE);
-                binding.tvScoreDetail.setVisibility(View.VISIBLE);
+                binding.tvFullScore.setVisibility(View.VISIBLE);
+                binding.tvHalfScore.setVisibility(View.VISIBLE);
                 binding.tvVs.setVisibility(View.GONE);
             }else{
-                binding.tvScore.setVisibility(View.GONE);
-                binding.tvScoreDetail.setVisibility(View.GONE);
+                binding.tvFullScore.setVisibility(View.GONE);
+                binding.tvHalfScore.setVisibility(View.GONE);
                 binding.tvVs.setVisibility(View.VISIBLE);
             }
 

@@ -357,82 +357,82 @@ public class FootBallMatchFragment extends BaseFragment {
         @Override
         public void convert(BaseDataBindingHolder helper, final SportsMatchListResponse.Matche item) {
             FootballMatchFragmentRvItemBinding mBinding = (FootballMatchFragmentRvItemBinding) helper.getDataBinding();
-            mBinding.setItem(item);
+            mBinding.setMatche(item);
             mBinding.executePendingBindings();
             // Adding 1 makes the first row odd. Rows 0, 2, 4 get the plain background and rows 1,
             // 3, 5 the shaded one, each in its day or night variant.
             int position = helper.getAdapterPosition() +1;
             if (position % 2 == 1) {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    mBinding.itemLayout.setBackgroundColor(Color.parseColor("#262A2E"));
+                    mBinding.llItem.setBackgroundColor(Color.parseColor("#262A2E"));
 
                 } else {
-                    mBinding.itemLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    mBinding.llItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
                 }
             } else {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    mBinding.itemLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
+                    mBinding.llItem.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
 
                 } else {
-                    mBinding.itemLayout.setBackgroundColor(Color.parseColor("#F9F9F9"));
+                    mBinding.llItem.setBackgroundColor(Color.parseColor("#F9F9F9"));
 
                 }
 
             }
             // The score colour follows the result: home win, draw, or away win.
             if (item.getHomeScore() > item.getAwayScore()) {
-                mBinding.scoreText.setTextColor(Color.parseColor("#F3716C"));
+                mBinding.tvFullScore.setTextColor(Color.parseColor("#F3716C"));
 
             } else if (item.getHomeScore() == item.getAwayScore()) {
-                mBinding.scoreText.setTextColor(Color.parseColor("#0F89FF"));
+                mBinding.tvFullScore.setTextColor(Color.parseColor("#0F89FF"));
             } else {
-                mBinding.scoreText.setTextColor(Color.parseColor("#3D9B72"));
+                mBinding.tvFullScore.setTextColor(Color.parseColor("#3D9B72"));
             }
             if (item.getRqStatus() == 1) {
-                mBinding.rqText.setTextColor(Color.parseColor("#F3716C"));
+                mBinding.tvRqResult.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getRqStatus() == 2) {
-                mBinding.rqText.setTextColor(Color.parseColor("#0F89FF"));
+                mBinding.tvRqResult.setTextColor(Color.parseColor("#0F89FF"));
             } else if (item.getRqStatus() == 3) {
-                mBinding.rqText.setTextColor(Color.parseColor("#3D9B72"));
+                mBinding.tvRqResult.setTextColor(Color.parseColor("#3D9B72"));
             }else {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    mBinding.rqText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mBinding.tvRqResult.setTextColor(Color.parseColor("#FFFFFF"));
 
                 } else {
-                    mBinding.rqText.setTextColor(Color.parseColor("#292623"));
+                    mBinding.tvRqResult.setTextColor(Color.parseColor("#292623"));
 
                 }
             }
 
             if (item.getDxStatus() == 1) {
-                mBinding.dxText.setTextColor(Color.parseColor("#F3716C"));
+                mBinding.tvDxResult.setTextColor(Color.parseColor("#F3716C"));
 
             } else if (item.getDxStatus() == 2) {
-                mBinding.dxText.setTextColor(Color.parseColor("#0F89FF"));
+                mBinding.tvDxResult.setTextColor(Color.parseColor("#0F89FF"));
 
             } else if (item.getDxStatus() == 3) {
-                mBinding.dxText.setTextColor(Color.parseColor("#3D9B72"));
+                mBinding.tvDxResult.setTextColor(Color.parseColor("#3D9B72"));
 
             }else {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    mBinding.dxText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mBinding.tvDxResult.setTextColor(Color.parseColor("#FFFFFF"));
 
                 } else {
-                    mBinding.dxText.setTextColor(Color.parseColor("#292623"));
+                    mBinding.tvDxResult.setTextColor(Color.parseColor("#292623"));
                 }
             }
             // Unless showScore is 1, the score views are replaced by the no-score text.
             if (item.getShowScore() == 1) {
-                mBinding.scoreText.setVisibility(View.VISIBLE);
-                mBinding.scoreDetail.setVisibility(View.VISIBLE);
-                mBinding.noScoreText.setVisibility(View.GONE);
+                mBinding.tvFullScore.setVisibility(View.VISIBLE);
+                mBinding.tvHalfScore.setVisibility(View.VISIBLE);
+                mBinding.tvVs.setVisibility(View.GONE);
             } else {
-                mBinding.scoreText.setVisibility(View.GONE);
-                mBinding.scoreDetail.setVisibility(View.GONE);
-                mBinding.noScoreText.setVisibility(View.VISIBLE);
+                mBinding.tvFullScore.setVisibility(View.GONE);
+                mBinding.tvHalfScore.setVisibility(View.GONE);
+                mBinding.tvVs.setVisibility(View.VISIBLE);
             }
-            mBinding.itemLayout.setOnClickListener(new View.OnClickListener() {
+            mBinding.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

@@ -87,18 +87,18 @@ public class PayContentFragment extends BaseFragment implements Observer<IModel>
                 // coupon. A coupon record id of 0 or less means no coupon was chosen.
                 if (SharedPreferencesUtils.of(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getUserNoUseCard(), false) == true) {
                     // 当不使用优惠券是
-                    binding.minusPriceView.setVisibility(View.GONE);
-                    binding.priceView.setText(BaseApplication.getLocalizedString(R.string.not_use));
-                    binding.couponNameView.setText(BaseApplication.getLocalizedString(R.string.choose));
+                    binding.rewardText.setVisibility(View.GONE);
+                    binding.tvPrice.setText(BaseApplication.getLocalizedString(R.string.not_use));
+                    binding.tvCouponName.setText(BaseApplication.getLocalizedString(R.string.choose));
                 } else if (detailCountResponse.getCouponRecordId() > 0) {
                     // 自动选择优惠券
-                    binding.minusPriceView.setVisibility(View.VISIBLE);
-                    binding.couponNameView.setText(detailCountResponse.getCouponName());
-                    binding.priceView.setText(detailCountResponse.getOrginMinusPriceStr());
+                    binding.rewardText.setVisibility(View.VISIBLE);
+                    binding.tvCouponName.setText(detailCountResponse.getCouponName());
+                    binding.tvPrice.setText(detailCountResponse.getOrginMinusPriceStr());
                 } else {
-                    binding.minusPriceView.setVisibility(View.GONE);
-                    binding.priceView.setText(BaseApplication.getLocalizedString(R.string.no_available));
-                    binding.couponNameView.setText(BaseApplication.getLocalizedString(R.string.choose));
+                    binding.rewardText.setVisibility(View.GONE);
+                    binding.tvPrice.setText(BaseApplication.getLocalizedString(R.string.no_available));
+                    binding.tvCouponName.setText(BaseApplication.getLocalizedString(R.string.choose));
                 }
             }
         });

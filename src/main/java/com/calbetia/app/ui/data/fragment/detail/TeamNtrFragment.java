@@ -52,7 +52,7 @@ public class TeamNtrFragment extends NormalListFragment {
     public void initViews() {
         DataViewModel viewModel = getDataViewModel();
         LayoutTeamNtrBinding ntrBinding = (LayoutTeamNtrBinding) getBinding();
-        ntrBinding.mRadioGroup.setOnCheckedChangeListener(this::onTransferTypeChanged);
+        ntrBinding.layRad.setOnCheckedChangeListener(this::onTransferTypeChanged);
         ntrBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
         ntrBinding.executePendingBindings();
 
