@@ -10,6 +10,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutLeagueAnalBinding;
 import com.calbetia.app.model.league.LeagueAnalList;
 import com.calbetia.app.model.league.LeagueComparator;
+import com.calbetia.app.model.league.LeagueTableTeamResponse;
 import com.calbetia.app.ui.league.viewmodel.LeagueViewModel;
 import com.raldezo.base.base.ListModel;
 import com.raldezo.base.base.NormalListFragment;
@@ -154,8 +155,8 @@ public abstract class TableListFragment extends NormalListFragment {
             // list then gets the same items, so both sides match.
             int index = 0;
             while (index < listModel.getRow().getDataCount()) {
-                listModel.getRow().getData(index).setSetIndex(column);
-                listModel.getRow().getData(index).setIndex(index + 1);
+                ((LeagueTableTeamResponse) listModel.getRow().getData(index)).setSetIndex(column);
+                ((LeagueTableTeamResponse) listModel.getRow().getData(index)).setIndex(index + 1);
                 index++;
             }
             listModel.getHeadData().setItems(listModel.getRow().getItems());
