@@ -225,7 +225,7 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         desc = getActivity().getIntent().getStringExtra("desc");
 
         getUserViewModel().setView(this);
-        binding.setVariable(87, (View.OnClickListener) this::onViewClick);
+        binding.setVariable(87, (View.OnClickListener) this::onShareClick);
 
 
         binding.executePendingBindings();
