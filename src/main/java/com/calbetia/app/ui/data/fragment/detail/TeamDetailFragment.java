@@ -62,12 +62,12 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
                 onLoginClicked();
             else {
 
-                if(getViewModel().getTeamDetail().getValue()==null)
+                if(getViewModel2().getTeamDetail().getValue()==null)
                 {
                     CrashReport.postCatchedException(new RuntimeException(getClass().getSimpleName()+"getViewModel().getDetail().getValue()==null"));
                     finish();
                 }
-                else getViewModel().toggleTeamFocus();
+                else getViewModel2().toggleTeamFocus();
             }
             return;
         }
@@ -80,7 +80,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
     public void onShareComplete() {
         // Id and type are sent as strings built from the current team detail, which is read
         // without a null check.
-        getMatchViewModel().shareToChatBar("3",""+getViewModel().getTeamDetail().getValue().getId(),""+getViewModel().getTeamDetail().getValue().getType());
+        getMatchViewModel().shareToChatBar("3",""+getViewModel2().getTeamDetail().getValue().getId(),""+getViewModel2().getTeamDetail().getValue().getType());
     }
 
     public MatchViewModel getMatchViewModel()
@@ -89,7 +89,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
     }
 
     @Override
-    public DataViewModel getViewModel() {
+    public DataViewModel getViewModel2() {
         return new ViewModelProvider(getActivity()).get(DataViewModel.class);
     }
 
@@ -97,7 +97,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
     public void initViews() {
         super.initViews();
 
-        DataViewModel viewModel = getViewModel();
+        DataViewModel viewModel = getViewModel2();
 
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag),getActivity());
 
@@ -133,9 +133,9 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
 
         initTabs(teamBinding);
 
-        getViewModel().getTeamDetail().observe(this,this);
+        getViewModel2().getTeamDetail().observe(this,this);
 
-        getViewModel().loadTeamDetails();
+        getViewModel2().loadTeamDetails();
     }
 
     public final void initTabs(FragmentDetailTeamBinding binding)
@@ -191,9 +191,9 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
                     {
                         Fragment fragment = new NewsIdFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("gameType",getViewModel().getTeamDetail().getValue().getType());
+                        bundle.putInt("gameType",getViewModel2().getTeamDetail().getValue().getType());
                         bundle.putInt("type",2);
-                        bundle.putString("id",getViewModel().getTeamDetail().getValue().getId());
+                        bundle.putString("id",getViewModel2().getTeamDetail().getValue().getId());
                         fragment.setArguments(bundle);
                         return fragment;
                     }
@@ -236,7 +236,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
                 binding.tabIndicator.onPageSelected(position);
                 // Swiping is turned off only on the first page of a type-3 team, the page holding
                 // TeamAnalMapFragment. It is turned back on when that page is left.
-                binding.pager.setUserInputEnabled(position!=0||getViewModel().getTeamDetail().getValue().getType()!=3);
+                binding.pager.setUserInputEnabled(position!=0||getViewModel2().getTeamDetail().getValue().getType()!=3);
             }
         });
     }
