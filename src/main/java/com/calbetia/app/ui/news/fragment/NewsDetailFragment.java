@@ -185,7 +185,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
             this.news = getNewsViewModel().getNewsLiveData().getValue();
             if (!TextUtils.isEmpty(getNewsViewModel().getNewsLiveData().getValue().getUrl())) {
                 String url = getNewsViewModel().getNewsLiveData().getValue().getUrl()+"&theme="+theme;
-                detailBinding.webView.loadUrl(url);
+                detailBinding.web.loadUrl(url);
             }
         }
     }
@@ -206,13 +206,13 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         detailBinding.executePendingBindings();
 
         LayoutNewsDetailBinding bindingImp = (LayoutNewsDetailBinding) getBinding();
-        bindingImp.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
+        bindingImp.layScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
                 (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onNestedScroll(bindingImp, v, scrollX, scrollY, oldScrollX, oldScrollY));
         // Observe first, then request the detail, so the loaded article reaches onChanged and
         // loads the page.
         detailViewModel.getNewsLiveData().observe(this, this);
         detailViewModel.loadArticleDetail();
-        WebSettings settings = bindingImp.webView.getSettings();
+        WebSettings settings = bindingImp.web.getSettings();
 
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);//缩放至屏幕的大小
@@ -240,12 +240,12 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
         // The WebView stays hidden until the first onPageFinished, so a blank or half-loaded page
         // is not shown. It remains visible across later reloads.
-        bindingImp.webView.setVisibility(View.GONE);
-        bindingImp.webView.setWebViewClient(new WebViewClient() {
+        bindingImp.web.setVisibility(View.GONE);
+        bindingImp.web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
-                bindingImp.webView.setVisibility(View.VISIBLE);
+                bindingImp.web.setVisibility(View.VISIBLE);
             }
         });
 
@@ -284,9 +284,9 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         super.onPause();
         //WebView onPause
         if (detailBinding != null) {
-            detailBinding.webView.onPause();
+            detailBinding.web.onPause();
             //调用全局webview的pause Timer
-            detailBinding.webView.pauseTimers();
+            detailBinding.web.pauseTimers();
         }
 
     }
@@ -297,8 +297,8 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
         // not set.
         super.onResume();
         if (detailBinding != null) {
-            detailBinding.webView.resumeTimers();
-            detailBinding.webView.onResume();
+            detailBinding.web.resumeTimers();
+            detailBinding.web.onResume();
         }
     }
 }

@@ -61,7 +61,7 @@ public class LeagueDetailFragment extends BaseFragmentLogin implements Observer<
         setupToolbar(titleModel);
         menuBadge = new MenuBadge(getContext(), R.layout.layout_menu_favor_item);
         menuBadge.setClickListener(this::onFavorClick);
-        FragmentLeagueDetailBinding b = getBinding();
+        FragmentLeagueDetailBinding b = (FragmentLeagueDetailBinding) getBinding();
         // Every item of the menu set just above gets the same menuBadge, so favourite clicks from
         // any item go to onFavorClick.
         for (int i = 0; i < b.toolbar.getMenu().size(); i++) {

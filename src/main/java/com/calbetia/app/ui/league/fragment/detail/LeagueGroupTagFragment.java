@@ -50,7 +50,7 @@ public class LeagueGroupTagFragment extends BaseFragment {
         if (group == null) {
             return;
         }
-        FragmentTagGroupBinding binding = getBinding();
+        FragmentTagGroupBinding binding = (FragmentTagGroupBinding) getBinding();
         // The layout gets true only with two or more sub-groups, and false with 0 or 1.
         binding.setVariable(26, group.getListCount() > 1);
         binding.executePendingBindings();

@@ -43,7 +43,7 @@ public class LeagueGroupTypeFragment extends BaseFragment {
         if (stat == null || stat.getDataCount() <= 0) {
             return;
         }
-        FragmentTagGroupBinding binding = getBinding();
+        FragmentTagGroupBinding binding = (FragmentTagGroupBinding) getBinding();
         // The layout gets true only with two or more entries.
         binding.setVariable(26, stat.getDataCount() > 1);
         binding.executePendingBindings();

@@ -43,11 +43,11 @@ public abstract class TableListFragmentNew extends NormalListFragment {
         // The x check drops the echo: once both views share an offset, the mirrored scroll does
         // not bounce back.
         binding.headScroll.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
-            if (binding.bodyScroll.getScrollX() != x) {
-                binding.bodyScroll.smoothScrollTo(x, binding.bodyScroll.getScrollY());
+            if (binding.contentScroll.getScrollX() != x) {
+                binding.contentScroll.smoothScrollTo(x, binding.contentScroll.getScrollY());
             }
         });
-        binding.bodyScroll.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
+        binding.contentScroll.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
             if (binding.headScroll.getScrollX() != x) {
                 binding.headScroll.smoothScrollTo(x, binding.headScroll.getScrollY());
             }
@@ -65,32 +65,32 @@ public abstract class TableListFragmentNew extends NormalListFragment {
             }
             return false;
         });
-        binding.bodyScroll.setOnTouchListener((v, event) -> {
+        binding.contentScroll.setOnTouchListener((v, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN :
-                    binding.bodyScroll.getParent().requestDisallowInterceptTouchEvent(true);
+                    binding.contentScroll.getParent().requestDisallowInterceptTouchEvent(true);
                     break;
                 case MotionEvent.ACTION_UP :
-                    binding.bodyScroll.getParent().requestDisallowInterceptTouchEvent(false);
+                    binding.contentScroll.getParent().requestDisallowInterceptTouchEvent(false);
                     break;
             }
             return false;
         });
-        binding.leftList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.headDataList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only scrolls in progress are mirrored. The other list moved by scrollBy is idle,
                 // so it does not mirror the move back.
                 if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.rightList.scrollBy(dx,dy);
+                    binding.rowList.scrollBy(dx,dy);
                 }
             }
         });
-        binding.rightList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rowList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.leftList.scrollBy(dx,dy);
+                    binding.headDataList.scrollBy(dx,dy);
                 }
             }
         });
