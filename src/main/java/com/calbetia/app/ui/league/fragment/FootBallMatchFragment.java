@@ -78,7 +78,7 @@ public class FootBallMatchFragment extends BaseFragment {
                 response = res;
                 binding15.matchRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 if (res != null && res.getStages() != null && res.getStages().size() > 0) {
-                    binding15.stageLayout.setVisibility(View.VISIBLE);
+                    binding15.bottomLayout.setVisibility(View.VISIBLE);
                     int i = 0;
                     for (i = 0; i < res.getStages().size(); i++) {
 
@@ -110,8 +110,8 @@ public class FootBallMatchFragment extends BaseFragment {
                         }
                     }
                     if (response.getStages().get(i).getRounds() != null && response.getStages().get(i).getRounds().size() > 0) {
-                        binding15.prevRound.setVisibility(View.GONE);
-                        binding15.nextRound.setVisibility(View.VISIBLE);
+                        binding15.leftLayout.setVisibility(View.GONE);
+                        binding15.centerLayout.setVisibility(View.VISIBLE);
                         for (int j = 0;j < response.getStages().get(i).getRounds().size(); j++) {
                             // If no round is marked current, roundIndex, roundId and roundName
                             // keep their earlier values.
@@ -126,10 +126,10 @@ public class FootBallMatchFragment extends BaseFragment {
                             }
                         }
                     } else {
-                        binding15.prevRound.setVisibility(View.GONE);
-                        binding15.nextRound.setVisibility(View.GONE);
+                        binding15.leftLayout.setVisibility(View.GONE);
+                        binding15.centerLayout.setVisibility(View.GONE);
                     }
-                    binding15.stageTitle.setText(stageName+" "+ groupName+" "+roundName);
+                    binding15.emptyText.setText(stageName+" "+ groupName+" "+roundName);
 
                 }
                 // A null match list leaves the previous matches in place rather than clearing
@@ -151,7 +151,7 @@ public class FootBallMatchFragment extends BaseFragment {
                 refreshMatches();
             }
         });
-        binding15.stageSelect.setOnClickListener(new View.OnClickListener() {
+        binding15.rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picker and its indices refer to the response, so nothing opens before the
@@ -183,14 +183,14 @@ public class FootBallMatchFragment extends BaseFragment {
                         if (response.getStages().get(stageIndex).getRounds() != null && response.getStages().get(stageIndex).getRounds().size() > 0) {
                             roundname = response.getStages().get(stageIndex).getRounds().get(roundIndex).getName();
                             roundId =  response.getStages().get(stageIndex).getRounds().get(roundIndex).getId();
-                            binding15.prevRound.setVisibility(View.VISIBLE);
-                            binding15.nextRound.setVisibility(View.VISIBLE);
+                            binding15.leftLayout.setVisibility(View.VISIBLE);
+                            binding15.centerLayout.setVisibility(View.VISIBLE);
                         } else {
                             // Zero switches off the round filter, so all rounds of the stage are
                             // shown.
                             roundId=0;
-                            binding15.prevRound.setVisibility(View.GONE);
-                            binding15.nextRound.setVisibility(View.GONE);
+                            binding15.leftLayout.setVisibility(View.GONE);
+                            binding15.centerLayout.setVisibility(View.GONE);
                         }
 
                         refreshMatches();
@@ -204,7 +204,7 @@ public class FootBallMatchFragment extends BaseFragment {
 
                         }
 
-                        binding15.stageTitle.setText(stageName+" "+groupName + roundname);
+                        binding15.emptyText.setText(stageName+" "+groupName + roundname);
 
                         getPopupWindow().dismiss();
                     }
@@ -226,17 +226,17 @@ public class FootBallMatchFragment extends BaseFragment {
 
         // This button is reachable only while visible, and it is only shown when the current stage
         // has rounds.
-        binding15.prevRound.setOnClickListener(new View.OnClickListener() {
+        binding15.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 roundIndex--;
-                binding15.prevRound.setVisibility(roundIndex > 0 ? View.VISIBLE : View.GONE);
-                binding15.nextRound.setVisibility(roundIndex < response.getStages().get(stageIndex).getRounds().size() ? View.VISIBLE : View.GONE);
+                binding15.leftLayout.setVisibility(roundIndex > 0 ? View.VISIBLE : View.GONE);
+                binding15.centerLayout.setVisibility(roundIndex < response.getStages().get(stageIndex).getRounds().size() ? View.VISIBLE : View.GONE);
 
 
                 // Stepping below the first round clamps back to index 0 and skips the reload.
                 if (roundIndex < 0) {
-                    binding15.prevRound.setVisibility(View.GONE);
+                    binding15.leftLayout.setVisibility(View.GONE);
 
                     roundIndex = 0;
 
@@ -245,31 +245,31 @@ public class FootBallMatchFragment extends BaseFragment {
 
                     roundName = response.getStages().get(stageIndex).getRounds().get(roundIndex).getName();
                     roundId = response.getStages().get(stageIndex).getRounds().get(roundIndex).getId();
-                    binding15.stageTitle.setText(stageName+" "+groupName+" "+roundName);
+                    binding15.emptyText.setText(stageName+" "+groupName+" "+roundName);
 
                     refreshMatches();
                 }
             }
         });
-        binding15.nextRound.setOnClickListener(new View.OnClickListener() {
+        binding15.centerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 roundIndex++;
 
-                binding15.prevRound.setVisibility(roundIndex >= 0 ? View.VISIBLE : View.GONE);
+                binding15.leftLayout.setVisibility(roundIndex >= 0 ? View.VISIBLE : View.GONE);
 
                 // Stepping past the last round hides the button, restores the last index and skips
                 // the reload.
                 if (roundIndex < response.getStages().get(stageIndex).getRounds().size()) {
                     roundId = response.getStages().get(stageIndex).getRounds().get(roundIndex).getId();
                     roundName = response.getStages().get(stageIndex).getRounds().get(roundIndex).getName();
-                    binding15.stageTitle.setText(stageName+" "+groupName+" "+roundName);
+                    binding15.emptyText.setText(stageName+" "+groupName+" "+roundName);
 
                     refreshMatches();
 
                 } else {
 
-                    binding15.nextRound.setVisibility(View.GONE);
+                    binding15.centerLayout.setVisibility(View.GONE);
 
                     roundIndex = response.getStages().get(stageIndex).getRounds().size() - 1;
                 }
@@ -314,7 +314,7 @@ public class FootBallMatchFragment extends BaseFragment {
             data.add(i);
         }
         // The header row is hidden when the filters leave no match.
-        binding15.matchHeader.setVisibility(data.size()==0?View.GONE:View.VISIBLE);
+        binding15.headerLayout.setVisibility(data.size()==0?View.GONE:View.VISIBLE);
         adapter.setNewInstance(data);
         adapter.notifyDataSetChanged();
     }
