@@ -333,7 +333,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
                             seasonId = sportsDetailResponse.getSeasons().get(i).getId();
                             seasonLabel = sportsDetailResponse.getSeasons().get(i).getYears();
                             selectedIndex = i;
-                            binding.setSeasonYears(seasonYears);
+                            binding.setTitle(seasonYears);
 
                             break;
                         }
