@@ -208,7 +208,7 @@ public class IndexRankContentFragment extends BaseFragmentLogin implements Obser
                 }
             }
         });
-        binding.layoutError.setDarkMode(ImageDefaultConstant.Companion.isNight());
+        binding.networkErrorBinding.setVariable(67, ImageDefaultConstant.Companion.isNight());
         binding.networkErrorBinding.retryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

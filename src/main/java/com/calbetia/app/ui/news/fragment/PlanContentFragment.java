@@ -257,7 +257,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             }
         });
 
-        binding.emptyLayout.setImage(ImageDefaultConstant.Companion.getEmptyImage());
+        binding.networkErrorBinding.setVariable(67, ImageDefaultConstant.Companion.isNight());
         binding.networkErrorBinding.retryText.setOnClickListener(v -> {
             refreshData();
         });
