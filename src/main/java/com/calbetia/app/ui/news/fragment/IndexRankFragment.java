@@ -165,7 +165,7 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
                 binding.magicIndicator.onPageSelected(position);
                 // The tips line is hidden on the first tab only. The game filter appears on the
                 // second tab only.
-                binding.tvRankTips.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+                binding.tvGameType.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                 binding.filterCheckBox.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
 
             }
@@ -273,9 +273,9 @@ public class IndexRankFragment extends BaseFragment implements Observer<ListMode
         // used for any other language, even if it is empty.
         if(ConfigManager.getInstance().getRankTipsZh()!=null&&!"".equalsIgnoreCase(ConfigManager.getInstance().getRankTipsZh())){
             if(Locale.CHINESE.getLanguage().equals(KoinJavaComponent.get(ConfigModel.class).getLanguage()) ) {
-                binding.tvRankTips.setText(ConfigManager.getInstance().getRankTipsZh());
+                binding.tvGameType.setText(ConfigManager.getInstance().getRankTipsZh());
             }else {
-                binding.tvRankTips.setText(ConfigManager.getInstance().getRankTipsEn());
+                binding.tvGameType.setText(ConfigManager.getInstance().getRankTipsEn());
             }
         }
 
