@@ -100,7 +100,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         DataViewModel model = getViewModel2();
         // A missing "gameType" extra defaults to 0. This must run before anything reads
-        // getDetail().getValue(), such as the badge setup below.
+        // getPlayerDetail().getValue(), such as the badge setup below.
         model.getPlayerDetail().setValue(new PlayerDetailModel(getActivity().getIntent().getStringExtra("id"),getActivity().getIntent().getIntExtra("gameType",0)));
 
 
@@ -123,9 +123,9 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.frag,new PlayerDataFragment());
         transaction.commitAllowingStateLoss();
-        // Observing starts once the seeded detail is in place; loadDetail() then fills it.
+        // Observing starts once the seeded detail is in place; loadPlayerDetails() then fills it.
         getViewModel2().getPlayerDetail().observe(this,this);
-        ((DataViewModel)getViewModel2()).loadDetail();
+        ((DataViewModel)getViewModel2()).loadPlayerDetails();
     }
 
     @Override
