@@ -77,7 +77,7 @@ public class LeagueSearchTagFragment extends BaseFragment {
         final int gameType = getActivity().getIntent().getIntExtra("gameType",0);
         root.tabIndicator.onPageSelected(gameType-1);
         root.tabIndicator.onPageScrolled(gameType-1,0,0);
-        getMatchViewModel().getGameType().setValue(gameType);
+        getMatchViewModel().getSearchType().setValue(gameType);
 
         // Tab changes arrive through the shared view model, not from the strip.
         getMatchViewModel().getTabIndex().observe(this,t -> selectTab(t.intValue()));

@@ -412,7 +412,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             switch (type) {
                 case 1:
                     TipsFragmentRvItemBinding mSingleBinding = (TipsFragmentRvItemBinding) viewHolder.getDataBinding();
-                    mSingleBinding.setData(item.getPlanList());
+                    mSingleBinding.setPlan(item.getPlanList());
                     mSingleBinding.setListener(new View.OnClickListener() {
                         @SuppressLint("NonConstantResourceId")
                         @Override
@@ -424,7 +424,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     break;
                 case 2:
                     DiscoverMultiRvItemBinding mDoubleBinding = (DiscoverMultiRvItemBinding) viewHolder.getDataBinding();
-                    mDoubleBinding.setData(item.getPlanList());
+                    mDoubleBinding.setPlan(item.getPlanList());
                     mDoubleBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                     // A new ExpertAdapter is created on every bind, and the field always points to
                     // the one bound last.

@@ -34,8 +34,8 @@ public class LeagueAnalTeamCSFragmentNew extends TableListFragmentNew {
 
     @Override
     public void loadPage(int page) {
-        // Paging is not used here; any page request only reloads images for the current list.
-        this.getLeagueViewModel().loadImages();
+        // Paging is not used here; any page request reloads the team stats.
+        this.getLeagueViewModel().loadAnal();
     }
 
     @Override

@@ -27,8 +27,8 @@ public class LeagueAnalTeamDotaFragment extends TableListFragment {
 
     @Override
     public void loadPage(int page) {
-        // Paging is not used here; any page request only reloads images.
-        this.getLeagueViewModel().loadImages();
+        // Paging is not used here; any page request reloads the team stats.
+        this.getLeagueViewModel().loadAnal();
     }
 
     @Override

@@ -35,8 +35,8 @@ public class LeagueAnalTeamDotaFragmentNew extends TableListFragmentNew {
 
     @Override
     public void loadPage(int page) {
-        // Paging is not used here; any page request only reloads images.
-        this.getLeagueViewModel().loadImages();
+        // Paging is not used here; any page request reloads the team stats.
+        this.getLeagueViewModel().loadAnal();
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class TableListFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return getLeagueViewModel().getListData();
+        return getLeagueViewModel().getValue();
     }
 
     /**
