@@ -133,8 +133,8 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
         binding.magicIndicator.setNavigator(navigator);
         // getIndex() is zero-based while box numbers start at 1. For example, index 1 gives box 2,
         // which is then looked up in boxNums. A box that is not present gives -1.
-        binding.magicIndicator.b(boxNums.indexOf(matchDetailModel.getIndex()+1), 0f, 0);
-        binding.magicIndicator.c(boxNums.indexOf(matchDetailModel.getIndex()+1));
+        binding.magicIndicator.onPageScrolled(boxNums.indexOf(matchDetailModel.getIndex()+1), 0f, 0);
+        binding.magicIndicator.onPageSelected(boxNums.indexOf(matchDetailModel.getIndex()+1));
 
         binding.setVariable(116,true);
         binding.executePendingBindings();

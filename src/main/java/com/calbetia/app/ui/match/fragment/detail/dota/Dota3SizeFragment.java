@@ -166,8 +166,8 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
         set1.setDrawHighlightIndicators(false);
 
         RadarDataSet set2 = new RadarDataSet(entries2, response.getAwayName());
-        set2.g1(ContextCompat.getColor(getActivity(),response.getAwayColor()));
-        set2.w1(ContextCompat.getColor(getActivity(),response.getAwayColor()));
+        set2.setFillColor(ContextCompat.getColor(getActivity(),response.getAwayColor()));
+        set2.setColor(ContextCompat.getColor(getActivity(),response.getAwayColor()));
         set2.setDrawFilled(true);
         set2.setFillAlpha(0x9D);
         set2.setLineWidth(2f);
