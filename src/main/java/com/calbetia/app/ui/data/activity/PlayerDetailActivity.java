@@ -64,19 +64,19 @@ public class PlayerDetailActivity extends BaseLoginActivity<DataViewModel> imple
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.i(false);
-        bar.C();
+        bar.fitsSystemWindows(false);
+        bar.init();
         StatusBarUtil.setStatusBarLightMode(this,false);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        initBaseView();
+        setupNotiView();
         // Paired with unregister in onDestroy; a sticky event posted earlier is delivered as soon
         // as this registers.
         EventBus.getDefault().register(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        KeyboardUtils.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         getViewModel().setView(this);
         changeFragment(new PlayerDetailFragment(),false);
         AuthInfo weiboAuthInfo = new AuthInfo(this,
@@ -124,7 +124,7 @@ public class PlayerDetailActivity extends BaseLoginActivity<DataViewModel> imple
         ImageObject imageObject = new ImageObject();
         imageObject.setImageData(matchWeiboResponse.getBitmap());
         multiMessage.imageObject = imageObject;
-        weiboApi.shareMessage(multiMessage, true);
+        weiboApi.shareMessage(this, multiMessage, true);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
     @Override
     public void onChanged(ListModel listModel) {
         binding.setVariable(26, listModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     int gameType;
@@ -86,7 +86,7 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
         ((ListModel) viewModel.getValue()).setDel(true);
         viewModel.getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) (View v) -> onViewClick(v));
-        binding.m();
+        binding.executePendingBindings();
 
         getDataViewModel().getTournamentList().observe(this, new Observer<List<TournamentListResponse>>() {
             @Override
@@ -160,18 +160,18 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
                     // is. When several boxes get checked, the last one checked wins.
                     if (isChecked) {
                         if(getDataViewModel().getRankIndexMap() == null){
-                            getDataViewModel().getRankIndexMap().n(new HashMap<Integer, Integer>());
+                            getDataViewModel().getRankIndexMap().setValue(new HashMap<Integer, Integer>());
                         }
                         // The holder's current position is read when the box is clicked, not the
                         // position it was bound at.
                         getDataViewModel().getRankIndexMap().getValue().put(gameType,tournaments.get(holder.getAdapterPosition()).getTournamentId());
-                        getDataViewModel().getRankIndexMap().l(getDataViewModel().getRankIndexMap().getValue());
+                        getDataViewModel().getRankIndexMap().postValue(getDataViewModel().getRankIndexMap().getValue());
 
                         if(getDataViewModel().getNameMap() == null){
-                            getDataViewModel().getNameMap().n(new HashMap<Integer, String>());
+                            getDataViewModel().getNameMap().setValue(new HashMap<Integer, String>());
                         }
                         getDataViewModel().getNameMap().getValue().put(gameType,tournaments.get(holder.getAdapterPosition()).getTournamentName());
-                        getDataViewModel().getNameMap().l(getDataViewModel().getNameMap().getValue());
+                        getDataViewModel().getNameMap().postValue(getDataViewModel().getNameMap().getValue());
 
                     }
                 }

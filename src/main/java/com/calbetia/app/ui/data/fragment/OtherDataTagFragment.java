@@ -50,17 +50,17 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         if(item == null){
             return;
         }
-        if(getLeagueViewModel().getLeagueResponse().e().getType()==5 || getLeagueViewModel().getLeagueResponse().e().getType() == 6)
+        if(getLeagueViewModel().getLeagueResponse().getValue().getType()==5 || getLeagueViewModel().getLeagueResponse().getValue().getType() == 6)
         {
             Intent intent = new Intent(getActivity(), OtherLeagueDetailActivity.class);
             // The type goes as a String extra here, while onViewClick sends gameType as an int.
-            intent.putExtra("gameType", getLeagueViewModel().getLeagueResponse().e().getType()+"");
-            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().e().getId());
+            intent.putExtra("gameType", getLeagueViewModel().getLeagueResponse().getValue().getType()+"");
+            intent.putExtra("tournamentId", getLeagueViewModel().getLeagueResponse().getValue().getId());
             startActivity(intent);
             return;
         }
         Intent intent = new Intent(getActivity(), LeagueDetailActivity.class);
-        intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().e());
+        intent.putExtra("data", (Serializable) getLeagueViewModel().getLeagueResponse().getValue());
         intent.putExtra("tag", item);
         startActivity(intent);
     }
@@ -70,7 +70,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         // entry.
         binding9.setVariable(62, data !=null && data.getItems()!=null && data.getItems().size()>0);
         binding9.setVariable(26,  data);
-        binding9.m();
+        binding9.executePendingBindings();
     }
     @Override
     public void initViews() {
@@ -92,23 +92,23 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         if(gameType== 4)
         {
             binding9.llData.setVisibility(View.INVISIBLE);
-            binding9.fnLayout.setVisibility(View.INVISIBLE);
+            binding9.llData.setVisibility(View.INVISIBLE);
         }else{
-            binding9.fnLayout.setVisibility(View.VISIBLE);
+            binding9.llData.setVisibility(View.VISIBLE);
             binding9.llData.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.s(R.id.states_fragment, fragment);
-            fragmentTransaction.j();
+            fragmentTransaction.replace(R.id.states_fragment, fragment);
+            fragmentTransaction.commit();
         }
         binding9.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding9.m();
-        getLeagueViewModel().getListData().h(this, this);
-        getLeagueViewModel().getLeagueStat().h(this, this::onLeagueStatClick);
-        getLeagueViewModel().loadHotList(gameType);
+        binding9.executePendingBindings();
+        getLeagueViewModel().getListData().observe(this, this);
+        getLeagueViewModel().getLeagueStat().observe(this, this::onLeagueStatClick);
+        getLeagueViewModel().getHotList(gameType);
 
-        binding9.fnLayout.setExpand(expanded);
-        binding9.fnLayout.setCallBack(new FnLinearLayout.CallBack() {
+        binding9.llData.setExpand(expanded);
+        binding9.llData.setCallBack(new FnLinearLayout.CallBack() {
             @Override
             public void onExpandChanged(boolean expand) {
                 animateExpand(expand);
@@ -118,11 +118,11 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         // value, so it must be set before the first callback.
         baseHeight = binding9.viewTrans.getLayoutParams().height;
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).h(this, new Observer<Boolean>(){
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).observe(this, new Observer<Boolean>(){
             @Override
             public void onChanged(Boolean b) {
                 // A true value on the chat bus stops fnLayout from expanding.
-                binding9.fnLayout.setAllow(!b);
+                binding9.llData.setAllow(!b);
             }
         });
     }
@@ -149,7 +149,7 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             valueAnimator = ValueAnimator.ofInt(100,  0);
             expanded = true;
         }
-        binding9.fnLayout.setExpand(expanded);
+        binding9.llData.setExpand(expanded);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -197,8 +197,8 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             // The type is overwritten with this tab's gameType, so onLeagueStatClick later
             // branches on this tab's type.
             response.setType(gameType); //同步
-            getLeagueViewModel().getLeagueResponse().n(response);
-            getLeagueViewModel().reloadSituation();
+            getLeagueViewModel().getLeagueResponse().setValue(response);
+            getLeagueViewModel().loadTag();
         }
     }
 

@@ -63,13 +63,13 @@ public class NewsMatchFragment extends BaseFragmentLogin {
         }
 
 
-        binding = (NewsMatchFragmentBinding) dataBinding;
+        binding = (NewsMatchFragmentBinding) getBinding();
         NewsViewModel viewModel = getNewsViewModel();
         viewModel.setView(this);
 
         // Each non-empty emission rebuilds the layout manager and adapter from scratch, so
         // matchAdapter always wraps the latest list. A null or empty list hides the whole root.
-        viewModel.getMatchList().observe(this, new Observer<List<MatchListResponse>>() {
+        viewModel.getMatchListLiveData().observe(this, new Observer<List<MatchListResponse>>() {
             @Override
             public void onChanged(List<MatchListResponse> matchListResponses) {
                 if (null != matchListResponses && matchListResponses.size() > 0) {
@@ -109,10 +109,10 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                         public void onClick(View view) {
                             // MainViewModel is scoped to the activity, so this click reaches state
                             // shared with the host rather than this fragment's own view model.
-                            getMainViewModel().getTabIndex().l(gameType);
+                            getMainViewModel().getTabIndex().postValue(gameType);
                         }
                     });
-                    matchAdapter.k(headerView,0,LinearLayout.HORIZONTAL);
+                    matchAdapter.addHeaderView(headerView,0,LinearLayout.HORIZONTAL);
                     binding.rvMatch.setAdapter(matchAdapter);
                 }
                 else
@@ -122,7 +122,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
             }
         });
 
-        getNewsViewModel().getFollowResult().observe(this, new Observer<Boolean>() {
+        getNewsViewModel().getFavorSuccessLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Every visible row is redrawn after a follow result, not just the one that was
@@ -174,7 +174,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
         public void convert(BaseDataBindingHolder helper, MatchListResponse item) {
             NewsFragmentRvItemBinding binding1 = (NewsFragmentRvItemBinding) helper.getDataBinding();
             binding1.setVariable(78, item);
-            binding1.m();
+            binding1.executePendingBindings();
             binding1.tvStatus.setTextColor(Color.parseColor("#ff8b93a6"));
             binding1.tvScore.setTextColor(Color.parseColor("#ff8b93a6"));
             if (item.getStatusId().intValue() == 1) {
@@ -183,7 +183,7 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                 if(item.getStatusId().intValue()==2) {
                     binding1.tvStatus.setTextColor(Color.parseColor("#0F89FF"));
                     binding1.tvScore.setText(item.getHomeScore() + " - " + item.getAwayScore());
-                    if (ImageDefaultConstant.Companion.isAltTheme()) {
+                    if (ImageDefaultConstant.Companion.isNight()) {
                         binding1.tvScore.setTextColor(Color.parseColor("#FF7581"));
                     } else {
                         binding1.tvScore.setTextColor(Color.parseColor("#FF6215"));
@@ -227,9 +227,9 @@ public class NewsMatchFragment extends BaseFragmentLogin {
                     // no follow request is made.
                     boolean isLogined = KoinJavaComponent.get(ConfigModel.class).getLogined();
                     if (isLogined) {
-                        getNewsViewModel().followMatch(item);
+                        getNewsViewModel().favorMatch(item);
                     } else {
-                        requireLogin();
+                        onLoginClicked();
                     }
 
                 }

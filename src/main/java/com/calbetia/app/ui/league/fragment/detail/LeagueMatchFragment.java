@@ -30,7 +30,7 @@ public class LeagueMatchFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return getFragmentViewModel().getListModel();
+        return getFragmentViewModel().getValue();
     }
 
     @Override
@@ -58,16 +58,16 @@ public class LeagueMatchFragment extends NormalListFragment {
 
 
         LeagueViewModel leagueViewModel = getFragmentViewModel();
-        leagueViewModel.setListModel(new LeagueMatchList());
-        leagueViewModel.getLeagueResponse().n(getActivityViewModel().getLeagueResponse().e());
+        leagueViewModel.setModel(new LeagueMatchList());
+        leagueViewModel.getLeagueResponse().setValue(getActivityViewModel().getLeagueResponse().getValue());
 
         leagueViewModel.attachView(this);
-        binding.S(26, leagueViewModel.getListModel());
-        binding.S(87, (View.OnClickListener) this::onItemClick);
-        binding.m();
-        leagueViewModel.getNetworkState().h(this, this);
+        binding.setVariable(26, leagueViewModel.getValue());
+        binding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        binding.executePendingBindings();
+        leagueViewModel.getLiveData().observe(this, this);
         setupRefresh();
-        getRefreshLayout().y(false);
+        getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
     }
 
@@ -112,7 +112,7 @@ public class LeagueMatchFragment extends NormalListFragment {
         }
 
         // The match takes its type from the activity's league before opening the detail screen.
-        vo.setType(getActivityViewModel().getLeagueResponse().e().getType());
+        vo.setType(getActivityViewModel().getLeagueResponse().getValue().getType());
         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
         intent.putExtra("data", vo);
         startActivity(intent);
