@@ -24,7 +24,7 @@ public class CsMapFragment extends BaseFragment implements Observer<IModel> {
     @Override
     public void initViews() {
         MatchViewModel viewModel = getMatchViewModel();
-        // Reset to an empty MapList before observing, so the list starts empty until loadCsMap
+        // Reset to an empty MapList before observing, so the list starts empty until getCsMapData
         // fills it.
         viewModel.getRecommendList().setValue(new MapList());
         binding.setVariable(26,viewModel.getMatchDetail().getValue());
