@@ -450,7 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  // Binding variable names indexed by their BR id (com.raldezo.base.BR, shared with the app)
+  // Binding variable names indexed by their BR id (com.raldezo.base.BR, shared with the app); an
+  // id that several names share (26, 87) keeps the name declared first
   public static class InnerBrLookup {
     public static final SparseArray<String> brNames = new SparseArray<String>(178);
 
@@ -530,7 +531,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(75, "isShowTab");
       brNames.put(76, "isSub");
       brNames.put(77, "isWifi");
-      brNames.put(78, "item");
       brNames.put(79, "last");
       brNames.put(80, "league");
       brNames.put(81, "leagues");
@@ -545,7 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(92, "longListener");
       brNames.put(93, "match");
       brNames.put(94, "max");
-      brNames.put(95, "model");
       brNames.put(96, "month");
       brNames.put(97, "newVersion");
       brNames.put(98, "ok");
@@ -610,7 +609,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(158, "year");
       brNames.put(159, "checked");
       brNames.put(160, "clickHandler");
-      brNames.put(161, "clickListener");
       brNames.put(162, "delable");
       brNames.put(163, "deletable");
       brNames.put(164, "error");
