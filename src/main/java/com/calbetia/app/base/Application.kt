@@ -3,6 +3,7 @@ package com.calbetia.app.base
 import com.calbetia.app.api.AppConfig
 import com.raldezo.base.aac.model.dialogModule
 import com.raldezo.base.aac.model.styleModule
+import com.raldezo.base.aac.model.titleModule
 import com.raldezo.base.aac.model.tokenModule
 import com.raldezo.base.base.BaseApplication
 import com.tencent.connect.auth.QQToken
@@ -21,7 +22,7 @@ class Application : BaseApplication() {
     override fun onCreate() {
         // A new Application (each Robolectric test makes one) starts from a fresh Koin.
         stopKoin()
-        startKoin { modules(listOf(styleModule, tokenModule, dialogModule)) }
+        startKoin { modules(listOf(styleModule, tokenModule, dialogModule, titleModule)) }
         super.onCreate()
     }
 
