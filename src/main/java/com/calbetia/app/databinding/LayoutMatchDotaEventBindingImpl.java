@@ -122,13 +122,13 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
         this.mboundView4.setTag(null);
         this.mboundView8 = (AppCompatImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.scoreText.setTag(null);
-        this.scoreText2.setTag(null);
-        this.icon1.setTag(null);
-        this.icon2.setTag(null);
-        this.name1.setTag(null);
-        this.name2.setTag(null);
-        this.timeText2.setTag(null);
+        this.homeScoreText.setTag(null);
+        this.awayScoreText.setTag(null);
+        this.homeIcon.setTag(null);
+        this.awayIcon.setTag(null);
+        this.eventText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         invalidateAll();
@@ -466,10 +466,10 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
             // One listener serves all five views, so the handler has to tell them apart by view. A
             // null listener removes the handlers.
             this.timeText.setOnClickListener(Listener);
-            this.icon1.setOnClickListener(Listener);
-            this.icon2.setOnClickListener(Listener);
-            this.name1.setOnClickListener(Listener);
-            this.name2.setOnClickListener(Listener);
+            this.homeIcon.setOnClickListener(Listener);
+            this.awayIcon.setOnClickListener(Listener);
+            this.eventText.setOnClickListener(Listener);
+            this.subtitleText.setOnClickListener(Listener);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // A null game state hides the whole layout. A false log flag keeps the time text's
@@ -493,9 +493,9 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
             com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView21, gameStateAwayDetail, trueValue);
             this.mboundView4.setVisibility(team1WinVisibility);
             this.mboundView8.setVisibility(team2WinVisibility);
-            TextViewBindingAdapter.setText(this.scoreText, gameStateHomeKill);
-            TextViewBindingAdapter.setText(this.scoreText2, gameStateAwayKill);
-            TextViewBindingAdapter.setText(this.timeText2, gameStateRoundTimeStr);
+            TextViewBindingAdapter.setText(this.homeScoreText, gameStateHomeKill);
+            TextViewBindingAdapter.setText(this.awayScoreText, gameStateAwayKill);
+            TextViewBindingAdapter.setText(this.detailText, gameStateRoundTimeStr);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             // Each ban or pick list rebinds on its own bit, so a change to one list leaves the
@@ -513,10 +513,10 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
         }
         if ((dirtyFlags & 0x102L) != 0) {
             // Both icons fall back to the same default logo.
-            com.raldezo.base.utils.BindUtil.loadImageView(this.icon1, gameDetailHomeLogo, gameDetailDefLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.icon2, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
-            TextViewBindingAdapter.setText(this.name1, gameDetailHomeName);
-            TextViewBindingAdapter.setText(this.name2, gameDetailAwayName);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeIcon, gameDetailHomeLogo, gameDetailDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayIcon, gameDetailAwayLogo, gameDetailDefLogo, null, null, null);
+            TextViewBindingAdapter.setText(this.eventText, gameDetailHomeName);
+            TextViewBindingAdapter.setText(this.subtitleText, gameDetailAwayName);
         }
     }
 }

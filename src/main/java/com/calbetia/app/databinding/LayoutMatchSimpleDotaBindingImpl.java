@@ -91,13 +91,13 @@ public class LayoutMatchSimpleDotaBindingImpl extends LayoutMatchSimpleDotaBindi
         this.mHomeOddsIcon.setTag(null);
         this.mHomeListView = (RecyclerView) bindings[7];
         this.mHomeListView.setTag(null);
-        homeLogoView.setTag(null);
-        awayLogoView.setTag(null);
-        homeMoneyView.setTag(null);
-        awayMoneyView.setTag(null);
-        homeKillView.setTag(null);
-        this.awayKillView.setTag(null);
-        roundTimeView.setTag(null);
+        this.imgLeft.setTag(null);
+        this.imgRight.setTag(null);
+        this.tvHomeName.setTag(null);
+        this.tvAwayName.setTag(null);
+        this.tvHomeKill.setTag(null);
+        this.tvAwayKill.setTag(null);
+        this.tvRound.setTag(null);
         setRootTag(root);
         // This runs last, so the first pass pushes every value only after all views are assigned.
         invalidateAll();
@@ -374,13 +374,13 @@ public class LayoutMatchSimpleDotaBindingImpl extends LayoutMatchSimpleDotaBindi
             // The last argument differs per side: FALSE for away and TRUE for home.
             com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mAwayListView, awayList, Boolean.FALSE);
             com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mHomeListView, homeList, Boolean.TRUE);
-            this.homeMoneyView.setVisibility(homePoorVisibility);
-            TextViewBindingAdapter.setText(this.homeMoneyView, moneyStr);
-            this.awayMoneyView.setVisibility(awayPoorVisibility);
-            TextViewBindingAdapter.setText(this.awayMoneyView, awayMoneyStr);
-            TextViewBindingAdapter.setText(this.homeKillView, homeKill);
-            TextViewBindingAdapter.setText(this.awayKillView, awayKill);
-            TextViewBindingAdapter.setText(this.roundTimeView, roundTimeStr);
+            this.tvHomeName.setVisibility(homePoorVisibility);
+            TextViewBindingAdapter.setText(this.tvHomeName, moneyStr);
+            this.tvAwayName.setVisibility(awayPoorVisibility);
+            TextViewBindingAdapter.setText(this.tvAwayName, awayMoneyStr);
+            TextViewBindingAdapter.setText(this.tvHomeKill, homeKill);
+            TextViewBindingAdapter.setText(this.tvAwayKill, awayKill);
+            TextViewBindingAdapter.setText(this.tvRound, roundTimeStr);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             com.calbetia.app.utils.BindUtil.bindScrollNumber(this.mAwayWinOddsView, awayWinOdds, animateOdds);
@@ -388,8 +388,8 @@ public class LayoutMatchSimpleDotaBindingImpl extends LayoutMatchSimpleDotaBindi
             com.calbetia.app.utils.BindUtil.bindScrollNumber(this.mHomeWinOddsView, homeWinOdds, animateOdds);
             this.mHomeOddsIcon.setVisibility(oddsIconVisibility);
             // Both logos fall back to the same defLogo, which is 0 when gameDetail is null.
-            com.raldezo.base.utils.BindUtil.loadImageView(this.homeLogoView, homeLogo, defLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.awayLogoView, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imgLeft, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imgRight, awayLogo, defLogo, null, null, null);
         }
     }
 }
