@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calbetia.app.model.match.detail.MatchDetailModel;
 import com.calbetia.app.model.response.GameDetailResponse;
 
 /**
@@ -39,6 +40,8 @@ public abstract class LayoutMatchScoreBinding extends ViewDataBinding {
     public GameDetailResponse gameDetail;
     @Bindable
     public View.OnClickListener clickListener;
+    @Bindable
+    public MatchDetailModel mModel;
 
     @NonNull
     public final FrameLayout frameCenter;

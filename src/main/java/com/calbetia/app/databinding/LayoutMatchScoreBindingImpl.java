@@ -78,9 +78,9 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
-        this.homeFrame.setTag(null);
-        this.awayFrame.setTag(null);
-        this.centerFrame.setTag(null);
+        this.frameHomeLogo.setTag(null);
+        this.frameAwayLogo.setTag(null);
+        this.frameHomeScore.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.number1Text = (ScrollNumberView) bindings[11];
@@ -99,14 +99,14 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         this.roundText.setTag(null);
         this.round2Text = (AppCompatTextView) bindings[6];
         this.round2Text.setTag(null);
-        this.tv1Logo.setTag(null);
-        this.tv2Logo.setTag(null);
-        this.tv1Score.setTag(null);
-        this.tv2Score.setTag(null);
-        this.tvScore.setTag(null);
-        this.tvTeam1Name.setTag(null);
-        this.tv1Name.setTag(null);
-        this.tv2Name.setTag(null);
+        this.imgHomeTeam.setTag(null);
+        this.imgAwayTeam.setTag(null);
+        this.tvHomeScore.setTag(null);
+        this.tvAwayScore.setTag(null);
+        this.tvStatus.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvHomeName.setTag(null);
+        this.tvAwayName.setTag(null);
         setRootTag(root);
         // Schedules a full first rebind, so the views show null-model values until a model is set.
         invalidateAll();
@@ -491,20 +491,20 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         // 0x14 covers listener or full refresh. The same listener goes on all seven views, and a
         // null listener clears it from all of them.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.homeFrame.setOnClickListener(listener);
-            this.awayFrame.setOnClickListener(listener);
-            this.centerFrame.setOnClickListener(listener);
-            this.tv1Logo.setOnClickListener(listener);
-            this.tv2Logo.setOnClickListener(listener);
-            this.tv1Name.setOnClickListener(listener);
-            this.tv2Name.setOnClickListener(listener);
+            this.frameHomeLogo.setOnClickListener(listener);
+            this.frameAwayLogo.setOnClickListener(listener);
+            this.frameHomeScore.setOnClickListener(listener);
+            this.imgHomeTeam.setOnClickListener(listener);
+            this.imgAwayTeam.setOnClickListener(listener);
+            this.tvHomeName.setOnClickListener(listener);
+            this.tvAwayName.setOnClickListener(listener);
         }
         // All model-derived view state is written together under 0x11. A detail-only change (0x2)
         // leaves these views untouched.
         if ((dirtyFlags & 0x11L) != 0) {
-            this.homeFrame.setVisibility(hasAnimVisibility);
-            this.awayFrame.setVisibility(hasLiveVisibility);
-            this.centerFrame.setVisibility(hasRecordVisibility);
+            this.frameHomeLogo.setVisibility(hasAnimVisibility);
+            this.frameAwayLogo.setVisibility(hasLiveVisibility);
+            this.frameHomeScore.setVisibility(hasRecordVisibility);
             this.mboundView13.setVisibility(hasLiveBtnVisibility);
             this.mboundView15.setVisibility(has2Visibility);
             this.roundText.setVisibility(tostartVisibility);
@@ -512,24 +512,24 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
             this.round2Text.setVisibility(dotaTimeVisibility);
             com.raldezo.base.utils.BindUtil.startBlinkAnimation(this.round2Text, modelBlink);
             // Both logos fall back to the same default resource taken from the model.
-            com.raldezo.base.utils.BindUtil.loadImageView(this.tv1Logo, modelHomeLogo, defLogoRound2, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.tv2Logo, modelAwayLogo, defLogoRound2, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.imgHomeTeam, modelHomeLogo, defLogoRound2, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.imgAwayTeam, modelAwayLogo, defLogoRound2, null, null, null);
             // tv1Score takes its visibility from tostart2, but its text comes only from textValue.
-            this.tv1Score.setVisibility(tostart2Visibility);
-            this.tv1Score.setEnabled(modelStarting);
-            this.tv2Score.setEnabled(modelTeam1WinNow);
+            this.tvHomeScore.setVisibility(tostart2Visibility);
+            this.tvHomeScore.setEnabled(modelStarting);
+            this.tvAwayScore.setEnabled(modelTeam1WinNow);
             // The home score goes into tv2Score and the away score into tvScore. Both share the
             // hasScore visibility, which is INVISIBLE rather than GONE when there is no score.
-            this.tv2Score.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.setText(this.tv2Score, modelTempedHomeScoreValue);
-            this.tvScore.setVisibility(scoreVisibility);
-            this.tvScore.setEnabled(modelTeam2WinNow);
-            TextViewBindingAdapter.setText(this.tvScore, modelTempedAwayScoreValue);
-            this.tvTeam1Name.setVisibility(tostart2HiddenVisibility);
-            this.tvTeam1Name.setEnabled(modelStarting);
-            TextViewBindingAdapter.setText(this.tvTeam1Name, modelScoreStr);
-            TextViewBindingAdapter.setText(this.tv1Name, modelHomeName);
-            TextViewBindingAdapter.setText(this.tv2Name, modelAwayName);
+            this.tvAwayScore.setVisibility(scoreVisibility);
+            TextViewBindingAdapter.setText(this.tvAwayScore, modelTempedHomeScoreValue);
+            this.tvStatus.setVisibility(scoreVisibility);
+            this.tvStatus.setEnabled(modelTeam2WinNow);
+            TextViewBindingAdapter.setText(this.tvStatus, modelTempedAwayScoreValue);
+            this.tvTime.setVisibility(tostart2HiddenVisibility);
+            this.tvTime.setEnabled(modelStarting);
+            TextViewBindingAdapter.setText(this.tvTime, modelScoreStr);
+            TextViewBindingAdapter.setText(this.tvHomeName, modelHomeName);
+            TextViewBindingAdapter.setText(this.tvAwayName, modelAwayName);
         }
         // Odds are redrawn on a model or detail change, so a detail update alone refreshes both
         // odds numbers and both shut icons.
@@ -542,7 +542,7 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         // 0x18 covers textValue or full refresh. tv1Score's text follows setTextValue and is never
         // overwritten from the model.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.tv1Score, textValue);
+            TextViewBindingAdapter.setText(this.tvHomeScore, textValue);
         }
     }
     // dirty flag
