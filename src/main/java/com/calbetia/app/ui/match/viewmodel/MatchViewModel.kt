@@ -115,6 +115,7 @@ import com.raldezo.base.api.ServiceApiBase
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.DefaultList
 import com.raldezo.base.base.IList
+import com.raldezo.base.base.IModel
 import com.raldezo.base.base.ListModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
@@ -142,7 +143,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Shared view model that keeps match screen state in LiveData fields. getOddsList loads odds into
- * oddsListLiveData, which observers watch for changes.
+ * gamList, which observers watch for changes.
  */
 class MatchViewModel : ShareViewModel<ListModel>() {
     // 页码
@@ -151,6 +152,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     internal var pageSize: Int = 0
     // 页面大小2
     var pageSize2: Int = 0
+    // comet list timestamp, sent back with the next comet request
+    private var loadLinkId: String = "0"
     // 比赛id
     var matchId: String? = null
     // 标签
@@ -410,7 +413,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     // 锁定状态
     var lockStatus: MutableLiveData<LockStatusResponse> = MutableLiveData()
     // 解锁结果
-    var unlockResult: MutableLiveData<UnlockResponse> = MutableLiveData()
+    var unlockResult: MutableLiveData<Boolean> = MutableLiveData()
     // 结果数据
     var resultData: MutableLiveData<BaseModel<String>> = MutableLiveData()
     // 删除结果
@@ -460,11 +463,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 // List-level error handling gets the current odds list so it can act on what is
                 // already shown.
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, oddsListLiveData().value)
+                    handleListError(e, reason, view, (gamList.value as? ListModel))
                     // Setting the value to itself makes LiveData notify observers again, even
                     // after a failure. addList changes the list in place and keeps the same
                     // object, so without this line no observer would redraw.
-                    oddsListLiveData().value = oddsListLiveData().value
+                    gamList.value = gamList.value
                 }
 
                 override fun onFinish() {
@@ -482,10 +485,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // Results are appended only when checkSuccessWithList accepts the model. The
                     // current list is passed to it, so a rejected response can act on the shown
                     // list before any append.
-                    if (checkSuccessWithList(model, view, oddsListLiveData().value)) {
+                    if (checkSuccessWithList(model, view, (gamList.value as? ListModel))) {
                         // Appends to the list already held instead of replacing it. Earlier odds
                         // stay unless addList clears them.
-                        oddsListLiveData().value?.addList(
+                        (gamList.value as? ListModel)?.addList(
                             model?.data,
                             true
                         )
@@ -495,7 +498,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // This runs whether or not the check passes. Observers are notified after both
                     // appended data and a rejected response. If the holder's value is null, null
                     // is set again.
-                    oddsListLiveData().value = oddsListLiveData().value
+                    gamList.value = gamList.value
                 }
             })
     }
@@ -511,6 +514,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun getTabIndex(): MutableLiveData<Int> {
         return colorIndex
     }
+    // recent fights of each side, shown by the recent-info screens
+    private val homeFightList: MutableLiveData<IList> = MutableLiveData()
+    private val awayFightList: MutableLiveData<IList> = MutableLiveData()
+    fun getHomeFightList(): MutableLiveData<IList> = homeFightList
+    fun getAwayFightList(): MutableLiveData<IList> = awayFightList
     fun getMatchPlace(): MutableLiveData<MatchPlaceResponse> {
         return matchPlace
     }
@@ -574,7 +582,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             // otherwise nothing is added here and the fallback below takes the
                             // whole result.
                             if (map != null && map[type] == 1) {
-                                if ((it.isLive() == 1 || it.isNewVersionLive() == 1)) {
+                                if ((it.isLive == 1 || it.isNewVersionLive == 1)) {
                                     list.add(it)
                                 }
                             }
@@ -645,7 +653,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         return matchLog
     }
 
-    var matchLog2: MatchLogResponse
+    lateinit var matchLog2: MatchLogResponse
 
     /**
      * 获取直播日志
@@ -825,10 +833,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
                 override fun onSuccess(t: BaseModel<String>?) {
                     // The raw response is stored whether or not it reports success.
-                    resultModel.value = t
+                    resultData.value = t
                     // The LiveData holder itself is posted, not the response, so subscribers read
                     // its current value.
-                    EventBus.getDefault().post(resultModel)
+                    EventBus.getDefault().post(resultData)
                 }
             })
     }
@@ -862,7 +870,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper
             .getInstance()
-            .create(ServiceApi::class.java)
+            .createService(ServiceApi::class.java)
             .getMatchDetails(body.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
@@ -903,7 +911,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                 // The main detail refreshes fully only when its index equals the
                                 // current maximum for its type. Any other index leaves it where it
                                 // is while the secondary copy moves to the maximum.
-                                if (getMatchDetail().value?.index == matchDetail2.value?.detail?.getMax(getMatchDetail().value?.data_2?.type)) {
+                                if (getMatchDetail().value?.index == matchDetail2.value?.detail?.getMax(getMatchDetail().value?.data?.type)) {
                                     getMatchDetail().value?.detail = data?.data
                                     getMatchDetail().value?.refresh(matchDetail2.value)
                                     getMatchDetail().value?.refresh2(matchDetail2.value)
@@ -912,7 +920,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                     getMatchDetail().value?.refresh(matchDetail2.value)
                                     getMatchDetailCurrent().value = getMatchDetail().value
                                     getMatchDetailSecondary().value?.index = matchDetail2.value?.detail?.getMax(getMatchDetail().
-                                    value?.data_2?.type) ?: 0
+                                    value?.data?.type) ?: 0
                                     getMatchDetailSecondary().value?.refresh2(matchDetail2.value)
                                     // Assigning the value back to itself makes observers see the
                                     // in-place changes to the secondary detail.
@@ -937,13 +945,13 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             getMatchDetail().value?.index == -1 -> {
                                 // An unresolved index of -1 becomes the maximum for the match
                                 // type, or 0 when no maximum is available.
-                                getMatchDetail().value?.index = getMatchDetail().value?.detail?.getMax(getMatchDetail().value?.data_2?.type) ?: 0
+                                getMatchDetail().value?.index = getMatchDetail().value?.detail?.getMax(getMatchDetail().value?.data?.type) ?: 0
                             }
                         }
                         if(getMatchDetail().value?.isCS() == true) {
-                            operateCSMainTab()
+                            updateCsDetailData()
                         }else{
-                            operateQSMainTab()
+                            updateDetailData()
                         }
                     }
                     // This runs even when checkSuccess fails. It re-posts the current value so
@@ -968,7 +976,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         // Koin builds the request from the parameters in this order: gameType, page, pageSize,
         // start, end. pageSize is null when there is no model.
         val body = GlobalContext.get().get<MatchSchRequest> {
-            parametersOf(gameType, page, getModel()?.pageSize, start, end)
+            parametersOf(gameType, page, value?.pageSize, start, end)
         }
         body.tournamentIds = tournamentIds.value
         body.planTag = planTag.value
@@ -976,7 +984,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper
             .getInstance()
-            .create(ServiceApi::class.java)
+            .createService(ServiceApi::class.java)
             .getV2MatchListByTime(body.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
@@ -984,8 +992,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<V2MatchListResult>>>("/app/v2/match/list/time.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, getModel())
-                    loadComplete()
+                    handleListError(e, reason, view, value)
+                    view?.finishNetwork()
                 }
 
                 override fun onFinish() {
@@ -997,7 +1005,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onSuccess(data: BaseModel<List<V2MatchListResult>>?) {
-                    if (checkListSuccess(data, view, getModel())) {
+                    if (checkSuccessWithList(data, view, value)) {
                         val list = ArrayList<V2MatchList>()
                         if (data?.data != null) {
                             if (data.data?.size!! > 0) {
@@ -1005,7 +1013,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                     result?.list?.let { matches ->
                                         // Cached lottery filter for this game type and status; 0 means no filter
                                         val filter: Int = CacheMemoryUtils.getInstance()
-                                            .get(SharedPrefercesConstant.FILTER_LOTTERY_TYPE + "$gameType$status", 0)
+                                            .get(SharedPrefercesConstant.matchFilterLotteryType + "$gameType$status", 0)
                                         if (filter == 0) {
                                             list.addAll(matches)
                                         } else {
@@ -1025,25 +1033,25 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
                         // The list passed here has already been filtered, so it can be smaller
                         // than what the server returned.
-                        getModel()?.addList(list, true)
+                        value?.addList(list, true)
                         // Records how many matches were loaded per game type
-                        if (getGameTypeCountLive().value != null) {
+                        if (indexMap.value != null) {
                             // The map entry for this game type is overwritten with this load's
                             // filtered count. Assigning the map back notifies observers, because
                             // changing the map alone does not.
-                            getGameTypeCountLive().value!![gameType] = list.size
-                            getGameTypeCountLive().value = getGameTypeCountLive().value
+                            indexMap.value!![gameType] = list.size
+                            indexMap.value = indexMap.value
                         } else {
                             // LinkedHashMap keeps the game types in the order they were first
                             // counted.
                             val map = LinkedHashMap<Int, Int>()
                             map[gameType] = list.size
-                            getGameTypeCountLive().value = map
+                            indexMap.value = map
                         }
                         view?.finishNetwork()
                     }
                     // Paging is marked complete whether or not checkListSuccess passed.
-                    loadComplete()
+                    view?.finishNetwork()
                 }
             })
     }
@@ -1057,8 +1065,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     ){
         RetrofitHelper
             .getInstance()
-            .create(ServiceApi::class.java)
-            .getAiShowList(type, date, gameType, status, tournamentIds)
+            .createService(ServiceApi::class.java)
+            .getAiShowDetail(type, date, gameType, status, tournamentIds)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable ->
                 addDisposable(disposable)
@@ -1087,13 +1095,13 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
                         // addList is called even when the list is null. The whole response is then
                         // published for detail observers.
-                        getModel()?.addList(data.data?.list, true)
+                        value?.addList(data.data?.list, true)
                         aiShowDetail.value = data.data
                     }
                     // The network state is finished and paging completed even when the response is
                     // null or not successful.
                     view?.finishNetwork()
-                    loadComplete()
+                    view?.finishNetwork()
                 }
             })
     }
@@ -1155,7 +1163,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             loadingState.value = false
             // Cancels any squad request still in flight, so an older response cannot overwrite the
             // list for the newly selected place.
-            clearDisposables3()
+            cancelDisposables()
         }
 
         // 3. 构建请求
@@ -1178,10 +1186,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<List<MatchPlaceResponse>>>("/app/match/squad.do") {
                 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, getSquadList().value)
+                    handleListError(e, reason, view, listData2.value)
                     // The error handler receives the current list, and reassigning it re-notifies
                     // observers so they redraw.
-                    getSquadList().value = getSquadList().value
+                    listData2.value = listData2.value
                 }
 
                 override fun onFinish() {
@@ -1196,7 +1204,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 }
 
                 override fun onSuccess(model: BaseModel<List<MatchPlaceResponse>>?) {
-                    if (checkSuccessWithList(model, view, getSquadList().value)) {
+                    if (checkSuccessWithList(model, view, listData2.value)) {
                         // 更新缓存到 matchDetail
                         if (useCache && getMatchDetail().value?.done() == true) {
                             // This uses the same "placeIndex + 1" key as the cache read. The whole
@@ -1209,7 +1217,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
 
                         // 统一处理逻辑
-                        applyPlaceResponse(this@MatchViewModel, model, useCache)
+                        handlePlaceResult(model, useCache)
                     }
                 }
             })
@@ -1341,7 +1349,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // The zero-based tab index is stored on the response before it is
                         // published, so observers can tell which tab the data belongs to.
                         model?.data?.csgoMatchPlayerAnalysisVO?.haIndex=index
-                        getCsPlayer().value = model?.data?.csgoMatchPlayerAnalysisVO
+                        playerCs.value = model?.data?.csgoMatchPlayerAnalysisVO
                     } else {
                         // Re-emits the error list after a failed check so observers refresh even
                         // though no data was published.
@@ -1441,7 +1449,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     ) {
                         // Only data that passed checkSuccess is published; a failed check leaves
                         // the previous value.
-                        getBusinessDetail().value = model?.data
+                        exclDetail.value = model?.data
                     }
                 }
             })
@@ -1486,7 +1494,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .subscribe(object :
                 DefaultObserverApp<BaseModel<MatchPlayerListResponse>>("/app/match/playerAnalysis.do") {
                 override fun onSuccess(response: BaseModel<MatchPlayerListResponse>?) {
-                    val listModel: ListModel = getMatchPlayerList().value ?: MatchPlayerList()
+                    val listModel: ListModel = playerList.value ?: MatchPlayerList()
                     if (checkSuccessWithList(
                             response,
                             view,
@@ -1496,28 +1504,28 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // Only an existing detail with isDota picks the Dota 2 data; a null detail
                         // falls through to the LoL data.
                         val playerData =
-                            if (getMatchDetail().value != null && getMatchDetail().value!!.isDota) {
+                            if (getMatchDetail().value != null && getMatchDetail().value!!.isDota()) {
                                 response?.data?.dota2MatchPlayerAnalysisVO
                             } else {
                                 response?.data?.lolMatchPlayerAnalysisVO
                             }
-                        getMatchPlayer().value = playerData
+                        playerInfo.value = playerData
                         // Both player holders are set before buildPlayerList runs, which reads its
                         // home and away sides from them.
-                        getMatchPlayerAway().value = playerData?.copy(1)
+                        awayPlayer.value = playerData?.copy(1)
                         buildPlayerList()
                     }
                     // The list is published whether or not the check passed, so observers also
                     // receive the state checkSuccessWithList wrote into it.
-                    getMatchPlayerList().value = listModel
+                    playerList.value = listModel
                 }
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     // On failure the same fallback list takes the error state and is republished
                     // so observers can leave the loading state.
-                    val listModel: ListModel = getMatchPlayerList().value ?: MatchPlayerList()
+                    val listModel: ListModel = playerList.value ?: MatchPlayerList()
                     handleListError(e, reason, view, listModel)
-                    getMatchPlayerList().value = listModel
+                    playerList.value = listModel
                 }
 
                 override fun onCodeError(code: String?) {
@@ -1838,11 +1846,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         val request = MatchHotRequest()
         // When allTournaments is false an empty id string is sent; when it is true or unset, the
         // current ids are sent.
-        request.setTournamentIds(if (allTournaments.value == false) "" else tournamentIds.value)
+        request.tournamentIds = if (allTournaments.value == false) "" else tournamentIds.value
         // The anchor tag is looked up by pageSize, not pageIndex; it is null when the map or the
         // entry is missing.
-        request.setAnchorTag(anchorTagMap.value?.get(pageSize))
-        request.setGameType(pageIndex.value)
+        request.anchorTag = anchorTagMap.value?.get(pageSize)
+        request.gameType = pageIndex.value
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getV2HotMatchList(request.toString()).compose(RetrofitUtils.transformer())
             .doOnSubscribe {
@@ -1855,7 +1863,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 override fun onSuccess(it: BaseModel<List<V2HotMatchListResult>>?) {
                     if (checkSuccessWithList(it, view, value)) {
                         val list = ArrayList<V2HotMatchList>()
-                        if (it?.data?.size.isNullCheckTrue(0) > 0) {
+                        if ((it?.data?.size ?: 0) > 0) {
                             for (item in it?.data ?: listOf()) {
                                 if (item?.list == null){
                                     continue
@@ -1863,7 +1871,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                 // The lottery filter is read from the memory cache once per group;
                                 // the default 0 means all types, so the whole group is added
                                 // unfiltered.
-                                val selectLotteryType = CacheMemoryUtils.getInstance().get(SharedPrefercesConstant.matchFilter_LotteryType + "99", 0)
+                                val selectLotteryType = CacheMemoryUtils.getInstance().get(SharedPrefercesConstant.matchFilterLotteryType + "99", 0)
                                 if (selectLotteryType == 0){
                                     //全部，默认动态加入标题
                                     item.list!![0]?.title = item.title
@@ -1890,7 +1898,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         value?.addList(list, true)
                         // 设置三级Tab的显示数量
                         if (indexMap.value != null) {
-                            indexMap.value!![tabType] = list.size
+                            indexMap.value!![getTabType()] = list.size
                             // Reassigning the same map is needed because changing it in place does
                             // not notify observers.
                             indexMap.value = indexMap.value
@@ -1898,7 +1906,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             // The first result creates the count map; later results overwrite only
                             // this tabType's entry.
                             val hashMap = LinkedHashMap<Int, Int>()
-                            hashMap[tabType] = list.size
+                            hashMap[getTabType()] = list.size
                             indexMap.value = hashMap
                         }
                         view?.finishNetwork()
@@ -1908,16 +1916,14 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         // Favorite is true if any entry is both an anchor and ongoing; null fields
                         // count as 0.
                         loop@ for (item in list) {
-                            if (item.isAnchor
-                                    .isNullCheckTrue(0) == 1 && item.isOngoing
-                                    .isNullCheckTrue(0) == 1
+                            if ((item.isAnchor ?: 0) == 1 && (item.isOngoing ?: 0) == 1
                             ) {
                                 isFavorite = true
                                 break@loop
                             }
                         }
 
-                        favorite.value = isFavorite
+                        favorFlag.value = isFavorite
                     }
                     // Runs even when the success check fails, so observers always get a refresh.
                     notifyChanged()
@@ -1972,8 +1978,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                             var footList = footerList.value as? ListModel
                             if (footList == null) footList = GameTypeList(getMatchDetail().value?.data?.type ?: 0, 2)
                             footList?.addList(t?.data?.getType(getMatchDetail().value?.data?.type)?.fightList, true)
-                            val hiList = t?.data?.getType(getMatchDetail().value?.data?.type)?.home
-                            val raList = t?.data?.getType(getMatchDetail().value?.data?.type)?.away
+                            val hiList = t?.data?.getType(getMatchDetail().value?.data?.type)?.getHome()
+                            val raList = t?.data?.getType(getMatchDetail().value?.data?.type)?.getAway()
                             // The same list instance is cleared and refilled, so repeated calls do
                             // not stack rate rows.
                             val list = getCsgoList().value as? ListModel ?: ListModel()
@@ -2083,7 +2089,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // Success is judged only by model.success, not by checkSuccess. On failure the
                     // server message is shown, and that message may be null.
                     if(model != null && model.success) {
-                        model.data?.fromBack = true
+                        model.data?.isFromBack = true
                         // boxNum must be a decimal integer string, or toInt throws inside this
                         // callback. Stamping it and fromBack marks the event as a committed answer
                         // for that box.
@@ -2124,7 +2130,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         handler2.postDelayed(object : Runnable {
             override fun run() {
                 // getGameType() is read when the delayed reload runs, not when it was scheduled.
-                loadBoxLog(getGameType(), true)
+                loadBoxLog(gameType, true)
             }
         }, 3000)
     }
@@ -2213,7 +2219,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     if (checkSuccess(model, view)) {
                         // The caller's mode is stored on the response before it goes to EventBus,
                         // so the sort result carries which action asked for it.
-                        model?.data?.clickType = mode
+                        model?.data?.setClickType(mode)
                         EventBus.getDefault().post(model?.data)
                     }
                 }
@@ -2229,7 +2235,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      * their own holder, and every other combination gets tournamentIds. For example, (5, 2) gives
      * awayName, while (5, 3) and (7, 1) both give tournamentIds.
      */
-    fun textLiveData(type : Int, mode: Int): MutableLiveData<String?> {
+    fun textLiveData(type : Int, mode: Int): MutableLiveData<String> {
         when(type) {
             1 -> when(mode) {
                 1 -> {
@@ -2319,7 +2325,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
      * Passes an empty list with the true flag. notifyChanged still runs when getValue() is null.
      */
     fun clearList() {
-        val list : ArrayList<Any> = arrayListOf()
+        val list : ArrayList<IModel> = arrayListOf()
         value?.addList(list, true)
         notifyChanged()
     }
@@ -2496,11 +2502,11 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     if (checkSuccess(m, view)) {
                         view?.showMessage(m?.message)
                         // The item takes the state that was requested. A null toFocus stores 0.
-                        item?.focus = item?.toFocus ?:0
+                        item?.isFocus = item?.toFocus ?:0
                         notifyChanged()
                         view?.refresh()
                         //广播关注状态变化
-                        LiveDataBus.getInstance().getBusByKey<Boolean>(LiveDataBusConstant.getFollowFocusToday()).postValue(true)
+                        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.followFocusToday, Boolean::class.java).postValue(true)
 
                     }
                 }
@@ -2614,7 +2620,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         view?.showMessage(m?.message)
                         // The new focus value comes from the loaded match detail, not from the
                         // item. It becomes 0 when no detail is loaded or its toFocus is null.
-                        item?.focus = getMatchDetail().value?.toFocus ?: 0
+                        item?.isFocus = getMatchDetail().value?.toFocus ?: 0
                         notifyChanged()
                         view?.refresh()
                     }
@@ -2680,7 +2686,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
                         // Focus is copied from toFocus only here, after success, so a failed
                         // request leaves the old state.
-                        response.focus = response.toFocus // 切换 focus 状态
+                        response.isFocus = response.toFocus // 切换 focus 状态
                         gameDetail.postValue(response)
                     }
                 }
@@ -2719,9 +2725,9 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         matchPlaceHero.pickIndex = index
                         // if exist from file path
                         // 如果本地已存在则读取本地文件
-                        val tempFile = File(AppUtil.i("picture"), matchPlaceHero.logoName)
+                        val tempFile = File(AppUtil.getDir("picture"), matchPlaceHero.getLogoName())
                         // Heroes with an empty logoName get no local path and never set loadFlag.
-                        if (matchPlaceHero.logoName != "") {
+                        if (matchPlaceHero.getLogoName() != "") {
                             if (tempFile.exists() && tempFile.canRead()) {
                                 try {
                                     // 判断截图是否可以读取
@@ -2761,7 +2767,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             matchPlace.value?.dataIndex = awayPlace2.value?.dataIndex ?: 0
             awayPlace2.value = matchPlace.value
             // One missing or unreadable icon reloads the whole list.
-            if (loadFlag) loadIcons(data?.data, imgWidth)
+            if (loadFlag) loadIcon(data?.data, imgWidth)
         } else if (matchDetail.value?.placeIndex == -1) {
             matchPlace.value = matchDetail.value?.getBoPlace(matchDetail.value?.maxPlace)
             awayPlace.value = matchPlace.value?.copy()
@@ -2769,14 +2775,14 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             awayPlace2.value = matchPlace.value
             placeInfo.value = matchPlace.value
             bookmarkFlag.value = true
-            if (loadFlag) loadIcons(data?.data, imgWidth)
+            if (loadFlag) loadIcon(data?.data, imgWidth)
         } else if (matchDetail.value?.placeIndex == matchDetail.value?.maxPlace) {
             matchPlace.value = matchDetail.value?.getBoPlace(matchDetail.value?.placeIndex)
             awayPlace.value = matchPlace.value?.copy()
             matchPlace.value?.dataIndex = awayPlace2.value?.dataIndex ?: 0
             awayPlace2.value = matchPlace.value
             placeInfo.value = matchPlace.value
-            if (loadFlag) loadIcons(data?.data, imgWidth)
+            if (loadFlag) loadIcon(data?.data, imgWidth)
         }
       }
 
@@ -2812,7 +2818,7 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
     // This uses the same endpoint and add/del rule as toggleGameFocus. Here the loading indicator
     // is shown on subscribe.
     val request = GlobalContext.get().get<FavorRequest> {
-        parametersOf(if (matchResponse.toFocus == 1) "add" else "del")
+        parametersOf(if (matchResponse.getToFocus() == 1) "add" else "del")
     }
 
     RetrofitHelper.getInstance()
@@ -2844,7 +2850,7 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
                         it.showMessage(d?.message)
                     }
                     // The item is changed in place, and notifyChanged makes the list redraw.
-                    matchResponse.focus = matchResponse.toFocus // 切换 focus 状态
+                    matchResponse.isFocus = matchResponse.getToFocus() // 切换 focus 状态
                     notifyChanged()
                 }
             }
@@ -2856,7 +2862,7 @@ fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
  */
 fun loadOddDetails() {
     val request = GlobalContext.get().get<GambRequest> {
-        parametersOf(matchGam.value?.gameType, matchGam.value?.matchId, matchGam.value?.boxNum, null)
+        parametersOf(csListHome.value?.gameType, csListHome.value?.matchId, csListHome.value?.boxNum, null)
     }
     RetrofitHelper.getInstance().createService(ServiceApi::class.java)
         .getMatchOddDetails(request.toString())
@@ -2892,7 +2898,7 @@ fun loadOddDetails() {
                     if (value?.empty == false) {
                         d?.data?.let {
                             it.forEachIndexed { index, res ->
-                                if (res.companyId ==matchGam.value?.companyId) {
+                                if (res.companyId ==csListHome.value?.companyId) {
                                     position = index
                                 }
                             }
@@ -2902,8 +2908,8 @@ fun loadOddDetails() {
                         // addList.
                         value?.select(position)
                         // Selection only happens when the list is not empty. An empty result
-                        // leaves matchGamDetail unchanged.
-                        matchGamDetail.value = value?.getData(position) as MatchGamDetailResponse?
+                        // leaves gameDetail2 unchanged.
+                        gameDetail2.value = value?.getData(position) as MatchGamDetailResponse?
                     }
                     view?.finishNetwork()
                 }
@@ -2949,12 +2955,12 @@ fun loadOddDetails() {
                     if (checkSuccess(baseModel, view)) {
                         view?.showMessage(baseModel?.message)
                         //更新本地状态
-                        matchResponse.focus = matchResponse.toFocus  // 更新比赛的关注状态
+                        matchResponse.isFocus = matchResponse.toFocus  // 更新比赛的关注状态
                         refresh()
                         // Posting true on the follow-focus-today key lets other screens reload
                         // their followed-match data without a shared reference.
                         LiveDataBus.getInstance()
-                            .getBusByKey<Boolean>(LiveDataBusConstant.getFollowFocusToday()).postValue(true)
+                            .getTypedBus(LiveDataBusConstant.followFocusToday, Boolean::class.java).postValue(true)
                     }
                 }
 
@@ -2992,10 +2998,10 @@ fun loadOddDetails() {
                 override fun onSuccess(baseModel: BaseModel<String>?) {
                     // The result is forwarded without checkSuccess, so receivers of the result
                     // data or the EventBus post must check the code themselves.
-                    getResultData().setValue(baseModel)
+                    resultData.setValue(baseModel)
                     // The same LiveData instance is posted on EventBus, so subscribers read the
                     // value set just above.
-                    EventBus.getDefault().post(getResultData())
+                    EventBus.getDefault().post(resultData)
                 }
 
                 override fun onFail(t: Throwable, reason: DefaultObserver.ExceptionReason?) {
@@ -3068,30 +3074,30 @@ fun loadOddDetails() {
             .getMatchAnalysis(request.toString())
             .compose(RetrofitUtils.transformer()).doOnSubscribe {
                 addDisposable(it)
-                mView()?.showLoading()
+                view?.showLoading()
             }
             .subscribe(object : DefaultObserverApp<BaseModel<MatchAnalResponse>>("/app/match/analysis.do")
             {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?)
                 {
-                    handleError(e, reason, mView())
+                    handleError(e, reason, view)
                 }
 
                 override fun onFinish()
                 {
-                    mView()?.hideLoading()
+                    view?.hideLoading()
                 }
 
                 override fun onCodeError(message: String?)
                 {
                     // A code error sends the user to login with the server message. The view's
                     // context may not be an Activity, in which case null is passed.
-                    redirectToLogin(mView()?.context as? Activity, message)
+                    redirectToLogin(view?.context as? Activity, message)
                 }
 
                 override fun onSuccess(t: BaseModel<MatchAnalResponse>?)
                 {
-                    if (checkSuccess(t, mView()))
+                    if (checkSuccess(t, view))
                     {
                         // An existing home list is reused and appended to. A new GameTypeList is
                         // built only when there is no ListModel yet, with type falling back to 0.
@@ -3107,8 +3113,8 @@ fun loadOddDetails() {
                         awayList.addList(t?.data?.getType(matchDetail.value?.data?.type)?.awayFightList,
                             true)
 
-                        var home = t?.data?.getType(matchDetail.value?.data?.type)?.home
-                        var away = t?.data?.getType(matchDetail.value?.data?.type)?.away
+                        var home = t?.data?.getType(matchDetail.value?.data?.type)?.getHome()
+                        var away = t?.data?.getType(matchDetail.value?.data?.type)?.getAway()
                         // The detail list is cleared on every reload so rate rows never pile up
                         // across calls. Unlike the fight lists, nothing from an earlier load
                         // survives.
@@ -3117,7 +3123,7 @@ fun loadOddDetails() {
                         // The row set depends on the game. CS gets five rows (0–4). Kog gets only
                         // the win rate. Every other game gets five shared rows, then extra rows
                         // that depend on the type.
-                        if (matchDetail.value?.data?.isCS == true)
+                        if (matchDetail.value?.data?.isCS() == true)
                         {
                             detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 0, home?.winRate ?: "0", away?.winRate ?: "0"), true)
@@ -3133,7 +3139,7 @@ fun loadOddDetails() {
                             detailList.add(MatchAnalCsRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 4, home?.avgRound ?: "0", away?.avgRound ?: "0"),
                                 true)
-                        } else if(matchDetail.value?.data?.isKog == true) {
+                        } else if(matchDetail.value?.data?.isKog() == true) {
                             detailList.add(MatchAnalRecentRateResponse(matchDetail.value?.data?.type
                                 ?: 0, 0, home?.winRate ?: "0", away?.winRate ?: "0"), true)
                         }else {
@@ -3177,7 +3183,7 @@ fun loadOddDetails() {
                         // The lists are reassigned only after they are fully built, so observers
                         // never see a half-filled list. Setting the same instance again still
                         // notifies observers.
-                        detailList.value = detailList
+                        this@MatchViewModel.detailList.value = detailList
                         getHomeFightList().value = homeList
                         getAwayFightList().value = awayList
                     }
@@ -3190,7 +3196,7 @@ fun loadOddDetails() {
     val filterText = MutableLiveData<String>()
     fun gameStats(matchId: String?, gameType: String?) {
         // Parameters are passed in the order gameType, matchId, then the current title.
-        val request = GlobalContext.get().get<OtherDetailRequest>(parameters = { parametersOf(gameType, matchId,title.value) });
+        val request = GlobalContext.get().get<OtherDetailRequest>(parameters = { parametersOf(gameType, matchId,titleText.value) });
         val observer = object : DefaultObserverApp<BaseModel<List<MatchGameStateResponse>>>("/app/v2/match/game/stats.do") {
             override fun onFail(e: Throwable, reason: ExceptionReason?) {
                 handleError(e, reason, view)
@@ -3345,8 +3351,8 @@ fun loadOddDetails() {
             playerCount.value ?: selectedIndex.value ?: 1,
             value?.filter?.filter ?: ""
         )});
-        val observer: DefaultObserver<BaseModel<SearchResponse?>?> =
-            object : DefaultObserverApp<BaseModel<SearchResponse?>?>("/app/search/list.do") {
+        val observer: DefaultObserver<BaseModel<SearchResponse>> =
+            object : DefaultObserverApp<BaseModel<SearchResponse>>("/app/search/list.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     // Status 0 reports the error on the whole list. Statuses 1 to 3 report it on
                     // one tab of a MatchSearchList, and the cast throws if value is any other
@@ -3373,7 +3379,7 @@ fun loadOddDetails() {
                     redirectToLogin(view?.context as? Activity, code)
                 }
 
-                override fun onSuccess(result: BaseModel<SearchResponse?>?) {
+                override fun onSuccess(result: BaseModel<SearchResponse>?) {
                     // An unknown status counts as failure, so the results are ignored but the
                     // network state is still finished below.
                     val success = when (statue) {
@@ -3387,24 +3393,24 @@ fun loadOddDetails() {
                         // Each item is tagged with the status that produced it and with the search
                         // and focus types of its own list.
                         result?.data?.playerList?.forEach {
-                            it.setSearchedType(statue)
-                            it.setSearchType(3)
-                            it.setFocusType(2)
-                            it.setType(playerCount.value ?: 1)
+                            it.searchedType = statue
+                            it.searchType = 3
+                            it.focusType = 2
+                            it.type = playerCount.value ?: 1
                         }
 
                         result?.data?.tournamentList?.forEach {
-                            it.setSearchedType(statue)
-                            it.setSearchType(1)
-                            it.setFocusType(4)
-                            it.setType(playerCount.value ?: 1)
+                            it.searchedType = statue
+                            it.searchType = 1
+                            it.focusType = 4
+                            it.type = playerCount.value ?: 1
                         }
 
                         result?.data?.teamList?.forEach {
-                            it.setSearchedType(statue)
-                            it.setSearchType(2)
-                            it.setFocusType(3)
-                            it.setType(playerCount.value ?: 1)
+                            it.searchedType = statue
+                            it.searchType = 2
+                            it.focusType = 3
+                            it.type = playerCount.value ?: 1
                         }
 
                         // All three tabs are replaced from one response, whichever status was
@@ -3421,7 +3427,7 @@ fun loadOddDetails() {
                         playerList.addList(result?.data?.playerList, true)
                         (value as MatchSearchList).person.item = playerList
 
-                        value?.setLoading(false)
+                        value?.loading = false
                     }
                     // This runs on both success and failure, so the view always leaves its
                     // refreshing state.
@@ -3506,10 +3512,10 @@ fun loadOddDetails() {
         // The index is written into the model already held, so observers of matchDetail are not
         // notified by this line. The isCS flag then picks which update runs.
         this.matchDetail.value?.index = index
-        if(this.matchDetail.value?.isCS == true){
-            updateDataResponse()
+        if(this.matchDetail.value?.isCS() == true){
+            updateCsDetailData()
         }else{
-            updateTeamGameTypes()
+            updateDetailData()
         }
         return true
     }
@@ -3829,10 +3835,10 @@ fun loadOddDetails() {
         }
         this.matchDetail.value?.index = index
 
-        if(this.matchDetail.value?.isCS == true) {
-            loadDetailLog(index)
+        if(this.matchDetail.value?.isCS() == true) {
+            showMatchLog(index)
         }else {
-            loadTeamLog(index)
+            showAllMatchLog(index)
         }
     }
 
@@ -3841,7 +3847,7 @@ fun loadOddDetails() {
     }
     private val _pageIndex = MutableLiveData<Int>()
     private val statusFlag = MutableLiveData<Boolean>()
-    fun getTitle2(): MutableLiveData<String?> {
+    fun getTitle2(): MutableLiveData<String> {
         return emptyTip
     }
     private val extraText = MutableLiveData<String?>()
@@ -3866,15 +3872,15 @@ fun loadOddDetails() {
         return isEditable
     }
 
-    val headerList: MutableLiveData<IList?>
+    val headerList: MutableLiveData<MatchCsList>
         get() = csList
-    val contentList: MutableLiveData<IList?>
+    val contentList: MutableLiveData<IList>
         get() = listData
     val loadingState2: MutableLiveData<Boolean>
         get() = isFollowed
     val errorCodeData: MutableLiveData<Int>
         get() = errorCode
-    val errorMessageData: MutableLiveData<String?>
+    val errorMessageData: MutableLiveData<String>
         get() = errorMessage
     val statusFlagData: MutableLiveData<Boolean>
         get() = statusFlag
@@ -3883,7 +3889,7 @@ fun loadOddDetails() {
     fun isFiltered(): Boolean {
         return csMode
     }
-    val boxResponse: MutableLiveData<GetByBoxResponse?>
+    val boxResponse: MutableLiveData<GetByBoxResponse>
         get() = boxInfoAlt
 
 
@@ -3917,7 +3923,7 @@ fun loadOddDetails() {
                     // Only failures are reported on the share bus. A null response counts as a
                     // failure and posts a null message.
                     if (baseModelBaseResponse == null || !baseModelBaseResponse.success) {
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getShareBarMessage())
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.shareBarMessage)
                             .postValue(baseModelBaseResponse?.message)
                     }
                 }
@@ -3958,7 +3964,7 @@ fun loadOddDetails() {
                         // subscribers can match it to the slot that requested it.
                         response?.data?.position = position
                         response?.data?.gameType = gameType
-                        bannerData.setValue(response?.data)
+                        getBannerData().setValue(response?.data)
                         response?.data?.let {
                             EventBus.getDefault().post(it)
                         }?: let {
@@ -3982,7 +3988,7 @@ fun loadOddDetails() {
 
     fun updateCsDetail(details: MatchDetailResponse?) {
         // Only CS matches are handled; for any other match this call does nothing.
-        if (matchDetail.value?.isCS == true) {
+        if (matchDetail.value?.isCS() == true) {
             val matchDataResponse = MatchDataResponse(matchDetail.value?.data)
             // As in buildMatchLog, a missing type falls back to 0 when picking the best-of detail.
             matchDataResponse.detaillCs = details?.getBo(matchDetail.value?.data?.type ?: 0) as MatchDetailCSBoResponse?
@@ -4078,7 +4084,7 @@ fun loadOddDetails() {
             })
     }
 
-    val recommendList: MutableLiveData<ListModel?>
+    val recommendList: MutableLiveData<ListModel>
         get() = listModelA
     val dataType2 = MutableLiveData<Int>()
     val anchorCountMap = MutableLiveData<Map<Int, Int>>()
@@ -4090,7 +4096,7 @@ fun loadOddDetails() {
     val displayedDetail: MutableLiveData<MatchDetailModel> = MutableLiveData()
     val firstDataResponse: MutableLiveData<MatchDataResponse> = MutableLiveData()
     val titleText: MutableLiveData<String> = MutableLiveData()
-    var gameType: String
+    lateinit var gameType: String
     var bannerCount: MutableLiveData<Int> = MutableLiveData()
 
     /**
@@ -4133,10 +4139,10 @@ fun loadOddDetails() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<MatchCsMapResponse>>>("/app/match/mapLsit.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
-                    handleListError(e, reason, view, getRecommendList().value)
+                    handleListError(e, reason, view, recommendList.value)
                     // The list is changed in place, so the value is reassigned to itself to make
                     // LiveData notify observers again.
-                    getRecommendList().value = getRecommendList().value
+                    recommendList.value = recommendList.value
                 }
 
                 override fun onFinish() {
@@ -4150,13 +4156,13 @@ fun loadOddDetails() {
                 }
 
                 override fun onSuccess(model: BaseModel<List<MatchCsMapResponse>>?) {
-                    if (checkListSuccess(model, view, getRecommendList().value)) {
-                        getRecommendList().value?.addList(model?.data, true)
+                    if (checkSuccessWithList(model, view, recommendList.value)) {
+                        recommendList.value?.addList(model?.data, true)
                         view?.finishNetwork()
                     }
                     // This runs whether or not the check passed, so observers also see the error
                     // state that checkListSuccess left on the list.
-                    getRecommendList().value = getRecommendList().value
+                    recommendList.value = recommendList.value
                 }
             })
     }
@@ -4176,12 +4182,12 @@ fun loadOddDetails() {
             detailModel.value?.index ?: 0,
             detailModel.value?.data?.type ?: 0
         ) as MatchDetailBoResponse?
-        response.homeBan.team = response.homeDetail
-        response.homePick.team = response.homeDetail
-        response.homeFram.team = response.homeDetail
-        response.awayBan.team = response.awayDetail
-        response.awayPick.team = response.awayDetail
-        response.awayFram.team = response.awayDetail
+        response.homeBan.team = response.getHomeDetail()
+        response.homePick.team = response.getHomeDetail()
+        response.homeFram.team = response.getHomeDetail()
+        response.awayBan.team = response.getAwayDetail()
+        response.awayPick.team = response.getAwayDetail()
+        response.awayFram.team = response.getAwayDetail()
         // The same game type goes to all six lists and both team details. It is 0 when no match
         // data is loaded.
         response.homeBan.gameType = detailModel.value?.data?.type ?: 0
@@ -4190,8 +4196,8 @@ fun loadOddDetails() {
         response.awayBan.gameType = detailModel.value?.data?.type ?: 0
         response.awayPick.gameType = detailModel.value?.data?.type ?: 0
         response.awayFram.gameType = detailModel.value?.data?.type ?: 0
-        response.homeDetail?.gameType = detailModel.value?.data?.type ?: 0
-        response.awayDetail?.gameType = detailModel.value?.data?.type ?: 0
+        response.getHomeDetail()?.gameType = detailModel.value?.data?.type ?: 0
+        response.getAwayDetail()?.gameType = detailModel.value?.data?.type ?: 0
         // This is set before dataResponse. Observers of dataResponse then already find the
         // matching detail in displayedDetail.
         displayedDetail.value = detailModel.value
@@ -4202,7 +4208,7 @@ fun loadOddDetails() {
     }
 
     fun showAllMatchLog(index: Int) {
-        val response = buildAllMatchLog(index)
+        val response = buildMatchLog(index)
         detailLog.value = response
     }
 
@@ -4332,7 +4338,7 @@ fun loadOddDetails() {
                             // The cache key is the list prefix plus the page and the serialized
                             // request. onFail rebuilds the same key, so both must stay identical
                             // or the fallback never finds a hit.
-                            AcacheUtil.put(
+                            AcacheUtil.putCache(
                                 AcacheConstant.getMainMatchList() + page + obj.toString(),
                                 GsonUtils.toJson(list)
                             )
@@ -4390,7 +4396,7 @@ fun loadOddDetails() {
                                 t?.data?.forEach { it.type = type }
                                 value?.addList(t?.data, pageNo == 1)
                                 view?.finishNetwork()
-                                AcacheUtil.put(
+                                AcacheUtil.putCache(
                                     AcacheConstant.getMainMatchList() + page + obj.toString(),
                                     GsonUtils.toJson(t?.data)
                                 )
@@ -4420,7 +4426,7 @@ fun loadOddDetails() {
                 // request is made. A refresh call re-runs refresh(), otherwise the view is just
                 // told the network work is finished.
                 if(!GlobalContext.get().get<ConfigModel>().getLogined()){
-                    value?.setLoading(false)
+                    value?.loading = false
                     if(refresh) refresh()
                     else {
                         notifyChanged()
@@ -4483,35 +4489,35 @@ fun loadOddDetails() {
                 override fun onSuccess(t: BaseModel<MatchLogResponse>?) {
                     if (checkSuccess(t, view)) {
                         matchLog.value = t?.data
-                        if (matchDetail.value?.isCS == true) {
+                        if (matchDetail.value?.isCS() == true) {
                             t?.data?.csgoList?.forEach {
                                 // Every entry is stamped with gameType as its box number, but
-                                // teamLog is only set when the entry's detail box matches
+                                // detailLog is only set when the entry's detail box matches
                                 // gameType. With several matches, the last one wins.
-                                var obj = getDetailLogFor(it.boxNum)
+                                var obj = buildMatchLog(it.boxNum)
                                 obj.boxNum = gameType.toInt()
                                 if (obj.detaill?.boxNum == gameType.toInt()) {
-                                    teamLog.value = obj
+                                    detailLog.value = obj
                                 }
                             }
                         } else {
                             t?.data?.lolList?.forEach {
-                                var obj = getLogDetailFor(it.boxNum)
+                                var obj = buildMatchLog(it.boxNum)
                                 obj.boxNum = gameType.toInt()
                                 if (obj.detaill?.boxNum == gameType.toInt()) {
-                                    teamLog.value = obj
+                                    detailLog.value = obj
                                 }
                             }
                         }
                         if(retry){
-                            handleLogRetry()
+                            refreshBoxLogDelayed()
                         }
                     }
                     // Code "107" also triggers a retry when retry is set, even if the success
                     // check above failed.
                     if(t?.code == "107"){
                         if(retry){
-                            handleLogRetry()
+                            refreshBoxLogDelayed()
                         }
                     }
                 }
@@ -4545,10 +4551,10 @@ fun loadOddDetails() {
         // The old items are replaced, not merged. Each entry's roundNow is -1 when roundNum is
         // null.
         csList.value?.item =
-            TestGson.a(MatchCsWinResponse::class.java, null, 15);
-        (csList.value?.item as DefaultList<*>).data?.forEachIndexed { iv, any ->
+            TestGson.createList(MatchCsWinResponse::class.java, null, 15);
+        (csList.value?.item as DefaultList).data?.forEachIndexed { iv, any ->
             ((any) as? MatchCsWinResponse)?.homeDire =
-                matchGameStateResponse.home1half?.campType == 1
+                matchGameStateResponse.getHome1half()?.campType == 1
             ((any) as? MatchCsWinResponse)?.half = 0
             ((any) as? MatchCsWinResponse)?.roundNow = matchGameStateResponse.roundNum?:-1
             ((any) as? MatchCsWinResponse)?.homeType =
@@ -4563,10 +4569,10 @@ fun loadOddDetails() {
         // homeType and awayType use the icon at the entry's index. They become -1 when the icon
         // list is null or empty, and 0 past its end. With three icons, entry 5 gets 0.
         awayCsList.value?.item =
-            TestGson.a(MatchCsWinResponse::class.java, null, 15);
-        (awayCsList.value?.item as DefaultList<*>).data?.forEachIndexed { iv, any ->
+            TestGson.createList(MatchCsWinResponse::class.java, null, 15);
+        (awayCsList.value?.item as DefaultList).data?.forEachIndexed { iv, any ->
             ((any) as? MatchCsWinResponse)?.homeDire =
-                matchGameStateResponse.home2half?.campType == 1
+                matchGameStateResponse.getHome2half()?.campType == 1
             ((any) as? MatchCsWinResponse)?.half = 1
             ((any) as? MatchCsWinResponse)?.roundNow = matchGameStateResponse.roundNum?:-1
             ((any) as? MatchCsWinResponse)?.homeType =
@@ -4601,11 +4607,17 @@ fun loadOddDetails() {
         }
     }
 
+    // A match list page cached as JSON by loadMatchList, read back when the request fails
+    private fun getMatchListCache(key: String): List<MatchBaseResponse>? {
+        val json = AcacheUtil.getCache(key) ?: return null
+        return GsonUtils.fromJson<List<MatchBaseResponse>>(json, GsonUtils.getListType(MatchBaseResponse::class.java))
+    }
+
     fun getPageSize() = pageSize2
     fun getSelectedMatchId() = extraTag
     fun refreshMatch() {
         val n = (matchDetail.value?.data)
-        loadMatchDetail(n?.type, n?.matchId, false, null)
+        getDetailData(n?.type, n?.matchId, false, null)
     }
 
     fun getTabKey() = categoryId
@@ -4617,7 +4629,7 @@ fun loadOddDetails() {
     fun refreshMatchWithIndex() {
         val n = (matchDetail.value?.data)
         val index = (matchDetail.value?.index?.plus(1)).takeIf { matchDetail.value?.index != -1 }
-        loadMatchDetail(n?.type, n?.matchId, true, index)
+        getDetailData(n?.type, n?.matchId, true, index)
     }
 
     fun getTabType() = pageSize
@@ -4633,9 +4645,9 @@ fun loadOddDetails() {
                 list?.forEach {
                     it.heroVOList?.let {
                         it.forEach { hero ->
-                            val filePath = AppUtil.i("picture")
-                            val cachePath = AppUtil.i("Cache")
-                            val fileName = hero.logoName
+                            val filePath = AppUtil.getDir("picture")
+                            val cachePath = AppUtil.getDir("Cache")
+                            val fileName = hero.getLogoName()
                             // An empty name would make the file the directory itself, so it is
                             // skipped.
                             if (fileName != "") {
@@ -4660,7 +4672,7 @@ fun loadOddDetails() {
                 }
                 // postValue because this runs on the IO dispatcher; it is posted even when the
                 // list is null.
-                homePlace.postValue(matchPlace.value)
+                getHomePlace().postValue(matchPlace.value)
             } catch (e: Exception) {
                 // Reported instead of thrown, so a failure only ends this coroutine.
                 CrashReport.postCatchedException(e)
