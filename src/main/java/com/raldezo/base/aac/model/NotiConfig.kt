@@ -53,6 +53,13 @@ abstract class NotiConfig : BaseObservable(), IModel {
             BaseApplication.loadString(R.string.set_noti_window_match_favor2)
         }
 
+    val popPlaceStr: String
+        get() = if (popPlaceType == 0) {
+            BaseApplication.loadString(R.string.set_noti_window_place_all)
+        } else {
+            BaseApplication.loadString(R.string.set_noti_window_place_part)
+        }
+
     /**
      * Turning one item on turns the master switch on.
      */
