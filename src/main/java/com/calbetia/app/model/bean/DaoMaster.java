@@ -42,9 +42,14 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     @Override
-    public DaoSession a() {
+    public DaoSession newSession() {
         // Each call builds a new session, each with its own identity scope.
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    @Override
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
     
     /**
@@ -56,7 +61,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
     
         @Override
-        public void a(Database db) {
+        public void onCreate(Database db) {
             // Passes false, so creation fails if HIS_BEAN already exists; this runs only on a
             // fresh database.
             createAllTables(db, false);
@@ -70,11 +75,11 @@ public class DaoMaster extends AbstractDaoMaster {
         }
     
         @Override
-        public void c(Database db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // Drop then recreate. No rows are migrated, so the upgrade empties the history table.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 

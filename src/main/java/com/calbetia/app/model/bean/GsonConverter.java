@@ -13,11 +13,11 @@ import org.greenrobot.greendao.converter.PropertyConverter;
  */
 public class GsonConverter<T> implements PropertyConverter<T, String> {
 
-    public String a(T entity) {
+    public String convertToDatabaseValue(T entity) {
         return new Gson().toJson(entity);
     }
 
-    public T b(String databaseValue) {
+    public T convertToEntityProperty(String databaseValue) {
         // On a plain GsonConverter instance this cast throws, because the superclass is Object,
         // not a parameterized type.
         ParameterizedType type = (ParameterizedType) getClass().getGenericSuperclass();

@@ -130,7 +130,7 @@ public class HisBean implements IList {
     }
 
     /**
-     * Empty subclass whose generic superclass fixes T as List<String> for GsonConverter.b.
+     * Empty subclass whose generic superclass fixes T as List<String> for GsonConverter.convertToEntityProperty.
      */
     public static class HisConvert extends GsonConverter<List<String>> {
     }

@@ -33,22 +33,22 @@ public class HisBeanDao extends AbstractDao<HisBean, String> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // KEY is NOT NULL, so an entity with a null key cannot be inserted.
-        db.b("CREATE TABLE " + constraint + "\"HIS_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"HIS_BEAN\" (" +
                 "\"KEY\" TEXT PRIMARY KEY NOT NULL ," + // 0: key
                 "\"ITEMS\" TEXT);"); // 1: items
         // The unique index duplicates the primary key's uniqueness. With ifNotExists true, both
         // statements skip existing objects.
-        db.b("CREATE UNIQUE INDEX " + constraint + "IDX_HIS_BEAN_KEY ON \"HIS_BEAN\"" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_HIS_BEAN_KEY ON \"HIS_BEAN\"" +
                 " (\"KEY\" ASC);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HIS_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, HisBean entity) {
+    public final void bindValues(SQLiteStatement stmt, HisBean entity) {
         // Clearing first makes a skipped null field bind as SQL NULL instead of keeping the
         // previous entity's value.
         stmt.clearBindings();
@@ -62,13 +62,13 @@ public class HisBeanDao extends AbstractDao<HisBean, String> {
         List<String> items = entity.getItems();
         if (items != null) {
             // The whole list goes in as one JSON string; a null list stores NULL.
-            stmt.bindString(2, converter.a(items));
+            stmt.bindString(2, converter.convertToDatabaseValue(items));
         }
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, HisBean entity) {
-        stmt.f();
+    public final void bindValues(DatabaseStatement stmt, HisBean entity) {
+        stmt.clearBindings();
         String key = entity.getKey();
         if (key != null) {
             stmt.bindString(1, key);
@@ -76,12 +76,12 @@ public class HisBeanDao extends AbstractDao<HisBean, String> {
 
         List<String> items = entity.getItems();
         if (items != null) {
-            stmt.bindString(2, converter.a(items));
+            stmt.bindString(2, converter.convertToDatabaseValue(items));
         }
     }
 
     @Override
-    public String s(HisBean entity) {
+    public String getKey(HisBean entity) {
         // A null entity yields a null key instead of throwing.
         if (entity != null) {
             return entity.getKey();
@@ -91,39 +91,39 @@ public class HisBeanDao extends AbstractDao<HisBean, String> {
     }
 
     @Override
-    public boolean w(HisBean entity) {
+    public boolean hasKey(HisBean entity) {
         // True only when a key is set; an empty string still counts as set.
         return entity.getKey() != null;
     }
 
     @Override
-    public HisBean Q(Cursor cursor, int offset) {
+    public HisBean readEntity(Cursor cursor, int offset) {
 
         HisBean entity = new HisBean( //
                 cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // key
-                cursor.isNull(offset + 1) ? null : converter.b(cursor.getString(offset + 1)) // items
+                cursor.isNull(offset + 1) ? null : converter.convertToEntityProperty(cursor.getString(offset + 1)) // items
         );
         return entity;
     }
 
     @Override
-    public void R(Cursor cursor, HisBean entity, int offset) {
+    public void readEntity(Cursor cursor, HisBean entity, int offset) {
         entity.setKey(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
-        entity.setItems(cursor.isNull(offset + 1) ? null : converter.b(cursor.getString(offset + 1)));
+        entity.setItems(cursor.isNull(offset + 1) ? null : converter.convertToEntityProperty(cursor.getString(offset + 1)));
     }
 
     @Override
-    public final String b0(HisBean entity, long rowId) {
+    public final String updateKeyAfterInsert(HisBean entity, long rowId) {
         return entity.getKey();
     }
 
     @Override
-    public String S(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 }
