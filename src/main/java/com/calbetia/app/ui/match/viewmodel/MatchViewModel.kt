@@ -3198,7 +3198,7 @@ fun loadOddDetails() {
         // Parameters are passed in the order gameType, matchId, then the current title.
         val request = GlobalContext.get().get<OtherDetailRequest>(parameters = { parametersOf(gameType, matchId,titleText.value) });
         val observer = object : DefaultObserverApp<BaseModel<List<MatchGameStateResponse>>>("/app/v2/match/game/stats.do") {
-            override fun onFail(e: Throwable, reason: ExceptionReason?) {
+            override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                 handleError(e, reason, view)
             }
 
@@ -3231,7 +3231,7 @@ fun loadOddDetails() {
     fun refreshDetailSort(id: String, sessionKey: String) {
         val observer: DefaultObserver<BaseModel<DetailSortResponse>> =
             object : DefaultObserverApp<BaseModel<DetailSortResponse>>("/business/v1/plan/detail/sort") {
-                override fun onFail(e: Throwable, reason: ExceptionReason?) {
+                override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     handleError(e, reason, view)
                 }
 
