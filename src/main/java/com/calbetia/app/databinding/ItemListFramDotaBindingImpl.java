@@ -215,13 +215,13 @@ public class ItemListFramDotaBindingImpl extends ItemListFramDotaBinding  {
             // Views pair up by dota: 10 and 6 show only when dota is true, and 11 and 7 only when
             // it is false. So exactly one view of each pair is visible.
             this.mboundView10.setVisibility(responseDotaViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView10, responseXpmStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, responseXpmStr);
             this.mboundView11.setVisibility(responseDotaViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView11, responseDpmStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, responseDpmStr);
             // defLogo is passed along with the image string. It is 0 when the response is null.
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.mboundView2, responseImage, responseDefLogo, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView3, responseLevelStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView4, responseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, responseLevelStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, responseName);
             // The whole response goes to the list, so the list refreshes only when the response
             // bit or rebind-all is set.
             com.raldezo.base.utils.BindUtil.bindAdaptiveList(this.mboundView5, response, null);
@@ -229,12 +229,12 @@ public class ItemListFramDotaBindingImpl extends ItemListFramDotaBinding  {
             // mboundView6 and mboundView7 show the same moneyStr and both take their enabled state
             // from dire. Whichever one is visible carries the side state.
             this.mboundView6.setEnabled(responseDire);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView6, responseMoneyStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, responseMoneyStr);
             this.mboundView7.setVisibility(responseDotaViewGONEViewVISIBLE);
             this.mboundView7.setEnabled(responseDire);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView7, responseMoneyStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView8, responseKda);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView9, responseGpmStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, responseMoneyStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, responseKda);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, responseGpmStr);
         }
     }
 

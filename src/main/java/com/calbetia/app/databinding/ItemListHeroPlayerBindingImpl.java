@@ -51,7 +51,7 @@ public class ItemListHeroPlayerBindingImpl extends ItemListHeroPlayerBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ItemListHeroPlayerBindingImpl extends ItemListHeroPlayerBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ItemListHeroPlayerBindingImpl extends ItemListHeroPlayerBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoView, responseLogo, mboundView1ViewCircleInt, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.winRateText, responseWinRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winRateText, responseWinRateStr);
         }
     }
     // dirty flag

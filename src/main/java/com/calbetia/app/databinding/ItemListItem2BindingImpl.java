@@ -47,7 +47,7 @@ public class ItemListItem2BindingImpl extends ItemListItem2Binding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ItemListItem2BindingImpl extends ItemListItem2Binding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ItemListItem2BindingImpl extends ItemListItem2Binding {
         // leaves the dimension as it is.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.rootLayout, rootLayoutAndroidDimenDp2);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, rootLayoutAndroidDimenDp2);
         }
     }
     /**
@@ -177,7 +177,7 @@ public class ItemListItem2BindingImpl extends ItemListItem2Binding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(41);
-        super.L();
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -47,7 +47,7 @@ public class ItemListItem3BindingImpl extends ItemListItem3Binding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ItemListItem3BindingImpl extends ItemListItem3Binding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ItemListItem3BindingImpl extends ItemListItem3Binding {
         // does not.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.rootLayout, rootLayoutAndroidDimenDp2);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, rootLayoutAndroidDimenDp2);
         }
     }
     /**
@@ -177,7 +177,7 @@ public class ItemListItem3BindingImpl extends ItemListItem3Binding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(41);
-        super.L();
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

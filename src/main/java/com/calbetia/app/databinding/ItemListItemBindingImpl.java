@@ -171,7 +171,7 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.frameView, viewMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.frameView, viewMargin);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.imageView, itemLogo, itemDefLogo, null, null, true);

@@ -64,7 +64,7 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
         final AppCompatTextView tPlayerText = ( AppCompatTextView ) bindings[4];
         this.tPlayerText = tPlayerText;
         this.tPlayerText.setTag ( null );
-        R(root);
+        setRootTag(root);
         v();
     }
 
@@ -152,15 +152,15 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
         }
 
         if( ( dirtyFlags & 0x0000000000000005L ) != 0) {
-            TextViewBindingAdapter.h(this.playerNameText, playerName);
-            TextViewBindingAdapter.h(this.actionText, actionStr);
+            TextViewBindingAdapter.setText(this.playerNameText, playerName);
+            TextViewBindingAdapter.setText(this.actionText, actionStr);
             // On each side, the color style is applied before the text is set.
             BindUtil.setCsLogText(this.ctPlayerText, csColor)
             ;
-            TextViewBindingAdapter.h(this.ctPlayerText, ctplayerStr);
+            TextViewBindingAdapter.setText(this.ctPlayerText, ctplayerStr);
             BindUtil.setCsLogText(this.tPlayerText, csColor)
             ;
-            TextViewBindingAdapter.h(this.tPlayerText, tplayerStr);
+            TextViewBindingAdapter.setText(this.tPlayerText, tplayerStr);
         }
         // The home styling is fixed: the player and T texts are home and the CT text is not. It is
         // set only on a full refresh because it does not depend on the event.

@@ -53,7 +53,7 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
         final AppCompatTextView actionText = ( AppCompatTextView ) bindings[2];
         this.actionText = actionText;
         this.actionText.setTag ( null );
-        R(root);
+        setRootTag(root);
         v();
     }
 
@@ -138,11 +138,11 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
         }
 
         if( ( dirtyFlags & 0x0000000000000005L ) != 0) {
-            TextViewBindingAdapter.h(this.playerNameText, playerName);
+            TextViewBindingAdapter.setText(this.playerNameText, playerName);
             // The enabled state follows getPlayersideSide, separately from the home styling below.
             this.playerNameText.setEnabled(playerSideSide);
             BindUtil.isHomeTeam(this.playerNameText, homeSide);
-            TextViewBindingAdapter.h(this.actionText, actionStr);
+            TextViewBindingAdapter.setText(this.actionText, actionStr);
         }
 
     }

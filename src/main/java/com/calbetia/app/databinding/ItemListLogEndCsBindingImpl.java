@@ -77,7 +77,7 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
         final AppCompatTextView winTypeText = ( AppCompatTextView ) bindings[6];
         this.winTypeText = winTypeText;
         this.winTypeText.setTag ( null );
-        R(root);
+        setRootTag(root);
         v();
     }
 
@@ -182,19 +182,19 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
         }
 
         if( ( dirtyFlags & 0x0000000000000005L ) != 0) {
-            TextViewBindingAdapter.h(this.winText, winStr);
+            TextViewBindingAdapter.setText(this.winText, winStr);
             this.winText.setEnabled(winnerSideSide);
             this.winText.setVisibility(winVisibility);
             BindUtil.isHomeTeam(this.winText, homeWinner);
             this.winLabelText.setVisibility(winVisibility);
-            TextViewBindingAdapter.h(this.actionText, actionStr);
+            TextViewBindingAdapter.setText(this.actionText, actionStr);
             BindUtil.setCsLogText(this.ctScoreText, csColor)
             ;
-            TextViewBindingAdapter.h(this.ctScoreText, ctScore);
+            TextViewBindingAdapter.setText(this.ctScoreText, ctScore);
             BindUtil.setCsLogText(this.tScoreText, csColor)
             ;
-            TextViewBindingAdapter.h(this.tScoreText, tscore);
-            TextViewBindingAdapter.h(this.winTypeText, wintypeStr);
+            TextViewBindingAdapter.setText(this.tScoreText, tscore);
+            TextViewBindingAdapter.setText(this.winTypeText, wintypeStr);
         }
         // The CT score is fixed as not home and the T score as home. This is applied only on a
         // full refresh.

@@ -86,7 +86,7 @@ public class ItemListLogEndLolBindingImpl extends ItemListLogEndLolBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     //取出脏标识并刷新视图
@@ -144,9 +144,9 @@ public class ItemListLogEndLolBindingImpl extends ItemListLogEndLolBinding  {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.h(this.homeText, matchEndText);
+            TextViewBindingAdapter.setText(this.homeText, matchEndText);
             this.homeText.setVisibility(homeVisibility);
-            TextViewBindingAdapter.h(this.awayText, matchEndText);
+            TextViewBindingAdapter.setText(this.awayText, matchEndText);
             this.awayText.setVisibility(awayVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -172,7 +172,7 @@ public class ItemListLogEndLolBindingImpl extends ItemListLogEndLolBinding  {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     //字段变化回调

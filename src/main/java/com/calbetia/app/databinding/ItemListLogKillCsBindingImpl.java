@@ -83,7 +83,7 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     //取出脏标识并刷新视图
@@ -193,14 +193,14 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
             weaponTextVisibility = eventWeaponLogoIsEmpty ? 0 : 8;
         }
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.h(this.killerNameText, eventKillername);
+            TextViewBindingAdapter.setText(this.killerNameText, eventKillername);
             this.killerNameText.setEnabled(eventKillersideSide);
             BindUtil.setTextActivated(this.killerNameText, eventKillerside1);
             // killerLayout follows isks and killerIcon follows flash; GONE when false, so they
             // take no space.
             this.killerLayout.setVisibility(eventIsksVisibility);
             this.killerIcon.setVisibility(eventFlashVisibility);
-            TextViewBindingAdapter.h(this.ksNameText, eventKsname);
+            TextViewBindingAdapter.setText(this.ksNameText, eventKsname);
             this.ksNameText.setEnabled(eventKssideSide);
             BindUtil.setTextActivated(this.ksNameText, eventKsside1);
             this.weaponIcon.setVisibility(weaponIconVisibility);
@@ -208,7 +208,7 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
             BindUtil.loadSmallImage(this.weaponIcon, eventWeaponLogo, null, null, null);
             this.weaponText.setVisibility(weaponTextVisibility);
             this.headshotIcon.setVisibility(eventHeadshotVisibility);
-            TextViewBindingAdapter.h(this.victimNameText, eventVictimname);
+            TextViewBindingAdapter.setText(this.victimNameText, eventVictimname);
             this.victimNameText.setEnabled(eventVictimsideSide);
             BindUtil.setTextActivated(this.victimNameText, eventVictimside1);
         }
@@ -229,7 +229,7 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
             // rewrites every view.
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     //字段变化回调

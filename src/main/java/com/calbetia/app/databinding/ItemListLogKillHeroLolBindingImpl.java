@@ -95,7 +95,7 @@ public class ItemListLogKillHeroLolBindingImpl extends ItemListLogKillHeroLolBin
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 
     //取出脏标识并刷新视图
@@ -174,17 +174,17 @@ public class ItemListLogKillHeroLolBindingImpl extends ItemListLogKillHeroLolBin
             // Both sides load the same killer and killed logos with the same default, so
             // visibility alone decides which pair shows.
             BindUtil.loadHeadImage(this.killerHeroIcon, eventKiller, eventLogoDefHero);
-            TextViewBindingAdapter.h(this.killTimeText, eventKillStr);
+            TextViewBindingAdapter.setText(this.killTimeText, eventKillStr);
             this.killTimeText.setVisibility(homeVisibility);
             this.killedHeroIcon.setVisibility(homeVisibility);
             BindUtil.loadHeadImage(this.killedHeroIcon, eventKilleredHeroLogo, eventLogoDefHero);
-            TextViewBindingAdapter.h(this.timeText, eventTimeStr);
+            TextViewBindingAdapter.setText(this.timeText, eventTimeStr);
             this.timeText.setVisibility(homeVisibility);
-            TextViewBindingAdapter.h(this.timeLabel, eventTimeStr);
+            TextViewBindingAdapter.setText(this.timeLabel, eventTimeStr);
             this.timeLabel.setVisibility(awayVisibility);
             this.killerIcon.setVisibility(awayVisibility);
             BindUtil.loadHeadImage(this.killerIcon, eventKiller, eventLogoDefHero);
-            TextViewBindingAdapter.h(this.killStrText, eventKillStr);
+            TextViewBindingAdapter.setText(this.killStrText, eventKillStr);
             this.killStrText.setVisibility(awayVisibility);
             this.killedIcon.setVisibility(awayVisibility);
             BindUtil.loadHeadImage(this.killedIcon, eventKilleredHeroLogo, eventLogoDefHero);
@@ -206,7 +206,7 @@ public class ItemListLogKillHeroLolBindingImpl extends ItemListLogKillHeroLolBin
             // 0x8 lies in both masks of j(), so the next pass rewrites every view.
             dirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     //字段变化回调

@@ -37,7 +37,7 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
 
     public ItemListLogNetureCsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 matches the three entries read below, indices 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemListLogNetureCsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
         this.actionText = (AppCompatTextView) bindings[2];
         this.actionText.setTag(null);
 
-        R(root);
+        setRootTag(root);
         v();
     }
 
@@ -77,8 +77,8 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
         }
 
         if (dirtyGroup != 0) {
-            TextViewBindingAdapter.h(this.playerNameText, playername);
-            TextViewBindingAdapter.h(this.actionText, actionstr);
+            TextViewBindingAdapter.setText(this.playerNameText, playername);
+            TextViewBindingAdapter.setText(this.actionText, actionstr);
         }
     }
 
@@ -94,7 +94,7 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -137,12 +137,12 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
 
     public void setResponse(@Nullable MatchEventCsResponse response) {
         // Field id 0 here must stay in step with case 0 in z.
-        U(0, response);
+        updateRegistration(0, response);
         this.response = response;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 }

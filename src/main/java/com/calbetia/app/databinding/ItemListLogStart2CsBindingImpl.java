@@ -35,7 +35,7 @@ public class ItemListLogStart2CsBindingImpl extends ItemListLogStart2CsBinding{
 
     public ItemListLogStart2CsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 matches the two entries read below, indices 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemListLogStart2CsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class ItemListLogStart2CsBindingImpl extends ItemListLogStart2CsBinding{
         this.actionText = (AppCompatTextView) bindings[1];
         this.actionText.setTag(null);
 
-        R(root);
+        setRootTag(root);
         v();
     }
 
@@ -70,7 +70,7 @@ public class ItemListLogStart2CsBindingImpl extends ItemListLogStart2CsBinding{
         }
 
         if (dirtyGroup != 0) {
-            TextViewBindingAdapter.h(this.actionText, actionstr);
+            TextViewBindingAdapter.setText(this.actionText, actionstr);
         }
     }
 
@@ -86,7 +86,7 @@ public class ItemListLogStart2CsBindingImpl extends ItemListLogStart2CsBinding{
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -128,12 +128,12 @@ public class ItemListLogStart2CsBindingImpl extends ItemListLogStart2CsBinding{
 
     public void setResponse(@Nullable MatchEventCsResponse response) {
         // The 0 must match case 0 in z.
-        U(0, response);
+        updateRegistration(0, response);
         this.response = response;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        super.L();
+        super.requestRebind();
     }
 }
