@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 public class WebViewFragment extends BaseFragment implements Observer<ConfigModel> {
@@ -227,7 +228,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             }
         } else if ("104".equalsIgnoreCase(data.getValue().getCode())) {
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null,
-                    () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds),
+                    () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.insufficient_diamonds),
                             data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge), BaseApplication.getLocalizedString(R.string.btn_cancel)));
             model.setLay(R.layout.repay_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
@@ -238,7 +239,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             dialogFragment.show(getChildFragmentManager());
         } else if ("106".equalsIgnoreCase(data.getValue().getCode())) {
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null,
-                    () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details),
+                    () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.coupons_details),
                             BaseApplication.getLocalizedString(R.string.coupons_overdate), "", BaseApplication.getLocalizedString(R.string.know)));
             model.setLay(R.layout.pay_single_dialog);
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();

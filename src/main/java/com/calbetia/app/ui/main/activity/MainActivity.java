@@ -122,6 +122,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import static org.koin.java.KoinJavaComponent.get;
 
@@ -529,7 +530,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         }
         // Kept so that onResume can show a forced update again after onPause dismissed it.
         versionResponse = response;
-        DialogModel mDialogModel = get(DialogModel.class, null, () -> new DefinitionParameters(response.getTitle(), response.getContent(), BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
+        DialogModel mDialogModel = get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(response.getTitle(), response.getContent(), BaseApplication.getLocalizedString(R.string.version_ok), BaseApplication.getLocalizedString(R.string.version_cancel)));
 
         mDialogModel.setLay(ConfigManager.getInstance().isForce() ? R.layout.dialog_13_force : R.layout.dialog_13);
         versionDialog = CustomDialogFragment.newInstance();
@@ -559,7 +560,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
             return;
         }
 
-        DialogModel mDialogModel = get(DialogModel.class, null, () -> new DefinitionParameters(
+        DialogModel mDialogModel = get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(
                 BaseApplication.getLocalizedString(R.string.permission_application),
                 BaseApplication.getLocalizedString(R.string.permission_read_phone),
                 BaseApplication.getLocalizedString(R.string.not_agree),
@@ -1025,7 +1026,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
      */
     private void showUpgradeDialog() {
 
-        DialogModel mDialogModel = get(DialogModel.class, null, () -> new DefinitionParameters("", "", "", ""));
+        DialogModel mDialogModel = get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf("", "", "", ""));
 
         mDialogModel.setLay(R.layout.upgrade_process);
         upgradeDialog = CustomDialogFragment.newInstance();

@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -130,7 +131,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
         dialog.dismiss();
     }
     private void showTipsDialog(String message){
-        DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> new DefinitionParameters(
+        DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> DefinitionParametersKt.parametersOf(
                 BaseApplication.getLocalizedString(R.string.tips),
                 message,
                 BaseApplication.getLocalizedString(R.string.btn_ok),
@@ -175,7 +176,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
         }
     }
     private void showRechargeDialog(String message){
-        DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> new DefinitionParameters(
+        DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> DefinitionParametersKt.parametersOf(
                 BaseApplication.getLocalizedString(R.string.insufficient_diamonds),
                 message,
                 BaseApplication.getLocalizedString(R.string.recharge),
@@ -259,7 +260,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
                             obtainMatchViewModel().getSelectedMatchId()+"", obtainMatchViewModel().getCurrentId()+"", selectedGift.getPrice(),
                             obtainMatchViewModel().getTitle().getValue() == null ? "0" : obtainMatchViewModel().getTitle().getValue());
                 }else {
-                    DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> new DefinitionParameters(
+                    DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.tips),
                             BaseApplication.getLocalizedString(R.string.rongyun_disconnect),
                             "",
@@ -313,7 +314,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
         });
     }
     private void showTaskDialog(String message){
-        DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> new DefinitionParameters(
+        DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> DefinitionParametersKt.parametersOf(
                 BaseApplication.getLocalizedString(R.string.insufficient_points),
                 message,
                 BaseApplication.getLocalizedString(R.string.do_tasks),

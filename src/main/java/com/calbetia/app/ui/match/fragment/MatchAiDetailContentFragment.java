@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -332,7 +333,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
                 // "ok" tag opens the recharge dialog, and any other button closes this one and
                 // also removes it from the child manager.
                 if ("104".equalsIgnoreCase(payResult.getValue().getCode())) {
-                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getResString(R.string.insufficient_diamonds), payResult.getValue().getMessage(), BaseApplication.getResString(R.string.recharge), BaseApplication.getResString(R.string.btn_cancel)));
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.insufficient_diamonds), payResult.getValue().getMessage(), BaseApplication.getResString(R.string.recharge), BaseApplication.getResString(R.string.btn_cancel)));
                     dialogModel.setLay(R.layout.repay_dialog);
 
                     CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
@@ -371,7 +372,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
                     });
                     dialogFragment.show(getChildFragmentManager());
                 } else if ("106".equalsIgnoreCase(payResult.getValue().getCode())) {
-                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getResString(R.string.coupons_details), BaseApplication.getResString(R.string.coupons_overdate), "", BaseApplication.getResString(R.string.know)));
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.coupons_details), BaseApplication.getResString(R.string.coupons_overdate), "", BaseApplication.getResString(R.string.know)));
 
                     dialogModel.setLay(R.layout.pay_single_dialog);
 
@@ -394,7 +395,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
 
 
                 } else if("108".equalsIgnoreCase(payResult.getValue().getCode())) {
-                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getResString(R.string.tips), payResult.getValue().getMessage(), "", BaseApplication.getResString(R.string.back)));
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.tips), payResult.getValue().getMessage(), "", BaseApplication.getResString(R.string.back)));
                     dialogModel.setLay(R.layout.pay_single_dialog);
 
                     CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();

@@ -63,6 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 public class MatchAiDetailFragment extends BaseFragment {
@@ -788,7 +789,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         if ("104".equalsIgnoreCase(data.getValue().getCode()) ) {
 
 
-            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds)
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.insufficient_diamonds)
                                                                                                                          , data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge),
                                                                                                                          BaseApplication.getLocalizedString(R.string.btn_cancel) ));
             model.setLay(R.layout.repay_dialog);
@@ -807,7 +808,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         // Code 106 reports an expired coupon; both buttons only close the dialog.
         if ("106".equalsIgnoreCase(data.getValue().getCode())) {
 
-            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate)
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate)
                                                                                                                          , "", BaseApplication.getLocalizedString(R.string.know) ));
             model.setLay(R.layout.pay_single_dialog);
 
@@ -830,7 +831,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         if ("108".equalsIgnoreCase(data.getValue().getCode())) {
 
 
-            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), data.getValue().getMessage()
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), data.getValue().getMessage()
                                                                                                                          , "", BaseApplication.getLocalizedString(R.string.back) ));
             model.setLay(R.layout.pay_single_dialog);
 

@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -252,7 +253,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
     public final void showRepayDialog() {
         // Koin builds the dialog model from four localized strings: failure title, message, repay
         // label and cancel label.
-        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.pay_failure), BaseApplication.getLocalizedString(R.string.pay_exception),
+        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.pay_failure), BaseApplication.getLocalizedString(R.string.pay_exception),
                 BaseApplication.getLocalizedString(R.string.pay_repay), BaseApplication.getLocalizedString(R.string.btn_cancel)));
         dialogModel.setLay(R.layout.repay_dialog);
         CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance();

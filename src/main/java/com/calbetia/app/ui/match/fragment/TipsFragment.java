@@ -166,7 +166,7 @@ public class TipsFragment extends BaseFragmentLogin {
             matchId = bundle.getString("id", "");
             isFromAnchorSelect = bundle.getBoolean("is_from_anchor_select", false);
         }
-        binding = (TipsFragmentBinding) dataBinding;
+        binding = (TipsFragmentBinding) getBinding();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         boolean isNightMode = ImageDefaultConstant.Companion.isNight();
         binding.setSelectedIndex(isNightMode ? R.drawable.ic_check_dark : R.drawable.ic_check);
@@ -274,7 +274,7 @@ public class TipsFragment extends BaseFragmentLogin {
         });
 
         Fragment bannerFragment = new MyBannerFragmentNew();
-        Bundle bundle = new Bundle();
+        bundle = new Bundle();
         bundle.putInt("position", 10);
         // gameType is already read from the arguments at this point, so the banner gets the same
         // type as the list.
