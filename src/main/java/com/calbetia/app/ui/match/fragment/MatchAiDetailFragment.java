@@ -301,7 +301,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
                     // The last two tabs, the match day and the day after, select sort type 1
                     // through checkTwo; earlier days select sort type 2 through checkOne.
-                    if(index>=a()-2){
+                    if(index>=getCount()-2){
                         binding.checkTwo.setChecked(true);
                         binding.checkOne.setChecked(false);
                     }else{

@@ -129,7 +129,7 @@ public class MatchHotContainerFragment  extends BaseFragment {
     public void onMessageEvent(String message) {
         // No threadMode is set, so this runs on the posting thread. These view changes assume the
         // strings are posted from the main thread.
-        EventBusConstant eventBusConstant  = EventBusConstant.instance;
+        EventBusConstant eventBusConstant  = EventBusConstant.INSTANCE;
         if (eventBusConstant.getCloseBannerForIndex().equalsIgnoreCase(message)) {
             binding.bannerContainer.setVisibility(View.GONE);
         }

@@ -253,10 +253,10 @@ public class MatchLivePlayFragment extends BaseFragment
                 // Code 2004 hides the anchor-leave overlay and the codes below show it. Every
                 // event ends by clearing loadingState2.
                 if (errorCode == 2004)
-                    binding.anchorLeaveBinding.frameContainer.setVisibility(View.GONE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.GONE);
 
                 if (errorCode == 1019 || errorCode == -2301 || errorCode == 3002 || errorCode == -2301 || errorCode == 2103)
-                    binding.anchorLeaveBinding.frameContainer.setVisibility(View.VISIBLE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.VISIBLE);
 
                 getActivityViewModel().getLoadingState2().setValue(false);
             }
@@ -266,7 +266,7 @@ public class MatchLivePlayFragment extends BaseFragment
                 int netSpeed = status.getInt("NET_SPEED");
                 // Any positive NET_SPEED hides the anchor-leave overlay.
                 if (netSpeed > 0) {
-                    binding.anchorLeaveBinding.frameContainer.setVisibility(View.GONE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.GONE);
                 }
             }
 
@@ -285,12 +285,12 @@ public class MatchLivePlayFragment extends BaseFragment
         // Other states hide it.
         if (pushStream != null && pushStream.getPushState() != null) {
             if (pushStream.getPushState() == 2 || pushStream.getPushState() == 3) {
-                binding.anchorLeaveBinding.frameContainer.setVisibility(View.VISIBLE);
+                binding.anchorLeaveBinding.container.setVisibility(View.VISIBLE);
             }else{
-                binding.anchorLeaveBinding.frameContainer.setVisibility(View.GONE);
+                binding.anchorLeaveBinding.container.setVisibility(View.GONE);
             }
         }else{
-            binding.anchorLeaveBinding.frameContainer.setVisibility(View.VISIBLE);
+            binding.anchorLeaveBinding.container.setVisibility(View.VISIBLE);
         }
 
         // Player setup runs last so playerModel picks up the url set above.
@@ -301,7 +301,7 @@ public class MatchLivePlayFragment extends BaseFragment
     public final void switchToFloatIfNeeded() {
         // Goes to float only when playing, the overlay is hidden, SuperPlayerView.list is empty
         // and inner live is on. isPlaying is cleared first.
-        if (isPlaying && binding.anchorLeaveBinding.frameContainer.getVisibility() == View.GONE && SuperPlayerView.list.size() == 0 && ConfigManager.getInstance().isOpenInnerLive()) {
+        if (isPlaying && binding.anchorLeaveBinding.container.getVisibility() == View.GONE && SuperPlayerView.list.size() == 0 && ConfigManager.getInstance().isOpenInnerLive()) {
             isPlaying = false;
             binding.playerView.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
         }

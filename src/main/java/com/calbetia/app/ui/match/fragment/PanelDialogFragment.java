@@ -65,15 +65,15 @@ public class PanelDialogFragment extends BaseDialogFragment {
      * setter or saved state changes them.
      */
     public PanelDialogFragment() {
-        this.dialogTag = super.getDialogTag();
+        this.dialogTag = super.getWindowAnimation();
         this.dimAmount = super.getDimAmount();
-        this.height = super.getHeight();
+        this.height = super.getBottomHeight();
     }
 
     public Rect visibleFrame;
 
     @Override
-    public int getHeight() {
+    public int getBottomHeight() {
         return height;
     }
 
@@ -88,7 +88,7 @@ public class PanelDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public String getDialogTag() {
+    public String getWindowAnimation() {
         return dialogTag;
     }
 
@@ -244,8 +244,8 @@ public class PanelDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismissed() {
-        super.onDismissed();
+    public void notifyDismiss() {
+        super.notifyDismiss();
         // Runs after the base class dismissal. The listener is optional.
         if (dismissListener != null) {
             dismissListener.onClose();

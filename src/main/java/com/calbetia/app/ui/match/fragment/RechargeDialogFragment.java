@@ -32,9 +32,9 @@ public class RechargeDialogFragment extends BaseDialogFragment {
     public OnDismissDialog dismissListener;
     public DialogInterface.OnCancelListener cancelListener;
     public boolean cancelOutside = false ;
-    public String defaultLabel = super.getFragmentTag();
+    public String defaultLabel = super.getWindowAnimation();
     public float dimAmount = super.getDimAmount();
-    public int bottomHeight = super.getDialogHeight();
+    public int bottomHeight = super.getBottomHeight();
     public DialogModel dialogModel;
 
     public View.OnClickListener clickListener;
@@ -56,17 +56,17 @@ public class RechargeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public String getFragmentTag() {
+    public String getWindowAnimation() {
         return defaultLabel;
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getBottomHeight() {
         return bottomHeight;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return dialogModel != null ? dialogModel.dataType() : R.layout.recharge_dialog_fragment;
     }
 
@@ -86,7 +86,7 @@ public class RechargeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean getCancelOutside() {
+    public boolean isCancelOutside() {
         return cancelOutside;
     }
 
@@ -99,8 +99,8 @@ public class RechargeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDialogDismiss() {
-        super.onDialogDismiss();
+    public void notifyDismiss() {
+        super.notifyDismiss();
         if (dismissListener != null) {
             dismissListener.onClose();
         }
