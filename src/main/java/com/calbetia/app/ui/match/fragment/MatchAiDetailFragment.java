@@ -43,7 +43,7 @@ import com.raldezo.base.utils.ToastUtils;
 import com.raldezo.base.wiget.CustomDialogFragment;
 import com.raldezo.base.wiget.PopupWindows;
 
-import app.common.ui.base.ActivityStarter;
+import framework.common.app.base.ActivityStarter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -854,7 +854,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
     
     @Override
     public void startActivity(Intent i, Integer gameType, boolean isLandscape) {
-        ActivityStarter.$default$startActivity(this, i, gameType, isLandscape);
+        ActivityStarter.startActivity(this, i, gameType, isLandscape);
     }
 
 
