@@ -563,7 +563,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 binding.executePendingBindings();
                 // The locked overlay and pay bar show only while the analysis has not been
                 // unlocked.
-                binding.layoutLocked.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
+                binding.tipLayout.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
                 if(response.getTextList()!=null&&response.getTextList().size()>0) {
                     binding.marquee.startWithList(response.getTextList());
                     // A single text line is shown without flipping.
@@ -605,7 +605,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     binding.detailText.setText(BaseApplication.getLocalizedString(R.string.details));
 
                 }
-                binding.btnPay.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  response.getDiamond()));
+                binding.leftText.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  response.getDiamond()));
             }
         });
 
@@ -660,13 +660,13 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     binding.detailText.setText(BaseApplication.getLocalizedString(R.string.details));
                 }
 
-                binding.btnPay.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  detailCountResponse.getSealPrice()));
-                binding.btnPay.invalidate();
+                binding.leftText.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  detailCountResponse.getSealPrice()));
+                binding.leftText.invalidate();
             }
 
         });
 
-        binding.btnPay.setOnClickListener(new View.OnClickListener() {
+        binding.leftText.setOnClickListener(new View.OnClickListener() {
             
             @Override
             public void onClick(View v) {
@@ -678,7 +678,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     return;
                 }
                 // The button stays disabled until a pay result arrives in pay().
-                binding.btnPay.setEnabled(false);
+                binding.leftText.setEnabled(false);
 
 
 
@@ -761,7 +761,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
     public void pay(MutableLiveData<BaseModel<String>> data) {
         // The button is enabled again before the ownership check, so it comes back even when the
         // result belongs to another plan.
-        binding.btnPay.setEnabled(true);
+        binding.leftText.setEnabled(true);
 
         String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
 
