@@ -1006,7 +1006,6 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         }
     }
 
-    @Override
     public boolean isMatchTab() {
         return !getViewModel().getValue().getSet() && selectedTabId == R.id.action_match;
     }

@@ -285,7 +285,6 @@ public class FilterFragmentNewContent extends BaseFragment implements Observer<L
         }
     }
 
-    @Override
     public MatchViewModel getViewModel() {
         // Activity scope shares this model with the host and sibling fragments.
         // getFragmentViewModel is private to this fragment.
