@@ -27,7 +27,7 @@ public class MatchAiDetailActivity extends BaseLoginActivity<MatchViewModel> {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        prepareLayout();
+        setupNotiView();
         changeFragment(new MatchAiDetailFragment(), false);
     }
 

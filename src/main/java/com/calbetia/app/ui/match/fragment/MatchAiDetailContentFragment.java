@@ -122,7 +122,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
         MatchViewModel fragmentMatchViewModel = getFragmentMatchViewModel();
         fragmentMatchViewModel.setModel(new DataEmptyList(BaseApplication.getResString(R.string.none_team)));
         fragmentMatchViewModel.setView(this);
-        getLoginBinding().setLoginModel(KoinJavaComponent.get(LoginModel.class));
+        getLoginViewModel().setModel(KoinJavaComponent.get(LoginModel.class));
         binding.setVariable(26, fragmentMatchViewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
         binding.executePendingBindings();
@@ -154,7 +154,7 @@ public class MatchAiDetailContentFragment extends NormalListFragmentLogin {
                 }
             }
         });
-        initList();
+        setupRefresh();
 
         getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
