@@ -17,7 +17,7 @@ public class OtherMatchSchActivity extends BaseLoginActivity<MatchViewModel> {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setupScreen();
+        setupNotiView();
         // Written before changeFragment, so the extra is already on this activity's intent when
         // the fragment can read it through getActivity().getIntent().
         getIntent().putExtra("gameTime",1);

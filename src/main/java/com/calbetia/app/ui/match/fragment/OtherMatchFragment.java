@@ -123,7 +123,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     @Override
     public void finishNetwork() {
         // Network results can arrive after the view is gone, so this bails out then.
-        if (getContentView() == null) return;
+        if (getBinding() == null) return;
         if (getRefreshLayout() == null) return;
         getRefreshLayout().finishRefresh(true);
         getRefreshLayout().finishLoadMore(true);
@@ -163,7 +163,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
                 getActivityViewModel().getIndexMap().setValue(integerIntegerMap);
             }
         });
-        initListView();
+        setupRefresh();
         getRefreshLayout().setEnableLoadMore(false);
         refreshIfVisible(true);
         getViewModel().getDefaultLabel().setValue(getActivityViewModel().getFilterLabel(gameType, matchStatus + 1));

@@ -118,7 +118,7 @@ public class OtherMatchTimeFragment extends NormalListFragmentLogin {
                 .observe(this, this::onRefreshSignal);
         getActivityViewModel().getSelectedPosition()
                 .observe(this, this::onCountChanged);
-        initListView();
+        setupRefresh();
         refreshIfVisible(true);
         getViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
             @Override

@@ -142,7 +142,7 @@ public class PanelDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate. onStart later sets window gravity to BOTTOM.
-        setLocation(Local.TOP);
+        setLocal(Local.TOP);
         super.onCreate(savedInstanceState);
         // Only height, dim and cancelOutside are restored. wrapContent, dialogTag, the listeners
         // and dialogModel are back to their defaults or null after recreation.
