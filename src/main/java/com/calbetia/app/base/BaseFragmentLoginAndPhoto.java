@@ -277,7 +277,7 @@ public abstract class BaseFragmentLoginAndPhoto extends BasePhotoFragment {
     // 初始化一键登录类
     authHelper = PhoneNumberAuthHelper.getInstance(getActivity(), oneKeyTokenListener);
     // 设置一键授权页面属性
-    mainAuthConfig.configAuthPage();
+    mainAuthConfig.configure();
     // 获取 当前token
     fetchLoginToken(5000);
   }

@@ -207,7 +207,7 @@ public abstract class BaseLoginActivity<T extends BaseViewModel> extends BaseNot
             @Override
             public void onChanged(UserDetailResponse userDetailResponse) {
                 SharedPreferencesUtils.getInstance(BaseLoginActivity.this).putString(SharedPrefercesConstant.Companion.getInvitationCodeKey(), userDetailResponse.getInvitationCode());
-                SharedPreferencesUtils.getInstance(BaseLoginActivity.this).putBoolean(SharedPrefercesConstant.Companion.getAdminKey(), userDetailResponse.isAdmin());
+                SharedPreferencesUtils.getInstance(BaseLoginActivity.this).putInt(SharedPrefercesConstant.Companion.getAdminKey(), userDetailResponse.isAdmin());
             }
         });
     }

@@ -46,7 +46,7 @@ class NotiViewModel : BaseViewModelApp<MatchNotiResponse>() {
         val response = queue.value?.poll()
         // Rejected responses are skipped and the next one is tried until one shows or the queue
         // empties.
-        if (response != null && response.shouldShow(getView()?.getContext())) {
+        if (response != null && response.shouldShow(view?.getContext())) {
             setModel(response)
         } else {
             showNext()

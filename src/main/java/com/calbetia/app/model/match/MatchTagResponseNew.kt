@@ -220,30 +220,30 @@ class MatchTagResponseNew : BaseObservable(), IModel, IList {
       var row = 0
       if (firstBlood == 1) {
          if (position == row) {
-            return StringModel(imgId = R.drawable.ic_fb)
+            return StringModel(null, R.drawable.ic_fb)
          }
          row++
       }
       if (firstKower == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_ft)
+         if (position == row) return StringModel(null, R.drawable.ic_ft)
          row++
       }
       if (fiveKill == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_rampage)
+         if (position == row) return StringModel(null, R.drawable.ic_rampage)
          row++
       }
       if (tenKill == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_rampage2)
+         if (position == row) return StringModel(null, R.drawable.ic_rampage2)
          row++
       }
       if (firstSmallDragon == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_fd)
+         if (position == row) return StringModel(null, R.drawable.ic_fd)
          row++
       }
       // The last flag does not advance row because nothing follows it. A flag added after it needs
       // row++ here first, or it would answer the same position.
       if (firstBigDragon == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_fn)
+         if (position == row) return StringModel(null, R.drawable.ic_fn)
       }
       return null
    }
@@ -251,27 +251,27 @@ class MatchTagResponseNew : BaseObservable(), IModel, IList {
    fun getDataKog(position: Int): IModel? {
       var row = 0
       if (firstBlood == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_fb)
+         if (position == row) return StringModel(null, R.drawable.ic_fb)
          row++
       }
       if (firstKower == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_ft)
+         if (position == row) return StringModel(null, R.drawable.ic_ft)
          row++
       }
       if (fiveKill == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_rampage)
+         if (position == row) return StringModel(null, R.drawable.ic_rampage)
          row++
       }
       if (tenKill == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_rampage2)
+         if (position == row) return StringModel(null, R.drawable.ic_rampage2)
          row++
       }
       if (firstTyrant == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_fd)
+         if (position == row) return StringModel(null, R.drawable.ic_fd)
          row++
       }
       if (firstDominate == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_fn)
+         if (position == row) return StringModel(null, R.drawable.ic_fn)
       }
       return null
    }
@@ -279,15 +279,15 @@ class MatchTagResponseNew : BaseObservable(), IModel, IList {
    fun getDataCs(position: Int): IModel? {
       var row = 0
       if (fiveWin == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_rampage_cs)
+         if (position == row) return StringModel(null, R.drawable.ic_rampage_cs)
          row++
       }
       if (firstWin == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_fb_cs)
+         if (position == row) return StringModel(null, R.drawable.ic_fb_cs)
          row++
       }
       if (halfWin == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_fb2_cs)
+         if (position == row) return StringModel(null, R.drawable.ic_fb2_cs)
       }
       return null
    }
@@ -298,26 +298,26 @@ class MatchTagResponseNew : BaseObservable(), IModel, IList {
          // firstBloodIn3m only swaps the first-blood icon. It never adds or removes a row, so
          // getDataCountDota ignores it.
          if (position == row) return if (firstBloodIn3m) {
-            StringModel(imgId = R.drawable.ic_fb_3)
+            StringModel(null, R.drawable.ic_fb_3)
          } else {
-            StringModel(imgId = R.drawable.ic_fb)
+            StringModel(null, R.drawable.ic_fb)
          }
          row++
       }
       if (firstKower == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_ft)
+         if (position == row) return StringModel(null, R.drawable.ic_ft)
          row++
       }
       if (fiveKill == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_rampage)
+         if (position == row) return StringModel(null, R.drawable.ic_rampage)
          row++
       }
       if (tenKill == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_rampage2)
+         if (position == row) return StringModel(null, R.drawable.ic_rampage2)
          row++
       }
       if (firstRoushan == 1) {
-         if (position == row) return StringModel(imgId = R.drawable.ic_roshan)
+         if (position == row) return StringModel(null, R.drawable.ic_roshan)
       }
       return null
    }

@@ -56,9 +56,9 @@ public abstract class BaseUIConfig implements AuthPageConfig {
         View switchAccButton = LayoutInflater.from(getContext()).inflate(configModel.getZh()?R.layout.custom_port_dialog_button:R.layout.custom_port_dialog_button_en, null);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                WindowDensity.dp2px(getContext(), 50));
-        lp.setMargins(WindowDensity.dp2px(getContext(), 30), WindowDensity.dp2px(getContext(), top),
-                WindowDensity.dp2px(getContext(), 30), 0);
+                WindowDensity.dpToPx(getContext(), 50));
+        lp.setMargins(WindowDensity.dpToPx(getContext(), 30), WindowDensity.dpToPx(getContext(), top),
+                WindowDensity.dpToPx(getContext(), 30), 0);
         switchAccButton.setLayoutParams(lp);
         return switchAccButton;
     }

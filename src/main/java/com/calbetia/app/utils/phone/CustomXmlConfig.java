@@ -66,7 +66,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                         // from the top.
                         RelativeLayout.LayoutParams lp =(RelativeLayout.LayoutParams)bt.getLayoutParams();
                         lp.setMargins(UIUtil.dip2px(getContext(),13),
-                                WindowDensity.dp2px(getContext(), 405),
+                                WindowDensity.dpToPx(getContext(), 405),
                                 UIUtil.dip2px(getContext(),13),0);
 
 

@@ -298,18 +298,18 @@ class MatchChatResponse : BaseObservable(), IModel {
                 chatStr.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         if (contentType == 1) {
-                            IntentUtil.f(showId.toString())
+                            IntentUtil.openNews(showId.toString())
                         } else if (contentType == 2) {
-                            gameType?.let { IntentUtil.e(it, showId.toString()) }
+                            gameType?.let { IntentUtil.openMatchDetail(it, showId.toString()) }
                         } else if (contentType == 3) {
                             gameType?.let {
-                                IntentUtil.j(
+                                IntentUtil.openTeamDetail(
                                     showId.toString(), it
                                 )
                             }
                         } else {
                             gameType?.let {
-                                IntentUtil.h(
+                                IntentUtil.openPlayerDetail(
                                     showId.toString(), it
                                 )
                             }

@@ -164,10 +164,10 @@ class MatchDetailLogResponse(var data: MatchBaseResponse?): BaseObservable(), IL
      * first-half score is shown.
      */
     val scoreStr1: String
-        get() = if (plus1) homeDetailCs?.hScore ?: "0" else homeDetailCs?.fhScore ?: "0"
+        get() = if (plus1) homeDetailCs?.getHScore() ?: "0" else homeDetailCs?.fhScore ?: "0"
 
     val scoreStr2: String
-        get() = if (plus1) awayDetailCs?.hScore ?: "0" else awayDetailCs?.fhScore ?: "0"
+        get() = if (plus1) awayDetailCs?.getHScore() ?: "0" else awayDetailCs?.fhScore ?: "0"
 
     val halfStr2: String
         get() = if (plus2) BaseApplication.getLocalizedString(R.string.cs_half) else BaseApplication.getLocalizedString(R.string.cs_2_half_sroce)

@@ -19,7 +19,6 @@ class MatchLogCsTeamResponse:BaseObservable(),IModel,IList {
     var fhScore: String?=null
     var shScore: String?=null
     var mScore: String?=null
-    var hScore: String?=null
     var score: String?=null
     var isHome=0//：1主队；2客队
     var fhCampType=0//：1counter警方；2恐怖；

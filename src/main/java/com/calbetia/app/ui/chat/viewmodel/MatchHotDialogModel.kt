@@ -40,7 +40,7 @@ class MatchHotDialogModel(
         // An empty list, or one with no status 1 or 2, falls back to position 0.
         hotRv.scrollToPosition(if(i1!=-1){i1}else{0})
     }
-    class HotMatchAdapter(i:Int,list: List<HotMatchListResponse>?, val callback: CallBack):BaseQuickAdapter<HotMatchListResponse, BaseDataBindingHolder<HotMatchRvItemBinding>>(i,list){
+    class HotMatchAdapter(i:Int,list: List<HotMatchListResponse>?, val callback: CallBack):BaseQuickAdapter<HotMatchListResponse, BaseDataBindingHolder<HotMatchRvItemBinding>>(i,list?.toMutableList()){
 
         override fun convert(
             holder: BaseDataBindingHolder<HotMatchRvItemBinding>,
@@ -58,7 +58,7 @@ class MatchHotDialogModel(
                 holder.dataBinding?.statusText?.setTextColor(Color.parseColor("#ff8b93a6"))
             }
             else if(item.statusId==2){
-                if (ImageDefaultConstant.isNightMode()) {
+                if (ImageDefaultConstant.isNight) {
                     holder.dataBinding?.statusText?.setTextColor(Color.parseColor("#FF7581"))
                 }
                 else {
