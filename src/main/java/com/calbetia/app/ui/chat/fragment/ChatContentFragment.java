@@ -162,9 +162,9 @@ public class ChatContentFragment extends BaseFragmentLogin {
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         binding.setLogined(configModel.getLogined());
         chatFragment = new MatchChatFragment();
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, chatFragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, chatFragment);
+        transaction.commit();
 
         binding.setVariable(87, (View.OnClickListener) v -> onViewClick(v));
         chatModel = KoinJavaComponent.get(MatchChatModel.class);
@@ -172,7 +172,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         getChatViewModel().setModel(new ListModel());
 
         binding.setVariable(16, chatModel);
-        getChatViewModel().getChatBarInfo().h(this, new Observer<ChatBarInfoResponse>() {
+        getChatViewModel().getChatBarInfo().observe(this, new Observer<ChatBarInfoResponse>() {
 
             @Override
             public void onChanged(ChatBarInfoResponse model) {
@@ -225,7 +225,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         binding.etContent.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
         getChatViewModel().loadData();
-        getChatViewModel().getHotMatchList().h(this, new Observer<List<HotMatchListResponse>>() {
+        getChatViewModel().getHotMatchList().observe(this, new Observer<List<HotMatchListResponse>>() {
 
             @Override
             public void onChanged(List<HotMatchListResponse> list) {
@@ -266,7 +266,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         fadeInRevertAnimation.setInterpolator(new LinearInterpolator());
         binding.ivCircleRevert.startAnimation(fadeInRevertAnimation);
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String nameStr) {
@@ -282,7 +282,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        binding.m();
+        binding.executePendingBindings();
         EventBus.getDefault().register(this);
         chatFragment.setScrollCallBack(new MatchChatFragment.RvScorllCallBack() {
 
@@ -301,17 +301,17 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 }
             }
         });
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShareBarMessage(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShareBarMessage(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 ToastUtils.show(getActivity(), message);
             }
         });
 
-        FragmentTransaction transaction1 = getChildFragmentManager().i();
-        transaction1.s(R.id.fl_emoji, new EmojiFragment());
-        transaction1.j();
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).h(this, new Observer<Integer>() {
+        FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
+        transaction1.replace(R.id.fl_emoji, new EmojiFragment());
+        transaction1.commit();
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer message) {
                 // A delete key down and up is fed to the edit text, so the emoji panel's delete
@@ -323,7 +323,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 if (!TextUtils.isEmpty(message)) {
@@ -344,8 +344,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 // The floating view comes back only when the keyboard hides with no emoji panel
                 // open. The emoji switch hides it.
                 if (binding.flEmoji.getVisibility() == View.GONE) {
-                    FloatingView.k().f(getActivity());
-                    FloatingView.k().o().setVisibility(View.VISIBLE);
+                    FloatingView.get().attach(getActivity());
+                    FloatingView.get().getView().setVisibility(View.VISIBLE);
                 }
             }
 
@@ -422,7 +422,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             pendingMessages.clear();
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getChatScrollDown()).l(true);
+                    getChatScrollDown()).postValue(true);
         } else if (id == R.id.iv_switch) {
             ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
             if (!config.getLogined()) {
@@ -433,7 +433,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             // brings the keyboard back and restores the banner to the state saved in
             // messagePanelVisible.
             if (binding.flEmoji.getVisibility() == View.GONE) {
-                KeyboardUtils.i(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
                 binding.flEmoji.setVisibility(View.VISIBLE);
 
                 binding.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
@@ -441,14 +441,14 @@ public class ChatContentFragment extends BaseFragmentLogin {
                         getVisibility() == View.VISIBLE;
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
             } else {
-                KeyboardUtils.l(getActivity());
+                KeyboardUtils.showSoftInput(getActivity());
                 binding.flEmoji.setVisibility(View.GONE);
                 binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
                 //关闭键盘则判断是否显示pendingMessage
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(messagePanelVisible ? View.VISIBLE : View.GONE);
             }
-            FloatingView.k().h(getActivity());
-            FloatingView.k().o().setVisibility(View.GONE);
+            FloatingView.get().detach(getActivity());
+            FloatingView.get().getView().setVisibility(View.GONE);
         }
     }
 
@@ -561,7 +561,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         chatModel.setNoti(msg);
         binding.setChatModel(chatModel);
-        binding.m();
+        binding.executePendingBindings();
 
         MarqueeView marqueeView = binding.getRoot().findViewById(R.id.tv_notice_marquee);
         // Literal backslash-n pairs, not newline characters, become spaces so the marquee stays on

@@ -114,8 +114,8 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
         {  // // X-Axis Style //X轴样式
             XAxis xAxis = chart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.L(0);
-            xAxis.H(0);
+            xAxis.setGridColor(0);
+            xAxis.setAxisLineColor(0);
             xAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
@@ -142,11 +142,11 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
                 // sized to 53. The forced count of value + 1 puts one label on each whole number
                 // from 0 to 53, and the formatter blanks all but the labelled ones.
                 if (lastTrendValue > totalMinutes) {
-                    xAxis.I(lastTrendValue);
+                    xAxis.setAxisMaximum(lastTrendValue);
                     xAxis.setLabelCount(lastTrendValue + 1, true);
                 } else {
                     xAxis.setLabelCount(totalMinutes + 1, true);
-                    xAxis.I(this.totalMinutes);
+                    xAxis.setAxisMaximum(this.totalMinutes);
                 }
 
             } else {
@@ -159,9 +159,9 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
             YAxis rightAxis = chart.getAxisRight();
             YAxis leftAxis = chart.getAxisLeft();
             leftAxis.setEnabled(false);
-            leftAxis.g0(0f);
-            rightAxis.H(0);
-            rightAxis.L(colorBg);
+            leftAxis.setSpaceBottom(0f);
+            rightAxis.setAxisLineColor(0);
+            rightAxis.setGridColor(colorBg);
             rightAxis.setLabelCount(1, true);
             rightAxis.setTextColor(colorSecond);
         }
@@ -176,7 +176,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
             }
         }
         setChartData(chart, listMatchLine);
-        getViewModel().getTreeListLive().h(this, new Observer<TreedList>() {
+        getViewModel().getTreeListLive().observe(this, new Observer<TreedList>() {
             @Override
             public void onChanged(TreedList treedList) {
                 List<MatchLineResponse> listMatchLine = new ArrayList<>();
@@ -233,8 +233,8 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
 
         if (entryCount > 0) {
             rightAxis.setLabelCount((int) Math.min(Math.max(range, 1), 6) + 1, true);
-            rightAxis.I(max);//实际最大值
-            rightAxis.J(min);
+            rightAxis.setAxisMaximum(max);//实际最大值
+            rightAxis.setAxisMinimum(min);
         }
         // Scaling is disabled here on every data update, overriding the earlier
         // setScaleEnabled(true) in setupChart.
@@ -244,61 +244,61 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
         // On later updates the first existing data set is changed in place and the chart is
         // refreshed. Only the first call builds a new LineDataSet.
         if (chart.getData() != null &&
-                chart.getData().f() > 0) {
-            set1 = (LineDataSet) chart.getData().e(0);
-            set1.I1(max);
-            set1.J1(min);
-            if (Utils.v() >= 18) {
-                set1.y1(ContextCompat.getDrawable(getContext(), R.drawable.basketball_home));
-                set1.x1(ContextCompat.getDrawable(getContext(), R.drawable.basketball_away));
+                chart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            set1.setMaxValue(max);
+            set1.setMinValue(min);
+            if (Utils.getSDKInt() >= 18) {
+                set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.basketball_home));
+                set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.basketball_away));
             } else {
-                set1.w1(Color.BLACK);
+                set1.setColor(Color.BLACK);
             }
-            set1.A1(false);
-            set1.g1(0);
-            set1.F1(Color.parseColor("#F3716C"));
-            set1.E1(Color.parseColor("#3AA3EE"));
-            set1.C1(0);
-            set1.p1(values);
-            set1.e1();
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setCircleColor(0);
+            set1.setFillColor(Color.parseColor("#F3716C"));
+            set1.setFillColorMinus(Color.parseColor("#3AA3EE"));
+            set1.setHighLightColor(0);
+            set1.setValues(values);
+            set1.notifyDataSetChanged();
 
-            chart.getData().s();
-            chart.u();
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         } else {
 
             // create a dataSet and give it a type
             set1 = new LineDataSet(values, "DataSet 1");
-            set1.A1(false);
-            set1.i1(false);
-            set1.g1(0);
-            set1.F1(Color.parseColor("#F3716C"));
-            set1.E1(Color.parseColor("#3AA3EE"));
-            set1.C1(0);
-            set1.I1(max);//实际最大值
-            set1.J1(min);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawCircles(false);
+            set1.setCircleColor(0);
+            set1.setFillColor(Color.parseColor("#F3716C"));
+            set1.setFillColorMinus(Color.parseColor("#3AA3EE"));
+            set1.setHighLightColor(0);
+            set1.setMaxValue(max);//实际最大值
+            set1.setMinValue(min);
             {   // // Lower Settings//下方设置
-                set1.z1(1f);
-                set1.D1(3f);
-                set1.G1(false);
+                set1.setLineWidth(1f);
+                set1.setCircleRadius(3f);
+                set1.setDrawCircleHole(false);
             }
 
 
             {   // // Higher Settings上方设置
-                set1.j1(1f);
-                set1.k1(15f);
-                set1.A(9f);
-                set1.u1(true);
+                set1.setFormLineWidth(1f);
+                set1.setFormSize(15f);
+                set1.setValueTextSize(9f);
+                set1.setDrawFilled(true);
                 set1.H1(new ChartFillFormatter(chart));
             }
 
-            set1.O(false);
+            set1.setDrawValues(false);
 
-            if (Utils.v() >= 18) {
-                set1.y1(ContextCompat.getDrawable(getContext(), R.drawable.basketball_home));
-                set1.x1(ContextCompat.getDrawable(getContext(), R.drawable.basketball_away));
+            if (Utils.getSDKInt() >= 18) {
+                set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.basketball_home));
+                set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.basketball_away));
             } else {
-                set1.w1(Color.BLACK);
+                set1.setColor(Color.BLACK);
             }
 
             set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
@@ -331,7 +331,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
     public void initViews() {
         dataLineBinding = (OtherMatchDetailBasketBallDataLineFragmentBinding) getBinding();
         OtherMatchDetailBasketBallDataLineFragmentBinding binding = (OtherMatchDetailBasketBallDataLineFragmentBinding) getBinding();
-        getViewModel().getMatchStateLive().h(this, new Observer<MatchStateResponse>() {
+        getViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
             public void onChanged(MatchStateResponse matchViewResponse) {
                 // A null or empty trend list hides the panel and never reaches setupChart.
@@ -342,7 +342,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
                 }
                 updateChart(OtherMatchDetailBasketballDataLineFragment.this, binding.lineChart, matchViewResponse);
                 binding.setMatchState(matchViewResponse);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
         // The panel stays hidden until the first state with trend data arrives.

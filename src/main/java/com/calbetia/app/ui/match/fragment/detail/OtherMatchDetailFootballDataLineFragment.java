@@ -87,8 +87,8 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
         // renders.
         if(lastTrendSize!=0&&lastTrendSize==trendDatas.size())return;
         lastTrendSize=trendDatas.size();
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
-        int colorValTrue = ContextCompat.b(getContext(),R.color.color_3c);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
+        int colorValTrue = ContextCompat.getColor(getContext(),R.color.color_3c);
         int colorValFalse = getResources().getColor(R.color.color_9E9584);
         if(!configModel.getNight()){
             TypedArray ary = getActivity().obtainStyledAttributes(R.style.AppThemeLight, com.raldezo.base.R.styleable.CalbetiaAppearance);
@@ -107,7 +107,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
 
         }
         chart.setBackgroundColor(Color.TRANSPARENT);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setOnChartValueSelectedListener(this);
         chart.setDrawGridBackground(false);
@@ -121,28 +121,28 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
         chart.setPinchZoom(true);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.U(XAxis.XAxisPosition.TOP);
-        xAxis.L(Color.TRANSPARENT);
-        xAxis.H(Color.TRANSPARENT);
-        xAxis.h(colorValFalse);
-        xAxis.J(0f);
+        xAxis.setPosition(XAxis.XAxisPosition.TOP);
+        xAxis.setGridColor(Color.TRANSPARENT);
+        xAxis.setAxisLineColor(Color.TRANSPARENT);
+        xAxis.setTextColor(colorValFalse);
+        xAxis.setAxisMinimum(0f);
         if(matchStateResponse.getFootball().getTrendList()!=null&&matchStateResponse.getFootball().getTrendList().size() > 0){
             // Regular length in minutes, for example per 45 and count 2 give 90. The axis spans
             // whichever is larger, the trend length or this length, plus one label slot.
             matchDuration=matchStateResponse.getFootball().getPer()*matchStateResponse.getFootball().getCount();
             trendSize=matchStateResponse.getFootball().getTrendList().size();
             if(trendSize>matchDuration){
-                xAxis.I(trendSize);
-                xAxis.N(trendSize+1,true);
+                xAxis.setAxisMaximum(trendSize);
+                xAxis.setLabelCount(trendSize+1,true);
             }else{
-                xAxis.I(matchDuration);
-                xAxis.N(matchDuration+1,true);
+                xAxis.setAxisMaximum(matchDuration);
+                xAxis.setLabelCount(matchDuration+1,true);
             }
         }else{
-            xAxis.N(0,true);
+            xAxis.setLabelCount(0,true);
         }
         //增加横轴刻度文字
-        xAxis.Q(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 int valInt = (int) value;
@@ -159,15 +159,15 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
 
         YAxis rightAxis = chart.getAxisRight();
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.g(false);
-        rightAxis.g(false);
-        chart.getAxisLeft().g0(0.0f);
-        rightAxis.H(Color.TRANSPARENT);
-        rightAxis.L(Color.TRANSPARENT);
-        rightAxis.N(1,true);
-        rightAxis.h(colorValFalse);//文字
+        leftAxis.setEnabled(false);
+        rightAxis.setEnabled(false);
+        chart.getAxisLeft().setSpaceBottom(0.0f);
+        rightAxis.setAxisLineColor(Color.TRANSPARENT);
+        rightAxis.setGridColor(Color.TRANSPARENT);
+        rightAxis.setLabelCount(1,true);
+        rightAxis.setTextColor(colorValFalse);//文字
         Legend legend = chart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
 
         List<MatchLineResponse> points = new ArrayList<>();
         for (int i = 0; i < trendDatas.size(); i++) {
@@ -206,87 +206,87 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
 
         if(size>0){
             //右侧格线数按数据范围决定，最多4格
-            rightAxis.N((int) Math.min(Math.max(max - min, 1), 4)+1,true);
+            rightAxis.setLabelCount((int) Math.min(Math.max(max - min, 1), 4)+1,true);
             // The range is symmetric around zero and padded by 20 above max. For example, max 30
             // gives 50 down to -50. Only max sets it.
-            rightAxis.I(max + 20);
-            rightAxis.J(-(max + 20));
+            rightAxis.setAxisMaximum(max + 20);
+            rightAxis.setAxisMinimum(-(max + 20));
         }
         // This runs after setupTrendChart enables scaling, so scaling always ends up off.
         chart.setScaleEnabled(false);
 
         // Once the chart has data, the existing dataset is reused and only its entries and colours
         // change. The first time, a new dataset is created with the full styling.
-        if(chart.getData()!= null && chart.getData().f() >0){
+        if(chart.getData()!= null && chart.getData().getDataSetCount() >0){
 
-            LineDataSet set = (LineDataSet)chart.getData().e(0);
-            set.I1(max + 20);
-            set.J1( -(max + 20));
+            LineDataSet set = (LineDataSet)chart.getData().getDataSetByIndex(0);
+            set.setMaxValue(max + 20);
+            set.setMinValue( -(max + 20));
 
-            if (Utils.v() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 // 填充背景只支持18以上
-                Drawable red = ContextCompat.d(getContext(), R.color.color_F3716C);
-                Drawable blue = ContextCompat.d(getContext(), R.color.color_3AA3EE);
-                set.y1(red);
-                set.x1(blue);
+                Drawable red = ContextCompat.getDrawable(getContext(), R.color.color_F3716C);
+                Drawable blue = ContextCompat.getDrawable(getContext(), R.color.color_3AA3EE);
+                set.setFillDrawable(red);
+                set.setFillDrawableMinus(blue);
             } else {
-                set.w1(Color.BLACK);
+                set.setColor(Color.BLACK);
             }
-            set.A1(true);
-            set.A1(true);
-            set.g1(Color.TRANSPARENT);
+            set.setDrawHorizontalHighlightIndicator(true);
+            set.setDrawHorizontalHighlightIndicator(true);
+            set.setCircleColor(Color.TRANSPARENT);
             // 画充血的颜色
-            set.F1(ContextCompat.b(getContext(), R.color.color_F3716C));
+            set.setFillColor(ContextCompat.getColor(getContext(), R.color.color_F3716C));
 
-            set.E1(ContextCompat.b(getContext(), R.color.color_3AA3EE));
+            set.setFillColorMinus(ContextCompat.getColor(getContext(), R.color.color_3AA3EE));
 
-            set.C1(Color.TRANSPARENT);
+            set.setHighLightColor(Color.TRANSPARENT);
 
-            set.p1(entries);
-            set.e1();
+            set.setValues(entries);
+            set.notifyDataSetChanged();
 
-            ((LineData)chart.getData()).s();
-            chart.u();
+            ((LineData)chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }else{
 
             // create a dataset
             LineDataSet set = new LineDataSet(entries, "DataSet 1");
-            set.A1(true);
-            set.i1(false);
-            set.g1(Color.TRANSPARENT);
+            set.setDrawHorizontalHighlightIndicator(true);
+            set.setDrawCircles(false);
+            set.setCircleColor(Color.TRANSPARENT);
             // 画充血的颜色
-            set.F1( ContextCompat.b(getContext(), R.color.color_F3716C));
+            set.setFillColor( ContextCompat.getColor(getContext(), R.color.color_F3716C));
 
-            set.E1( ContextCompat.b(getContext(), R.color.color_3AA3EE));
+            set.setFillColorMinus( ContextCompat.getColor(getContext(), R.color.color_3AA3EE));
 
-            set.C1(Color.TRANSPARENT);
+            set.setHighLightColor(Color.TRANSPARENT);
 
-            set.I1(max + 20);
-            set.J1(-(max + 20));
+            set.setMaxValue(max + 20);
+            set.setMinValue(-(max + 20));
 
-            set.z1(1f);
-            set.D1(3f);
-            set.G1(false);
+            set.setLineWidth(1f);
+            set.setCircleRadius(3f);
+            set.setDrawCircleHole(false);
 
-            set.j1(1f);
-            set.k1(15f);
-            set.A(9f);
+            set.setFormLineWidth(1f);
+            set.setFormSize(15f);
+            set.setValueTextSize(9f);
 
-            set.u1(true);
+            set.setDrawFilled(true);
             set.H1(new ChartFillFormatter2(chart));
-            set.O(false);
-            if (Utils.v() >= 18) {
+            set.setDrawValues(false);
+            if (Utils.getSDKInt() >= 18) {
                 // 填充背景只支持18以上
-                Drawable red = ContextCompat.d(getContext(), R.color.color_F3716C);
-                Drawable blue = ContextCompat.d(getContext(), R.color.color_3AA3EE);
-                set.y1(red);
-                set.x1(blue);
+                Drawable red = ContextCompat.getDrawable(getContext(), R.color.color_F3716C);
+                Drawable blue = ContextCompat.getDrawable(getContext(), R.color.color_3AA3EE);
+                set.setFillDrawable(red);
+                set.setFillDrawableMinus(blue);
             } else {
-                set.w1(Color.BLACK);
+                set.setColor(Color.BLACK);
             }
 
-            set.K1(LineDataSet.Mode.LINEAR);
+            set.setMode(LineDataSet.Mode.LINEAR);
 
             // create a data object with the data sets
             LineData data = new LineData(set);
@@ -299,19 +299,19 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     public void initViews() {
         // Paired with the EventBus call in onDestroy. onEventMainThread only receives websocket
         // updates while this fragment is registered.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         binding = (MatchDetailDataLineFragmentBinding) getBinding();
 
         // Final copy so the anonymous observer below can use it.
         MatchDetailDataLineFragmentBinding finalBinding = (MatchDetailDataLineFragmentBinding) getBinding();
-        getViewModel().getMatchStateLive().h(this, new Observer<MatchStateResponse>() {
+        getViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
             public void onChanged(MatchStateResponse matchStateResponse) {
                 //趋势图有数据，则渲染
                 if(matchStateResponse.getFootball()!=null&&matchStateResponse.getFootball().getTrendList()!=null&&matchStateResponse.getFootball().getTrendList().size()!=0){
                     setupTrendChart(finalBinding.chart,matchStateResponse);
                     finalBinding.setState(matchStateResponse);
-                    finalBinding.m();
+                    finalBinding.executePendingBindings();
                     if(matchStateResponse.getFootball()!=null&&matchStateResponse.getFootball().getTimeline()!=null&&matchStateResponse.getFootball().getTimeline().size()>0){
                         addEventIcons(matchStateResponse.getFootball().getTimeline());
                     }
@@ -327,17 +327,17 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     }
 
     public final void addEventIcons(List<MatchStateResponse.TimeLine> dataList){
-        int horMargin = ConvertUtils.a(44);
+        int horMargin = ConvertUtils.dp2px(44);
         // Pixels per axis unit. This is integer division, so the remainder is dropped and icons
         // drift slightly left on long matches.
-        int itemSize =(ScreenUtils.d()-ConvertUtils.a(52))/(int)binding.chart.getXAxis().p();
+        int itemSize =(ScreenUtils.getScreenWidth()-ConvertUtils.dp2px(52))/(int)binding.chart.getXAxis().getAxisMaximum();
         for(MatchStateResponse.TimeLine data:dataList){
             //只为类型1、2、6、7、16的事件添加图标
             if(data.getType()!=1&&data.getType()!=2&&data.getType()!=6&&data.getType()!=7&&data.getType()!=16)continue;
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.football_event_icon,null);
             ImageView eventIcon = view.findViewById(R.id.iv_icon);
-            eventIcon.setMaxHeight(ConvertUtils.a(8));
-            eventIcon.setMaxWidth(ConvertUtils.a(8));
+            eventIcon.setMaxHeight(ConvertUtils.dp2px(8));
+            eventIcon.setMaxWidth(ConvertUtils.dp2px(8));
             if(data.getType()==1){
                 eventIcon.setBackgroundResource(R.drawable.football_n);
             }else if(data.getType()==2){
@@ -354,12 +354,12 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             // Team 1 icons sit above the line; every other team value places them below.
             if(data.getTeam()==1){
                 //上方
-                layoutParams.topMargin=ConvertUtils.a(10);
+                layoutParams.topMargin=ConvertUtils.dp2px(10);
                 layoutParams.gravity=Gravity.TOP;
             }else{
                 //下方
                 layoutParams.gravity=Gravity.BOTTOM;
-                layoutParams.bottomMargin= ConvertUtils.a(10);
+                layoutParams.bottomMargin= ConvertUtils.dp2px(10);
             }
 
             //前一分钟已有图标时，稍微往右偏移，避免重叠
@@ -369,11 +369,11 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
                 // icon. For example, minute 10 with an itemSize of 8px lands at 44dp + 72px.
                 layoutParams.leftMargin = horMargin + (data.getTime() - 1) * itemSize;
             }else{
-                layoutParams.leftMargin = ConvertUtils.a(42) + (data.getTime() - 1) * itemSize;
+                layoutParams.leftMargin = ConvertUtils.dp2px(42) + (data.getTime() - 1) * itemSize;
             }
 
-            layoutParams.width= ConvertUtils.a(8);
-            layoutParams.height=ConvertUtils.a(8);
+            layoutParams.width= ConvertUtils.dp2px(8);
+            layoutParams.height=ConvertUtils.dp2px(8);
             view.setLayoutParams(layoutParams);
             binding.containerFrame.addView(view);
         }
@@ -387,14 +387,14 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 接受服务器数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WebsocketMessageResponse websocketMessageEvent) {
         // Only messages whose game type matches the current match state are handled.
-        if (String.valueOf(((MatchStateResponse) getViewModel().getMatchStateLive().e()).getGameType())
+        if (String.valueOf(((MatchStateResponse) getViewModel().getMatchStateLive().getValue()).getGameType())
                 .equalsIgnoreCase(websocketMessageEvent.getGameType())) {
             switch (websocketMessageEvent.getType()) {
                 case 8:// 趋势图

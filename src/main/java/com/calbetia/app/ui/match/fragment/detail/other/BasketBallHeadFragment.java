@@ -62,7 +62,7 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
                 binding.setRateExtra(computeRate(matchStateResponse.getBasketball().getTech().getHomeSnatch(),matchStateResponse.getBasketball().getTech().getAwaySnatch()));
                 binding.setRateHome(computeRate(matchStateResponse.getBasketball().getTech().getHomeBlock(),matchStateResponse.getBasketball().getTech().getAwayBlock()));
                 binding.setRateDraw(computeRate(matchStateResponse.getBasketball().getTech().getHomeFault(),matchStateResponse.getBasketball().getTech().getAwayFault()));
-                binding.m();
+                binding.executePendingBindings();
                 setupPieChart(binding.chartFirst, matchStateResponse, 0);
                 setupPieChart(binding.chartSecond, matchStateResponse, 1);
                 setupPieChart(binding.chartThird, matchStateResponse, 2);
@@ -84,8 +84,8 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
      */
     public final void setupPieChart(PieChart pieChart, MatchStateResponse matchStateResponse, int section) {
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().g(false);
-        pieChart.v(0f, 0f, 0f, 0f);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setExtraOffsets(0f, 0f, 0f, 0f);
 
         // This is the View's own 90° turn. setRotationAngle below sets the chart's start angle and
         // is separate from it.
@@ -106,7 +106,7 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
         pieChart.setHighlightPerTapEnabled(false);
 
         Legend l = pieChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
 
         ArrayList<PieEntry> values = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
@@ -116,8 +116,8 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
         if (matchStateResponse==null||matchStateResponse.getBasketball()==null){
             values.add(new PieEntry(0f,"",null));
             values.add(new PieEntry(0f,"",null));
-            colors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            colors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }else{
             // Any other section value leaves both lists empty, so the chart gets no entries.
             if (section==0){
@@ -142,7 +142,7 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
         boolean allZero = true;
 
         for (PieEntry entry : values) {
-            if (entry.h() != 0) {
+            if (entry.getValue() != 0) {
                 allZero = false;
                 break;
             }
@@ -151,22 +151,22 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
         // an all-zero chart is drawn as equal halves
         if (allZero) {
             for (PieEntry entry : values) {
-                entry.e(1f);
+                entry.setY(1f);
             }
         }
 
         PieDataSet dataSet = new PieDataSet(values, "Election Results");
-        dataSet.i1(false);
-        dataSet.t1(0f);
-        dataSet.s1(0f);
-        dataSet.h1(colors);
+        dataSet.setDrawValues(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(0f);
+        dataSet.setColors(colors);
 
         PieData pieData = new PieData(dataSet);
-        pieData.u(new PercentFormatter(pieChart));
-        pieData.v(0);
+        pieData.setValueFormatter(new PercentFormatter(pieChart));
+        pieData.setValueTextColor(0);
         pieChart.setData(pieData);
 
-        pieChart.o(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 
@@ -177,22 +177,22 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
      */
     public final void addPieColors(List<Integer> colors, int first, int second) {
         if (first > second) {
-            colors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
             if (ImageDefaultConstant.INSTANCE.isNightMode()){
-                colors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                colors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
         } else if (first < second) {
             if (ImageDefaultConstant.INSTANCE.isNightMode()){
-                colors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                colors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
-            colors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         } else {
-            colors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            colors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }
     }
 

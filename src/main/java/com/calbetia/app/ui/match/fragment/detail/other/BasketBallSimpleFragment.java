@@ -35,7 +35,7 @@ public class BasketBallSimpleFragment extends BaseFragment implements Observer<I
                 // 26 and 23 are generated BR variable ids
                 binding.setVariable(26,response);
                 binding.setVariable(23,response.getScoreStr());
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 

@@ -60,7 +60,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
         super.initViews();
         binding = (FragmentBasketballTextLiveContainerBinding) getBinding();
         final OtherMatchViewModel matchViewModel = getMatchViewModel();
-        matchViewModel.getOddsErrorLive().n(true);
+        matchViewModel.getOddsErrorLive().setValue(true);
         matchViewModel.getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
             public void onChanged(MatchStateResponse matchState) {
@@ -117,13 +117,13 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
             @Override
             public IPagerIndicator b(Context context) {
                 WrapPagerIndicatorFixForIndexData indicator = new WrapPagerIndicatorFixForIndexData(context);
-                indicator.setRoundRadius(UIUtil.a(context, 4));
-                indicator.setMinHeight(UIUtil.a(context, 26));
-                indicator.setVerticalPadding(UIUtil.a(context, 4));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 4));
+                indicator.setMinHeight(UIUtil.dip2px(context, 26));
+                indicator.setVerticalPadding(UIUtil.dip2px(context, 4));
                 if (!ImageDefaultConstant.INSTANCE.isNightMode()){
-                    indicator.setFillColor(ContextCompat.b(context, R.color.white));
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 }else{
-                    indicator.setFillColor(ContextCompat.b(context, R.color.color_494E54));
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.color_494E54));
                 }
                 return indicator;
             }
@@ -132,9 +132,9 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
             public IPagerTitleView c(Context context, int i) {
                 SimplePagerTitleViewWrapEn titleView = new SimplePagerTitleViewWrapEn(context,180);
                 titleView.setIncludeFontPadding(false);
-                titleView.setMinHeight(UIUtil.a(context, 26));
+                titleView.setMinHeight(UIUtil.dip2px(context, 26));
                 titleView.setText(titles[i]);
-                titleView.setPadding(UIUtil.a(context, 15), 0, UIUtil.a(context, 15), 0);
+                titleView.setPadding(UIUtil.dip2px(context, 15), 0, UIUtil.dip2px(context, 15), 0);
                 titleView.setTextSize(12);
                 titleView.setNormalColor(Color.parseColor("#8B93A6"));
                 if (ImageDefaultConstant.INSTANCE.isNightMode()){
@@ -180,27 +180,27 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.tabIndicator.b(position, positionOffset,
+                binding.tabIndicator.onPageScrolled(position, positionOffset,
                         positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
         // on the first setup jump to the latest section
         OtherMatchViewModel matchViewModel = getMatchViewModel();
-        if (matchViewModel.getOddsErrorLive().e()) {
-            matchViewModel.getOddsErrorLive().l(false);
+        if (matchViewModel.getOddsErrorLive().getValue()) {
+            matchViewModel.getOddsErrorLive().postValue(false);
             // Jumps without animation to the last page, e.g. page 2 of 3.
             binding.pager.setCurrentItem(titles.length - 1, false);
         }

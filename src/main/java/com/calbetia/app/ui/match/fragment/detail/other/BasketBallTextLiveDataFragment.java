@@ -51,7 +51,7 @@ public class BasketBallTextLiveDataFragment extends BaseFragmentLogin implements
                     if (position + 1 == textData.getSection()) {
                         // Incoming text goes in at index 0, ahead of existing rows, and is not
                         // merged. Receiving the same items twice shows them twice.
-                        liveAdapter.A().addAll(0, textData.getList());
+                        liveAdapter.getData().addAll(0, textData.getList());
                         liveAdapter.notifyDataSetChanged();
                     }
                 }
@@ -82,9 +82,9 @@ public class BasketBallTextLiveDataFragment extends BaseFragmentLogin implements
 
         @Override
         public void convert(BaseDataBindingHolder<BasketballTextLiveRvItemBinding> holder, MatchStateResponse.LiveText liveText) {
-            BasketballTextLiveRvItemBinding binding = holder.a();
+            BasketballTextLiveRvItemBinding binding = holder.getDataBinding();
             binding.setLiveText(liveText);
-            binding.m();
+            binding.executePendingBindings();
             // Event team 1 and 2 use the same two colours as the header charts' first and second
             // side. Any other value gets a mode-dependent grey.
             if (liveText.getEventTeam() == 1) {

@@ -56,7 +56,7 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
             @Override
             public void onChanged(OtherMatchDetailResponse otherMatchDetailResponse) {
                 pieBinding.setMatchDetail(otherMatchDetailResponse);
-                pieBinding.m();
+                pieBinding.executePendingBindings();
             }
         });
 
@@ -101,7 +101,7 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
 
                 pieBinding.setSecondRate(secondNo);
                 pieBinding.setFirstRate(firstNo);
-                pieBinding.m();
+                pieBinding.executePendingBindings();
 
                 drawPieChart(pieBinding.chart1,matchStateResponse,0);
                 drawPieChart(pieBinding.chart2,matchStateResponse,1);
@@ -124,8 +124,8 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
     public final void drawPieChart(PieChart pieChart,MatchStateResponse matchStateResponse,int type){
         // Styling is reapplied on every call. Only the entries and colours depend on the state.
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().g(false);
-        pieChart.v(0, 0, 0, 0);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setExtraOffsets(0, 0, 0, 0);
         // setRotation turns the whole view by 90 degrees. setRotationAngle below sets the chart's
         // own start angle, and interactive rotation is then disabled.
         pieChart.setRotation(90);
@@ -142,7 +142,7 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
         pieChart.setRotationAngle(0);
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(false);
-        pieChart.getLegend().g(false);
+        pieChart.getLegend().setEnabled(false);
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> pieColors = new ArrayList<>();
 
@@ -151,8 +151,8 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
         {
             entries.add(new PieEntry(0, "", null));
             entries.add(new PieEntry(0, "", null));
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }else{
 
             // Entries are always home first, then away, and addSliceColors gets its values in the
@@ -182,31 +182,31 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
         // indexTmp becomes 1 if any entry's h() is non-zero. Only when all of them are zero does
         // each entry get e(1).
         for(PieEntry entry:entries){
-            if(entry.h() != 0){
+            if(entry.getValue() != 0){
                 indexTmp = 1;
             }
         }
 
         if(indexTmp == 0){
             for(PieEntry entry:entries){
-                entry.e(1);
+                entry.setY(1);
             }
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
-        dataSet.i1(false);
-        dataSet.t1(0f);
-        dataSet.s1(0f);
+        dataSet.setDrawValues(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(0f);
 
-        dataSet.h1(pieColors);
+        dataSet.setColors(pieColors);
         PieData data = new PieData(dataSet);
         // Pairs with setUsePercentValues(true) above, so slice values are shown as percentages.
-        data.u(new PercentFormatter(pieChart));
-        data.v(0);
+        data.setValueFormatter(new PercentFormatter(pieChart));
+        data.setValueTextColor(0);
 
 
         pieChart.setData(data);
-        pieChart.o(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 
@@ -218,22 +218,22 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
     public final void addSliceColors(List<Integer> pieColors, int i, int t) {
 
         if(i > t){
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
             if(ImageDefaultConstant.Companion.getInstance().isNightMode()){
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
         }else if(i < t){
             if(ImageDefaultConstant.Companion.getInstance().isNightMode()){
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }else{
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }
     }
 

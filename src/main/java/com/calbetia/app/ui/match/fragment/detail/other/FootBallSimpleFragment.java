@@ -33,7 +33,7 @@ public class FootBallSimpleFragment extends BaseFragment implements Observer<IMo
                 // 26、23 为绑定变量 ID
                 binding.setVariable(26,otherMatchDetailResponse);
                 binding.setVariable(23,otherMatchDetailResponse.getScoreStr());
-                binding.m();
+                binding.executePendingBindings();
             }
         });
 

@@ -110,9 +110,9 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
             @Override
             public IPagerIndicator b(Context context) {
                 WrapPagerIndicatorClip indicator = new WrapPagerIndicatorClip(context,129);
-                indicator.setRoundRadius(UIUtil.a(context, 4));
-                indicator.setVerticalPadding(UIUtil.a(context, 5));
-                indicator.setWidth((ScreenUtils.b()-ConvertUtils.a(28))/2);
+                indicator.setRoundRadius(UIUtil.dip2px(context, 4));
+                indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
+                indicator.setWidth((ScreenUtils.getAppScreenWidth()-ConvertUtils.dp2px(28))/2);
                 indicator.setFix(false);
                 return indicator;
             }
@@ -165,19 +165,19 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                containerBinding.tabIndicator.a(state);
+                containerBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                containerBinding.tabIndicator.b(position,positionOffset,positionOffsetPixels);
+                containerBinding.tabIndicator.onPageScrolled(position,positionOffset,positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                containerBinding.tabIndicator.c(position);
+                containerBinding.tabIndicator.onPageSelected(position);
             }
         });
 

@@ -441,7 +441,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         // by that same tag, so the two must stay equal.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
         Bundle bundle = getArguments();
         binding68 = (OtherAnyFragmentBinding) getBinding();
@@ -456,7 +456,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         // Inflated once and reused for every analysis response. It depends on inflater, which
         // onCreateView sets.
         View bannerView = inflater.inflate(R.layout.basketball_banner, null);
-        getOtherMatchViewModel().getAnalysisLive().h(this, new Observer<SportsAnalysisResponse>() {
+        getOtherMatchViewModel().getAnalysisLive().observe(this, new Observer<SportsAnalysisResponse>() {
             @Override
             public void onChanged(SportsAnalysisResponse sportsAnalysisResponse) {
                List<MultipleAnyItem> list = new ArrayList<>();
@@ -476,7 +476,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                if (parent != null) {
                    parent.removeView(bannerView);
                }
-                adapter.m(bannerView);
+                adapter.addHeaderView(bannerView);
                 binding68.rvAny.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -535,7 +535,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                      }
                  });
                  new TabLayoutMediator2(binding68.tabLayout, binding68.rvAny, tabData.size(), null,
-                         ConvertUtils.a(-40f),
+                         ConvertUtils.dp2px(-40f),
                          true,
                          new TabLayoutMediator2.OnTabChangeListener() {
                              @Override
@@ -624,12 +624,12 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
         public MultipleItemQuickAdapter(List<MultipleAnyItem> data) {
             super(data);
-            r0(1, R.layout.sports_basketball_any_preview);
-            r0(2, R.layout.sports_any_goal_statistics);
-            r0(3, R.layout.sports_any_score);
-            r0(4, R.layout.sports_basketball_any_history);
-            r0(5, R.layout.sports_basketball_any_recent);
-            r0(6, R.layout.sports_any_future);
+            addItemType(1, R.layout.sports_basketball_any_preview);
+            addItemType(2, R.layout.sports_any_goal_statistics);
+            addItemType(3, R.layout.sports_any_score);
+            addItemType(4, R.layout.sports_basketball_any_history);
+            addItemType(5, R.layout.sports_basketball_any_recent);
+            addItemType(6, R.layout.sports_any_future);
         }
 
         @Override
@@ -638,13 +638,13 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             // nothing.
             switch (item.getItemType()) {
                 case 2:
-                    SportsAnyGoalStatisticsBinding sportsAnyGoalStatisticsBinding = (SportsAnyGoalStatisticsBinding) holder.a();
+                    SportsAnyGoalStatisticsBinding sportsAnyGoalStatisticsBinding = (SportsAnyGoalStatisticsBinding) holder.getDataBinding();
 
                     // setVariable
                     sportsAnyGoalStatisticsBinding.setAnalysis(item.getData());
                     sportsAnyGoalStatisticsBinding.setAwayStat(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                     sportsAnyGoalStatisticsBinding.setHomeStat(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                    sportsAnyGoalStatisticsBinding.m();
+                    sportsAnyGoalStatisticsBinding.executePendingBindings();
                     // The check box switches every goal figure between the sync stats and the
                     // default stats. Unchecking restores the same default set the row is first
                     // bound with below.
@@ -664,7 +664,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                 setStageColors(item.getData().getGoalStat().getSyncStat().getAwayTeamStat().getStageGoalList(), sportsAnyGoalStatisticsBinding.rowLayout, false);
                                 sportsAnyGoalStatisticsBinding.setAwayStat(item.getData().getGoalStat().getSyncStat().getHomeTeamStat());
                                 sportsAnyGoalStatisticsBinding.setHomeStat(item.getData().getGoalStat().getSyncStat().getAwayTeamStat());
-                                sportsAnyGoalStatisticsBinding.m();
+                                sportsAnyGoalStatisticsBinding.executePendingBindings();
                             } else {
                                 setGoalTextColors(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), sportsAnyGoalStatisticsBinding.percentView, sportsAnyGoalStatisticsBinding.awayTextView);
                                 setGoalTextColors(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), sportsAnyGoalStatisticsBinding.valueView, sportsAnyGoalStatisticsBinding.homeTextView);
@@ -678,7 +678,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                 setStageColors(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), sportsAnyGoalStatisticsBinding.rowLayout, false);
                                 sportsAnyGoalStatisticsBinding.setAwayStat(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                                 sportsAnyGoalStatisticsBinding.setHomeStat(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                                sportsAnyGoalStatisticsBinding.m();
+                                sportsAnyGoalStatisticsBinding.executePendingBindings();
                             }
                         }
                     });
@@ -695,9 +695,9 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     setStageColors(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), sportsAnyGoalStatisticsBinding.rowLayout, false);
                     break;
                 case 4 : {
-                    SportsBasketballAnyHistoryBinding recentBinding = (SportsBasketballAnyHistoryBinding) holder.a();
+                    SportsBasketballAnyHistoryBinding recentBinding = (SportsBasketballAnyHistoryBinding) holder.getDataBinding();
                     recentBinding.setAnalysisResponse(item.getData());
-                    recentBinding.m();
+                    recentBinding.executePendingBindings();
                     recentBinding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // History rows are styled from the point of view of the history home team.
                     MatchList list = new MatchList(R.layout.sports_any_child_basketball_recent_rv_item, null,
@@ -722,7 +722,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                         historyLeagueOnly,
                                         item.getData().getHistoryMatch().getHomeTeamId(),
                                         item.getData().getHistoryMatch().getLeagueId());
-                                matchList.k0(matches);
+                                matchList.setNewInstance(matches);
                                 matchList.notifyDataSetChanged();
                                 setRecentSummary(matches, binding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
                                 if (getPopupWindow() != null) getPopupWindow().dismiss();
@@ -774,7 +774,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     historyLeagueOnly,
                                     item.getData().getHistoryMatch().getHomeTeamId(),
                                     item.getData().getHistoryMatch().getLeagueId());
-                            list.k0(matches);
+                            list.setNewInstance(matches);
                             list.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
@@ -790,7 +790,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     historyLeagueOnly,
                                     item.getData().getHistoryMatch().getHomeTeamId(),
                                     item.getData().getHistoryMatch().getLeagueId());
-                            list.k0(matches);
+                            list.setNewInstance(matches);
                             list.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
@@ -813,7 +813,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     historyLeagueOnly,
                                     item.getData().getHistoryMatch().getHomeTeamId(),
                                     item.getData().getHistoryMatch().getLeagueId());
-                            list.k0(matches);
+                            list.setNewInstance(matches);
                             list.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
@@ -825,19 +825,19 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
                     recentBinding.historyRecyclerView.setAdapter(list);
                     // Layout shown when the filter leaves no matches.
-                    list.f0(R.layout.data_empty_item);
-                    list.k0(fiveYearMatches);
+                    list.setEmptyView(R.layout.data_empty_item);
+                    list.setNewInstance(fiveYearMatches);
                     list.notifyDataSetChanged();
                     setRecentSummary(fiveYearMatches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
                 }
                 break;
                 case 3 : {
-                    SportsAnyScoreBinding scoreBinding = (SportsAnyScoreBinding) holder.a();
+                    SportsAnyScoreBinding scoreBinding = (SportsAnyScoreBinding) holder.getDataBinding();
                     // setVariable
                     scoreBinding.setAnalysis(item.getData());
                     scoreBinding.setHomeTeam(item.getData().getLeagueStat().getHomeTeam());
                     scoreBinding.setAwayTeam(item.getData().getLeagueStat().getAwayTeam());
-                    scoreBinding.m();
+                    scoreBinding.executePendingBindings();
                     // Each description list must hold at least four entries, or get throws
                     // IndexOutOfBoundsException.
                     List<String> home = item.getData().getLeagueStat().getHomeTeam().getDescStatList();
@@ -850,12 +850,12 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 }
                 break;
                 case 1 : {
-                    SportsBasketballAnyPreviewBinding anyPreviewBinding = (SportsBasketballAnyPreviewBinding) holder.a();
+                    SportsBasketballAnyPreviewBinding anyPreviewBinding = (SportsBasketballAnyPreviewBinding) holder.getDataBinding();
                     anyPreviewBinding.setAnalysisResponse(item.getData());
 
                     anyPreviewBinding.setHomeOverviewTeam(item.getData().getOverview().getDefaultStat().getHomeTeamStat());
                     anyPreviewBinding.setAwayOverviewTeam(item.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                    anyPreviewBinding.m();
+                    anyPreviewBinding.executePendingBindings();
 
                     // Switches the overview between the sync and default stats. The lately and
                     // history rate colors and the bars are redone from the chosen set.
@@ -865,7 +865,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             if (b) {
                                 anyPreviewBinding.setHomeOverviewTeam(item.getData().getOverview().getSyncStat().getHomeTeamStat());
                                 anyPreviewBinding.setAwayOverviewTeam(item.getData().getOverview().getSyncStat().getAwayTeamStat());
-                                anyPreviewBinding.m();
+                                anyPreviewBinding.executePendingBindings();
 
                                 setRateTextColors(anyPreviewBinding.homeLatelyRateView, anyPreviewBinding.awayLatelyRateView,
                                         item.getData().getOverview().getSyncStat().getHomeTeamStat().getLatelyRate(),
@@ -884,7 +884,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             } else {
                                 anyPreviewBinding.setHomeOverviewTeam(item.getData().getOverview().getDefaultStat().getHomeTeamStat());
                                 anyPreviewBinding.setAwayOverviewTeam(item.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                                anyPreviewBinding.m();
+                                anyPreviewBinding.executePendingBindings();
 
                                 setRateTextColors(anyPreviewBinding.homeLatelyRateView, anyPreviewBinding.awayLatelyRateView,
                                         item.getData().getOverview().getDefaultStat().getHomeTeamStat().getLatelyRate(),
@@ -921,10 +921,10 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 }
                 break;
                 case 5: {
-                    SportsBasketballAnyRecentBinding recentBinding = (SportsBasketballAnyRecentBinding) holder.a();
+                    SportsBasketballAnyRecentBinding recentBinding = (SportsBasketballAnyRecentBinding) holder.getDataBinding();
                     // setVariable
                     recentBinding.setAnalysisResponse(item.getData());
-                    recentBinding.m();
+                    recentBinding.executePendingBindings();
 
                     // Home rows are styled from the point of view of the home team.
                     MatchList listHomeMatch = new MatchList(R.layout.sports_any_child_basketball_recent_rv_item, null,
@@ -950,7 +950,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                         recentLeagueOnlyHome,
                                         item.getData().getLatelyMatch().getHomeTeamId(),
                                         item.getData().getLatelyMatch().getLeagueId());
-                                matchList.k0(matches);
+                                matchList.setNewInstance(matches);
                                 matchList.notifyDataSetChanged();
                                 setRecentSummary(matches, binding.recentTitleView, item.getData().getLatelyMatch().getHomeTeamId(), true);
 
@@ -994,7 +994,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentLeagueOnlyHome,
                                     item.getData().getLatelyMatch().getHomeTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
-                            listHomeMatch.k0(matches);
+                            listHomeMatch.setNewInstance(matches);
                             listHomeMatch.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.recentTitleView, item.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
@@ -1010,7 +1010,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentLeagueOnlyHome,
                                     item.getData().getLatelyMatch().getHomeTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
-                            listHomeMatch.k0(matches);
+                            listHomeMatch.setNewInstance(matches);
                             listHomeMatch.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.recentTitleView, item.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
@@ -1031,7 +1031,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentLeagueOnlyHome,
                                     item.getData().getLatelyMatch().getHomeTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
-                            listHomeMatch.k0(matches);
+                            listHomeMatch.setNewInstance(matches);
                             listHomeMatch.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.recentTitleView, item.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
@@ -1046,10 +1046,10 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             recentLeagueOnlyHome,
                             item.getData().getLatelyMatch().getHomeTeamId(),
                             item.getData().getLatelyMatch().getLeagueId());
-                    listHomeMatch.k0(homeMatches);
+                    listHomeMatch.setNewInstance(homeMatches);
                     listHomeMatch.notifyDataSetChanged();
                     setRecentSummary(homeMatches, recentBinding.recentTitleView, item.getData().getLatelyMatch().getHomeTeamId(), true);
-                    listHomeMatch.f0(R.layout.data_empty_item);
+                    listHomeMatch.setEmptyView(R.layout.data_empty_item);
 
                     // 客场
                     MatchList listAwayMatch = new MatchList(R.layout.sports_any_child_basketball_recent_rv_item, null,
@@ -1059,7 +1059,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     recentBinding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
                     recentBinding.firstRecyclerView.setAdapter(listAwayMatch);
-                    listAwayMatch.f0(R.layout.data_empty_item);
+                    listAwayMatch.setEmptyView(R.layout.data_empty_item);
 
                     recentBinding.firstTextView.setOnClickListener(new View.OnClickListener() {
                         // Picker result for the away list. It stores the away year and refilters
@@ -1076,7 +1076,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                         recentLeagueOnlyAway,
                                         item.getData().getLatelyMatch().getHomeTeamId(),
                                         item.getData().getLatelyMatch().getLeagueId());
-                                matchList.k0(matches);
+                                matchList.setNewInstance(matches);
                                 matchList.notifyDataSetChanged();
                                 setRecentSummary(matches, binding.titleView, item.getData().getLatelyMatch().getAwayTeamId(), false);
 
@@ -1123,7 +1123,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentLeagueOnlyAway,
                                     item.getData().getLatelyMatch().getHomeTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
-                            listAwayMatch.k0(matches);
+                            listAwayMatch.setNewInstance(matches);
                             listAwayMatch.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.titleView, item.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
@@ -1140,7 +1140,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentLeagueOnlyAway,
                                     item.getData().getLatelyMatch().getHomeTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
-                            listAwayMatch.k0(matches);
+                            listAwayMatch.setNewInstance(matches);
                             listAwayMatch.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.titleView, item.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
@@ -1162,7 +1162,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentLeagueOnlyAway,
                                     item.getData().getLatelyMatch().getHomeTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
-                            listAwayMatch.k0(matches);
+                            listAwayMatch.setNewInstance(matches);
                             listAwayMatch.notifyDataSetChanged();
                             setRecentSummary(matches, recentBinding.titleView, item.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
@@ -1177,16 +1177,16 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             recentLeagueOnlyAway,
                             item.getData().getLatelyMatch().getHomeTeamId(),
                             item.getData().getLatelyMatch().getLeagueId());
-                    listAwayMatch.k0(awayMatches);
+                    listAwayMatch.setNewInstance(awayMatches);
                     listAwayMatch.notifyDataSetChanged();
                     setRecentSummary(awayMatches, recentBinding.titleView, item.getData().getLatelyMatch().getAwayTeamId(), false);
 
                 }
                 break;
                 case 6: {
-                    SportsAnyFutureBinding anyFutureBinding = (SportsAnyFutureBinding) holder.a();
+                    SportsAnyFutureBinding anyFutureBinding = (SportsAnyFutureBinding) holder.getDataBinding();
                     anyFutureBinding.setAnalysis(item.getData());
-                    anyFutureBinding.m();
+                    anyFutureBinding.executePendingBindings();
 
                     anyFutureBinding.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // Future matches are shown as received, with no time window, filter or row
@@ -1194,13 +1194,13 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     List<MatchX> homeMatch = item.getData().getFutureMatch().getHomeTeam().getMatchList();
                     FutureAdapter adapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, homeMatch);
                     anyFutureBinding.homeRecycler.setAdapter(adapter);
-                    adapter.f0(R.layout.data_empty_item);
+                    adapter.setEmptyView(R.layout.data_empty_item);
 
                     List<MatchX> awayMatch = item.getData().getFutureMatch().getAwayTeam().getMatchList();
                     FutureAdapter awayAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, awayMatch);
                     anyFutureBinding.awayRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     anyFutureBinding.awayRecycler.setAdapter(awayAdapter);
-                    awayAdapter.f0(R.layout.data_empty_item);
+                    awayAdapter.setEmptyView(R.layout.data_empty_item);
                 }
                 break;
             }
@@ -1220,9 +1220,9 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         }
         @Override
         public void t(BaseDataBindingHolder holder, MatchX item) {
-            SportsAnyChildBasketballRecentRvItemBinding recentRvItemBinding = (SportsAnyChildBasketballRecentRvItemBinding) holder.a();
+            SportsAnyChildBasketballRecentRvItemBinding recentRvItemBinding = (SportsAnyChildBasketballRecentRvItemBinding) holder.getDataBinding();
             recentRvItemBinding.setVariable(78, item);
-            recentRvItemBinding.m();
+            recentRvItemBinding.executePendingBindings();
 
             // Position 0 gives 1 % 2 == 1, so the first, third and fifth rows get the plain color
             // and the rest get the stripe. Every branch sets a color, so a recycled row never
@@ -1357,7 +1357,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
         @Override
         protected void t(BaseDataBindingHolder holder, MatchX match) {
-            SportsAnyChildFutureRvItemBinding futureRvItemBinding = (SportsAnyChildFutureRvItemBinding) holder.a();
+            SportsAnyChildFutureRvItemBinding futureRvItemBinding = (SportsAnyChildFutureRvItemBinding) holder.getDataBinding();
             futureRvItemBinding.setVariable(78, match);
 
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
@@ -1380,7 +1380,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     // When the enabled value changes after a favor toggle, this row is redrawn.
                     // The position is read when the change arrives, not when the row was bound.
                     // The observer follows the activity's lifecycle.
-                    getMatchViewModel().getEnabled().h(getActivity(), new Observer<Boolean>() {
+                    getMatchViewModel().getEnabled().observe(getActivity(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             notifyItemChanged(holder.getAdapterPosition());
@@ -1389,7 +1389,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     getMatchViewModel().sportsFavor(match, gameType);
                 }
             });
-            futureRvItemBinding.m();
+            futureRvItemBinding.executePendingBindings();
 
             futureRvItemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -141,9 +141,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         // The SelectFragment is registered under its simple class name. The year pickers look it
         // up by that same tag, so the two names must stay equal.
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.i();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
         Bundle arguments = getArguments();
 
 
@@ -191,7 +191,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 if (parent != null) {
                     parent.removeView(banner);
                 }
-                adapter.m(banner);
+                adapter.addHeaderView(banner);
                 binding70.rvAny.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -257,7 +257,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
 
-                    new TabLayoutMediator2(binding70.tabLayout, binding70.rvAny, tabDataList.size(), null, ConvertUtils.a(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
+                    new TabLayoutMediator2(binding70.tabLayout, binding70.rvAny, tabDataList.size(), null, ConvertUtils.dp2px(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
                         @Override
                         public void onTabChanged(int position) {
                             // Same index-based icon rule as in onTabSelected: the tab at position
@@ -347,11 +347,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // An item type outside 1 to 6 binds nothing here.
             switch (multipleAnyItem.getItemType()) {
                 case 1: {
-                    SportsAnyPreviewBinding bindingAnyPreview = (SportsAnyPreviewBinding) baseDataBindingHolder.a();
+                    SportsAnyPreviewBinding bindingAnyPreview = (SportsAnyPreviewBinding) baseDataBindingHolder.getDataBinding();
                     bindingAnyPreview.setAnalysisResponse(multipleAnyItem.getData());
                     bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat());
                     bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                    bindingAnyPreview.m();
+                    bindingAnyPreview.executePendingBindings();
 
                     // Checked shows the sync stat, unchecked the default stat. The code after this
                     // listener draws the default stat, which matches the unchecked state.
@@ -361,7 +361,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             if (b) {
                                 bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getSyncStat().getHomeTeamStat());
                                 bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getSyncStat().getAwayTeamStat());
-                                bindingAnyPreview.m();
+                                bindingAnyPreview.executePendingBindings();
 
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getSyncStat().getHomeTeamStat().getGoalSpread(), bindingAnyPreview.homeRecentLayout, bindingAnyPreview.awayRecentLayout);
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getSyncStat().getAwayTeamStat().getGoalSpread(), bindingAnyPreview.homeStatsLayout, bindingAnyPreview.awayStatsLayout);
@@ -378,7 +378,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             } else {
                                 bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat());
                                 bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                                bindingAnyPreview.m();
+                                bindingAnyPreview.executePendingBindings();
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat().getGoalSpread(), bindingAnyPreview.homeRecentLayout, bindingAnyPreview.awayRecentLayout);
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat().getGoalSpread(), bindingAnyPreview.homeStatsLayout, bindingAnyPreview.awayStatsLayout);
 
@@ -407,11 +407,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 2: {
-                    SportsAnyGoalStatisticsBinding binding2 = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.a();
+                    SportsAnyGoalStatisticsBinding binding2 = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.getDataBinding();
                     binding2.setAnalysis(multipleAnyItem.getData());
                     binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                     binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                    binding2.m();
+                    binding2.executePendingBindings();
                     // Same toggle as the preview row: checked uses the sync stat and unchecked the
                     // default stat, for text colours, goal times and stage bars alike.
                     binding2.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -425,7 +425,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 colorStageBars(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
                                 binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat());
                                 binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat());
-                                binding2.m();
+                                binding2.executePendingBindings();
                             } else {
                                 setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), binding2.percentView, binding2.awayTextView);
                                 setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), binding2.valueView, binding2.homeTextView);
@@ -434,7 +434,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
                                 binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                                 binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                                binding2.m();
+                                binding2.executePendingBindings();
                             }
                         }
                     });
@@ -447,11 +447,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 3: {
-                    SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.a();
+                    SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.getDataBinding();
                     binding3.setAnalysis(multipleAnyItem.getData());
                     binding3.setHomeTeam(multipleAnyItem.getData().getLeagueStat().getHomeTeam());
                     binding3.setAwayTeam(multipleAnyItem.getData().getLeagueStat().getAwayTeam());
-                    binding3.m();
+                    binding3.executePendingBindings();
                     // getDescStatList needs at least four entries. The first four fill
                     // home_score_tip, and the result is parsed as HTML; the away team uses the
                     // same format.
@@ -464,9 +464,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 4: {
-                    SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.a();
+                    SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.getDataBinding();
                     binding4.setAnalysisResponse(multipleAnyItem.getData());
-                    binding4.m();
+                    binding4.executePendingBindings();
                     binding4.detailList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // The adapter starts with no data. It is filled further down, once the first
                     // filter has run.
@@ -498,7 +498,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                                                 matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
-                                                listAdapter.k0(matchList);
+                                                listAdapter.setNewInstance(matchList);
                                                 listAdapter.notifyDataSetChanged();
 
                                                 setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
@@ -549,7 +549,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
-                            listAdapter.k0(matchList);
+                            listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
@@ -569,7 +569,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
 
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
-                            listAdapter.k0(matchList);
+                            listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
@@ -595,7 +595,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
 
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
-                            listAdapter.k0(matchList);
+                            listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
@@ -608,20 +608,20 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     matchList = filterMatches(matchList, 5, 10, false, false, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
                     binding4.detailList.setAdapter(listAdapter);
-                    listAdapter.k0(matchList);
+                    listAdapter.setNewInstance(matchList);
                     listAdapter.notifyDataSetChanged();
-                    listAdapter.f0(R.layout.data_empty_item);
+                    listAdapter.setEmptyView(R.layout.data_empty_item);
                     setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                     break;
                 }
                 case 5: {
-                    SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.a();
+                    SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.getDataBinding();
                     binding5.setAnalysis(multipleAnyItem.getData());
-                    binding5.m();
+                    binding5.executePendingBindings();
                     MatchList listHomeAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
                     binding5.homeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding5.homeRecyclerView.setAdapter(listHomeAdapter);
-                    listHomeAdapter.f0(R.layout.data_empty_item);
+                    listHomeAdapter.setEmptyView(R.layout.data_empty_item);
 
                     binding5.homeYearText.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -644,7 +644,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                                                 matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                                                listHomeAdapter.k0(matchList);
+                                                listHomeAdapter.setNewInstance(matchList);
                                                 listHomeAdapter.notifyDataSetChanged();
 
                                                 setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
@@ -686,7 +686,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 yearIndex = 5;
                             }
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                            listHomeAdapter.k0(matchList);
+                            listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
@@ -705,7 +705,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listHomeAdapter.k0(matchList);
+                            listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
@@ -730,7 +730,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listHomeAdapter.k0(matchList);
+                            listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
@@ -740,7 +740,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     // On first bind the home list always uses five years; the count and flags come
                     // from the stored fields.
                     matchList = filterMatches(matchList, 5, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                    listHomeAdapter.k0(matchList);
+                    listHomeAdapter.setNewInstance(matchList);
                     listHomeAdapter.notifyDataSetChanged();
                     setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
@@ -748,7 +748,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     MatchList listAwayAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
                     binding5.awayRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding5.awayRecyclerView.setAdapter(listAwayAdapter);
-                    listAwayAdapter.f0(R.layout.data_empty_item);
+                    listAwayAdapter.setEmptyView(R.layout.data_empty_item);
 
                     binding5.awayYearText.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -772,7 +772,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                                                 matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                                                listAwayAdapter.k0(matchList);
+                                                listAwayAdapter.setNewInstance(matchList);
                                                 listAwayAdapter.notifyDataSetChanged();
 
                                                 setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
@@ -815,7 +815,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listAwayAdapter.k0(matchList);
+                            listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
@@ -833,7 +833,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 yearIndex = 5;
                             }
                             matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                            listAwayAdapter.k0(matchList);
+                            listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
 
                             setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
@@ -858,7 +858,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listAwayAdapter.k0(matchList);
+                            listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
                             setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
@@ -874,7 +874,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         yearIndex = 5;
                     }
                     matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                    listAwayAdapter.k0(matchList);
+                    listAwayAdapter.setNewInstance(matchList);
                     listAwayAdapter.notifyDataSetChanged();
 
                     setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
@@ -882,20 +882,20 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 6: {
-                    SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.a();
+                    SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.getDataBinding();
                     binding6.setAnalysis(multipleAnyItem.getData());
-                    binding6.m();
+                    binding6.executePendingBindings();
                     binding6.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // Future matches are shown unfiltered, in server order.
                     BaseQuickAdapter homeListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getHomeTeam().getMatchList());
                     binding6.homeRecycler.setAdapter(homeListAdapter);
-                    homeListAdapter.f0(R.layout.data_empty_item);
+                    homeListAdapter.setEmptyView(R.layout.data_empty_item);
 
 
                     BaseQuickAdapter awayListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getAwayTeam().getMatchList());
                     binding6.awayRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding6.awayRecycler.setAdapter(awayListAdapter);
-                    awayListAdapter.f0(R.layout.data_empty_item);
+                    awayListAdapter.setEmptyView(R.layout.data_empty_item);
                     break;
                 }
             }
@@ -1242,9 +1242,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         @Override
         public void convert(BaseDataBindingHolder<SportsAnyChildRecentRvItemBinding> holder, MatchX item) {
-            SportsAnyChildRecentRvItemBinding binding = holder.a();
+            SportsAnyChildRecentRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
 
 
             // Adapter positions 0, 2, 4 and so on use the first shade and odd positions the
@@ -1381,7 +1381,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         @Override
         public void convert(BaseDataBindingHolder<SportsAnyChildFutureRvItemBinding> holder, MatchX item) {
-            SportsAnyChildFutureRvItemBinding binding = holder.a();
+            SportsAnyChildFutureRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
 
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
@@ -1413,7 +1413,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                 }
             });
-            binding.m();
+            binding.executePendingBindings();
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

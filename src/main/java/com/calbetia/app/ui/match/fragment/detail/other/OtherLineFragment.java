@@ -63,7 +63,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
      */
     private int tabIndex;
     public MatchViewModel getMatchViewModel(){
-        return new ViewModelProvider(getActivity()).a(MatchViewModel.class);
+        return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
      * are reapplied before each rebind.
      */
     public final void setupChart(LineChart chart, MatchDataResponse data, boolean teamTab){
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
 
-        int gridColor = ContextCompat.b(getContext(), R.color.color_3c);
-        int xyCOlor = ContextCompat.b(getContext(), R.color.color_726A5D);
+        int gridColor = ContextCompat.getColor(getContext(), R.color.color_3c);
+        int xyCOlor = ContextCompat.getColor(getContext(), R.color.color_726A5D);
         // 网格颜色
         if(!configModel.getNight()){
             // Colors come from the light or dark app theme chosen by the night setting, not from
@@ -107,7 +107,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
         }
 
         chart.setBackgroundColor(Color.TRANSPARENT);//设置表格背景色
-        chart.getDescription().g(false);//对表格的描述
+        chart.getDescription().setEnabled(false);//对表格的描述
         chart.setTouchEnabled(false);
         chart.setOnChartValueSelectedListener(this);
         chart.setDrawGridBackground(false);
@@ -128,28 +128,28 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
         chart.setPinchZoom(true);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.U(XAxis.XAxisPosition.BOTTOM);
-        xAxis.L(0);
-        xAxis.H(0);
-        xAxis.Q(new TimeValueFormatter());
-        xAxis.h(xyCOlor);
-        xAxis.N(6, true);
-        xAxis.I(5f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGridColor(0);
+        xAxis.setAxisLineColor(0);
+        xAxis.setValueFormatter(new TimeValueFormatter());
+        xAxis.setTextColor(xyCOlor);
+        xAxis.setLabelCount(6, true);
+        xAxis.setAxisMaximum(5f);
 
         YAxis leftAxis = chart.getAxisLeft();
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
-        leftAxis.H(0);
-        leftAxis.L(gridColor);
-        leftAxis.Q(new ThousandValueFormatter());
+        rightAxis.setEnabled(false);
+        leftAxis.setAxisLineColor(0);
+        leftAxis.setGridColor(gridColor);
+        leftAxis.setValueFormatter(new ThousandValueFormatter());
         //定义最大值
-        leftAxis.I(1000);
+        leftAxis.setAxisMaximum(1000);
         //定义最小值
-        leftAxis.J(0);
-        leftAxis.N(1, true);
-        leftAxis.h(xyCOlor);
+        leftAxis.setAxisMinimum(0);
+        leftAxis.setLabelCount(1, true);
+        leftAxis.setTextColor(xyCOlor);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         // The 0 to 1000 left range set above stays only when there are no points. With data,
         // bindChartData replaces it.
         bindChartData(chart, data, teamTab);
@@ -170,16 +170,16 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
         LayoutMatchDotaLineBinding binding1 = (LayoutMatchDotaLineBinding) getBinding();
         setupChart(binding1.lineChart, matchDataResponse, tabIndex == 0);
 
-        binding1.S(26, matchDataResponse);
-        binding1.m();
+        binding1.setVariable(26, matchDataResponse);
+        binding1.executePendingBindings();
     }
 
     /**
      * Only rebinds the detail variable; the chart is not redrawn when the detail changes.
      */
     private void onDetailChanged(MatchDetailModel matchDetailModel){
-        binding.S(93, matchDetailModel);
-        binding.m();
+        binding.setVariable(93, matchDetailModel);
+        binding.executePendingBindings();
     }
 
     /**
@@ -195,37 +195,37 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             MatchViewModel model = getMatchViewModel();
             // Type 4 matches, a missing detail and teams named exactly "TBD" never open a team
             // page.
-            if(model.getMatchDetail().e().getData_2().getType() == 4){
+            if(model.getMatchDetail().getValue().getData_2().getType() == 4){
                 return;
             }
-            if(model.getMatchDetail().e().getDetail() == null){
+            if(model.getMatchDetail().getValue().getDetail() == null){
                 return;
             }
-            if("TBD".equals(model.getMatchDetail().e().getDetail().getAwayName())){
+            if("TBD".equals(model.getMatchDetail().getValue().getDetail().getAwayName())){
                 return;
             }
             // The team page receives only the id and game type, packed into a DataRankResponse
             // under "data".
             DataRankResponse response = new DataRankResponse();
-            response.setId(model.getMatchDetail().e().getDetail().getAwayId());
-            response.setGameType(model.getMatchDetail().e().getData_2().getType());
+            response.setId(model.getMatchDetail().getValue().getDetail().getAwayId());
+            response.setGameType(model.getMatchDetail().getValue().getData_2().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", response);
             startActivity(intent);
         }else if(v.getId() == R.id.tv_team1 || v.getId() == R.id.tv_logo1){
             MatchViewModel model = getMatchViewModel();
-            if(model.getMatchDetail().e().getData_2().getType() == 4){
+            if(model.getMatchDetail().getValue().getData_2().getType() == 4){
                 return;
             }
-            if(model.getMatchDetail().e().getDetail() == null){
+            if(model.getMatchDetail().getValue().getDetail() == null){
                 return;
             }
-            if("TBD".equals(model.getMatchDetail().e().getDetail().getHomeName())){
+            if("TBD".equals(model.getMatchDetail().getValue().getDetail().getHomeName())){
                 return;
             }
             DataRankResponse response = new DataRankResponse();
-            response.setId(model.getMatchDetail().e().getDetail().getHomeId());
-            response.setGameType(model.getMatchDetail().e().getData_2().getType());
+            response.setId(model.getMatchDetail().getValue().getDetail().getHomeId());
+            response.setGameType(model.getMatchDetail().getValue().getData_2().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", response);
             startActivity(intent);
@@ -277,9 +277,9 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
         if(dataLen>0){
             // 时间换算
             if(value % 5 == 0){
-                xAxis.I(dataLen);
+                xAxis.setAxisMaximum(dataLen);
             }else{
-                xAxis.I(dataLen / 5 * 5 + 5);
+                xAxis.setAxisMaximum(dataLen / 5 * 5 + 5);
             }
         }
 
@@ -325,113 +325,113 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
                 md = 6;
             }
 
-            leftAxis.N(md + 1, true);
-            leftAxis.I(maxY);
-            leftAxis.J(minY);
+            leftAxis.setLabelCount(md + 1, true);
+            leftAxis.setAxisMaximum(maxY);
+            leftAxis.setAxisMinimum(minY);
         }
         // Overrides the scaling enabled in setupChart, so after a bind scaling is always off.
         chart.setScaleEnabled(false);
         LineDataSet set1;
         // A chart that already holds a dataset is updated in place. Only the first bind creates
         // one.
-        if (chart.getData() != null && ((LineData) chart.getData()).f()> 0) {
-            set1 = (LineDataSet) ((LineData) (chart.getData())).e(0);
-            set1.I1(maxY);
-            set1.J1(minY);
-            if (Utils.v() >= 18) {
-                if(getMatchViewModel().getMatchDetail().e().isDota()){
+        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount()> 0) {
+            set1 = (LineDataSet) ((LineData) (chart.getData())).getDataSetByIndex(0);
+            set1.setMaxValue(maxY);
+            set1.setMinValue(minY);
+            if (Utils.getSDKInt() >= 18) {
+                if(getMatchViewModel().getMatchDetail().getValue().isDota()){
                     // Null data takes the else branch, the same as a home dire side.
                     if(data != null && !data.getHomeDire()){
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_radiance));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance));
                     }else{
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_radiance_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance_minus));
                     }
                 }else{
                     if(data != null && !data.getHomeDire()){
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_radiance_lol));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance_lol));
                     }else{
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_radiance_lol_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance_lol_minus));
                     }
                 }
             } else {
-                set1.w1(Color.BLACK);
+                set1.setColor(Color.BLACK);
             }
             // Without data, colors fall back to the match detail's dire and radiance colors, so
             // the detail value must be set.
             if(data == null){
-                int minusColor = ContextCompat.b(getContext(), getMatchViewModel().getMatchDetail().e().getDireColor());
-                set1.F1(minusColor);
-                minusColor = ContextCompat.b(getContext(), getMatchViewModel().getMatchDetail().e().getRadianceColor());
-                set1.E1(minusColor);
+                int minusColor = ContextCompat.getColor(getContext(), getMatchViewModel().getMatchDetail().getValue().getDireColor());
+                set1.setFillColor(minusColor);
+                minusColor = ContextCompat.getColor(getContext(), getMatchViewModel().getMatchDetail().getValue().getRadianceColor());
+                set1.setFillColorMinus(minusColor);
             }else{
-                int minusColor = ContextCompat.b(getContext(), data.getHomeColor());
-                set1.F1(minusColor);
-                minusColor = ContextCompat.b(getContext(), data.getAwayColor());
-                set1.E1(minusColor);
+                int minusColor = ContextCompat.getColor(getContext(), data.getHomeColor());
+                set1.setFillColor(minusColor);
+                minusColor = ContextCompat.getColor(getContext(), data.getAwayColor());
+                set1.setFillColorMinus(minusColor);
             }
 
-            set1.p1(values);
-            set1.e1();
-            ((LineData) chart.getData()).s();
-            chart.u();
+            set1.setValues(values);
+            set1.notifyDataSetChanged();
+            ((LineData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         } else {
             // create a dataset and give it a type
             set1 = new LineDataSet(values, "DataSet 1");
-            set1.i1(false);
+            set1.setDrawCircles(false);
             if(data == null){
-                int minusColor = ContextCompat.b(getContext(), getMatchViewModel().getMatchDetail().e().getDireColor());
-                set1.F1(minusColor);
-                minusColor = ContextCompat.b(getContext(), getMatchViewModel().getMatchDetail().e().getRadianceColor());
-                set1.E1(minusColor);
+                int minusColor = ContextCompat.getColor(getContext(), getMatchViewModel().getMatchDetail().getValue().getDireColor());
+                set1.setFillColor(minusColor);
+                minusColor = ContextCompat.getColor(getContext(), getMatchViewModel().getMatchDetail().getValue().getRadianceColor());
+                set1.setFillColorMinus(minusColor);
             }else{
-                int minusColor = ContextCompat.b(getContext(), data.getHomeColor());
-                set1.F1(minusColor);
-                minusColor = ContextCompat.b(getContext(), data.getAwayColor());
-                set1.E1(minusColor);
+                int minusColor = ContextCompat.getColor(getContext(), data.getHomeColor());
+                set1.setFillColor(minusColor);
+                minusColor = ContextCompat.getColor(getContext(), data.getAwayColor());
+                set1.setFillColorMinus(minusColor);
             }
-            set1.C1(Color.TRANSPARENT);
-            set1.I1(maxY);
-            set1.J1(minY);
+            set1.setHighLightColor(Color.TRANSPARENT);
+            set1.setMaxValue(maxY);
+            set1.setMinValue(minY);
 
-            set1.z1(1f);
-            set1.D1(3f);
-            set1.G1(false);
-            set1.j1(1f);
-            set1.k1(15f);
-            set1.A(9f);
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(3f);
+            set1.setDrawCircleHole(false);
+            set1.setFormLineWidth(1f);
+            set1.setFormSize(15f);
+            set1.setValueTextSize(9f);
             // 是否填充下面
-            set1.u1(true);
+            set1.setDrawFilled(true);
             set1.H1(new LineFillFormatter(chart));
-            set1.O(false);
+            set1.setDrawValues(false);
 
-            if (Utils.v() >= 18) {
-                if(getMatchViewModel().getMatchDetail().e().isDota()){
+            if (Utils.getSDKInt() >= 18) {
+                if(getMatchViewModel().getMatchDetail().getValue().isDota()){
                     if(data != null && !data.getHomeDire()){
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_radiance));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance));
                     }else{
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_radiance_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance_minus));
                     }
                 }else{
                     if(data != null && !data.getHomeDire()){
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_dire_minus));
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_radiance_lol));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance_lol));
                     }else{
-                        set1.y1(ContextCompat.d(getContext(), R.drawable.fade_dire));
-                        set1.x1(ContextCompat.d(getContext(), R.drawable.fade_radiance_lol_minus));
+                        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_dire));
+                        set1.setFillDrawableMinus(ContextCompat.getDrawable(getContext(), R.drawable.fade_radiance_lol_minus));
                     }
                 }
             } else {
-                set1.w1(Color.BLACK);
+                set1.setColor(Color.BLACK);
             }
             // 贝瑟尔曲线
-            set1.K1(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1); // add the data sets
             LineData data2 = new LineData(dataSets);
@@ -444,15 +444,15 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
     public void initViews() {
         MatchViewModel matchViewModel = getMatchViewModel();
         // May still be null here, in which case the chart starts with a single zero point.
-        MatchDataResponse data = matchViewModel.getMatchData().e();
-        binding.S(26, data);
-        binding.S(93, matchViewModel.getMatchDetail().e());
-        binding.S(87, (View.OnClickListener) this::onTeamClick);
-        binding.m();
+        MatchDataResponse data = matchViewModel.getMatchData().getValue();
+        binding.setVariable(26, data);
+        binding.setVariable(93, matchViewModel.getMatchDetail().getValue());
+        binding.setVariable(87, (View.OnClickListener) this::onTeamClick);
+        binding.executePendingBindings();
 
         // Every later data value re-runs setupChart through f.
-        matchViewModel.getMatchData().h(this, this);
-        matchViewModel.getMatchDetail().h(this, matchDetailModel -> {
+        matchViewModel.getMatchData().observe(this, this);
+        matchViewModel.getMatchDetail().observe(this, matchDetailModel -> {
             onDetailChanged(matchDetailModel);
         });
 
@@ -462,18 +462,18 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
 
         CommonNavigatorMargin navigatorMargin = new CommonNavigatorMargin(getActivity());
         navigatorMargin.setAdjustMode(false);
-        navigatorMargin.setLeftMargin(UIUtil.a(getActivity(), 3.0));
-        navigatorMargin.setRightMargin(UIUtil.a(getActivity(), 3.0));
+        navigatorMargin.setLeftMargin(UIUtil.dip2px(getActivity(), 3.0));
+        navigatorMargin.setRightMargin(UIUtil.dip2px(getActivity(), 3.0));
         navigatorMargin.setAdapter(new CommonNavigatorAdapter() {
 
             private void handleTabClick(int i, LayoutMatchDotaLineBinding binding, View v){
                 setTabIndex(OtherLineFragment.this, i);
                 // Reads the latest data from the view model rather than a captured copy. Tab 0
                 // maps to the money list.
-                refreshChart(OtherLineFragment.this, binding.lineChart, getMatchViewModel().getMatchData().e(), i == 0);
+                refreshChart(OtherLineFragment.this, binding.lineChart, getMatchViewModel().getMatchData().getValue(), i == 0);
                 //联动
-                binding.magicIndicator.c(i);
-                binding.magicIndicator.b(i, 0, 0);
+                binding.magicIndicator.onPageSelected(i);
+                binding.magicIndicator.onPageScrolled(i, 0, 0);
             }
 
 
@@ -486,10 +486,10 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             @Override
             public IPagerIndicator b(Context context) {
                 WrapPagerIndicatorMuti simplePagerIndicator = new WrapPagerIndicatorMuti(context);
-                simplePagerIndicator.setRoundRadius(UIUtil.a(context, 2.0));
-                simplePagerIndicator.setVerticalPadding(UIUtil.a(context, 1.0));
-                simplePagerIndicator.setHorizontalPadding(UIUtil.a(context, 9.0));
-                ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+                simplePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
+                simplePagerIndicator.setVerticalPadding(UIUtil.dip2px(context, 1.0));
+                simplePagerIndicator.setHorizontalPadding(UIUtil.dip2px(context, 9.0));
+                ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
                 if(configModel.getNight()){
                     simplePagerIndicator.setFillColor(R.color.bg_tag_money);
                 }else{

@@ -51,8 +51,8 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
      * isSuccess is ignored, so success and failure end the same way.
      */
     private void finishRefresh(Boolean isSuccess) {
-        binding.refreshLayout.r(true);
-        binding.refreshLayout.n(true);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore(true);
     }
 
     public final void setEmptyVisible(boolean pV) {
@@ -60,8 +60,8 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
     }
 
     private void showLineup(LineupResponse response) {
-        binding.refreshLayout.r(true);
-        binding.refreshLayout.n(true);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore(true);
         // The empty view shows only when both starter lists are null. Empty but non-null lists
         // still build the children.
         if (response.getHomeFirst() == null && response.getAwayFirst() == null) {
@@ -80,18 +80,18 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 } else {
                     Fragment mFirstFragment = new OtherLineupImageContentFragment();
                     mFirstFragment.setArguments(pBundle);
-                    FragmentTransaction mTransaction = getChildFragmentManager().i();
-                    mTransaction.s(R.id.fl_first, mFirstFragment);
-                    mTransaction.j();
+                    FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
+                    mTransaction.replace(R.id.fl_first, mFirstFragment);
+                    mTransaction.commit();
                 }
             } else {
                 Fragment mFirstFragment = new OtherLineupContentFragment();
                 mFirstFragment.setArguments(pBundle);
                 // Each reply replaces the child, so the list is rebuilt from the new JSON instead
                 // of being merged.
-                FragmentTransaction mTransaction = getChildFragmentManager().i();
-                mTransaction.s(R.id.fl_first, mFirstFragment);
-                mTransaction.j();
+                FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
+                mTransaction.replace(R.id.fl_first, mFirstFragment);
+                mTransaction.commit();
             }
 
             // The bench child is added when either side has a bench list.
@@ -102,9 +102,9 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 pBundle1.putBoolean("isFirst", false);
                 pBundle1.putString("data", GsonUtils.toJson(response));
                 mFirstFragment.setArguments(pBundle1);
-                FragmentTransaction mTransaction = getChildFragmentManager().i();
-                mTransaction.s(R.id.fl_bench, mFirstFragment);
-                mTransaction.j();
+                FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
+                mTransaction.replace(R.id.fl_bench, mFirstFragment);
+                mTransaction.commit();
             }
         }
     }
@@ -123,12 +123,12 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
             matchId = pBundle.getString("id", "");
         }
         getViewModel().setView(this);
-        getViewModel().getSportsOddsErrorLive().h(this, mIsSuccess -> finishRefresh(mIsSuccess));
-        getViewModel().getLineupLive().h(this, mLineUpResponse -> showLineup(mLineUpResponse));
+        getViewModel().getSportsOddsErrorLive().observe(this, mIsSuccess -> finishRefresh(mIsSuccess));
+        getViewModel().getLineupLive().observe(this, mLineUpResponse -> showLineup(mLineUpResponse));
 
-        binding.refreshLayout.F(new CalbetiaHeader(getActivity()));
-        binding.refreshLayout.z(true);
-        binding.refreshLayout.C(mR -> onRefresh(mR));
+        binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refreshLayout.setOnRefreshListener(mR -> onRefresh(mR));
     }
 
     @Override

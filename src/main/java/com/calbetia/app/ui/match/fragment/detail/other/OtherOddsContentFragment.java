@@ -425,12 +425,12 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
         public void convert(BaseDataBindingHolder<OtherOddsContentFragmentRvItemBinding> helper, final OddsListResponse.OddsVOList item) {
             // One binding is reused per recycled view, so every branch below sets both the colour
             // and the icon state. Otherwise a recycled row would keep the previous row's look.
-            final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.a();
+            final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.getDataBinding();
             // Rows without a game type show no arrow and do nothing on click, as the listener
             // below checks the same condition.
             binding.arrowView.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
 
             // When live odds are present, the change type list must hold three entries. A value of
             // 2 shows a red up icon, 1 shows a green down icon, and anything else shows the

@@ -95,12 +95,12 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
                 rightAdapter = new RightAdapter(R.layout.other_odds_content_detail_rv_item, rightData);
                 binding.matchRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.matchRecyclerView.setAdapter(rightAdapter);
-                rightAdapter.g0(LayoutInflater.from(getContext()).inflate(R.layout.common_data_empty, null));
+                rightAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.common_data_empty, null));
                 // rightAdapter must already exist here, because the LeftAdapter constructor runs
                 // refreshSelection, which pushes the matched company's rows into rightAdapter.
                 leftAdapter = new LeftAdapter(R.layout.other_odds_detail_content_left_rv_item, tittles);
 
-                leftAdapter.a0(false);
+                leftAdapter.setAnimationEnable(false);
                 RecyclerView listLeft = getBinding().getRoot().findViewById(R.id.list_left);
                 listLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
                 listLeft.setAdapter(leftAdapter);
@@ -187,7 +187,7 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
                 ckHashMap.put(0, true);
             }else {
                 // With a match, the right list switches to that company's rows.
-                rightAdapter.k0(matchList.getResultMap().get(data.get(matchedIndex)));
+                rightAdapter.setNewInstance(matchList.getResultMap().get(data.get(matchedIndex)));
                 rightAdapter.notifyDataSetChanged();
             }
         }
@@ -246,7 +246,7 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
 
                         if (rightAdapter != null) {
 
-                            rightAdapter.k0(matchList.getResultMap().get(s));
+                            rightAdapter.setNewInstance(matchList.getResultMap().get(s));
 
                             rightAdapter.notifyDataSetChanged();
                         }

@@ -156,19 +156,19 @@ public class OtherOddsDetailFragment extends BaseFragment implements Observer<IM
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.tabIndicator.a(state);
+                binding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding.tabIndicator.b(position,positionOffset,positionOffsetPixels);
+                binding.tabIndicator.onPageScrolled(position,positionOffset,positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tabIndicator.c(position);
+                binding.tabIndicator.onPageSelected(position);
             }
         });
 
@@ -203,7 +203,7 @@ public class OtherOddsDetailFragment extends BaseFragment implements Observer<IM
 
         getViewModel().setView(this);
 
-        getViewModel().getSportsOddsLive().h(this, new Observer<SportsOddsResponse>() {
+        getViewModel().getSportsOddsLive().observe(this, new Observer<SportsOddsResponse>() {
             @Override
             public void onChanged(SportsOddsResponse response) {
 

@@ -55,7 +55,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
                 awayTeam = response.getTeamTop().getAssist().getAwayTeam().get(0);
                 binding.setHomeTeam(response.getTeamTop().getAssist().getHomeTeam().get(0));
                 binding.setAwayTeam(response.getTeamTop().getAssist().getAwayTeam().get(0));
-                binding.m();
+                binding.executePendingBindings();
                 setOpt();
             }
         });
@@ -64,8 +64,8 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
         // lifecycle follows this fragment.
         OtherStatisticsPlayerFragment mFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
-        mTransaction.s(R.id.fl_child_container, mFragment);
-        mTransaction.j();
+        mTransaction.replace(R.id.fl_child_container, mFragment);
+        mTransaction.commit();
     }
 
     /**

@@ -48,7 +48,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
                     awayScore = response.getTeamTop().getScore().getAwayTeam().get(0);
                     binding.setHomeTeam(response.getTeamTop().getScore().getHomeTeam().get(0));
                     binding.setAwayTeam(response.getTeamTop().getScore().getAwayTeam().get(0));
-                    binding.m();
+                    binding.executePendingBindings();
                     setOpt();
                 }
             }
@@ -58,8 +58,8 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         // lifecycle follows this fragment.
         OtherStatisticsPlayerFragment mFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
-        mTransaction.s(R.id.fl_child_container, mFragment);
-        mTransaction.j();
+        mTransaction.replace(R.id.fl_child_container, mFragment);
+        mTransaction.commit();
     }
 
     /**

@@ -52,15 +52,15 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
             binding.setHomeTeam(statisticsResponse.getTeamTop().getBackboard().getAwayTeam().get(0));
             // updateReboundBars must run after homeTeam and awayTeam are set in this callback, or
             // it returns early or shows the previous response.
-            binding.m();
+            binding.executePendingBindings();
             updateReboundBars();
         });
 
         // A new child fragment instance is placed in fl_child_container on every initViews call.
         OtherStatisticsPlayerFragment layersFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_child_container,layersFragment);
-        transaction.j();
+        transaction.replace(R.id.fl_child_container,layersFragment);
+        transaction.commit();
 
     }
 

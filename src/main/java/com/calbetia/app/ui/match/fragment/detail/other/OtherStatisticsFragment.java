@@ -152,7 +152,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
                 // The divisor 3 matches three titles; the width changes if the title array length
                 // changes.
-                indicator.setWidth((ScreenUtils.d() - UIUtil.dip2px(context, 28)) / 3);
+                indicator.setWidth((ScreenUtils.getScreenWidth() - UIUtil.dip2px(context, 28)) / 3);
                 indicator.setFix(true);
                 return indicator;
             }
@@ -195,7 +195,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -207,7 +207,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.magicIndicator.c(position);
+                binding.magicIndicator.onPageSelected(position);
             }
         });
         // Swiping is disabled; pages change only through tab clicks calling setCurrentItem.

@@ -112,7 +112,7 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
             public void onChanged(StatisticsResponse resp) {
                 response = resp;
                 binding.setStatistics(resp);
-                binding.m();
+                binding.executePendingBindings();
                 // The adapters are built only once, for the first response with player stats.
                 // Later emissions update the binding but do not reload teams.
                 if (null != resp && null != resp.getPlayerStat() && null != resp.getPlayerStat().getAllTeam() && !loaded) {
@@ -121,13 +121,13 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
                     rightAdapter = new RightContentAdapter(R.layout.statistics_right_content, teams);
                     binding.rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
                     binding.rvContent.setAdapter(rightAdapter);
-                    rightAdapter.m(rightHead);
+                    rightAdapter.addHeaderView(rightHead);
 
                     //左边数据源
                     leftAdapter = new LeftContentAdapter(R.layout.statistics_left_rv_item, teams);
                     binding.rvLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
                     binding.rvLeft.setAdapter(leftAdapter);
-                    leftAdapter.m(leftHead);
+                    leftAdapter.addHeaderView(leftHead);
                     loaded = true;
                 }
             }
@@ -299,7 +299,7 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
                     }
                 }
             });
-            binding.m();
+            binding.executePendingBindings();
             if (item.isSelect()) {
                 binding.rootLayout.setBackgroundResource(R.drawable.statistics_bg_select_right);
             } else {
@@ -336,7 +336,7 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
         public void convert(BaseDataBindingHolder helper, StatisticsResponse.AllTeam item) {
             StatisticsLeftRvItemBinding binding = (StatisticsLeftRvItemBinding)helper.getBinding();
             binding.setTeam(item);
-            binding.m();
+            binding.executePendingBindings();
             if (item.isSelect()) {
                 binding.rootLayout.setBackgroundResource(R.drawable.statistics_bg_select_left);
             } else {
