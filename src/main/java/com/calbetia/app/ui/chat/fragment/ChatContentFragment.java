@@ -521,7 +521,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String action) {
         // Only the send failure action shows the forbidden tip dialog. Other strings are ignored.
-        if (EventBusConstant.Companion.getSendFailure().equalsIgnoreCase(action)) {
+        if (EventBusConstant.INSTANCE.getSendFailure().equalsIgnoreCase(action)) {
             DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> buildDialogParams());
             dialogModel.setLay(R.layout.dialog_forbition_tip);
             final CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();

@@ -52,7 +52,7 @@ public class EmojiFragment extends BaseFragment {
     public final void onDeleteClick(View v) {
         if ( v.getId()==R.id.fl_del){
             // Always posts a fixed 0, so every delete press sends the same value.
-            LiveDataBus.getInstance().with(LiveDataBusConstant.getSendKeyDelete()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getSendKeyDelete()).postValue(0);
         }
     }
 
@@ -75,7 +75,7 @@ public class EmojiFragment extends BaseFragment {
                 public void onClick(View v) {
                     // Sends the cell's current text, which convert set to this item's emoji
                     // string.
-                    LiveDataBus.getInstance().with(LiveDataBusConstant.getSendChatMessage()).l(tvEmoji.getText().toString());
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getSendChatMessage()).postValue(tvEmoji.getText().toString());
                 }
             });
         }

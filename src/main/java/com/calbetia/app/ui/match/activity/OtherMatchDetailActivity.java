@@ -273,7 +273,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onShareClick(String key) {
-        if (EventBusConstant.Companion.getShareClick().equals(key)) {
+        if (EventBusConstant.INSTANCE.getShareClick().equals(key)) {
         }
     }
 
@@ -311,7 +311,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         // present, portrait is requested, inner live is on and overlay permission is granted.
         if (getOtherMatchViewModel().getDetailLive().getValue() != null && getOtherMatchViewModel().getStatusLive().getValue() != null && getRequestedOrientation() == Configuration.ORIENTATION_PORTRAIT && ConfigManager.getInstance().isOpenInnerLive()) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && android.provider.Settings.canDrawOverlays(this)) {
-                EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloat());
             }
         }
     }
@@ -337,7 +337,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
                             getOtherMatchViewModel().getStatusLive().setValue(null);
                             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
-                                EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                                EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloat());
                             }
                         }
                     } else {

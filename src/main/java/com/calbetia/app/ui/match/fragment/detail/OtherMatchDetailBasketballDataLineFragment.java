@@ -289,7 +289,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
                 set1.setFormSize(15f);
                 set1.setValueTextSize(9f);
                 set1.setDrawFilled(true);
-                set1.H1(new ChartFillFormatter(chart));
+                set1.setFillFormatter(new ChartFillFormatter(chart));
             }
 
             set1.setDrawValues(false);

@@ -144,7 +144,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
         //增加横轴刻度文字
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 int valInt = (int) value;
                 // "FT" appears only when the trend runs past regular time and the value is its
                 // last minute. For example, with a duration of 90 and 95 points, 95 shows "FT" and
@@ -274,7 +274,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             set.setValueTextSize(9f);
 
             set.setDrawFilled(true);
-            set.H1(new ChartFillFormatter2(chart));
+            set.setFillFormatter(new ChartFillFormatter2(chart));
             set.setDrawValues(false);
             if (Utils.getSDKInt() >= 18) {
                 // 填充背景只支持18以上
@@ -427,12 +427,12 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     }
 
     @Override
-    public void a(Entry e, Highlight h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
     @Override
-    public void c() {
+    public void onNothingSelected() {
 
     }
 }

@@ -110,17 +110,17 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorFixForIndexData indicator = new WrapPagerIndicatorFixForIndexData(context);
                 indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 indicator.setMinHeight(UIUtil.dip2px(context, 26));
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 4));
-                if (!ImageDefaultConstant.INSTANCE.isNightMode()){
+                if (!ImageDefaultConstant.Companion.isNight()){
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 }else{
                     indicator.setFillColor(ContextCompat.getColor(context, R.color.color_494E54));
@@ -129,7 +129,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
             }
 
             @Override
-            public IPagerTitleView c(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 SimplePagerTitleViewWrapEn titleView = new SimplePagerTitleViewWrapEn(context,180);
                 titleView.setIncludeFontPadding(false);
                 titleView.setMinHeight(UIUtil.dip2px(context, 26));
@@ -137,7 +137,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                 titleView.setPadding(UIUtil.dip2px(context, 15), 0, UIUtil.dip2px(context, 15), 0);
                 titleView.setTextSize(12);
                 titleView.setNormalColor(Color.parseColor("#8B93A6"));
-                if (ImageDefaultConstant.INSTANCE.isNightMode()){
+                if (ImageDefaultConstant.Companion.isNight()){
                     titleView.setSelectedColor(Color.parseColor("#FFFFFF"));
                 }else{
                     titleView.setSelectedColor(Color.parseColor("#292623"));

@@ -104,11 +104,11 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
         navigator.setAdjustMode(true);
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorClip indicator = new WrapPagerIndicatorClip(context,129);
                 indicator.setRoundRadius(UIUtil.dip2px(context, 4));
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
@@ -117,7 +117,7 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
                 return indicator;
             }
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleViewWrap simplePagerTitleViewWrap = new SimplePagerTitleViewWrap(context);
                 simplePagerTitleViewWrap.setNormalColor(Color.parseColor("#8B93A6"));
                 simplePagerTitleViewWrap.setSelectedColor(Color.parseColor("#FFFFFF"));

@@ -633,7 +633,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         }
 
         @Override
-        protected void t(@NotNull BaseDataBindingHolder holder, MultipleAnyItem item) {
+        protected void convert(@NotNull BaseDataBindingHolder holder, MultipleAnyItem item) {
             // Each case reads its own part of the response. An item type outside 1 to 6 binds
             // nothing.
             switch (item.getItemType()) {
@@ -1219,7 +1219,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             teamId = homeTeamId;
         }
         @Override
-        public void t(BaseDataBindingHolder holder, MatchX item) {
+        public void convert(BaseDataBindingHolder holder, MatchX item) {
             SportsAnyChildBasketballRecentRvItemBinding recentRvItemBinding = (SportsAnyChildBasketballRecentRvItemBinding) holder.getDataBinding();
             recentRvItemBinding.setVariable(78, item);
             recentRvItemBinding.executePendingBindings();
@@ -1228,14 +1228,14 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             // and the rest get the stripe. Every branch sets a color, so a recycled row never
             // keeps the previous row's background.
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     recentRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
                 }
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     // Eight-digit color strings are read as alpha first, so this stripe is a
                     // partly transparent grey over whatever lies behind the row.
                     recentRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
@@ -1251,7 +1251,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             } else if (item.getRqStatus() == 3) {
                 recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#292623"));
@@ -1265,7 +1265,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             } else if (item.getZfStatus() == 3) {
                 recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#292623"));
@@ -1317,7 +1317,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             TextPaint textPaint = recentRvItemBinding.homeNameView.getPaint();
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 textPaint.setFakeBoldText(true);
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.homeNameView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.homeNameView.setTextColor(Color.parseColor("#292623"));
@@ -1330,7 +1330,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             TextPaint awayNameViewP = recentRvItemBinding.awayNameView.getPaint();
             if (teamId.equalsIgnoreCase(item.getAwayTeamId())) {
                 awayNameViewP.setFakeBoldText(true);
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.awayNameView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.awayNameView.setTextColor(Color.parseColor("#292623"));
@@ -1356,18 +1356,18 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         }
 
         @Override
-        protected void t(BaseDataBindingHolder holder, MatchX match) {
+        protected void convert(BaseDataBindingHolder holder, MatchX match) {
             SportsAnyChildFutureRvItemBinding futureRvItemBinding = (SportsAnyChildFutureRvItemBinding) holder.getDataBinding();
             futureRvItemBinding.setVariable(78, match);
 
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));

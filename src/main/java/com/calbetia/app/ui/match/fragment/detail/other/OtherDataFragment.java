@@ -80,7 +80,7 @@ public class OtherDataFragment extends BaseFragmentLogin implements Observer<Mat
 
         getOtherMatchViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
-            public void f(MatchStateResponse matchStateResponse) {
+            public void onChanged(MatchStateResponse matchStateResponse) {
                 // The container is shown only when gameType is 6 and the football block has
                 // non-empty live text or events. A null football block or empty lists always hide
                 // it.
@@ -130,7 +130,7 @@ public class OtherDataFragment extends BaseFragmentLogin implements Observer<Mat
     }
 
     @Override
-    public void f(MatchDetailModel matchDetailResponse) {
+    public void onChanged(MatchDetailModel matchDetailResponse) {
         binding.setVariable(26, matchDetailResponse);
         binding.executePendingBindings();
     }

@@ -1250,13 +1250,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // Adapter positions 0, 2, 4 and so on use the first shade and odd positions the
             // second, in both day and night mode.
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));
@@ -1272,7 +1272,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             } else if (item.getRqStatus() == 3) {
                 binding.handicapText.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.handicapText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.handicapText.setTextColor(Color.parseColor("#292623"));
@@ -1287,7 +1287,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             } else if (item.getDxStatus() == 3) {
                 binding.overUnderText.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.overUnderText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.overUnderText.setTextColor(Color.parseColor("#292623"));
@@ -1344,7 +1344,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 paint.setFakeBoldText(true);
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.homeNameText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.homeNameText.setTextColor(Color.parseColor("#292623"));
@@ -1358,7 +1358,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             TextPaint paint2 = binding.awayNameText.getPaint();
             if (teamId.equalsIgnoreCase(item.getAwayTeamId())) {
                 paint2.setFakeBoldText(true);
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.awayNameText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.awayNameText.setTextColor(Color.parseColor("#292623"));
@@ -1385,13 +1385,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             binding.setVariable(78, item);
 
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));

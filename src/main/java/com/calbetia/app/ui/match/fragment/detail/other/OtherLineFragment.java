@@ -156,17 +156,17 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
     }
 
     @Override
-    public void a(Entry e, Highlight h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
     @Override
-    public void c() {
+    public void onNothingSelected() {
 
     }
 
     @Override
-    public void f(MatchDataResponse matchDataResponse) {
+    public void onChanged(MatchDataResponse matchDataResponse) {
         LayoutMatchDotaLineBinding binding1 = (LayoutMatchDotaLineBinding) getBinding();
         setupChart(binding1.lineChart, matchDataResponse, tabIndex == 0);
 
@@ -406,7 +406,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             set1.setValueTextSize(9f);
             // 是否填充下面
             set1.setDrawFilled(true);
-            set1.H1(new LineFillFormatter(chart));
+            set1.setFillFormatter(new LineFillFormatter(chart));
             set1.setDrawValues(false);
 
             if (Utils.getSDKInt() >= 18) {
@@ -478,13 +478,13 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
 
 
             @Override
-            public int a() {
+            public int getCount() {
                 // Fixed two tabs: 0 money, 1 experience.
                 return 2;
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorMuti simplePagerIndicator = new WrapPagerIndicatorMuti(context);
                 simplePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 simplePagerIndicator.setVerticalPadding(UIUtil.dip2px(context, 1.0));
@@ -499,7 +499,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             }
 
             @Override
-            public IPagerTitleView c(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
 
                     SimplePagerTitleViewWrap simplePagerTitleView = new SimplePagerTitleViewWrap(context);
                     if(i==0){

@@ -874,7 +874,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void scrollToDown(String msg) {
-        if (EventBusConstant.Companion.getScrollToDown().equals(msg)) {
+        if (EventBusConstant.INSTANCE.getScrollToDown().equals(msg)) {
             if (((ViewPager2) binding.getRoot().findViewById(R.id.lay_pager)).getCurrentItem() == 1) {
                 uiHandler.postDelayed(new Runnable() {
                     @Override
@@ -923,7 +923,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     } else {
                         getOtherMatchViewModel().getStatusLive().setValue(null);
                         if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(getActivity())) {
-                            EventBus.getDefault().l(EventBusConstant.Companion.getStartFloatWindow());
+                            EventBus.getDefault().l(EventBusConstant.INSTANCE.getStartFloatWindow());
                         }
                     }
                 }
@@ -2230,7 +2230,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 getViewModel().refreshState();
                 if (position == 1) {
                     chatBinding.contentPager.setUserInputEnabled(true);
-                    EventBus.getDefault().l(EventBusConstant.Companion.getScrollToDown());
+                    EventBus.getDefault().l(EventBusConstant.INSTANCE.getScrollToDown());
                 } else {
                     chatBinding.contentPager.setUserInputEnabled(true);
                 }

@@ -268,7 +268,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         if (viewId ==R.id.iv_full){
             fullScreen = !(fullScreen);
             setFloatVisible(fullScreen);
-            LiveDataBus.get().with(LiveDataBusConstant.getFullScreenKey()).n(fullScreen);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getFullScreenKey()).setValue(fullScreen);
             playerConfig.renderMode = fullScreen ? 1 : 0;
         }
         // Reached by every id except the other-game ones.
@@ -425,11 +425,11 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBackMessage(String event){
-        if (EventBusConstant.instance.getChangeFloat().equalsIgnoreCase(event)){
+        if (EventBusConstant.INSTANCE.getChangeFloat().equalsIgnoreCase(event)){
             playerConfig.renderMode = 0;
             restoreFloatPlay();
         }
-        if (EventBusConstant.instance.getHideFloat().equalsIgnoreCase(event)){
+        if (EventBusConstant.INSTANCE.getHideFloat().equalsIgnoreCase(event)){
             if (binding.superPlayerView != null){
                 binding.superPlayerView.hideFloat();
             }

@@ -444,7 +444,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                 binding.icon1.setBackgroundResource(R.drawable.icon_green_down);
                 binding.liveOdds1View.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.liveOdds1View.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
                     binding.liveOdds1View.setTextColor(Color.parseColor("#292623"));
@@ -460,7 +460,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                 binding.icon2.setBackgroundResource(R.drawable.icon_green_down);
                 binding.liveOdds2View.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.liveOdds2View.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
                     binding.liveOdds2View.setTextColor(Color.parseColor("#292623"));
@@ -476,7 +476,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                 binding.icon3.setBackgroundResource(R.drawable.icon_green_down);
                 binding.liveOdds3View.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.liveOdds3View.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
                     binding.liveOdds3View.setTextColor(Color.parseColor("#292623"));
