@@ -168,7 +168,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         binding.setVariable(87, (View.OnClickListener) v -> onViewClick(v));
         chatModel = KoinJavaComponent.get(MatchChatModel.class);
-        getChatViewModel().getChatModel().n(chatModel);
+        getChatViewModel().getChatData().setValue(chatModel);
         getChatViewModel().setModel(new ListModel());
 
         binding.setVariable(16, chatModel);
@@ -177,7 +177,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             @Override
             public void onChanged(ChatBarInfoResponse model) {
                 barInfo = model;
-                getChatViewModel().getTargetId().n(model.getWorld().getTargetId());
+                getChatViewModel().getRoomId().setValue(model.getWorld().getTargetId());
                 // Reconnect only on the first delivery after onResume, not each time chat bar info
                 // changes.
                 if (!firstLoad) {
@@ -295,7 +295,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                     binding.flNewMessage.setVisibility(View.GONE);
                     //滚动到低部后发送排队中的消息
                     for (io.rong.imlib.model.Message message : pendingMessages) {
-                        getChatViewModel().addMessage(message);
+                        getChatViewModel().handleMessage(message);
                     }
                     pendingMessages.clear();
                 }
@@ -403,12 +403,12 @@ public class ChatContentFragment extends BaseFragmentLogin {
             CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
             dialogFragment = chooseDialog;
 
-            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.5f);
-            chooseDialog.setOutCancel(true);
-            chooseDialog.setOnDismissListener(dialog -> dismissDialog(dialog));
+            chooseDialog.setCancelOutside(true);
+            chooseDialog.setDismissListener(() -> dismissDialog(null));
 
-            chooseDialog.setOnViewClickListener(v1 -> onDialogClose(v1));
+            chooseDialog.setClickListener(v1 -> onDialogClose(v1));
             chooseDialog.showDialog(getChildFragmentManager());
         }
 
@@ -417,7 +417,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             binding.flNewMessage.setVisibility(View.GONE);
             // Same flush as on scroll to bottom, followed by a request to scroll the list down.
             for (io.rong.imlib.model.Message message : pendingMessages) {
-                getChatViewModel().addMessage(message);
+                getChatViewModel().handleMessage(message);
             }
             pendingMessages.clear();
 
@@ -456,7 +456,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
         if (config.getLogined()) {
             // Only the target id is passed here, with three empty strings.
-            getChatViewModel().sendMessage(getChatViewModel().getTargetId().e(), "", "", "");
+            getChatViewModel().sendMessage(getChatViewModel().getRoomId().getValue(), "", "", "");
         } else {
             startPrimaryLogin();
         }
@@ -477,7 +477,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
             pendingMessages.add(message);
         } else {
-            getChatViewModel().addMessage(message);
+            getChatViewModel().handleMessage(message);
         }
     }
 
@@ -525,10 +525,10 @@ public class ChatContentFragment extends BaseFragmentLogin {
             DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> buildDialogParams());
             dialogModel.setLay(R.layout.dialog_forbition_tip);
             final CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
-            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.8f);
-            chooseDialog.setOutCancel(true);
-            chooseDialog.setOnViewClickListener(v -> onContactDialogClick(chooseDialog, v));
+            chooseDialog.setCancelOutside(true);
+            chooseDialog.setClickListener(v -> onContactDialogClick(chooseDialog, v));
             chooseDialog.showDialog(getChildFragmentManager());
         }
     }

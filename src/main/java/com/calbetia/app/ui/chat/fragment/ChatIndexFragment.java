@@ -79,11 +79,11 @@ public class ChatIndexFragment extends BaseFragment {
 
             PredicationDialogModel dialogModel = new PredicationDialogModel(BaseApplication.getResString(R.string.char_bar_rule), barInfo.getTips());
             final CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
-            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.5f);
-            chooseDialog.setOutCancel(true);
-            chooseDialog.setOnDismissListener(dialog -> chooseDialog.dismiss());
-            chooseDialog.setOnViewClickListener(v1 -> {
+            chooseDialog.setCancelOutside(true);
+            chooseDialog.setDismissListener(() -> chooseDialog.dismiss());
+            chooseDialog.setClickListener(v1 -> {
 
                 if (v1.getId() != R.id.tv_cancel && !(v1 instanceof RelativeLayout) && v1.getId() != R.id.iv_close) {
                     chooseDialog.dismiss();

@@ -592,7 +592,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         getOtherMatchViewModel().setView(this);
         // Requests the analysis. The observer registered above rebuilds the whole list each time a
         // response arrives.
-        getOtherMatchViewModel().loadSportsAnalysis("" + gameType, matchId, "5", "20");
+        getOtherMatchViewModel().sportsAnalysis("" + gameType, matchId, "5", "20");
     }
 
     /**

@@ -157,7 +157,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         }
         // Any emission, true or false, shows the empty view. Only a new analysis response hides it
         // again.
-        getOtherMatchViewModel().getEmptyLiveData().observe(this, new Observer<Boolean>() {
+        getOtherMatchViewModel().getEmptyLive().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 dataBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         // Inflated once per initViews call and shared by every later analysis update. It uses the
         // inflater captured in onCreateView.
         View banner = inflater.inflate(R.layout.football_banner, null);
-        getOtherMatchViewModel().getSportsAnalysisLiveData().observe(this, new Observer<SportsAnalysisResponse>() {
+        getOtherMatchViewModel().getAnalysisLive().observe(this, new Observer<SportsAnalysisResponse>() {
             @Override
             public void onChanged(SportsAnalysisResponse sportsAnalysisResponse) {
                 dataBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         });
         getOtherMatchViewModel().setView(this);
-        getOtherMatchViewModel().loadSportsAnalysis(gameType + "", matchId, "5", "20");
+        getOtherMatchViewModel().sportsAnalysis(gameType + "", matchId, "5", "20");
     }
 
     @Override

@@ -111,7 +111,7 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
 
     private void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh passes false where onResume passes true.
-        getViewModel().loadLineupList(gameType + "", matchId, false);
+        getViewModel().sportsLineupList(gameType + "", matchId, false);
     }
 
     @Override
@@ -140,6 +140,6 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
     public void onResume() {
         super.onResume();
         // Reloads on every resume, including the first display.
-        getViewModel().loadLineupList(gameType + "", matchId, true);
+        getViewModel().sportsLineupList(gameType + "", matchId, true);
     }
 }

@@ -575,7 +575,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // Share info is requested with "2" as the first argument and the match id, prefixed with
         // "" so a null id becomes "null" rather than throwing.
         getViewModel().setView(this);
-        getViewModel().loadShareInfo("2", "" + matchId, gameType);
+        getViewModel().shareToChatBar("2", "" + matchId, gameType);
     }
 
     @Override
@@ -600,7 +600,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     finish();
                     return;
                 }
-                getOtherMatchViewModel().toggleFavor(getOtherMatchViewModel().getDetailLive().getValue());
+                getOtherMatchViewModel().favor(getOtherMatchViewModel().getDetailLive().getValue());
             } else {
                 onLoginClicked();
             }
@@ -812,7 +812,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             // The anchor info reply arrives as an AnchorExpertResponse event. The flag makes that
             // handler build the dialog only for a request started here.
             awaitingAnchorDialog = true;
-            getViewModel().loadAnchorInfo(anchorUserId, gameType);
+            getViewModel().loadAnchorByUserId(anchorUserId, gameType);
         } else {
             super.onShareClick(v);
         }
@@ -1112,7 +1112,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 openLeagueDetail(leagueStatResponse);
             }
         });
-        getViewModel().loadPredictionDetail(Integer.parseInt(gameType), matchId);
+        getViewModel().getPredictionDetail(Integer.parseInt(gameType), matchId);
         liveFrame = chatBinding.voteContainer;
         // 500 ms after setup, the IM connection is re-established if it is not connected.
         // reconnectChat leaves the room first and ignores the result.
@@ -1471,7 +1471,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         if (tipsFragment != null) {
             tipsFragment.refreshTips();
         } else {
-            getViewModel().loadShowList("" + gameType, matchId, "0", TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId, "0");
+            getViewModel().loadMatchShowList("" + gameType, matchId, "0", TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId, "0");
         }
     }
 
@@ -2237,7 +2237,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 chatBinding.pagerLayout.requestLayout();
             }
         });
-        getViewModel().getLoadingFlag2().observe(this, new Observer<Boolean>() {
+        getViewModel().getLoadingState2().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 // Collapsing the header on scroll is enabled only while the flag is true.

@@ -89,7 +89,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             if(getOtherMatchViewModel().getFavorLive().getValue()) {
                 playerConfig.mute = false;
             } else {
-                if (getOtherMatchViewModel().isPolling() && ConfigManager.getInstance().isIsOpenLive()){
+                if (getOtherMatchViewModel().getPolling() && ConfigManager.getInstance().isIsOpenLive()){
                     playerConfig.mute = true;
                 }
             }
@@ -120,7 +120,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                 // While polling with inner live enabled, the first 2003 event ends polling. Off
                 // mobile data and when not favoured, it also unmutes and replays through
                 // btn_mobile.
-                if (getOtherMatchViewModel().isPolling() && ConfigManager.getInstance().isIsOpenLive()){
+                if (getOtherMatchViewModel().getPolling() && ConfigManager.getInstance().isIsOpenLive()){
                     if (event ==2003){
                         if (!(AppUtil.isMobileNetwork())){
                             if (!getOtherMatchViewModel().getFavorLive().getValue()){

@@ -255,7 +255,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
         binding.setVariable(87,(View.OnClickListener) this::onActionClick);
         binding.executePendingBindings();
 
-        matchViewModel.getScoreText().h(this,text -> setScoreText(text));
+        matchViewModel.getScoreDetailLive().observe(this,text -> setScoreText(text));
 
     }
 

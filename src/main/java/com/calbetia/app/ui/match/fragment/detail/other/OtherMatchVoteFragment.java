@@ -117,7 +117,7 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
                 dialog.dismiss();
             }
             if(flag){
-                getMatchViewModel().loadPredictionDetail(Integer.parseInt(gameType),matchId);
+                getMatchViewModel().getPredictionDetail(Integer.parseInt(gameType),matchId);
                 ToastUtils.showToast(getActivity(), BaseApplication.getLocalizedString(R.string.betting_success));
             }
         });
@@ -126,7 +126,7 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
             // It happens once because isBetting is cleared first.
             isBetting = flag;
             if(flag){
-                getMatchViewModel().loadPredictionDetail(Integer.parseInt(gameType),matchId);
+                getMatchViewModel().getPredictionDetail(Integer.parseInt(gameType),matchId);
             }
         });
         matchViewModel.getBettingRule().observe(this,bettingRuleResponse -> {
