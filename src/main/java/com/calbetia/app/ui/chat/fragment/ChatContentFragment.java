@@ -106,10 +106,10 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 // closed.
                 countdownHandler.removeCallbacksAndMessages(null);
 
-                binding.etContent.setEnabled(false);
-                binding.etContent.setText("");
-                binding.etContent.setHint(BaseApplication.getResString(R.string.chat_close));
-                binding.btnSend.setEnabled(false);
+                binding.inputEdit.setEnabled(false);
+                binding.inputEdit.setText("");
+                binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
+                binding.sendText.setEnabled(false);
                 binding.ivSwitch.setVisibility(View.GONE);
 
                 return;
@@ -187,9 +187,9 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 showNotice(model.getWorld().getNotice());
 
                 // Input stays enabled only while the close status is exactly 0.
-                binding.etContent.setEnabled(model.getWorld().getCloseStatus() == 0);
+                binding.inputEdit.setEnabled(model.getWorld().getCloseStatus() == 0);
                 if (model.getWorld().getCloseStatus() == 1) {
-                    binding.etContent.setHint(BaseApplication.getResString(R.string.chat_close));
+                    binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
                     binding.ivSwitch.setVisibility(View.GONE);
                 }
 
@@ -223,7 +223,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         String restrictors[] = {"\n"};
 
-        binding.etContent.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
+        binding.inputEdit.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
         getChatViewModel().loadData();
         getChatViewModel().getHotMatchList().observe(this, new Observer<List<HotMatchListResponse>>() {
 
@@ -235,7 +235,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         // Checked on ACTION_DOWN so a guest is sent to login before the keyboard opens, and the
         // emoji panel closes when typing starts.
-        binding.etContent.setOnTouchListener(new View.OnTouchListener() {
+        binding.inputEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -245,7 +245,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                         return true;
                     }
                     binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
-                    binding.flEmoji.setVisibility(View.GONE);
+                    binding.emojiLayout.setVisibility(View.GONE);
 
                 }
 
@@ -273,11 +273,11 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 // The "@name " mention is added only once chat bar info has loaded and the bar is
                 // open. It goes after the text already typed.
                 if (!TextUtils.isEmpty(nameStr) && barInfo != null && barInfo.getWorld().getCloseStatus() == 0) {
-                    StringBuffer content = new StringBuffer(binding.etContent.getText().toString()).append("@").append(nameStr).append(" ");
+                    StringBuffer content = new StringBuffer(binding.inputEdit.getText().toString()).append("@").append(nameStr).append(" ");
 
-                    binding.etContent.setText(content);
-                    binding.etContent.setSelection(binding.etContent.length());
-                    binding.etContent.requestFocus();
+                    binding.inputEdit.setText(content);
+                    binding.inputEdit.setSelection(binding.inputEdit.length());
+                    binding.inputEdit.requestFocus();
                 }
             }
         });
@@ -318,8 +318,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 // works the same as the keyboard's delete key.
                 final KeyEvent backKeyDown = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                 final KeyEvent backKeyUp = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL);
-                binding.etContent.onKeyDown(KeyEvent.KEYCODE_DEL, backKeyDown);
-                binding.etContent.onKeyUp(KeyEvent.KEYCODE_DEL, backKeyUp);
+                binding.inputEdit.onKeyDown(KeyEvent.KEYCODE_DEL, backKeyDown);
+                binding.inputEdit.onKeyUp(KeyEvent.KEYCODE_DEL, backKeyUp);
             }
         });
 
@@ -327,11 +327,11 @@ public class ChatContentFragment extends BaseFragmentLogin {
             @Override
             public void onChanged(String message) {
                 if (!TextUtils.isEmpty(message)) {
-                    StringBuffer content = new StringBuffer(binding.etContent.getText().toString()).append(message);
+                    StringBuffer content = new StringBuffer(binding.inputEdit.getText().toString()).append(message);
 
-                    binding.etContent.setText(content);
-                    binding.etContent.setSelection(binding.etContent.length());
-                    binding.etContent.requestFocus();
+                    binding.inputEdit.setText(content);
+                    binding.inputEdit.setSelection(binding.inputEdit.length());
+                    binding.inputEdit.requestFocus();
                 }
 
             }
@@ -343,7 +343,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             public void keyBoardHide(int height) {
                 // The floating view comes back only when the keyboard hides with no emoji panel
                 // open. The emoji switch hides it.
-                if (binding.flEmoji.getVisibility() == View.GONE) {
+                if (binding.emojiLayout.getVisibility() == View.GONE) {
                     FloatingView.get().attach(getActivity());
                     FloatingView.get().getView().setVisibility(View.VISIBLE);
                 }
@@ -432,9 +432,9 @@ public class ChatContentFragment extends BaseFragmentLogin {
             // Opening the emoji panel hides the keyboard and the new message banner. Closing it
             // brings the keyboard back and restores the banner to the state saved in
             // messagePanelVisible.
-            if (binding.flEmoji.getVisibility() == View.GONE) {
+            if (binding.emojiLayout.getVisibility() == View.GONE) {
                 KeyboardUtils.hideSoftInput(getActivity());
-                binding.flEmoji.setVisibility(View.VISIBLE);
+                binding.emojiLayout.setVisibility(View.VISIBLE);
 
                 binding.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
                 messagePanelVisible = binding.getRoot().findViewById(R.id.fl_message).
@@ -442,7 +442,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
             } else {
                 KeyboardUtils.showSoftInput(getActivity());
-                binding.flEmoji.setVisibility(View.GONE);
+                binding.emojiLayout.setVisibility(View.GONE);
                 binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
                 //关闭键盘则判断是否显示pendingMessage
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(messagePanelVisible ? View.VISIBLE : View.GONE);
@@ -472,7 +472,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         // If the user has scrolled up, the message is queued so the list does not jump. The banner
         // is not shown while the emoji panel covers it.
         if (chatFragment != null && !chatFragment.isListAtBottom()) {
-            if (binding.flEmoji.getVisibility() == View.GONE) {
+            if (binding.emojiLayout.getVisibility() == View.GONE) {
                 binding.flNewMessage.setVisibility(View.VISIBLE);
             }
             pendingMessages.add(message);
@@ -500,7 +500,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         // Each resume starts from an empty list and history time 0, then fetches chat bar info
         // again. That fetch is what triggers the reconnect.
-        binding.etContent.setText("");
+        binding.inputEdit.setText("");
         getChatViewModel().setModel(new ListModel());
         getChatViewModel().setHistoryTime(0);
 

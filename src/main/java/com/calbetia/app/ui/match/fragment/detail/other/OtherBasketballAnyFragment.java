@@ -704,7 +704,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             item.getData().getHistoryMatch().getHomeTeamId(),
                             item.getData().getHistoryMatch().getAwayTeamId());
 
-                    recentBinding.yearView.setOnClickListener(new View.OnClickListener() {
+                    recentBinding.yearText.setOnClickListener(new View.OnClickListener() {
 
                         // OK takes the picked StringModel from the button's tag, stores it as the
                         // history year and refilters with the current team, league and count
@@ -713,7 +713,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             int clickId = view.getId();
                             if (clickId == R.id.btn_ok) {
                                 historyYear = (StringModel) view.getTag();
-                                binding.yearView.setText(historyYear.toString());
+                                binding.yearText.setText(historyYear.toString());
                                 // 刷新 recycler view
                                 List<MatchX> matches = filterMatches(item.getData().getHistoryMatch().getMatchList(),
                                         historyYear.getIndex(),
@@ -724,7 +724,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                         item.getData().getHistoryMatch().getLeagueId());
                                 matchList.setNewInstance(matches);
                                 matchList.notifyDataSetChanged();
-                                setRecentSummary(matches, binding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
+                                setRecentSummary(matches, binding.tipText, item.getData().getHistoryMatch().getHomeTeamId(), true);
                                 if (getPopupWindow() != null) getPopupWindow().dismiss();
                             } else if (clickId == R.id.btn_cancel) {
                                 if (getPopupWindow() != null) getPopupWindow().dismiss();
@@ -761,7 +761,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                         }
                     });
 
-                    recentBinding.teamOnlyCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    recentBinding.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             // Each control stores its own choice first and then refilters with all
@@ -776,7 +776,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     item.getData().getHistoryMatch().getLeagueId());
                             list.setNewInstance(matches);
                             list.notifyDataSetChanged();
-                            setRecentSummary(matches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matches, recentBinding.tipText, item.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
                     recentBinding.leagueOnlyCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -792,11 +792,11 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     item.getData().getHistoryMatch().getLeagueId());
                             list.setNewInstance(matches);
                             list.notifyDataSetChanged();
-                            setRecentSummary(matches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matches, recentBinding.tipText, item.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    recentBinding.countRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    recentBinding.historyGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int id) {
                             // Any checked id other than the ten-row button means twenty rows.
@@ -815,7 +815,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     item.getData().getHistoryMatch().getLeagueId());
                             list.setNewInstance(matches);
                             list.notifyDataSetChanged();
-                            setRecentSummary(matches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matches, recentBinding.tipText, item.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
@@ -828,13 +828,13 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     list.setEmptyView(R.layout.data_empty_item);
                     list.setNewInstance(fiveYearMatches);
                     list.notifyDataSetChanged();
-                    setRecentSummary(fiveYearMatches, recentBinding.summaryView, item.getData().getHistoryMatch().getHomeTeamId(), true);
+                    setRecentSummary(fiveYearMatches, recentBinding.tipText, item.getData().getHistoryMatch().getHomeTeamId(), true);
                 }
                 break;
                 case 3 : {
                     SportsAnyScoreBinding scoreBinding = (SportsAnyScoreBinding) holder.getDataBinding();
                     // setVariable
-                    scoreBinding.setAnalysis(item.getData());
+                    scoreBinding.setAnalysisResponse(item.getData());
                     scoreBinding.setHomeTeam(item.getData().getLeagueStat().getHomeTeam());
                     scoreBinding.setAwayTeam(item.getData().getLeagueStat().getAwayTeam());
                     scoreBinding.executePendingBindings();
@@ -842,10 +842,10 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     // IndexOutOfBoundsException.
                     List<String> home = item.getData().getLeagueStat().getHomeTeam().getDescStatList();
                     String homeText = BaseApplication.getLocalizedString(R.string.home_score_tip, home.get(0), home.get(1), home.get(2), home.get(3));
-                    scoreBinding.homeScoreView.setText(Html.fromHtml(homeText));
+                    scoreBinding.homeScore.setText(Html.fromHtml(homeText));
                     List<String> away = item.getData().getLeagueStat().getAwayTeam().getDescStatList();
                     String awayText = BaseApplication.getLocalizedString(R.string.home_score_tip, away.get(0), away.get(1), away.get(2), away.get(3));
-                    scoreBinding.awayScoreView.setText(Html.fromHtml(awayText));
+                    scoreBinding.awayScore.setText(Html.fromHtml(awayText));
 
                 }
                 break;
@@ -1245,30 +1245,30 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             }
             // rq
             if (item.getRqStatus() == 1) {
-                recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#F3716C"));
+                recentRvItemBinding.rfResultView.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getRqStatus() == 2) {
-                recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#0F89FF"));
+                recentRvItemBinding.rfResultView.setTextColor(Color.parseColor("#0F89FF"));
             } else if (item.getRqStatus() == 3) {
-                recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#3D9B72"));
+                recentRvItemBinding.rfResultView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#FFFFFF"));
+                    recentRvItemBinding.rfResultView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#292623"));
+                    recentRvItemBinding.rfResultView.setTextColor(Color.parseColor("#292623"));
                 }
             }
             // zf
             if (item.getZfStatus() == 1) {
-                recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#F3716C"));
+                recentRvItemBinding.zfResultView.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getZfStatus() == 2) {
-                recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#0F89FF"));
+                recentRvItemBinding.zfResultView.setTextColor(Color.parseColor("#0F89FF"));
             } else if (item.getZfStatus() == 3) {
-                recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#3D9B72"));
+                recentRvItemBinding.zfResultView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#FFFFFF"));
+                    recentRvItemBinding.zfResultView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#292623"));
+                    recentRvItemBinding.zfResultView.setTextColor(Color.parseColor("#292623"));
                 }
             }
 
@@ -1314,30 +1314,30 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
             // Bold and color are set in both branches because row views are recycled and keep the
             // paint settings of the last row they showed.
-            TextPaint textPaint = recentRvItemBinding.homeNameView.getPaint();
+            TextPaint textPaint = recentRvItemBinding.homeTeamView.getPaint();
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 textPaint.setFakeBoldText(true);
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    recentRvItemBinding.homeNameView.setTextColor(Color.parseColor("#FFFFFF"));
+                    recentRvItemBinding.homeTeamView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    recentRvItemBinding.homeNameView.setTextColor(Color.parseColor("#292623"));
+                    recentRvItemBinding.homeTeamView.setTextColor(Color.parseColor("#292623"));
 
                 }
             } else {
                 textPaint.setFakeBoldText(false);
-                recentRvItemBinding.homeNameView.setTextColor(Color.parseColor("#777777"));
+                recentRvItemBinding.homeTeamView.setTextColor(Color.parseColor("#777777"));
             }
-            TextPaint awayNameViewP = recentRvItemBinding.awayNameView.getPaint();
+            TextPaint awayNameViewP = recentRvItemBinding.awayTeamView.getPaint();
             if (teamId.equalsIgnoreCase(item.getAwayTeamId())) {
                 awayNameViewP.setFakeBoldText(true);
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    recentRvItemBinding.awayNameView.setTextColor(Color.parseColor("#FFFFFF"));
+                    recentRvItemBinding.awayTeamView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    recentRvItemBinding.awayNameView.setTextColor(Color.parseColor("#292623"));
+                    recentRvItemBinding.awayTeamView.setTextColor(Color.parseColor("#292623"));
                 }
             } else {
                 awayNameViewP.setFakeBoldText(false);
-                recentRvItemBinding.awayNameView.setTextColor(Color.parseColor("#777777"));
+                recentRvItemBinding.awayTeamView.setTextColor(Color.parseColor("#777777"));
 
             }
 

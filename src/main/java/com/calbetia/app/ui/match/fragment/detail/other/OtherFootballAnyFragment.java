@@ -448,7 +448,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 }
                 case 3: {
                     SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.getDataBinding();
-                    binding3.setAnalysis(multipleAnyItem.getData());
+                    binding3.setAnalysisResponse(multipleAnyItem.getData());
                     binding3.setHomeTeam(multipleAnyItem.getData().getLeagueStat().getHomeTeam());
                     binding3.setAwayTeam(multipleAnyItem.getData().getLeagueStat().getAwayTeam());
                     binding3.executePendingBindings();
@@ -457,22 +457,22 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     // same format.
                     List homeData = multipleAnyItem.getData().getLeagueStat().getHomeTeam().getDescStatList();
                     String homeScoreText = BaseApplication.getLocalizedString(R.string.home_score_tip, homeData.get(0), homeData.get(1), homeData.get(2), homeData.get(3));
-                    binding3.homeScoreView.setText(Html.fromHtml(homeScoreText));
+                    binding3.homeScore.setText(Html.fromHtml(homeScoreText));
                     List awayData = multipleAnyItem.getData().getLeagueStat().getAwayTeam().getDescStatList();
                     String awayScoreText = BaseApplication.getLocalizedString(R.string.home_score_tip, awayData.get(0), awayData.get(1), awayData.get(2), awayData.get(3));
-                    binding3.awayScoreView.setText(Html.fromHtml(awayScoreText));
+                    binding3.awayScore.setText(Html.fromHtml(awayScoreText));
                     break;
                 }
                 case 4: {
                     SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.getDataBinding();
                     binding4.setAnalysisResponse(multipleAnyItem.getData());
                     binding4.executePendingBindings();
-                    binding4.detailList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                    binding4.rvDetail.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // The adapter starts with no data. It is filled further down, once the first
                     // filter has run.
                     MatchList listAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getAwayTeamId(), 4);
 
-                    binding4.recentText.setOnClickListener(new View.OnClickListener() {
+                    binding4.tvRecent.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The picker fragment was added in initViews under this tag. A lookup
@@ -491,7 +491,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             // look back.
                                             if (id == R.id.btn_ok) {
                                                 historyYear = (StringModel) v.getTag();
-                                                binding4.recentText.setText(historyYear.toString());
+                                                binding4.tvRecent.setText(historyYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getHistoryMatch().getMatchList();
                                                 int yearIndex = historyYear.getIndex();
@@ -501,7 +501,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                                 listAdapter.setNewInstance(matchList);
                                                 listAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                                                setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -531,7 +531,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
 
-                    binding4.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding4.historyCkHome.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             // Each control stores its own flag and then filters again from the
@@ -551,11 +551,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding4.leagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding4.historyCkLeague.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             historySecondChecked = b;
@@ -571,11 +571,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
                             listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding4.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    binding4.historyRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             // Any button other than the 10-match one selects 20.
@@ -597,7 +597,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
                             listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
@@ -607,23 +607,23 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     // stored history fields hold.
                     matchList = filterMatches(matchList, 5, 10, false, false, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
-                    binding4.detailList.setAdapter(listAdapter);
+                    binding4.rvDetail.setAdapter(listAdapter);
                     listAdapter.setNewInstance(matchList);
                     listAdapter.notifyDataSetChanged();
                     listAdapter.setEmptyView(R.layout.data_empty_item);
-                    setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                    setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                     break;
                 }
                 case 5: {
                     SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.getDataBinding();
-                    binding5.setAnalysis(multipleAnyItem.getData());
+                    binding5.setAnalysisResponse(multipleAnyItem.getData());
                     binding5.executePendingBindings();
                     MatchList listHomeAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
                     binding5.homeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding5.homeRecyclerView.setAdapter(listHomeAdapter);
                     listHomeAdapter.setEmptyView(R.layout.data_empty_item);
 
-                    binding5.homeYearText.setOnClickListener(new View.OnClickListener() {
+                    binding5.homeYear.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             SelectFragment selectFragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
@@ -637,7 +637,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             int id = v.getId();
                                             if (id == R.id.btn_ok) {
                                                 recentHomeYear = (StringModel) v.getTag();
-                                                binding5.homeYearText.setText(recentHomeYear.toString());
+                                                binding5.homeYear.setText(recentHomeYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getHomeTeam().getMatchList();
                                                 int yearIndex = recentHomeYear.getIndex();
@@ -647,7 +647,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                                 listHomeAdapter.setNewInstance(matchList);
                                                 listHomeAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                                                setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -674,7 +674,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         }
                     });
 
-                    binding5.homeFirstCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentHomeFirstChecked = b;
@@ -688,11 +688,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
                             listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding5.homeSecondCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.homeLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentHomeSecondChecked = b;
@@ -707,13 +707,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
                         }
                     });
 
 
-                    binding5.homeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    binding5.homeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             if (i == R.id.rb_recent_home_10) {
@@ -732,7 +732,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
                     });
 
@@ -742,7 +742,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     matchList = filterMatches(matchList, 5, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
                     listHomeAdapter.setNewInstance(matchList);
                     listHomeAdapter.notifyDataSetChanged();
-                    setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                    setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
 
                     MatchList listAwayAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
@@ -750,7 +750,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     binding5.awayRecyclerView.setAdapter(listAwayAdapter);
                     listAwayAdapter.setEmptyView(R.layout.data_empty_item);
 
-                    binding5.awayYearText.setOnClickListener(new View.OnClickListener() {
+                    binding5.awayYear.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             SelectFragment selectFragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
@@ -765,7 +765,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             int id = v.getId();
                                             if (id == R.id.btn_ok) {
                                                 recentAwayYear = (StringModel) v.getTag();
-                                                binding5.awayYearText.setText(recentAwayYear.toString());
+                                                binding5.awayYear.setText(recentAwayYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getAwayTeam().getMatchList();
                                                 int yearIndex = recentAwayYear.getIndex();
@@ -775,7 +775,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                                 listAwayAdapter.setNewInstance(matchList);
                                                 listAwayAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                                                setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -802,7 +802,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         }
                     });
 
-                    binding5.awayFirstCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.awayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentAwayFirstChecked = b;
@@ -817,11 +817,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
-                    binding5.awaySecondCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.awayLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentAwaySecondChecked = b;
@@ -836,12 +836,12 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
 
-                            setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
 
-                    binding5.awayRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    binding5.awayGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             if (i == R.id.rb_recent_away_10) {
@@ -860,7 +860,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
@@ -877,7 +877,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     listAwayAdapter.setNewInstance(matchList);
                     listAwayAdapter.notifyDataSetChanged();
 
-                    setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                    setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
 
                     break;
                 }
@@ -1266,31 +1266,31 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // Statuses 1, 2 and 3 each have their own colour. Any other status uses the default
             // text colour of the current mode.
             if (item.getRqStatus() == 1) {
-                binding.handicapText.setTextColor(Color.parseColor("#F3716C"));
+                binding.rqResultView.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getRqStatus() == 2) {
-                binding.handicapText.setTextColor(Color.parseColor("#0F89FF"));
+                binding.rqResultView.setTextColor(Color.parseColor("#0F89FF"));
             } else if (item.getRqStatus() == 3) {
-                binding.handicapText.setTextColor(Color.parseColor("#3D9B72"));
+                binding.rqResultView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    binding.handicapText.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.rqResultView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.handicapText.setTextColor(Color.parseColor("#292623"));
+                    binding.rqResultView.setTextColor(Color.parseColor("#292623"));
                 }
             }
 
             // Same status-to-colour mapping as the handicap text.
             if (item.getDxStatus() == 1) {
-                binding.overUnderText.setTextColor(Color.parseColor("#F3716C"));
+                binding.dxResultView.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getDxStatus() == 2) {
-                binding.overUnderText.setTextColor(Color.parseColor("#0F89FF"));
+                binding.dxResultView.setTextColor(Color.parseColor("#0F89FF"));
             } else if (item.getDxStatus() == 3) {
-                binding.overUnderText.setTextColor(Color.parseColor("#3D9B72"));
+                binding.dxResultView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    binding.overUnderText.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.dxResultView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.overUnderText.setTextColor(Color.parseColor("#292623"));
+                    binding.dxResultView.setTextColor(Color.parseColor("#292623"));
                 }
             }
 
@@ -1340,32 +1340,32 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             });
             // The paint belongs to this view, and rows are recycled, so each branch sets fake bold
             // explicitly to clear what an earlier item left.
-            TextPaint paint = binding.homeNameText.getPaint();
+            TextPaint paint = binding.homeTeamView.getPaint();
 
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 paint.setFakeBoldText(true);
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    binding.homeNameText.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.homeTeamView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.homeNameText.setTextColor(Color.parseColor("#292623"));
+                    binding.homeTeamView.setTextColor(Color.parseColor("#292623"));
                 }
             } else {
                 paint.setFakeBoldText(false);
-                binding.homeNameText.setTextColor(Color.parseColor("#777777"));
+                binding.homeTeamView.setTextColor(Color.parseColor("#777777"));
 
             }
 
-            TextPaint paint2 = binding.awayNameText.getPaint();
+            TextPaint paint2 = binding.awayTeamView.getPaint();
             if (teamId.equalsIgnoreCase(item.getAwayTeamId())) {
                 paint2.setFakeBoldText(true);
                 if (ImageDefaultConstant.Companion.isNight()) {
-                    binding.awayNameText.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.awayTeamView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.awayNameText.setTextColor(Color.parseColor("#292623"));
+                    binding.awayTeamView.setTextColor(Color.parseColor("#292623"));
                 }
             } else {
                 paint2.setFakeBoldText(false);
-                binding.awayNameText.setTextColor(Color.parseColor("#777777"));
+                binding.awayTeamView.setTextColor(Color.parseColor("#777777"));
 
             }
         }

@@ -68,18 +68,18 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             wifiOnlyActive = wifiOnly;
         }
         binding = (MatchLivePlayFragmentBinding) getBinding();
-        binding.superPlayerView.hideFloat();
+        binding.playerView.hideFloat();
         // getDetailLive and getGameTypeLive must already hold values; they are dereferenced
         // without checks.
-        binding.superPlayerView.setGameType(getOtherMatchViewModel().getDetailLive().getValue().getGameType());
-        binding.superPlayerView.setMatchId(getOtherMatchViewModel().getDetailLive().getValue().getMatchId() + "");
-        binding.superPlayerView.setUserId(getOtherMatchViewModel().getGameTypeLive().getValue());
-        binding.superPlayerView.setPlayerViewCallback(this);
+        binding.playerView.setGameType(getOtherMatchViewModel().getDetailLive().getValue().getGameType());
+        binding.playerView.setMatchId(getOtherMatchViewModel().getDetailLive().getValue().getMatchId() + "");
+        binding.playerView.setUserId(getOtherMatchViewModel().getGameTypeLive().getValue());
+        binding.playerView.setPlayerViewCallback(this);
         getOtherMatchViewModel().setView(this);
         binding.setIsWifi(!(AppUtil.isMobileNetwork()));
         binding.setVariable(87, (View.OnClickListener) this::onPlayerClick);
         binding.executePendingBindings();
-        binding.viewCover.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
+        binding.coverImage.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
         getOtherMatchViewModel().getLiveCount().observe(this,this::updateLiveState);
         streamUrl = pushStream.getUrl();
 
@@ -97,7 +97,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             // and applyPlayerModel are applied.
             binding.ivPlay.performClick();
         }
-        binding.superPlayerView.setSuperPlayerListener(new ISuperPlayerListener() {
+        binding.playerView.setSuperPlayerListener(new ISuperPlayerListener() {
             /**
              * 点播播放事件
              */
@@ -244,19 +244,19 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                 // mute must be set before syncMute so btn_mobile starts with sound.
                 playerConfig.mute = false;
             }
-            binding.superPlayerView.syncMute();
+            binding.playerView.syncMute();
             // A paused player continues where it stopped instead of reloading playerModel.
-            if (binding.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE){
-                binding.superPlayerView.resume();
+            if (binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE){
+                binding.playerView.resume();
             }else{
-                binding.superPlayerView.playWithModel(playerModel);
+                binding.playerView.playWithModel(playerModel);
             }
             // Set as soon as playback is requested, not when it actually starts.
             playing = true;
         }
         //暂停直播
         if (viewId ==  R.id.iv_pause ){
-            binding.superPlayerView.pause();
+            binding.playerView.pause();
             if (AppUtil.isMobileNetwork()){
                 binding.layoutMobile.setVisibility(View.VISIBLE);
             }else{
@@ -307,7 +307,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
 
     @Override
     public void onClickFloatCloseBtn() {
-        binding.superPlayerView.resetPlayer();
+        binding.playerView.resetPlayer();
         finish();
     }
 
@@ -345,12 +345,12 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (binding != null){
-            if (binding.superPlayerView != null){
-                binding.superPlayerView.release();
+            if (binding.playerView != null){
+                binding.playerView.release();
                 // A player in FLOAT mode is released but not reset, so the floating window keeps
                 // its state after the fragment goes.
-                if (binding.superPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
-                    binding.superPlayerView.resetPlayer();
+                if (binding.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
+                    binding.playerView.resetPlayer();
                 }
             }
         }
@@ -360,9 +360,9 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     public void onPause() {
         super.onPause();
         // A floating player keeps playing while the fragment is paused.
-        if (binding.superPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
-            binding.superPlayerView.onPause();
-            binding.superPlayerView.setNeedToPause(true);
+        if (binding.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
+            binding.playerView.onPause();
+            binding.playerView.setNeedToPause(true);
         }
     }
 
@@ -375,15 +375,15 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             playerConfig.mute = true;
             getOtherMatchViewModel().setPolling(true);
         }
-        if (binding.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING ||
-                binding.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-            binding.superPlayerView.resume();
+        if (binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING ||
+                binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+            binding.playerView.resume();
             // A player resumed from floating mode is switched back into this fragment's window.
-            if (binding.superPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
-                binding.superPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
+            if (binding.playerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
+                binding.playerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
             }
         }
-        binding.superPlayerView.setNeedToPause(false);
+        binding.playerView.setNeedToPause(false);
         getView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -430,8 +430,8 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             restoreFloatPlay();
         }
         if (EventBusConstant.INSTANCE.getHideFloat().equalsIgnoreCase(event)){
-            if (binding.superPlayerView != null){
-                binding.superPlayerView.hideFloat();
+            if (binding.playerView != null){
+                binding.playerView.hideFloat();
             }
         }
     }
@@ -459,6 +459,6 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         }
         // Cleared before switching, so the next onResume mutes and restarts polling.
         playing = false;
-        binding.superPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
+        binding.playerView.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
     }
 }

@@ -78,9 +78,9 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
         // Game type 5 gets its own background; every other type, null included, gets the default
         // colour.
         if (null != response.getGameType() && 5 == response.getGameType()) {
-            binding.layoutVote.setBackgroundResource(R.color.color_A37A3E);
+            binding.layoutRoot.setBackgroundResource(R.color.color_A37A3E);
         } else {
-            binding.layoutVote.setBackgroundResource(R.color.color_3C6430);
+            binding.layoutRoot.setBackgroundResource(R.color.color_3C6430);
         }
     }
 
@@ -133,9 +133,9 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
             if(isBetting){
                 isBetting=false;
                 if(teamHome){
-                    binding.tvHome.performClick();
+                    binding.tvVoteHome.performClick();
                 }else{
-                    binding.tvAway.performClick();
+                    binding.tvVoteAway.performClick();
                 }
             }
         });

@@ -428,7 +428,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
             final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.getDataBinding();
             // Rows without a game type show no arrow and do nothing on click, as the listener
             // below checks the same condition.
-            binding.arrowView.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
+            binding.ivArrow.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
             binding.setVariable(78, item);
             binding.executePendingBindings();
 
@@ -438,63 +438,63 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
             if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(0) == 2) {
                 binding.icon1.setVisibility(View.VISIBLE);
                 binding.icon1.setBackgroundResource(R.drawable.icon_red_up);
-                binding.liveOdds1View.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvColumn1.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(0) == 1) {
                 binding.icon1.setVisibility(View.VISIBLE);
                 binding.icon1.setBackgroundResource(R.drawable.icon_green_down);
-                binding.liveOdds1View.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvColumn1.setTextColor(Color.parseColor("#3D9B72"));
             } else {
                 if(ImageDefaultConstant.Companion.isNight()){
-                    binding.liveOdds1View.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.tvColumn1.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
-                    binding.liveOdds1View.setTextColor(Color.parseColor("#292623"));
+                    binding.tvColumn1.setTextColor(Color.parseColor("#292623"));
                 }
                 binding.icon1.setVisibility(View.GONE);
             }
             if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(1) == 2) {
                 binding.icon2.setVisibility(View.GONE);
                 binding.icon2.setBackgroundResource(R.drawable.icon_red_up);
-                binding.liveOdds2View.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvColumn2.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(1) == 1) {
                 binding.icon2.setVisibility(View.GONE);
                 binding.icon2.setBackgroundResource(R.drawable.icon_green_down);
-                binding.liveOdds2View.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvColumn2.setTextColor(Color.parseColor("#3D9B72"));
             } else {
                 if(ImageDefaultConstant.Companion.isNight()){
-                    binding.liveOdds2View.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.tvColumn2.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
-                    binding.liveOdds2View.setTextColor(Color.parseColor("#292623"));
+                    binding.tvColumn2.setTextColor(Color.parseColor("#292623"));
                 }
                 binding.icon2.setVisibility(View.GONE);
             }
             if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(2) == 2) {
                 binding.icon3.setVisibility(View.VISIBLE);
                 binding.icon3.setBackgroundResource(R.drawable.icon_red_up);
-                binding.liveOdds3View.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvColumn3.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(2) == 1) {
                 binding.icon3.setVisibility(View.VISIBLE);
                 binding.icon3.setBackgroundResource(R.drawable.icon_green_down);
-                binding.liveOdds3View.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvColumn3.setTextColor(Color.parseColor("#3D9B72"));
             } else {
                 if(ImageDefaultConstant.Companion.isNight()){
-                    binding.liveOdds3View.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.tvColumn3.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
-                    binding.liveOdds3View.setTextColor(Color.parseColor("#292623"));
+                    binding.tvColumn3.setTextColor(Color.parseColor("#292623"));
                 }
                 binding.icon3.setVisibility(View.GONE);
             }
             // Cells follow the header title visibility set in refreshOdds. Columns hidden there
             // are hidden in every row, and because that runs before notifyDataSetChanged, the
             // headers are set before rows bind.
-            binding.startOdds1View.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
-            binding.startOdds2View.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
-            binding.startOdds3View.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
+            binding.tvStartOdds1.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
+            binding.tvStartOdds2.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
+            binding.tvStartOdds3.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
 
-            binding.column1Layout.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
-            binding.column2Layout.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
-            binding.column3Layout.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
+            binding.rlColumn1.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
+            binding.rlColumn2.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
+            binding.rlColumn3.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
 
-            binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+            binding.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(item.getGameType())) {
