@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -537,7 +538,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
      * Arguments in order: title, forbid tip text, contact label, confirm label.
      */
     private DefinitionParameters buildDialogParams() {
-        return new DefinitionParameters(BaseApplication.getResString(R.string.tips), getChatViewModel().getForbidTip().e(),
+        return DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.tips), getChatViewModel().getForbidTip().e(),
                 BaseApplication.getResString(R.string.contact_qq), BaseApplication.getResString(R.string.i_know));
     }
 

@@ -39,7 +39,7 @@ public class EmojiFragment extends BaseFragment {
         binding6.emojiRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),8));
         EmojiAdapter emojiAdapter = new EmojiAdapter(R.layout.emoji_rv_item, EmojiUtil.getEmojiList());
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.emoji_footer, null);
-        emojiAdapter.j(inflate);
+        emojiAdapter.addFooterView(inflate);
         binding6.emojiRecyclerView.setAdapter(emojiAdapter);
         binding6.setCrossVisible(ImageDefaultConstant.Companion.getCrossVisible());
         // One listener serves the binding; onDeleteClick acts only for fl_del.

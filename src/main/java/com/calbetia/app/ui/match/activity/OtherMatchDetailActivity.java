@@ -65,6 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -134,7 +135,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
             ImageObject imageObject = new ImageObject();
             imageObject.setImageData(response.getBitmap());
             weiboMessage.imageObject = imageObject;
-            weiboApi.shareMessage(weiboMessage, true);
+            weiboApi.shareMessage(this, weiboMessage, true);
         }
     }
 
@@ -403,7 +404,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         // The flag is stored before showing, so the dialog appears at most once even if dismissed
         // without a choice.
         SharedPreferencesUtils.getInstance(this).putBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), true);
-        DialogModel innerDialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters("", "", "", ""));
+        DialogModel innerDialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf("", "", "", ""));
         innerDialogModel.setLay(R.layout.dialog_open_inner);
         CustomDialogFragment innerDialog = CustomDialogFragment.newInstance();
         innerDialog.setModel(innerDialogModel);

@@ -1415,8 +1415,8 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
     @Override
     public void onChanged(MatchDetailModel postBoardEvent) {
-        dataBinding.setVariable(26, postBoardEvent);
-        dataBinding.m();
+        binding68.setVariable(26, postBoardEvent);
+        binding68.executePendingBindings();
     }
 
     @Nullable

@@ -160,7 +160,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         getOtherMatchViewModel().getEmptyLive().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                dataBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
+                binding70.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
             }
         });
         // Inflated once per initViews call and shared by every later analysis update. It uses the
@@ -169,7 +169,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         getOtherMatchViewModel().getAnalysisLive().observe(this, new Observer<SportsAnalysisResponse>() {
             @Override
             public void onChanged(SportsAnalysisResponse sportsAnalysisResponse) {
-                dataBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.GONE);
+                binding70.getRoot().findViewById(R.id.fl_empty).setVisibility(View.GONE);
 
                 // Tabs and list items are filled in the same loop, so tab position i and list item
                 // i always share a section type. The order of getTableList decides both.
@@ -1432,8 +1432,8 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
     @Override
     public void onChanged(MatchDetailModel detailModel) {
-        dataBinding.setVariable(26, detailModel);
-        dataBinding.m();
+        binding70.setVariable(26, detailModel);
+        binding70.executePendingBindings();
     }
 
 

@@ -117,7 +117,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
             case 7:
                 Type type = new com.google.gson.reflect.TypeToken<List<LineupResponse.Player>>() {
                 }.getType();
-                List<LineupResponse.Player> playerList = GsonUtils.fromJson(match.getDataJson(), type);
+                List<LineupResponse.Player> playerList = GsonUtils.fromJson(match.getData_2(), type);
                 if (playerList != null && playerList.size() > 0) {
                     List<LineupResponse.Player> homeList = new ArrayList<>();
                     List<LineupResponse.Player> awayList = new ArrayList<>();

@@ -44,6 +44,7 @@ import org.jetbrains.annotations.NotNull;
 public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<OtherMatchViewModel> implements Observer<IModel> {
     public OtherLineUpImageContentFragmentBinding binding;
     public Handler handler = new Handler();
+    public boolean popupShowing;
     public String dataJson = "";
     /**
      * Both stay 0 until onImageLoaded measures flParent. Positions computed before that reduce to
@@ -361,7 +362,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
             case 7:
                 Type type = new com.google.gson.reflect.TypeToken<List<LineupResponse.Player>>() {
                 }.getType();
-                List<LineupResponse.Player> playerList = GsonUtils.fromJson(match.getDataJson(), type);
+                List<LineupResponse.Player> playerList = GsonUtils.fromJson(match.getData_2(), type);
                 if (playerList != null && playerList.size() > 0) {
                     for (LineupResponse.Player player : playerList) {
                         boolean exit = false;

@@ -160,6 +160,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -891,7 +892,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // overlay prompt is offered at most once per install.
         SharedPreferencesUtils.getInstance(getActivity()).putBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), true);
         DialogModel model = KoinJavaComponent.get(DialogModel.class, null,
-                () -> new DefinitionParameters("", "", "", ""));
+                () -> DefinitionParametersKt.parametersOf("", "", "", ""));
         model.setLay(R.layout.dialog_open_inner);
         CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
         dialogFragment.setModel(model);
@@ -1368,7 +1369,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         getChatViewModel().getForbiddenTip().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
-                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), content, BaseApplication.getLocalizedString(R.string.contact_qq), BaseApplication.getLocalizedString(R.string.i_know)));
+                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), content, BaseApplication.getLocalizedString(R.string.contact_qq), BaseApplication.getLocalizedString(R.string.i_know)));
                 dialogModel.setLay(R.layout.dialog_forbition_tip);
                 CustomDialogFragment tipsDialog = CustomDialogFragment.newInstance();
                 tipsDialog.setModel(dialogModel);
