@@ -338,10 +338,10 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.attach(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
 
             @Override
-            public void keyBoardHide(int height) {
+            public void onKeyboardHidden(int height) {
                 // The floating view comes back only when the keyboard hides with no emoji panel
                 // open. The emoji switch hides it.
                 if (binding.emojiLayout.getVisibility() == View.GONE) {
@@ -351,7 +351,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
 
             @Override
-            public void keyBoardShow(int height) {
+            public void onKeyboardShown(int height) {
             }
         });
     }
@@ -370,7 +370,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
             MatchHotDialogModel dialogModel = new MatchHotDialogModel(hotMatchList, new MatchHotDialogModel.CallBack() {
                 @Override
-                public void onMatchSelected(@NotNull final HotMatchListResponse data) {
+                public void onItemClick(@NotNull final HotMatchListResponse data) {
                     if (dialogFragment != null) {
                         dialogFragment.dismiss();
                     }

@@ -24,7 +24,7 @@ import java.util.List;
  * Statistics page for rebounds: fills the shared statistics binding and colours the total, front
  * and rear rebound bars by which team has more.
  */
-public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<OtherStatisticsContentFragmentReboundsBinding> implements Observer<MatchDetailModel> {
+public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin implements Observer<MatchDetailModel> {
     private List<StatisticsResponse.BackboardTeam> datas = new ArrayList<>();
     OtherStatisticsContentFragmentReboundsBinding binding;
     private StatisticsResponse.BackboardTeam homeTeam;
@@ -38,7 +38,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
     public void initViews() {
         super.initViews();
 
-        binding = getBinding();
+        binding = (OtherStatisticsContentFragmentReboundsBinding) getBinding();
 
         // Requires teamTop, its backboard and both team lists to be non-null with at least one
         // entry; get(0) on an empty list throws.
@@ -58,7 +58,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
 
         // A new child fragment instance is placed in fl_child_container on every initViews call.
         OtherStatisticsPlayerFragment layersFragment = new OtherStatisticsPlayerFragment();
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_child_container,layersFragment);
         transaction.commit();
 

@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Hosts the statistics tabs. It requests the statistics once and builds the tabs and pager the
  * first time a usable response arrives.
  */
-public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmentBinding> implements Observer<IModel> {
+public class OtherStatisticsFragment extends BaseFragment implements Observer<IModel> {
 
     /**
      * Without arguments gameType stays 0 and matchId stays null; the game type is sent as a
@@ -66,7 +66,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
 
     @Override
     public void initViews() {
-        binding = getBinding();
+        binding = (OtherStatisticsFragmentBinding) getBinding();
         Bundle bundle = getArguments();
         if (bundle != null) {
             gameType = bundle.getInt("gameType", 0);
