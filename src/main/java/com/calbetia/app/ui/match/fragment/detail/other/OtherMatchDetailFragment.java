@@ -277,7 +277,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
         }
         otherViewModel.getDetailLive().getValue().setUrl(url);
-        getViewModel().refreshState();
+        getViewModel2().refreshState();
         otherViewModel.getLiveCount().setValue(2);
         otherViewModel.getLiveCountSecondary().setValue(15);
         // living is exactly "url is non-null". The url.equals call further down relies on this and
@@ -299,7 +299,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         }
         if (otherViewModel.getDetailLive().getValue().getLiving()) {
             if (playerType == 2) {
-                Map<String, String> query = UrlUtils.parseParams(otherViewModel.getStatusLive().getValue());
+                Map<String, String> query = UrlUtils.parseQueryParams(otherViewModel.getStatusLive().getValue());
                 String roomId = query.get("rid");
                 if (TextUtils.isEmpty(roomId)) {
                     roomId = otherViewModel.getStatusLive().getValue().replace("https://www.douyu.com/", "");
@@ -402,14 +402,14 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 return;
             }
             subscribePending = true;
-            getUserViewModel().subscribeUser(response.getUserId() + "", true);
+            getUserViewModel().subscribeExpert(response.getUserId() + "", true);
         } else if (view.getId() == R.id.tv_unsub) {
             if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 IntentUtil.toLogin(getActivity());
                 return;
             }
             subscribePending = false;
-            getUserViewModel().subscribeUser(response.getUserId() + "", false);
+            getUserViewModel().subscribeExpert(response.getUserId() + "", false);
         } else {
             anchorDialog.dismiss();
         }
@@ -472,7 +472,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         String douyuDeepUrl="https://open.douyu.com/tpl/h5/chain2/YOUR_CHANNEL/"+roomId+"?" +
                 "version=2.0&did="+KoinJavaComponent.get(ConfigModel.class).getToken()+"&" +
                 "refer=YOUR_REFER&mute=0&canplay=0&rate=0";
-        getViewModel().getErrorMessage().setValue(douyuDeepUrl);
+        getViewModel2().getErrorMessage().setValue(douyuDeepUrl);
     }
 
     /**
@@ -575,8 +575,8 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
     public void initData() {
         // Share info is requested with "2" as the first argument and the match id, prefixed with
         // "" so a null id becomes "null" rather than throwing.
-        getViewModel().setView(this);
-        getViewModel().shareToChatBar("2", "" + matchId, gameType);
+        getViewModel2().setView(this);
+        getViewModel2().shareToChatBar("2", "" + matchId, gameType);
     }
 
     @Override
@@ -715,7 +715,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     @Override
                     public void onChanged(UserDetailResponse userDetailResponse) {
                         SharedPreferencesUtils.getInstance(getActivity())
-                                .put(SharedPrefercesConstant.Companion.getAppUserIsAdmin(),
+                                .putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(),
                                         userDetailResponse.isAdmin());
                         SharedPreferencesUtils.getInstance(getActivity())
                                 .putString(SharedPrefercesConstant.Companion.getAppUserInviteCode(),
@@ -813,7 +813,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             // The anchor info reply arrives as an AnchorExpertResponse event. The flag makes that
             // handler build the dialog only for a request started here.
             awaitingAnchorDialog = true;
-            getViewModel().loadAnchorByUserId(anchorUserId, gameType);
+            getViewModel2().loadAnchorByUserId(anchorUserId, gameType);
         } else {
             super.onShareClick(v);
         }
@@ -938,7 +938,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         super.initViews();
         // detailBinding and binding are the same object. The typed alias avoids casts.
         detailBinding = (FragmentOtherDetailBinding) binding;
-        getViewModel().getShowList().observe(this, new Observer<MatchShowListResponse>() {
+        getViewModel2().getShowList().observe(this, new Observer<MatchShowListResponse>() {
             @Override
             public void onChanged(MatchShowListResponse response) {
                 planNum = response.getPlanNum();//方案里有几条消息
@@ -947,7 +947,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 // depend on anchorUserId and the show list counts.
                 if (!initialized) {
                     initialized = true;
-                    getViewModel().loadInputFunction(gameType, matchId, TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId);
+                    getViewModel2().loadInputFunction(gameType, matchId, TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId);
                 }
                 // Type 4 (anchor tips) is shown only with unread anchor tips, a chosen anchor and
                 // plans not hidden. A non-empty inputFunctions means the adapter already exists,
@@ -981,7 +981,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         final OtherMatchViewModel otherViewModel = getOtherMatchViewModel();
         otherViewModel.getGameTypeLive().setValue(anchorUserId);
         getOtherMatchViewModel().getFavorLive().setValue(fromFloat);
-        getViewModel().getSearchKeyword2().setValue(anchorUserId);
+        getViewModel2().getSearchKeyword2().setValue(anchorUserId);
         otherViewModel.getFromAnchorSelectLive().n(isFromAnchorSelect);
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag2), getActivity());
@@ -1113,7 +1113,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 openLeagueDetail(leagueStatResponse);
             }
         });
-        getViewModel().getPredictionDetail(Integer.parseInt(gameType), matchId);
+        getViewModel2().getPredictionDetail(Integer.parseInt(gameType), matchId);
         liveFrame = chatBinding.voteContainer;
         // 500 ms after setup, the IM connection is re-established if it is not connected.
         // reconnectChat leaves the room first and ignores the result.
@@ -1238,7 +1238,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 detailBinding.searchEdit.onKeyUp(KeyEvent.KEYCODE_DEL, up);
             }
         });
-        getViewModel().getBannerData().observe(this, new Observer<BannerListResponse>() {
+        getViewModel2().getBannerData().observe(this, new Observer<BannerListResponse>() {
             @Override
             public void onChanged(BannerListResponse bannerResponse) {
                 // Only banners for position 0 apply here. An image brings a state of 3 back to 0
@@ -1260,7 +1260,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
             }
         });
-        getViewModel().loadBanner(0, 0);
+        getViewModel2().loadBanner(0, 0);
         chatBinding.searchEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
@@ -1277,7 +1277,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
         });
         LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
-        getViewModel().getInputFunctions().observe(this, new Observer<List<InputFunctionListResponse>>() {
+        getViewModel2().getInputFunctions().observe(this, new Observer<List<InputFunctionListResponse>>() {
             @Override
             public void onChanged(List<InputFunctionListResponse> inputFunctionListResponses) {
                 inputFunctions = inputFunctionListResponses;
@@ -1380,7 +1380,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     // closes the dialog.
                     if ("ok".equals(view.getTag())) {
                         tipsDialog.dismiss();
-                        Utils.openQQ(getActivity(), ConfigManager.getInstance().getQqNo());
+                        Utils.openQqChat(getActivity(), ConfigManager.getInstance().getQqNo());
                     } else {
                         tipsDialog.dismiss();
                     }
@@ -1472,7 +1472,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         if (tipsFragment != null) {
             tipsFragment.refreshTips();
         } else {
-            getViewModel().loadMatchShowList("" + gameType, matchId, "0", TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId, "0");
+            getViewModel2().loadMatchShowList("" + gameType, matchId, "0", TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId, "0");
         }
     }
 
@@ -1621,14 +1621,14 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             updateVoteVisibility(false);
         } else if ("true".equals(voteMap)) {
             voteState = voteMap;
-            if (getViewModel().getPredictionDetail().getValue() == null || getViewModel().getPredictionDetail().getValue().getAwayName() == null) {
+            if (getViewModel2().getPredictionDetail().getValue() == null || getViewModel2().getPredictionDetail().getValue().getAwayName() == null) {
                 updateVoteVisibility(false);
             } else {
                 updateVoteVisibility(true);
             }
         } else if ("false".equals(voteMap)) {
             voteState = voteMap;
-            if (getViewModel().getPredictionDetail().getValue() == null || getViewModel().getPredictionDetail().getValue().getAwayName() == null) {
+            if (getViewModel2().getPredictionDetail().getValue() == null || getViewModel2().getPredictionDetail().getValue().getAwayName() == null) {
                 updateVoteVisibility(false);
             } else {
                 updateVoteVisibility(true);
@@ -1663,7 +1663,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             public void run() {
                 // Login is checked when the runnable runs, 300 ms later, not at resume.
                 if (configModel.getLogined()) {
-                    getViewModel().loadBettingRule();
+                    getViewModel2().loadBettingRule();
                 }
             }
         }, 300);
@@ -1706,7 +1706,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         if (pushStreamList.getType() != 1) {
                             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(pushStreamList.getUrl());
                         }
-                        getUserViewModel().reportTask("T104");
+                        getUserViewModel().completeTask("T104");
                     }
                 }
             }
@@ -1820,7 +1820,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
     }
 
     @Override
-    public MatchViewModel getViewModel() {
+    public MatchViewModel getViewModel2() {
         return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
     }
 
@@ -2227,8 +2227,8 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
                 chatBinding.setVariable(74, pageLoaded);
                 chatBinding.executePendingBindings();
-                getViewModel().getTabIndex().setValue(position);
-                getViewModel().refreshState();
+                getViewModel2().getTabIndex().setValue(position);
+                getViewModel2().refreshState();
                 if (position == 1) {
                     chatBinding.contentPager.setUserInputEnabled(true);
                     EventBus.getDefault().l(EventBusConstant.INSTANCE.getScrollToDown());
@@ -2238,7 +2238,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 chatBinding.pagerLayout.requestLayout();
             }
         });
-        getViewModel().getLoadingState2().observe(this, new Observer<Boolean>() {
+        getViewModel2().getLoadingState2().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 // Collapsing the header on scroll is enabled only while the flag is true.
@@ -2369,9 +2369,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     } else {
                         // The gift dialog reads the match id, game type and match time from the
                         // shared view model, so they are set before it opens.
-                        getViewModel().setSourceTag(matchId);
-                        getViewModel().setCurrentId(gameType);
-                        getViewModel().setExtraTag("" + getOtherMatchViewModel().getDetailLive().getValue().getMatchTime());
+                        getViewModel2().setSourceTag(matchId);
+                        getViewModel2().setCurrentId(gameType);
+                        getViewModel2().setExtraTag("" + getOtherMatchViewModel().getDetailLive().getValue().getMatchTime());
                         GiftDialogFragment giftDialogFragment = GiftDialogFragment.newInstance();
                         giftDialogFragment.setDimAmount(0.1F);
                         giftDialogFragment.setCancelOutside(true);
