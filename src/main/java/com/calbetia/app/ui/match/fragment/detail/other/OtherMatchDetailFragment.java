@@ -1858,12 +1858,12 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         detailBinding.rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<SendGiftBean>() {
 
             @Override
-            public AnimationSet outAnim() {
+            public AnimationSet createAnimation() {
                 return AnimUtils.loadGiftOut(getActivity());
             }
 
             @Override
-            public void addAnim(View viewIn) {
+            public void playGiftAnimation(View viewIn) {
                 TextView giftAmountView = (TextView) viewIn.findViewById(R.id.tv_gift_amount);
                 ImageView giftImg = (ImageView) viewIn.findViewById(R.id.iv_gift_img);
                 Animation giftAnmindIn = AnimUtils.loadGiftIn(getActivity());
@@ -1892,7 +1892,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
 
             @Override
-            public View bindGiftView(View viewHolder, SendGiftBean gift) {
+            public View bindView(View viewHolder, SendGiftBean gift) {
                 ImageView giftIv = (ImageView) viewHolder.findViewById(R.id.iv_gift_img);
                 TextView senderName = (TextView) viewHolder.findViewById(R.id.tv_user_name);
                 TextView giftName = (TextView) viewHolder.findViewById(R.id.tv_gift_name);
@@ -1914,7 +1914,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
 
             @Override
-            public View updateGiftCount(View v, SendGiftBean gift, SendGiftBean lastGift) {
+            public View updateView(View v, SendGiftBean gift, SendGiftBean lastGift) {
                 ImageView image = (ImageView) v.findViewById(R.id.iv_gift_img);
                 TextView tickCount = (TextView) v.findViewById(R.id.tv_gift_amount);
                 Integer.valueOf(gift.getPosition()).intValue();
@@ -1931,7 +1931,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
 
             @Override
-            public void onGiftKickEnd(SendGiftBean kickedGift) {
+            public void onGiftEnd(SendGiftBean kickedGift) {
                 String msg = "onKickEnd:" + kickedGift.getGiftType() + "," + kickedGift.getIcon() + "," + kickedGift.getName() + "," + kickedGift.getPosition();
 
             }

@@ -146,7 +146,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
         LiveDialogModel liveDialogModel = new LiveDialogModel(matchViewModel.getPlayUrl().e()==null ? "":matchViewModel.getPlayUrl().e(),
                 getOtherMatchViewModel().getDetailLive().getValue().getLive().getPushStreamList(),new MatchScoreFragment.LiveDialogSelectCallBack() {
             @Override
-            public void onSelect(PushStreamList pushStream) {
+            public void onStreamSelected(PushStreamList pushStream) {
                 if(dialog!=null){
                     /**需要隐藏掉*/
                     dialog.dismiss();
