@@ -104,20 +104,20 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
         navigator.setAdjustMode(true);
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicatorClip indicator = new WrapPagerIndicatorClip(context,129);
-                indicator.setRoundRadius(UIUtil.a(context, 4));
-                indicator.setVerticalPadding(UIUtil.a(context, 5));
-                indicator.setWidth((ScreenUtils.b()-ConvertUtils.a(28))/2);
+                indicator.setRoundRadius(UIUtil.dip2px(context, 4));
+                indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
+                indicator.setWidth((ScreenUtils.getAppScreenWidth()-ConvertUtils.dp2px(28))/2);
                 indicator.setFix(false);
                 return indicator;
             }
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleViewWrap simplePagerTitleViewWrap = new SimplePagerTitleViewWrap(context);
                 simplePagerTitleViewWrap.setNormalColor(Color.parseColor("#8B93A6"));
                 simplePagerTitleViewWrap.setSelectedColor(Color.parseColor("#FFFFFF"));
@@ -165,19 +165,19 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                containerBinding.tabIndicator.a(state);
+                containerBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                containerBinding.tabIndicator.b(position,positionOffset,positionOffsetPixels);
+                containerBinding.tabIndicator.onPageScrolled(position,positionOffset,positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                containerBinding.tabIndicator.c(position);
+                containerBinding.tabIndicator.onPageSelected(position);
             }
         });
 

@@ -141,9 +141,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         // The SelectFragment is registered under its simple class name. The year pickers look it
         // up by that same tag, so the two names must stay equal.
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.i();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
         Bundle arguments = getArguments();
 
 
@@ -157,19 +157,19 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         }
         // Any emission, true or false, shows the empty view. Only a new analysis response hides it
         // again.
-        getOtherMatchViewModel().getEmptyLiveData().observe(this, new Observer<Boolean>() {
+        getOtherMatchViewModel().getEmptyLive().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                dataBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
+                binding70.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
             }
         });
         // Inflated once per initViews call and shared by every later analysis update. It uses the
         // inflater captured in onCreateView.
         View banner = inflater.inflate(R.layout.football_banner, null);
-        getOtherMatchViewModel().getSportsAnalysisLiveData().observe(this, new Observer<SportsAnalysisResponse>() {
+        getOtherMatchViewModel().getAnalysisLive().observe(this, new Observer<SportsAnalysisResponse>() {
             @Override
             public void onChanged(SportsAnalysisResponse sportsAnalysisResponse) {
-                dataBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.GONE);
+                binding70.getRoot().findViewById(R.id.fl_empty).setVisibility(View.GONE);
 
                 // Tabs and list items are filled in the same loop, so tab position i and list item
                 // i always share a section type. The order of getTableList decides both.
@@ -191,7 +191,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 if (parent != null) {
                     parent.removeView(banner);
                 }
-                adapter.m(banner);
+                adapter.addHeaderView(banner);
                 binding70.rvAny.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -257,7 +257,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
 
-                    new TabLayoutMediator2(binding70.tabLayout, binding70.rvAny, tabDataList.size(), null, ConvertUtils.a(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
+                    new TabLayoutMediator2(binding70.tabLayout, binding70.rvAny, tabDataList.size(), null, ConvertUtils.dp2px(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
                         @Override
                         public void onTabChanged(int position) {
                             // Same index-based icon rule as in onTabSelected: the tab at position
@@ -308,7 +308,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         });
         getOtherMatchViewModel().setView(this);
-        getOtherMatchViewModel().loadSportsAnalysis(gameType + "", matchId, "5", "20");
+        getOtherMatchViewModel().sportsAnalysis(gameType + "", matchId, "5", "20");
     }
 
     @Override
@@ -347,11 +347,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // An item type outside 1 to 6 binds nothing here.
             switch (multipleAnyItem.getItemType()) {
                 case 1: {
-                    SportsAnyPreviewBinding bindingAnyPreview = (SportsAnyPreviewBinding) baseDataBindingHolder.a();
+                    SportsAnyPreviewBinding bindingAnyPreview = (SportsAnyPreviewBinding) baseDataBindingHolder.getDataBinding();
                     bindingAnyPreview.setAnalysisResponse(multipleAnyItem.getData());
                     bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat());
                     bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                    bindingAnyPreview.m();
+                    bindingAnyPreview.executePendingBindings();
 
                     // Checked shows the sync stat, unchecked the default stat. The code after this
                     // listener draws the default stat, which matches the unchecked state.
@@ -361,7 +361,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             if (b) {
                                 bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getSyncStat().getHomeTeamStat());
                                 bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getSyncStat().getAwayTeamStat());
-                                bindingAnyPreview.m();
+                                bindingAnyPreview.executePendingBindings();
 
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getSyncStat().getHomeTeamStat().getGoalSpread(), bindingAnyPreview.homeRecentLayout, bindingAnyPreview.awayRecentLayout);
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getSyncStat().getAwayTeamStat().getGoalSpread(), bindingAnyPreview.homeStatsLayout, bindingAnyPreview.awayStatsLayout);
@@ -378,7 +378,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             } else {
                                 bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat());
                                 bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                                bindingAnyPreview.m();
+                                bindingAnyPreview.executePendingBindings();
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat().getGoalSpread(), bindingAnyPreview.homeRecentLayout, bindingAnyPreview.awayRecentLayout);
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat().getGoalSpread(), bindingAnyPreview.homeStatsLayout, bindingAnyPreview.awayStatsLayout);
 
@@ -407,11 +407,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 2: {
-                    SportsAnyGoalStatisticsBinding binding2 = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.a();
+                    SportsAnyGoalStatisticsBinding binding2 = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.getDataBinding();
                     binding2.setAnalysis(multipleAnyItem.getData());
                     binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                     binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                    binding2.m();
+                    binding2.executePendingBindings();
                     // Same toggle as the preview row: checked uses the sync stat and unchecked the
                     // default stat, for text colours, goal times and stage bars alike.
                     binding2.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -425,7 +425,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 colorStageBars(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
                                 binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat());
                                 binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat());
-                                binding2.m();
+                                binding2.executePendingBindings();
                             } else {
                                 setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), binding2.percentView, binding2.awayTextView);
                                 setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), binding2.valueView, binding2.homeTextView);
@@ -434,7 +434,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
                                 binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                                 binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                                binding2.m();
+                                binding2.executePendingBindings();
                             }
                         }
                     });
@@ -447,32 +447,32 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 3: {
-                    SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.a();
-                    binding3.setAnalysis(multipleAnyItem.getData());
+                    SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.getDataBinding();
+                    binding3.setAnalysisResponse(multipleAnyItem.getData());
                     binding3.setHomeTeam(multipleAnyItem.getData().getLeagueStat().getHomeTeam());
                     binding3.setAwayTeam(multipleAnyItem.getData().getLeagueStat().getAwayTeam());
-                    binding3.m();
+                    binding3.executePendingBindings();
                     // getDescStatList needs at least four entries. The first four fill
                     // home_score_tip, and the result is parsed as HTML; the away team uses the
                     // same format.
                     List homeData = multipleAnyItem.getData().getLeagueStat().getHomeTeam().getDescStatList();
                     String homeScoreText = BaseApplication.getLocalizedString(R.string.home_score_tip, homeData.get(0), homeData.get(1), homeData.get(2), homeData.get(3));
-                    binding3.homeScoreView.setText(Html.fromHtml(homeScoreText));
+                    binding3.homeScore.setText(Html.fromHtml(homeScoreText));
                     List awayData = multipleAnyItem.getData().getLeagueStat().getAwayTeam().getDescStatList();
                     String awayScoreText = BaseApplication.getLocalizedString(R.string.home_score_tip, awayData.get(0), awayData.get(1), awayData.get(2), awayData.get(3));
-                    binding3.awayScoreView.setText(Html.fromHtml(awayScoreText));
+                    binding3.awayScore.setText(Html.fromHtml(awayScoreText));
                     break;
                 }
                 case 4: {
-                    SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.a();
+                    SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.getDataBinding();
                     binding4.setAnalysisResponse(multipleAnyItem.getData());
-                    binding4.m();
-                    binding4.detailList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                    binding4.executePendingBindings();
+                    binding4.rvDetail.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // The adapter starts with no data. It is filled further down, once the first
                     // filter has run.
                     MatchList listAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getAwayTeamId(), 4);
 
-                    binding4.recentText.setOnClickListener(new View.OnClickListener() {
+                    binding4.tvRecent.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The picker fragment was added in initViews under this tag. A lookup
@@ -491,17 +491,17 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             // look back.
                                             if (id == R.id.btn_ok) {
                                                 historyYear = (StringModel) v.getTag();
-                                                binding4.recentText.setText(historyYear.toString());
+                                                binding4.tvRecent.setText(historyYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getHistoryMatch().getMatchList();
                                                 int yearIndex = historyYear.getIndex();
 
                                                 matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
-                                                listAdapter.k0(matchList);
+                                                listAdapter.setNewInstance(matchList);
                                                 listAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                                                setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -531,7 +531,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
 
-                    binding4.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding4.historyCkHome.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             // Each control stores its own flag and then filters again from the
@@ -549,13 +549,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
-                            listAdapter.k0(matchList);
+                            listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding4.leagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding4.historyCkLeague.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             historySecondChecked = b;
@@ -569,13 +569,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
 
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
-                            listAdapter.k0(matchList);
+                            listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding4.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    binding4.historyRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             // Any button other than the 10-match one selects 20.
@@ -595,9 +595,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
 
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
-                            listAdapter.k0(matchList);
+                            listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
@@ -607,23 +607,23 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     // stored history fields hold.
                     matchList = filterMatches(matchList, 5, 10, false, false, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
-                    binding4.detailList.setAdapter(listAdapter);
-                    listAdapter.k0(matchList);
+                    binding4.rvDetail.setAdapter(listAdapter);
+                    listAdapter.setNewInstance(matchList);
                     listAdapter.notifyDataSetChanged();
-                    listAdapter.f0(R.layout.data_empty_item);
-                    setRecentSummary(matchList, binding4.tipText, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                    listAdapter.setEmptyView(R.layout.data_empty_item);
+                    setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                     break;
                 }
                 case 5: {
-                    SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.a();
-                    binding5.setAnalysis(multipleAnyItem.getData());
-                    binding5.m();
+                    SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.getDataBinding();
+                    binding5.setAnalysisResponse(multipleAnyItem.getData());
+                    binding5.executePendingBindings();
                     MatchList listHomeAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
                     binding5.homeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding5.homeRecyclerView.setAdapter(listHomeAdapter);
-                    listHomeAdapter.f0(R.layout.data_empty_item);
+                    listHomeAdapter.setEmptyView(R.layout.data_empty_item);
 
-                    binding5.homeYearText.setOnClickListener(new View.OnClickListener() {
+                    binding5.homeYear.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             SelectFragment selectFragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
@@ -637,17 +637,17 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             int id = v.getId();
                                             if (id == R.id.btn_ok) {
                                                 recentHomeYear = (StringModel) v.getTag();
-                                                binding5.homeYearText.setText(recentHomeYear.toString());
+                                                binding5.homeYear.setText(recentHomeYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getHomeTeam().getMatchList();
                                                 int yearIndex = recentHomeYear.getIndex();
 
                                                 matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                                                listHomeAdapter.k0(matchList);
+                                                listHomeAdapter.setNewInstance(matchList);
                                                 listHomeAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                                                setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -674,7 +674,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         }
                     });
 
-                    binding5.homeFirstCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentHomeFirstChecked = b;
@@ -686,13 +686,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 yearIndex = 5;
                             }
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                            listHomeAdapter.k0(matchList);
+                            listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding5.homeSecondCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.homeLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentHomeSecondChecked = b;
@@ -705,15 +705,15 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listHomeAdapter.k0(matchList);
+                            listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
                         }
                     });
 
 
-                    binding5.homeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    binding5.homeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             if (i == R.id.rb_recent_home_10) {
@@ -730,9 +730,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listHomeAdapter.k0(matchList);
+                            listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
                     });
 
@@ -740,17 +740,17 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     // On first bind the home list always uses five years; the count and flags come
                     // from the stored fields.
                     matchList = filterMatches(matchList, 5, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                    listHomeAdapter.k0(matchList);
+                    listHomeAdapter.setNewInstance(matchList);
                     listHomeAdapter.notifyDataSetChanged();
-                    setRecentSummary(matchList, binding5.homeSummaryText, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                    setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
 
                     MatchList listAwayAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
                     binding5.awayRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding5.awayRecyclerView.setAdapter(listAwayAdapter);
-                    listAwayAdapter.f0(R.layout.data_empty_item);
+                    listAwayAdapter.setEmptyView(R.layout.data_empty_item);
 
-                    binding5.awayYearText.setOnClickListener(new View.OnClickListener() {
+                    binding5.awayYear.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             SelectFragment selectFragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
@@ -765,17 +765,17 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             int id = v.getId();
                                             if (id == R.id.btn_ok) {
                                                 recentAwayYear = (StringModel) v.getTag();
-                                                binding5.awayYearText.setText(recentAwayYear.toString());
+                                                binding5.awayYear.setText(recentAwayYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getAwayTeam().getMatchList();
                                                 int yearIndex = recentAwayYear.getIndex();
 
                                                 matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                                                listAwayAdapter.k0(matchList);
+                                                listAwayAdapter.setNewInstance(matchList);
                                                 listAwayAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                                                setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -802,7 +802,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         }
                     });
 
-                    binding5.awayFirstCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.awayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentAwayFirstChecked = b;
@@ -815,13 +815,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listAwayAdapter.k0(matchList);
+                            listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
-                    binding5.awaySecondCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    binding5.awayLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentAwaySecondChecked = b;
@@ -833,15 +833,15 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 yearIndex = 5;
                             }
                             matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                            listAwayAdapter.k0(matchList);
+                            listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
 
-                            setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
 
-                    binding5.awayRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    binding5.awayGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             if (i == R.id.rb_recent_away_10) {
@@ -858,9 +858,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             }
                             matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
-                            listAwayAdapter.k0(matchList);
+                            listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
@@ -874,28 +874,28 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         yearIndex = 5;
                     }
                     matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
-                    listAwayAdapter.k0(matchList);
+                    listAwayAdapter.setNewInstance(matchList);
                     listAwayAdapter.notifyDataSetChanged();
 
-                    setRecentSummary(matchList, binding5.awaySummaryText, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                    setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
 
                     break;
                 }
                 case 6: {
-                    SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.a();
+                    SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.getDataBinding();
                     binding6.setAnalysis(multipleAnyItem.getData());
-                    binding6.m();
+                    binding6.executePendingBindings();
                     binding6.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // Future matches are shown unfiltered, in server order.
                     BaseQuickAdapter homeListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getHomeTeam().getMatchList());
                     binding6.homeRecycler.setAdapter(homeListAdapter);
-                    homeListAdapter.f0(R.layout.data_empty_item);
+                    homeListAdapter.setEmptyView(R.layout.data_empty_item);
 
 
                     BaseQuickAdapter awayListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getAwayTeam().getMatchList());
                     binding6.awayRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding6.awayRecycler.setAdapter(awayListAdapter);
-                    awayListAdapter.f0(R.layout.data_empty_item);
+                    awayListAdapter.setEmptyView(R.layout.data_empty_item);
                     break;
                 }
             }
@@ -1242,21 +1242,21 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         @Override
         public void convert(BaseDataBindingHolder<SportsAnyChildRecentRvItemBinding> holder, MatchX item) {
-            SportsAnyChildRecentRvItemBinding binding = holder.a();
+            SportsAnyChildRecentRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
 
 
             // Adapter positions 0, 2, 4 and so on use the first shade and odd positions the
             // second, in both day and night mode.
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));
@@ -1266,31 +1266,31 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // Statuses 1, 2 and 3 each have their own colour. Any other status uses the default
             // text colour of the current mode.
             if (item.getRqStatus() == 1) {
-                binding.handicapText.setTextColor(Color.parseColor("#F3716C"));
+                binding.rqResultView.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getRqStatus() == 2) {
-                binding.handicapText.setTextColor(Color.parseColor("#0F89FF"));
+                binding.rqResultView.setTextColor(Color.parseColor("#0F89FF"));
             } else if (item.getRqStatus() == 3) {
-                binding.handicapText.setTextColor(Color.parseColor("#3D9B72"));
+                binding.rqResultView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
-                    binding.handicapText.setTextColor(Color.parseColor("#FFFFFF"));
+                if (ImageDefaultConstant.Companion.isNight()) {
+                    binding.rqResultView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.handicapText.setTextColor(Color.parseColor("#292623"));
+                    binding.rqResultView.setTextColor(Color.parseColor("#292623"));
                 }
             }
 
             // Same status-to-colour mapping as the handicap text.
             if (item.getDxStatus() == 1) {
-                binding.overUnderText.setTextColor(Color.parseColor("#F3716C"));
+                binding.dxResultView.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getDxStatus() == 2) {
-                binding.overUnderText.setTextColor(Color.parseColor("#0F89FF"));
+                binding.dxResultView.setTextColor(Color.parseColor("#0F89FF"));
             } else if (item.getDxStatus() == 3) {
-                binding.overUnderText.setTextColor(Color.parseColor("#3D9B72"));
+                binding.dxResultView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
-                    binding.overUnderText.setTextColor(Color.parseColor("#FFFFFF"));
+                if (ImageDefaultConstant.Companion.isNight()) {
+                    binding.dxResultView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.overUnderText.setTextColor(Color.parseColor("#292623"));
+                    binding.dxResultView.setTextColor(Color.parseColor("#292623"));
                 }
             }
 
@@ -1340,32 +1340,32 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             });
             // The paint belongs to this view, and rows are recycled, so each branch sets fake bold
             // explicitly to clear what an earlier item left.
-            TextPaint paint = binding.homeNameText.getPaint();
+            TextPaint paint = binding.homeTeamView.getPaint();
 
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 paint.setFakeBoldText(true);
-                if (ImageDefaultConstant.companion.isNightMode()) {
-                    binding.homeNameText.setTextColor(Color.parseColor("#FFFFFF"));
+                if (ImageDefaultConstant.Companion.isNight()) {
+                    binding.homeTeamView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.homeNameText.setTextColor(Color.parseColor("#292623"));
+                    binding.homeTeamView.setTextColor(Color.parseColor("#292623"));
                 }
             } else {
                 paint.setFakeBoldText(false);
-                binding.homeNameText.setTextColor(Color.parseColor("#777777"));
+                binding.homeTeamView.setTextColor(Color.parseColor("#777777"));
 
             }
 
-            TextPaint paint2 = binding.awayNameText.getPaint();
+            TextPaint paint2 = binding.awayTeamView.getPaint();
             if (teamId.equalsIgnoreCase(item.getAwayTeamId())) {
                 paint2.setFakeBoldText(true);
-                if (ImageDefaultConstant.companion.isNightMode()) {
-                    binding.awayNameText.setTextColor(Color.parseColor("#FFFFFF"));
+                if (ImageDefaultConstant.Companion.isNight()) {
+                    binding.awayTeamView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
-                    binding.awayNameText.setTextColor(Color.parseColor("#292623"));
+                    binding.awayTeamView.setTextColor(Color.parseColor("#292623"));
                 }
             } else {
                 paint2.setFakeBoldText(false);
-                binding.awayNameText.setTextColor(Color.parseColor("#777777"));
+                binding.awayTeamView.setTextColor(Color.parseColor("#777777"));
 
             }
         }
@@ -1381,17 +1381,17 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         @Override
         public void convert(BaseDataBindingHolder<SportsAnyChildFutureRvItemBinding> holder, MatchX item) {
-            SportsAnyChildFutureRvItemBinding binding = holder.a();
+            SportsAnyChildFutureRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
 
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));
@@ -1413,7 +1413,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                 }
             });
-            binding.m();
+            binding.executePendingBindings();
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1432,8 +1432,8 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
     @Override
     public void onChanged(MatchDetailModel detailModel) {
-        dataBinding.setVariable(26, detailModel);
-        dataBinding.m();
+        binding70.setVariable(26, detailModel);
+        binding70.executePendingBindings();
     }
 
 

@@ -58,7 +58,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     @Override
     public void initViews() {
         // Paired with EventBus.c().r(this) in onDestroy.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         Bundle params = getArguments();
         if (params != null){
             wifiOnly  = params.getBoolean("wifi",false);
@@ -68,18 +68,18 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             wifiOnlyActive = wifiOnly;
         }
         binding = (MatchLivePlayFragmentBinding) getBinding();
-        binding.superPlayerView.hideFloat();
+        binding.playerView.hideFloat();
         // getDetailLive and getGameTypeLive must already hold values; they are dereferenced
         // without checks.
-        binding.superPlayerView.setGameType(getOtherMatchViewModel().getDetailLive().getValue().getGameType());
-        binding.superPlayerView.setMatchId(getOtherMatchViewModel().getDetailLive().getValue().getMatchId() + "");
-        binding.superPlayerView.setUserId(getOtherMatchViewModel().getGameTypeLive().getValue());
-        binding.superPlayerView.setPlayerViewCallback(this);
+        binding.playerView.setGameType(getOtherMatchViewModel().getDetailLive().getValue().getGameType());
+        binding.playerView.setMatchId(getOtherMatchViewModel().getDetailLive().getValue().getMatchId() + "");
+        binding.playerView.setUserId(getOtherMatchViewModel().getGameTypeLive().getValue());
+        binding.playerView.setPlayerViewCallback(this);
         getOtherMatchViewModel().setView(this);
         binding.setIsWifi(!(AppUtil.isMobileNetwork()));
         binding.setVariable(87, (View.OnClickListener) this::onPlayerClick);
-        binding.m();
-        binding.viewCover.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
+        binding.executePendingBindings();
+        binding.coverImage.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
         getOtherMatchViewModel().getLiveCount().observe(this,this::updateLiveState);
         streamUrl = pushStream.getUrl();
 
@@ -89,7 +89,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             if(getOtherMatchViewModel().getFavorLive().getValue()) {
                 playerConfig.mute = false;
             } else {
-                if (getOtherMatchViewModel().isPolling() && ConfigManager.getInstance().isIsOpenLive()){
+                if (getOtherMatchViewModel().getPolling() && ConfigManager.getInstance().isIsOpenLive()){
                     playerConfig.mute = true;
                 }
             }
@@ -97,7 +97,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             // and applyPlayerModel are applied.
             binding.ivPlay.performClick();
         }
-        binding.superPlayerView.setSuperPlayerListener(new ISuperPlayerListener() {
+        binding.playerView.setSuperPlayerListener(new ISuperPlayerListener() {
             /**
              * 点播播放事件
              */
@@ -120,7 +120,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                 // While polling with inner live enabled, the first 2003 event ends polling. Off
                 // mobile data and when not favoured, it also unmutes and replays through
                 // btn_mobile.
-                if (getOtherMatchViewModel().isPolling() && ConfigManager.getInstance().isIsOpenLive()){
+                if (getOtherMatchViewModel().getPolling() && ConfigManager.getInstance().isIsOpenLive()){
                     if (event ==2003){
                         if (!(AppUtil.isMobileNetwork())){
                             if (!getOtherMatchViewModel().getFavorLive().getValue()){
@@ -141,7 +141,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                     binding.layoutStreamTip.tipContainer.setVisibility(View.VISIBLE);
                 }
                 // 页面的流状态
-                getOtherMatchViewModel().getFavorLive().n(false);
+                getOtherMatchViewModel().getFavorLive().setValue(false);
             }
 
             @Override
@@ -182,11 +182,11 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
      */
     private void updateLiveState(Integer status) {
         binding.setVariable(23, status);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private boolean onPlayerTouch(View view,MotionEvent event){
-        getOtherMatchViewModel().getLiveCount().n(2);
+        getOtherMatchViewModel().getLiveCount().setValue(2);
         return !(wifiOnlyActive);
     }
 
@@ -201,11 +201,11 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         playerConfig.enableFloatWindow = true;
         // The float window is 70% of ScreenUtils.d() wide with height at 0.56 of that width. For
         // example, 1080 gives 756 by 423. rect.x aligns its right edge with ScreenUtils.b().
-        int width = (int) (ScreenUtils.d() * 0.7);
+        int width = (int) (ScreenUtils.getScreenWidth() * 0.7);
         int height = (int) (width * 0.56);
-        int paddingTop = ConvertUtils.a(150.0F);
+        int paddingTop = ConvertUtils.dp2px(150.0F);
         SuperPlayerGlobalConfig.TXRect rect = new SuperPlayerGlobalConfig.TXRect();
-        rect.x = ScreenUtils.b() - width;
+        rect.x = ScreenUtils.getAppScreenWidth() - width;
         rect.y = paddingTop;
         rect.width = width;
         rect.height = height;
@@ -244,19 +244,19 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                 // mute must be set before syncMute so btn_mobile starts with sound.
                 playerConfig.mute = false;
             }
-            binding.superPlayerView.syncMute();
+            binding.playerView.syncMute();
             // A paused player continues where it stopped instead of reloading playerModel.
-            if (binding.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE){
-                binding.superPlayerView.resume();
+            if (binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE){
+                binding.playerView.resume();
             }else{
-                binding.superPlayerView.playWithModel(playerModel);
+                binding.playerView.playWithModel(playerModel);
             }
             // Set as soon as playback is requested, not when it actually starts.
             playing = true;
         }
         //暂停直播
         if (viewId ==  R.id.iv_pause ){
-            binding.superPlayerView.pause();
+            binding.playerView.pause();
             if (AppUtil.isMobileNetwork()){
                 binding.layoutMobile.setVisibility(View.VISIBLE);
             }else{
@@ -268,25 +268,25 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         if (viewId ==R.id.iv_full){
             fullScreen = !(fullScreen);
             setFloatVisible(fullScreen);
-            LiveDataBus.get().with(LiveDataBusConstant.getFullScreenKey()).n(fullScreen);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getFullScreenKey()).setValue(fullScreen);
             playerConfig.renderMode = fullScreen ? 1 : 0;
         }
         // Reached by every id except the other-game ones.
         binding.setVariable(70,playing);
-        binding.m();
+        binding.executePendingBindings();
     }
 
 
 
     public final void setFloatVisible(boolean visible){
         if (visible){
-            if (FloatingView.k() != null) {
-                if (FloatingView.k().o() != null)
-                    FloatingView.k().o().setVisibility(View.GONE);
+            if (FloatingView.get() != null) {
+                if (FloatingView.get().getView() != null)
+                    FloatingView.get().getView().setVisibility(View.GONE);
             }
         }else{
-            FloatingView.k().f(getActivity());
-            FloatingView.k().o().setVisibility(View.VISIBLE);
+            FloatingView.get().attach(getActivity());
+            FloatingView.get().getView().setVisibility(View.VISIBLE);
         }
     }
 
@@ -307,7 +307,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
 
     @Override
     public void onClickFloatCloseBtn() {
-        binding.superPlayerView.resetPlayer();
+        binding.playerView.resetPlayer();
         finish();
     }
 
@@ -343,14 +343,14 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         if (binding != null){
-            if (binding.superPlayerView != null){
-                binding.superPlayerView.release();
+            if (binding.playerView != null){
+                binding.playerView.release();
                 // A player in FLOAT mode is released but not reset, so the floating window keeps
                 // its state after the fragment goes.
-                if (binding.superPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
-                    binding.superPlayerView.resetPlayer();
+                if (binding.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
+                    binding.playerView.resetPlayer();
                 }
             }
         }
@@ -360,9 +360,9 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     public void onPause() {
         super.onPause();
         // A floating player keeps playing while the fragment is paused.
-        if (binding.superPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
-            binding.superPlayerView.onPause();
-            binding.superPlayerView.setNeedToPause(true);
+        if (binding.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT){
+            binding.playerView.onPause();
+            binding.playerView.setNeedToPause(true);
         }
     }
 
@@ -375,15 +375,15 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             playerConfig.mute = true;
             getOtherMatchViewModel().setPolling(true);
         }
-        if (binding.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING ||
-                binding.superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-            binding.superPlayerView.resume();
+        if (binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING ||
+                binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+            binding.playerView.resume();
             // A player resumed from floating mode is switched back into this fragment's window.
-            if (binding.superPlayerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
-                binding.superPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
+            if (binding.playerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
+                binding.playerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
             }
         }
-        binding.superPlayerView.setNeedToPause(false);
+        binding.playerView.setNeedToPause(false);
         getView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -425,13 +425,13 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBackMessage(String event){
-        if (EventBusConstant.instance.getChangeFloat().equalsIgnoreCase(event)){
+        if (EventBusConstant.INSTANCE.getChangeFloat().equalsIgnoreCase(event)){
             playerConfig.renderMode = 0;
             restoreFloatPlay();
         }
-        if (EventBusConstant.instance.getHideFloat().equalsIgnoreCase(event)){
-            if (binding.superPlayerView != null){
-                binding.superPlayerView.hideFloat();
+        if (EventBusConstant.INSTANCE.getHideFloat().equalsIgnoreCase(event)){
+            if (binding.playerView != null){
+                binding.playerView.hideFloat();
             }
         }
     }
@@ -459,6 +459,6 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         }
         // Cleared before switching, so the next onResume mutes and restarts polling.
         playing = false;
-        binding.superPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
+        binding.playerView.switchPlayMode(SuperPlayerDef.PlayerMode.FLOAT);
     }
 }

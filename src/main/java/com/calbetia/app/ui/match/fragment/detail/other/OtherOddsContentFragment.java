@@ -425,12 +425,12 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
         public void convert(BaseDataBindingHolder<OtherOddsContentFragmentRvItemBinding> helper, final OddsListResponse.OddsVOList item) {
             // One binding is reused per recycled view, so every branch below sets both the colour
             // and the icon state. Otherwise a recycled row would keep the previous row's look.
-            final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.a();
+            final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.getDataBinding();
             // Rows without a game type show no arrow and do nothing on click, as the listener
             // below checks the same condition.
-            binding.arrowView.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
+            binding.ivArrow.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
 
             // When live odds are present, the change type list must hold three entries. A value of
             // 2 shows a red up icon, 1 shows a green down icon, and anything else shows the
@@ -438,63 +438,63 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
             if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(0) == 2) {
                 binding.icon1.setVisibility(View.VISIBLE);
                 binding.icon1.setBackgroundResource(R.drawable.icon_red_up);
-                binding.liveOdds1View.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvColumn1.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(0) == 1) {
                 binding.icon1.setVisibility(View.VISIBLE);
                 binding.icon1.setBackgroundResource(R.drawable.icon_green_down);
-                binding.liveOdds1View.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvColumn1.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
-                    binding.liveOdds1View.setTextColor(Color.parseColor("#FFFFFF"));
+                if(ImageDefaultConstant.Companion.isNight()){
+                    binding.tvColumn1.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
-                    binding.liveOdds1View.setTextColor(Color.parseColor("#292623"));
+                    binding.tvColumn1.setTextColor(Color.parseColor("#292623"));
                 }
                 binding.icon1.setVisibility(View.GONE);
             }
             if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(1) == 2) {
                 binding.icon2.setVisibility(View.GONE);
                 binding.icon2.setBackgroundResource(R.drawable.icon_red_up);
-                binding.liveOdds2View.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvColumn2.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(1) == 1) {
                 binding.icon2.setVisibility(View.GONE);
                 binding.icon2.setBackgroundResource(R.drawable.icon_green_down);
-                binding.liveOdds2View.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvColumn2.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
-                    binding.liveOdds2View.setTextColor(Color.parseColor("#FFFFFF"));
+                if(ImageDefaultConstant.Companion.isNight()){
+                    binding.tvColumn2.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
-                    binding.liveOdds2View.setTextColor(Color.parseColor("#292623"));
+                    binding.tvColumn2.setTextColor(Color.parseColor("#292623"));
                 }
                 binding.icon2.setVisibility(View.GONE);
             }
             if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(2) == 2) {
                 binding.icon3.setVisibility(View.VISIBLE);
                 binding.icon3.setBackgroundResource(R.drawable.icon_red_up);
-                binding.liveOdds3View.setTextColor(Color.parseColor("#F3716C"));
+                binding.tvColumn3.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(2) == 1) {
                 binding.icon3.setVisibility(View.VISIBLE);
                 binding.icon3.setBackgroundResource(R.drawable.icon_green_down);
-                binding.liveOdds3View.setTextColor(Color.parseColor("#3D9B72"));
+                binding.tvColumn3.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
-                    binding.liveOdds3View.setTextColor(Color.parseColor("#FFFFFF"));
+                if(ImageDefaultConstant.Companion.isNight()){
+                    binding.tvColumn3.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
-                    binding.liveOdds3View.setTextColor(Color.parseColor("#292623"));
+                    binding.tvColumn3.setTextColor(Color.parseColor("#292623"));
                 }
                 binding.icon3.setVisibility(View.GONE);
             }
             // Cells follow the header title visibility set in refreshOdds. Columns hidden there
             // are hidden in every row, and because that runs before notifyDataSetChanged, the
             // headers are set before rows bind.
-            binding.startOdds1View.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
-            binding.startOdds2View.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
-            binding.startOdds3View.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
+            binding.tvStartOdds1.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
+            binding.tvStartOdds2.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
+            binding.tvStartOdds3.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
 
-            binding.column1Layout.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
-            binding.column2Layout.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
-            binding.column3Layout.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
+            binding.rlColumn1.setVisibility(OtherOddsContentFragment.this.binding.title1.getVisibility());
+            binding.rlColumn2.setVisibility(OtherOddsContentFragment.this.binding.title2.getVisibility());
+            binding.rlColumn3.setVisibility(OtherOddsContentFragment.this.binding.title3.getVisibility());
 
-            binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+            binding.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(item.getGameType())) {

@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Hosts the statistics tabs. It requests the statistics once and builds the tabs and pager the
  * first time a usable response arrives.
  */
-public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmentBinding> implements Observer<IModel> {
+public class OtherStatisticsFragment extends BaseFragment implements Observer<IModel> {
 
     /**
      * Without arguments gameType stays 0 and matchId stays null; the game type is sent as a
@@ -66,7 +66,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
 
     @Override
     public void initViews() {
-        binding = getBinding();
+        binding = (OtherStatisticsFragmentBinding) getBinding();
         Bundle bundle = getArguments();
         if (bundle != null) {
             gameType = bundle.getInt("gameType", 0);
@@ -152,7 +152,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
                 // The divisor 3 matches three titles; the width changes if the title array length
                 // changes.
-                indicator.setWidth((ScreenUtils.d() - UIUtil.dip2px(context, 28)) / 3);
+                indicator.setWidth((ScreenUtils.getScreenWidth() - UIUtil.dip2px(context, 28)) / 3);
                 indicator.setFix(true);
                 return indicator;
             }
@@ -195,7 +195,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding.magicIndicator.a(state);
+                binding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -207,7 +207,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.magicIndicator.c(position);
+                binding.magicIndicator.onPageSelected(position);
             }
         });
         // Swiping is disabled; pages change only through tab clicks calling setCurrentItem.
