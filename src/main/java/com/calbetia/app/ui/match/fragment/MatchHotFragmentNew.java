@@ -83,7 +83,7 @@ public class MatchHotFragmentNew extends BaseFragmentLogin implements Observer<I
      * A matchStatus of 1 sends 1 as the last argument. Every other status sends 0.
      */
     public final void requestMatchList(int page, boolean cleanCache) {
-        getFragmentViewModel().loadMatchDetail(page, gameType, matchStatus, cleanCache, matchStatus == 1 ? 1 : 0);
+        getFragmentViewModel().refreshMatchList(page, gameType, matchStatus, cleanCache, matchStatus == 1 ? 1 : 0);
     }
 
     /**

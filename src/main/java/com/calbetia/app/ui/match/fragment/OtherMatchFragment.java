@@ -71,7 +71,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     public void loadPage(int page) {
         MatchViewModel viewModel = getViewModel();
         // The last argument is 1 only for matchStatus 1.
-        viewModel.loadMatchDetail(page, gameType, matchStatus, false, matchStatus == 1 ? 1 : 0);
+        viewModel.refreshMatchList(page, gameType, matchStatus, false, matchStatus == 1 ? 1 : 0);
     }
 
     /**
