@@ -43,7 +43,7 @@ import com.raldezo.base.utils.ToastUtils;
 import com.raldezo.base.wiget.CustomDialogFragment;
 import com.raldezo.base.wiget.PopupWindows;
 
-import app.common.ui.base.ActivityStarter;
+import framework.common.app.base.ActivityStarter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -63,6 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 public class MatchAiDetailFragment extends BaseFragment {
@@ -300,7 +301,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
 
                     // The last two tabs, the match day and the day after, select sort type 1
                     // through checkTwo; earlier days select sort type 2 through checkOne.
-                    if(index>=a()-2){
+                    if(index>=getCount()-2){
                         binding.checkTwo.setChecked(true);
                         binding.checkOne.setChecked(false);
                     }else{
@@ -562,7 +563,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                 binding.executePendingBindings();
                 // The locked overlay and pay bar show only while the analysis has not been
                 // unlocked.
-                binding.layoutLocked.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
+                binding.tipLayout.setVisibility(response.getExistAi() ? View.GONE : View.VISIBLE);
                 if(response.getTextList()!=null&&response.getTextList().size()>0) {
                     binding.marquee.startWithList(response.getTextList());
                     // A single text line is shown without flipping.
@@ -604,7 +605,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     binding.detailText.setText(BaseApplication.getLocalizedString(R.string.details));
 
                 }
-                binding.btnPay.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  response.getDiamond()));
+                binding.leftText.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  response.getDiamond()));
             }
         });
 
@@ -659,13 +660,13 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     binding.detailText.setText(BaseApplication.getLocalizedString(R.string.details));
                 }
 
-                binding.btnPay.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  detailCountResponse.getSealPrice()));
-                binding.btnPay.invalidate();
+                binding.leftText.setText(BaseApplication.getLocalizedString(R.string.pay_diamond,  detailCountResponse.getSealPrice()));
+                binding.leftText.invalidate();
             }
 
         });
 
-        binding.btnPay.setOnClickListener(new View.OnClickListener() {
+        binding.leftText.setOnClickListener(new View.OnClickListener() {
             
             @Override
             public void onClick(View v) {
@@ -677,7 +678,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
                     return;
                 }
                 // The button stays disabled until a pay result arrives in pay().
-                binding.btnPay.setEnabled(false);
+                binding.leftText.setEnabled(false);
 
 
 
@@ -760,7 +761,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
     public void pay(MutableLiveData<BaseModel<String>> data) {
         // The button is enabled again before the ownership check, so it comes back even when the
         // result belongs to another plan.
-        binding.btnPay.setEnabled(true);
+        binding.leftText.setEnabled(true);
 
         String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
 
@@ -788,7 +789,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         if ("104".equalsIgnoreCase(data.getValue().getCode()) ) {
 
 
-            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.insufficient_diamonds)
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.insufficient_diamonds)
                                                                                                                          , data.getValue().getMessage(), BaseApplication.getLocalizedString(R.string.recharge),
                                                                                                                          BaseApplication.getLocalizedString(R.string.btn_cancel) ));
             model.setLay(R.layout.repay_dialog);
@@ -807,7 +808,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         // Code 106 reports an expired coupon; both buttons only close the dialog.
         if ("106".equalsIgnoreCase(data.getValue().getCode())) {
 
-            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate)
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.coupons_details), BaseApplication.getLocalizedString(R.string.coupons_overdate)
                                                                                                                          , "", BaseApplication.getLocalizedString(R.string.know) ));
             model.setLay(R.layout.pay_single_dialog);
 
@@ -830,7 +831,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
         if ("108".equalsIgnoreCase(data.getValue().getCode())) {
 
 
-            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> new DefinitionParameters(BaseApplication.getLocalizedString(R.string.tips), data.getValue().getMessage()
+            DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), data.getValue().getMessage()
                                                                                                                          , "", BaseApplication.getLocalizedString(R.string.back) ));
             model.setLay(R.layout.pay_single_dialog);
 
@@ -853,7 +854,7 @@ private void handleBackDialogClick(CustomDialogFragment popFragment, View view) 
     
     @Override
     public void startActivity(Intent i, Integer gameType, boolean isLandscape) {
-        ActivityStarter.$default$startActivity(this, i, gameType, isLandscape);
+        ActivityStarter.startActivity(this, i, gameType, isLandscape);
     }
 
 
