@@ -779,7 +779,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             setRecentSummary(matches, recentBinding.tipText, item.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
-                    recentBinding.leagueOnlyCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    recentBinding.awayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             historyLeagueOnly = b;

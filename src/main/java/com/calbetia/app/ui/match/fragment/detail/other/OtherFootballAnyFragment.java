@@ -1299,22 +1299,22 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // for the match's away team. A winner id of "0" is a draw.
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 if (teamId.equalsIgnoreCase(item.getWinTeamId())) {
-                    binding.resultText.setTextColor(Color.parseColor("#F3716C"));
+                    binding.jqResultView.setTextColor(Color.parseColor("#F3716C"));
                 } else {
                     if ("0".equalsIgnoreCase(item.getWinTeamId())) {
-                        binding.resultText.setTextColor(Color.parseColor("#0F89FF"));
+                        binding.jqResultView.setTextColor(Color.parseColor("#0F89FF"));
                     } else {
-                        binding.resultText.setTextColor(Color.parseColor("#3D9B72"));
+                        binding.jqResultView.setTextColor(Color.parseColor("#3D9B72"));
                     }
                 }
             } else {
                 if (item.getAwayTeamId().equalsIgnoreCase(item.getWinTeamId())) {
-                    binding.resultText.setTextColor(Color.parseColor("#F3716C"));
+                    binding.jqResultView.setTextColor(Color.parseColor("#F3716C"));
                 } else {
                     if ("0".equalsIgnoreCase(item.getWinTeamId())) {
-                        binding.resultText.setTextColor(Color.parseColor("#0F89FF"));
+                        binding.jqResultView.setTextColor(Color.parseColor("#0F89FF"));
                     } else {
-                        binding.resultText.setTextColor(Color.parseColor("#3D9B72"));
+                        binding.jqResultView.setTextColor(Color.parseColor("#3D9B72"));
                     }
                 }
             }
