@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import core.base.view.support.IViewDefaults;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raldezo.base.base.IModel;
@@ -21,7 +20,7 @@ import com.raldezo.base.wiget.PopupWindows;
 
 /**
  * Bottom-sheet base that inflates a data-binding layout and routes the IView calls to
- * IViewDefaults. binding is only valid from onCreateView until onDestroyView.
+ * IView's defaults. binding is only valid from onCreateView until onDestroyView.
  */
 public abstract class BaseDrawerFragment extends BottomSheetDialogFragment implements IView
 {
@@ -38,18 +37,18 @@ public abstract class BaseDrawerFragment extends BottomSheetDialogFragment imple
         if(popupWindows!=null&&popupWindows.isShowing()){
             popupWindows.dismiss();
         }else{
-            IViewDefaults.back(this);
+            IView.super.back();
         }
     }
 
     @Override
     public void bind(int bindId) {
-        IViewDefaults.bind(this,bindId);
+        IView.super.bind(bindId);
     }
 
     @Override
     public void changeFragment(Fragment fragment, boolean addToBackStack) {
-        IViewDefaults.changeFragment(this,fragment,addToBackStack);
+        IView.super.changeFragment(fragment,addToBackStack);
     }
 
     @Override
@@ -61,17 +60,17 @@ public abstract class BaseDrawerFragment extends BottomSheetDialogFragment imple
 
     @Override
     public void finish() {
-        IViewDefaults.finish(this);
+        IView.super.finish();
     }
 
     @Override
     public void finishNetwork() {
-        IViewDefaults.finishNetwork(this);
+        IView.super.finishNetwork();
     }
 
     @Override
     public void hideLoading() {
-        IViewDefaults.hideLoading(this);
+        IView.super.hideLoading();
     }
 
 
@@ -119,32 +118,32 @@ public abstract class BaseDrawerFragment extends BottomSheetDialogFragment imple
 
     @Override
     public void refresh() {
-        IViewDefaults.refresh(this);
+        IView.super.refresh();
     }
 
     @Override
     public void saveAuth(IModel iModel, String str, String str2) {
-        IViewDefaults.saveAuth(this,iModel,str,str2);
+        IView.super.saveAuth(iModel,str,str2);
     }
 
     @Override
     public void showLoading() {
-        IViewDefaults.showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void showLoading(boolean z) {
-        IViewDefaults.showLoading(this,z);
+        IView.super.showLoading(z);
     }
 
     @Override
     public void showMessage(int resid, Object... objArr) {
-        IViewDefaults.showMessage(this,resid, objArr);
+        IView.super.showMessage(resid, objArr);
     }
 
     @Override
     public void showMessage(String str) {
-        IViewDefaults.showMessage(this,str);
+        IView.super.showMessage(str);
     }
 
 

@@ -156,8 +156,8 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initViews() {
+        super.initViews();
         // Registration is undone in onDestroy, not in onDestroyView.
         EventBus.getDefault().register(this);
         initResources();

@@ -166,8 +166,8 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initViews() {
+        super.initViews();
         EventBus.getDefault().register(this);
         onShareStart();
     }

@@ -8,6 +8,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.Result;
+import com.google.zxing.client.android.DecodeFormatManager;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Hashtable;
