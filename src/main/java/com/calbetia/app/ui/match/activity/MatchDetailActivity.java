@@ -136,7 +136,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     @Override
     public void onChanged(@Nullable MatchLogResponse matchLogResponse) {
         if (matchLogResponse == null) return;
-        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getDetailData().getType());
+        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getData().getType());
         if (i <= 0) {
             showMessage(R.string.none_team);
             return;
@@ -410,7 +410,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onEventLog(MatchLogResponse matchLogResponse) {
         if (matchLogResponse == null) return;
-        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getDetailData().getType());
+        int i = matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getData().getType());
         if (i <= 0) {
             showMessage(R.string.none_team);
             return;

@@ -58,7 +58,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
 
 
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
-        tabTitles = new String[logResponse.boxTotal(matchDetailModel.getMatchData().getType())];
+        tabTitles = new String[logResponse.boxTotal(matchDetailModel.getData().getType())];
         boxNums = new ArrayList<>();
         if(matchDetailModel.isCS()){
             Collections.sort(logResponse.getCsgoList());
@@ -90,7 +90,7 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
         // Tabs are rebuilt only when the new response reports more boxes than are already shown,
         // so tabs never shrink. For example, 2 tabs with boxTotal 3 rebuild, and 2 tabs with
         // boxTotal 2 return here.
-        if(tabTitles.length >= matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getMatchData().getType())) return;
+        if(tabTitles.length >= matchLogResponse.boxTotal(getViewModel().getMatchDetail().getValue().getData().getType())) return;
         buildTabTitles(getViewModel());
 
         FragmentDetailLogBinding binding = (FragmentDetailLogBinding) getBinding();

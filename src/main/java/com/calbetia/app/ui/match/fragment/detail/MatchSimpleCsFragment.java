@@ -31,8 +31,8 @@ public class MatchSimpleCsFragment extends BaseFragment  implements Observer<IMo
     @Override
     public void onChanged(IModel iModel) {
 
-        if(getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData_2().getType())!=null
-                && getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData_2().getType())==getViewModel().getMatchDetail().getValue().getIndex()){
+        if(getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData().getType())!=null
+                && getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData().getType())==getViewModel().getMatchDetail().getValue().getIndex()){
 
         }
     }

@@ -34,8 +34,8 @@ public class MatchSimpleFragment extends BaseFragment  implements Observer<IMode
       // Requires the match detail value, its detail and its data_2 to be non-null. iModel is bound
       // only when getMax for the data_2 type is non-null and matches the view model's current
       // index.
-      if(getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData_2().getType())!=null
-             && getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData_2().getType())==getViewModel().getMatchDetail().getValue().getIndex()){
+      if(getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData().getType())!=null
+             && getViewModel().getMatchDetail().getValue().getDetail().getMax(getViewModel().getMatchDetail().getValue().getData().getType())==getViewModel().getMatchDetail().getValue().getIndex()){
           binding.setVariable(26, iModel);
           binding.executePendingBindings();
       }

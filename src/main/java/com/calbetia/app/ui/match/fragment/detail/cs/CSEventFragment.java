@@ -93,7 +93,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
             if (!AppConfigBase.teamDetailEnabled) return;
             MatchViewModel viewModel = getMatchViewModel();
             // No team page for match type 4, when detail is null, or while the name is "TBD".
-            if (viewModel.getMatchDetail().getValue().getData_2().getType() == 4) {
+            if (viewModel.getMatchDetail().getValue().getData().getType() == 4) {
                 return;
             }
             if (viewModel.getMatchDetail().getValue().getDetail() == null) {
@@ -104,14 +104,14 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
             }
             DataRankResponse data = new DataRankResponse();
             data.setId(viewModel.getMatchDetail().getValue().getDetail().getAwayId());
-            data.setGameType(viewModel.getMatchDetail().getValue().getData_2().getType());
+            data.setGameType(viewModel.getMatchDetail().getValue().getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", data);
             startActivity(intent);
         } else if(view.getId() == R.id.tv_team1 ||  view.getId() == R.id.tv_logo1) {
             if (!AppConfigBase.teamDetailEnabled) return;
             MatchViewModel viewModel = getMatchViewModel();
-            if (viewModel.getMatchDetail().getValue().getData_2().getType() == 4) {
+            if (viewModel.getMatchDetail().getValue().getData().getType() == 4) {
                 return;
             }
             if (viewModel.getMatchDetail().getValue().getDetail() == null) {
@@ -122,7 +122,7 @@ public class CSEventFragment extends BaseFragment implements Observer<IModel> {
             }
             DataRankResponse data = new DataRankResponse();
             data.setId(viewModel.getMatchDetail().getValue().getDetail().getHomeId());
-            data.setGameType(viewModel.getMatchDetail().getValue().getData_2().getType());
+            data.setGameType(viewModel.getMatchDetail().getValue().getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", data);
             startActivity(intent);

@@ -140,7 +140,7 @@ public class Dota3SizeFragment extends BaseFragment implements Observer<MatchPla
         if(response == null) {
             response = new MatchPlaceResponse();
             MatchDetailModel detailModel = getActivityViewModel().getMatchDetail().getValue();
-            response.setGameType(detailModel.getData_2().getType());
+            response.setGameType(detailModel.getData().getType());
         }
 
         binding.setVariable(95,response);

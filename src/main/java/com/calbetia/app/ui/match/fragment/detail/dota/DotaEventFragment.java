@@ -168,7 +168,7 @@ public class DotaEventFragment extends BaseFragment implements Observer<IModel> 
             if (!AppConfigBase.isAnalyticsEnabled)
                 return;
             MatchViewModel model = getMatchViewModel();
-            if (((getMatchViewModel().getMatchDetail().getValue()).getData_2().getType()) == 4)
+            if (((getMatchViewModel().getMatchDetail().getValue()).getData().getType()) == 4)
                 return;
             if (((getMatchViewModel().getMatchDetail().getValue()).getDetail()) == null) return;
             DataRankResponse teamEntity = new DataRankResponse();
@@ -176,7 +176,7 @@ public class DotaEventFragment extends BaseFragment implements Observer<IModel> 
             if ("TBD".equals(model.getMatchDetail().getValue().getDetail().getAwayName())) return;
             // The team page receives only an id and game type, under the "data" key.
             teamEntity.setId((model.getMatchDetail().getValue()).getDetail().getAwayId());
-            teamEntity.setGameType((model.getMatchDetail().getValue()).getData_2().getType());
+            teamEntity.setGameType((model.getMatchDetail().getValue()).getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", teamEntity);
             startActivity(intent);
@@ -184,13 +184,13 @@ public class DotaEventFragment extends BaseFragment implements Observer<IModel> 
             if (!AppConfigBase.isAnalyticsEnabled)
                 return;
             MatchViewModel model = getMatchViewModel();
-            if (((getMatchViewModel().getMatchDetail().getValue()).getData_2().getType()) == 4)
+            if (((getMatchViewModel().getMatchDetail().getValue()).getData().getType()) == 4)
                 return;
             if (((getMatchViewModel().getMatchDetail().getValue()).getDetail()) == null) return;
             if ("TBD".equals(model.getMatchDetail().getValue().getDetail().getHomeName())) return;
             DataRankResponse teamEntity = new DataRankResponse();
             teamEntity.setId((model.getMatchDetail().getValue()).getDetail().getHomeId());
-            teamEntity.setGameType((model.getMatchDetail().getValue()).getData_2().getType());
+            teamEntity.setGameType((model.getMatchDetail().getValue()).getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", teamEntity);
             startActivity(intent);

@@ -107,14 +107,14 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
                 intent.putExtra("id",players.getAwayId());
                 // The game type sent here comes from the activity's match detail, not from the
                 // gameType field.
-                intent.putExtra("gameType",getActivityViewModel().getMatchDetail().getValue().getData_2().getType());
+                intent.putExtra("gameType",getActivityViewModel().getMatchDetail().getValue().getData().getType());
                 startActivity(intent);
             }else if(view.getId() == R.id.tv_team1 || view.getId() == R.id.tv_logo1){
                 MatchPlayerResponse players = getViewModel().getPlayerInfo().getValue();
                 if (players == null || players.getHomeId() == null)return;
                 Intent intent = new Intent(getActivity(),PlayerDetailActivity.class);
                 intent.putExtra("id",players.getHomeId());
-                intent.putExtra("gameType",getActivityViewModel().getMatchDetail().getValue().getData_2().getType());
+                intent.putExtra("gameType",getActivityViewModel().getMatchDetail().getValue().getData().getType());
                 startActivity(intent);
             }
         }
@@ -151,14 +151,14 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
         viewModel.getAwayPlayer().observe(this,this::onAwayPlayersChanged);
         // Relies on the detail value being non-null. Before loading, data_2 must exist and carry
         // the current game's type and match id.
-        if (viewModel.getMatchDetail().getValue().getData_2() == null){
+        if (viewModel.getMatchDetail().getValue().getData() == null){
             MatchBaseResponse base = new MatchBaseResponse();
             base.setType(matchViewModel.getGameDetail().getValue().getGameType());
             base.setMatchId(matchViewModel.getGameDetail().getValue().getMatchId());
             viewModel.getMatchDetail().getValue().setData(base);
         }else {
-            viewModel.getMatchDetail().getValue().getData_2().setType(matchViewModel.getGameDetail().getValue().getGameType());
-            viewModel.getMatchDetail().getValue().getData_2().setMatchId(matchViewModel.getGameDetail().getValue().getMatchId());
+            viewModel.getMatchDetail().getValue().getData().setType(matchViewModel.getGameDetail().getValue().getGameType());
+            viewModel.getMatchDetail().getValue().getData().setMatchId(matchViewModel.getGameDetail().getValue().getMatchId());
         }
 
         // Loads only after every observer is attached so the results reach the binding.

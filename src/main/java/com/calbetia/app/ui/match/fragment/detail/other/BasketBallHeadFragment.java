@@ -178,13 +178,13 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
     public final void addPieColors(List<Integer> colors, int first, int second) {
         if (first > second) {
             colors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            if (ImageDefaultConstant.INSTANCE.isNightMode()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 colors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
             }else{
                 colors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
             }
         } else if (first < second) {
-            if (ImageDefaultConstant.INSTANCE.isNightMode()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 colors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
             }else{
                 colors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));

@@ -120,7 +120,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                 indicator.setRoundRadius(UIUtil.a(context, 4));
                 indicator.setMinHeight(UIUtil.a(context, 26));
                 indicator.setVerticalPadding(UIUtil.a(context, 4));
-                if (!ImageDefaultConstant.INSTANCE.isNightMode()){
+                if (!ImageDefaultConstant.Companion.isNight()){
                     indicator.setFillColor(ContextCompat.b(context, R.color.white));
                 }else{
                     indicator.setFillColor(ContextCompat.b(context, R.color.color_494E54));
@@ -137,7 +137,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                 titleView.setPadding(UIUtil.a(context, 15), 0, UIUtil.a(context, 15), 0);
                 titleView.setTextSize(12);
                 titleView.setNormalColor(Color.parseColor("#8B93A6"));
-                if (ImageDefaultConstant.INSTANCE.isNightMode()){
+                if (ImageDefaultConstant.Companion.isNight()){
                     titleView.setSelectedColor(Color.parseColor("#FFFFFF"));
                 }else{
                     titleView.setSelectedColor(Color.parseColor("#292623"));

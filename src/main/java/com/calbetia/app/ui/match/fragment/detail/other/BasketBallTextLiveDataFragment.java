@@ -92,7 +92,7 @@ public class BasketBallTextLiveDataFragment extends BaseFragmentLogin implements
             } else if (liveText.getEventTeam() == 2) {
                 binding.viewLine.setBackgroundColor(getResources().getColor(R.color.color_3AA3EE));
             } else {
-                if (ImageDefaultConstant.INSTANCE.isNightMode()){
+                if (ImageDefaultConstant.Companion.isNight()){
                     binding.viewLine.setBackgroundColor(getResources().getColor(R.color.color_8B93A6));
                 }else{
                     binding.viewLine.setBackgroundColor(getResources().getColor(R.color.color_7E776F));

@@ -220,7 +220,7 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
                 ckName.setTextColor(Color.parseColor("#FFFFFF"));
                 ckName.setBackgroundResource(R.drawable.bg_yellow_4);
             } else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     ckName.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     ckName.setTextColor(Color.parseColor("#292623"));
@@ -326,7 +326,7 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
             if (holder.getAdapterPosition() % 2 == 0) {
                 llItem.setBackgroundColor(Color.parseColor("#1ACCCCCC"));
             } else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     llItem.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     llItem.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
@@ -343,7 +343,7 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
 
             if (changeType == 0) { //白色或者 292623
 
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     textView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     textView.setTextColor(Color.parseColor("#292623"));

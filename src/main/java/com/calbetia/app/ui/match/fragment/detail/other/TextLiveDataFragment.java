@@ -110,7 +110,7 @@ public class TextLiveDataFragment extends BaseFragmentLogin implements Observer<
             } else if (item.getEventTeam() == 2) {
                 binding.dividerView.setBackgroundColor(getResources().getColor(R.color.color_3AA3EE));
             } else {
-                if (ImageDefaultConstant.Companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.dividerView.setBackgroundColor(getResources().getColor(R.color.color_8B93A6));
                 } else {
                     binding.dividerView.setBackgroundColor(getResources().getColor(R.color.color_7E776F));
