@@ -162,8 +162,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         binding.setLogined(configModel.getLogined());
         chatFragment = new MatchChatFragment();
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, chatFragment);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, chatFragment);
         transaction.j();
 
         binding.setVariable(87, (View.OnClickListener) v -> onViewClick(v));
@@ -172,7 +172,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         getChatViewModel().setModel(new ListModel());
 
         binding.setVariable(16, chatModel);
-        getChatViewModel().getChatBarInfo().h(this, new Observer<ChatBarInfoResponse>() {
+        getChatViewModel().getChatBarInfo().observe(this, new Observer<ChatBarInfoResponse>() {
 
             @Override
             public void onChanged(ChatBarInfoResponse model) {
@@ -225,7 +225,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         binding.etContent.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
         getChatViewModel().loadData();
-        getChatViewModel().getHotMatchList().h(this, new Observer<List<HotMatchListResponse>>() {
+        getChatViewModel().getHotMatchList().observe(this, new Observer<List<HotMatchListResponse>>() {
 
             @Override
             public void onChanged(List<HotMatchListResponse> list) {
@@ -308,8 +308,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        FragmentTransaction transaction1 = getChildFragmentManager().i();
-        transaction1.s(R.id.fl_emoji, new EmojiFragment());
+        FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
+        transaction1.replace(R.id.fl_emoji, new EmojiFragment());
         transaction1.j();
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).h(this, new Observer<Integer>() {
             @Override
@@ -344,8 +344,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 // The floating view comes back only when the keyboard hides with no emoji panel
                 // open. The emoji switch hides it.
                 if (binding.flEmoji.getVisibility() == View.GONE) {
-                    FloatingView.k().f(getActivity());
-                    FloatingView.k().o().setVisibility(View.VISIBLE);
+                    FloatingView.get().attach(getActivity());
+                    FloatingView.get().getView().setVisibility(View.VISIBLE);
                 }
             }
 
@@ -433,7 +433,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             // brings the keyboard back and restores the banner to the state saved in
             // messagePanelVisible.
             if (binding.flEmoji.getVisibility() == View.GONE) {
-                KeyboardUtils.i(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
                 binding.flEmoji.setVisibility(View.VISIBLE);
 
                 binding.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
@@ -447,8 +447,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 //关闭键盘则判断是否显示pendingMessage
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(messagePanelVisible ? View.VISIBLE : View.GONE);
             }
-            FloatingView.k().h(getActivity());
-            FloatingView.k().o().setVisibility(View.GONE);
+            FloatingView.get().detach(getActivity());
+            FloatingView.get().getView().setVisibility(View.GONE);
         }
     }
 

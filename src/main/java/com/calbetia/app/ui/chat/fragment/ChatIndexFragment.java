@@ -49,11 +49,11 @@ public class ChatIndexFragment extends BaseFragment {
         // The notice text, arrow and more text are hidden together whenever isHidePlan is set.
         binding.noticeText.setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
         binding.arrowImage.setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, new ChatContentFragment());
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, new ChatContentFragment());
         transaction.j();
 
-        getChatViewModel().getChatBarInfo().h(this, new Observer<ChatBarInfoResponse>() {
+        getChatViewModel().getChatBarInfo().observe(this, new Observer<ChatBarInfoResponse>() {
 
             @Override
             public void onChanged(ChatBarInfoResponse model) {

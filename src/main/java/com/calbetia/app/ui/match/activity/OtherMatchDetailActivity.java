@@ -102,11 +102,11 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         }
         // Assumes the match detail is already loaded. A non-positive box total for its type shows
         // a message instead of opening the log screen.
-        if (match.boxTotal(((MatchDetailModel) getViewModel().getMatchDetail().e()).getData().getType()) <=0){
+        if (match.boxTotal(((MatchDetailModel) getViewModel().getMatchDetail().getValue()).getData().getType()) <=0){
             showMessage(R.string.none_team);
             return;
         }
-        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().e();
+        MatchDetailModel matchDetailModel = getViewModel().getMatchDetail().getValue();
         Intent intent = new Intent(this, MatchDetailLogActivity.class);
         intent.putExtra("model", matchDetailModel);
         intent.putExtra("boxNum", matchDetailModel.getBoxNum());
@@ -205,11 +205,11 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
     public void initBar() {
         // While the view model's visible flag is true, a fixed color_141f33 is used and the
         // game-type color is skipped.
-        if (getViewModel().getVisible().e() != null && getViewModel().getVisible().e()) {
-            ImmersionBar bar = ImmersionBar.h0(this);
+        if (getViewModel().getVisible().getValue() != null && getViewModel().getVisible().getValue()) {
+            ImmersionBar bar = ImmersionBar.with(this);
             bar.i(true);
-            bar.c0(ContextCompat.b(this, R.color.color_141f33));
-            bar.C();
+            bar.statusBarColorInt(ContextCompat.getColor(this, R.color.color_141f33));
+            bar.init();
             StatusBarUtil.setStatusBarDarkTheme(this, false);
             return;
         }
@@ -217,11 +217,11 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         // the attribute at that index holds no color.
         TypedArray mStyledAttributes = this.obtainStyledAttributes(R.style.AppThemeLight, com.raldezo.base.R.styleable.CalbetiaAppearance);
         try {
-            int barColor = mStyledAttributes.getColor(getBarColor(), ContextCompat.b(this, R.color.color_393B46));
-            ImmersionBar bar = ImmersionBar.h0(this);
+            int barColor = mStyledAttributes.getColor(getBarColor(), ContextCompat.getColor(this, R.color.color_393B46));
+            ImmersionBar bar = ImmersionBar.with(this);
             bar.i(true);
-            bar.c0(barColor);
-            bar.C();
+            bar.statusBarColorInt(barColor);
+            bar.init();
         } finally {
             // Recycled in finally so the TypedArray is released even if getColor throws.
             mStyledAttributes.recycle();
@@ -232,7 +232,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
     @Override
     public void initData(@Nullable Bundle bundle) {
         setupNotiView();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         // The screen stays on while this window is visible.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -300,7 +300,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
             }
         }
         initBar();
-        FloatingView.k().o().setVisibility(View.VISIBLE);
+        FloatingView.get().getView().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -309,9 +309,9 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
 
         // The change-float key reaches EventBus only when player detail and status are both
         // present, portrait is requested, inner live is on and overlay permission is granted.
-        if (getOtherMatchViewModel().getDetailLive().e() != null && getOtherMatchViewModel().getStatusLive().e() != null && getRequestedOrientation() == Configuration.ORIENTATION_PORTRAIT && ConfigManager.getInstance().isOpenInnerLive()) {
+        if (getOtherMatchViewModel().getDetailLive().getValue() != null && getOtherMatchViewModel().getStatusLive().getValue() != null && getRequestedOrientation() == Configuration.ORIENTATION_PORTRAIT && ConfigManager.getInstance().isOpenInnerLive()) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && android.provider.Settings.canDrawOverlays(this)) {
-                EventBus.c().l(EventBusConstant.Companion.getChangeFloat());
+                EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
             }
         }
     }
@@ -323,7 +323,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         if (pop != null && pop.isShowing()) {
             pop.dismiss();
         } else {
-            if (getOtherMatchViewModel().getDetailLive().e() != null && getOtherMatchViewModel().getStatusLive().e() != null) {
+            if (getOtherMatchViewModel().getDetailLive().getValue() != null && getOtherMatchViewModel().getStatusLive().getValue() != null) {
                 // In landscape, back only sends false to the play-full target.
                 if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                     LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
@@ -334,14 +334,14 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this) && !SharedPreferencesUtils.getInstance(this).getBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), false)) {
                             showOpenInnerDialog();
                         } else {
-                            getOtherMatchViewModel().getStatusLive().n(null);
+                            getOtherMatchViewModel().getStatusLive().setValue(null);
                             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
-                                EventBus.c().l(EventBusConstant.Companion.getChangeFloat());
+                                EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
                             }
                         }
                     } else {
-                        getOtherMatchViewModel().getStatusLive().n(null);
+                        getOtherMatchViewModel().getStatusLive().setValue(null);
                         LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
                     }
                 }
@@ -356,7 +356,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
     public void onSuperBackPressed() {
         // Otherwise MainActivity is started before finishing, so leaving this screen lands on
         // MainActivity.
-        if (ActivityUtils.i(MainActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
             super.onSuperBackPressed();
         } else {
             startActivity(new Intent(this, MainActivity.class));
@@ -375,7 +375,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
             if (getRequestedOrientation() != Configuration.ORIENTATION_PORTRAIT) {//退出全屏
                 setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
             }
-            if (getOtherMatchViewModel() != null && (getOtherMatchViewModel().getFocusLive() == null || !getOtherMatchViewModel().getFocusLive().e())) {
+            if (getOtherMatchViewModel() != null && (getOtherMatchViewModel().getFocusLive() == null || !getOtherMatchViewModel().getFocusLive().getValue())) {
                 LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
             }
         } else {
@@ -403,7 +403,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         // The flag is stored before showing, so the dialog appears at most once even if dismissed
         // without a choice.
         SharedPreferencesUtils.getInstance(this).putBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), true);
-        DialogModel innerDialogModel = KoinJavaComponent.b(DialogModel.class, null, () -> new DefinitionParameters("", "", "", ""));
+        DialogModel innerDialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> new DefinitionParameters("", "", "", ""));
         innerDialogModel.setLay(R.layout.dialog_open_inner);
         CustomDialogFragment innerDialog = CustomDialogFragment.newInstance();
         innerDialog.setModel(innerDialogModel);
@@ -419,7 +419,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         // path without floating.
         if (view.getId() == R.id.btn_cancel || view.getId() == R.id.iv_close) {
             innerDialog.dismiss();
-            getOtherMatchViewModel().getStatusLive().n(null);
+            getOtherMatchViewModel().getStatusLive().setValue(null);
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
         } else if (view.getId() == R.id.btn_ok) {
             // This is set before leaving for settings so onResume knows the user came back from
@@ -441,7 +441,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
 
     @Override
     public void onDestroy() {
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if(weiboApi!=null){
             weiboApi = null;
@@ -479,10 +479,10 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         // Landscape uses its own bar setup. Portrait goes back through initBar, so the game-type
         // color returns.
         if (ori == Configuration.ORIENTATION_LANDSCAPE) {//横屏
-            ImmersionBar bar = ImmersionBar.h0(this);
+            ImmersionBar bar = ImmersionBar.with(this);
             bar.i(false);
-            bar.b0(R.color.color_5A86CE_0);
-            bar.C();
+            bar.statusBarColor(R.color.color_5A86CE_0);
+            bar.init();
             StatusBarUtil.setStatusBarDarkTheme(this, false);
         } else {
             initBar();

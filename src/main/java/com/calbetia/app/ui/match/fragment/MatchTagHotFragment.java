@@ -667,8 +667,8 @@ public class MatchTagHotFragment extends BaseFragmentLogin {
         suppressToast = true;
         // The cases must use the same codes handleClick posts: 0 all, 1 Dota, 2 LOL, 3 CS:GO, 4
         // KOG, 5 basketball, 6 football.
-        if (getViewModel().getCount().e () != null) {
-            switch (getViewModel().getCount().e ()) {
+        if (getViewModel().getCount().getValue () != null) {
+            switch (getViewModel().getCount().getValue ()) {
                 case 0:
                     // performClick reaches handleClick even for a radio not added to filterGroup.
                     radioAll.performClick();

@@ -176,7 +176,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
             }
         }
         setChartData(chart, listMatchLine);
-        getViewModel().getTreeListLive().h(this, new Observer<TreedList>() {
+        getViewModel().getTreeListLive().observe(this, new Observer<TreedList>() {
             @Override
             public void onChanged(TreedList treedList) {
                 List<MatchLineResponse> listMatchLine = new ArrayList<>();
@@ -331,7 +331,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
     public void initViews() {
         dataLineBinding = (OtherMatchDetailBasketBallDataLineFragmentBinding) getBinding();
         OtherMatchDetailBasketBallDataLineFragmentBinding binding = (OtherMatchDetailBasketBallDataLineFragmentBinding) getBinding();
-        getViewModel().getMatchStateLive().h(this, new Observer<MatchStateResponse>() {
+        getViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
             public void onChanged(MatchStateResponse matchViewResponse) {
                 // A null or empty trend list hides the panel and never reaches setupChart.

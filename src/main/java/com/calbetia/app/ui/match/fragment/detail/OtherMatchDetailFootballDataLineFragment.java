@@ -87,8 +87,8 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
         // renders.
         if(lastTrendSize!=0&&lastTrendSize==trendDatas.size())return;
         lastTrendSize=trendDatas.size();
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
-        int colorValTrue = ContextCompat.b(getContext(),R.color.color_3c);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
+        int colorValTrue = ContextCompat.getColor(getContext(),R.color.color_3c);
         int colorValFalse = getResources().getColor(R.color.color_9E9584);
         if(!configModel.getNight()){
             TypedArray ary = getActivity().obtainStyledAttributes(R.style.AppThemeLight, com.raldezo.base.R.styleable.CalbetiaAppearance);
@@ -225,8 +225,8 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
 
             if (Utils.v() >= 18) {
                 // 填充背景只支持18以上
-                Drawable red = ContextCompat.d(getContext(), R.color.color_F3716C);
-                Drawable blue = ContextCompat.d(getContext(), R.color.color_3AA3EE);
+                Drawable red = ContextCompat.getDrawable(getContext(), R.color.color_F3716C);
+                Drawable blue = ContextCompat.getDrawable(getContext(), R.color.color_3AA3EE);
                 set.y1(red);
                 set.x1(blue);
             } else {
@@ -236,9 +236,9 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             set.A1(true);
             set.g1(Color.TRANSPARENT);
             // 画充血的颜色
-            set.F1(ContextCompat.b(getContext(), R.color.color_F3716C));
+            set.F1(ContextCompat.getColor(getContext(), R.color.color_F3716C));
 
-            set.E1(ContextCompat.b(getContext(), R.color.color_3AA3EE));
+            set.E1(ContextCompat.getColor(getContext(), R.color.color_3AA3EE));
 
             set.C1(Color.TRANSPARENT);
 
@@ -256,9 +256,9 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             set.i1(false);
             set.g1(Color.TRANSPARENT);
             // 画充血的颜色
-            set.F1( ContextCompat.b(getContext(), R.color.color_F3716C));
+            set.F1( ContextCompat.getColor(getContext(), R.color.color_F3716C));
 
-            set.E1( ContextCompat.b(getContext(), R.color.color_3AA3EE));
+            set.E1( ContextCompat.getColor(getContext(), R.color.color_3AA3EE));
 
             set.C1(Color.TRANSPARENT);
 
@@ -278,8 +278,8 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             set.O(false);
             if (Utils.v() >= 18) {
                 // 填充背景只支持18以上
-                Drawable red = ContextCompat.d(getContext(), R.color.color_F3716C);
-                Drawable blue = ContextCompat.d(getContext(), R.color.color_3AA3EE);
+                Drawable red = ContextCompat.getDrawable(getContext(), R.color.color_F3716C);
+                Drawable blue = ContextCompat.getDrawable(getContext(), R.color.color_3AA3EE);
                 set.y1(red);
                 set.x1(blue);
             } else {
@@ -299,12 +299,12 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     public void initViews() {
         // Paired with the EventBus call in onDestroy. onEventMainThread only receives websocket
         // updates while this fragment is registered.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         binding = (MatchDetailDataLineFragmentBinding) getBinding();
 
         // Final copy so the anonymous observer below can use it.
         MatchDetailDataLineFragmentBinding finalBinding = (MatchDetailDataLineFragmentBinding) getBinding();
-        getViewModel().getMatchStateLive().h(this, new Observer<MatchStateResponse>() {
+        getViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
             public void onChanged(MatchStateResponse matchStateResponse) {
                 //趋势图有数据，则渲染
@@ -327,17 +327,17 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     }
 
     public final void addEventIcons(List<MatchStateResponse.TimeLine> dataList){
-        int horMargin = ConvertUtils.a(44);
+        int horMargin = ConvertUtils.dp2px(44);
         // Pixels per axis unit. This is integer division, so the remainder is dropped and icons
         // drift slightly left on long matches.
-        int itemSize =(ScreenUtils.d()-ConvertUtils.a(52))/(int)binding.chart.getXAxis().p();
+        int itemSize =(ScreenUtils.getScreenWidth()-ConvertUtils.dp2px(52))/(int)binding.chart.getXAxis().p();
         for(MatchStateResponse.TimeLine data:dataList){
             //只为类型1、2、6、7、16的事件添加图标
             if(data.getType()!=1&&data.getType()!=2&&data.getType()!=6&&data.getType()!=7&&data.getType()!=16)continue;
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.football_event_icon,null);
             ImageView eventIcon = view.findViewById(R.id.iv_icon);
-            eventIcon.setMaxHeight(ConvertUtils.a(8));
-            eventIcon.setMaxWidth(ConvertUtils.a(8));
+            eventIcon.setMaxHeight(ConvertUtils.dp2px(8));
+            eventIcon.setMaxWidth(ConvertUtils.dp2px(8));
             if(data.getType()==1){
                 eventIcon.setBackgroundResource(R.drawable.football_n);
             }else if(data.getType()==2){
@@ -354,12 +354,12 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             // Team 1 icons sit above the line; every other team value places them below.
             if(data.getTeam()==1){
                 //上方
-                layoutParams.topMargin=ConvertUtils.a(10);
+                layoutParams.topMargin=ConvertUtils.dp2px(10);
                 layoutParams.gravity=Gravity.TOP;
             }else{
                 //下方
                 layoutParams.gravity=Gravity.BOTTOM;
-                layoutParams.bottomMargin= ConvertUtils.a(10);
+                layoutParams.bottomMargin= ConvertUtils.dp2px(10);
             }
 
             //前一分钟已有图标时，稍微往右偏移，避免重叠
@@ -369,11 +369,11 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
                 // icon. For example, minute 10 with an itemSize of 8px lands at 44dp + 72px.
                 layoutParams.leftMargin = horMargin + (data.getTime() - 1) * itemSize;
             }else{
-                layoutParams.leftMargin = ConvertUtils.a(42) + (data.getTime() - 1) * itemSize;
+                layoutParams.leftMargin = ConvertUtils.dp2px(42) + (data.getTime() - 1) * itemSize;
             }
 
-            layoutParams.width= ConvertUtils.a(8);
-            layoutParams.height=ConvertUtils.a(8);
+            layoutParams.width= ConvertUtils.dp2px(8);
+            layoutParams.height=ConvertUtils.dp2px(8);
             view.setLayoutParams(layoutParams);
             binding.containerFrame.addView(view);
         }
@@ -387,14 +387,14 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 接受服务器数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WebsocketMessageResponse websocketMessageEvent) {
         // Only messages whose game type matches the current match state are handled.
-        if (String.valueOf(((MatchStateResponse) getViewModel().getMatchStateLive().e()).getGameType())
+        if (String.valueOf(((MatchStateResponse) getViewModel().getMatchStateLive().getValue()).getGameType())
                 .equalsIgnoreCase(websocketMessageEvent.getGameType())) {
             switch (websocketMessageEvent.getType()) {
                 case 8:// 趋势图

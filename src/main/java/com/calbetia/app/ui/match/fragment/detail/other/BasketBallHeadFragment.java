@@ -116,8 +116,8 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
         if (matchStateResponse==null||matchStateResponse.getBasketball()==null){
             values.add(new PieEntry(0f,"",null));
             values.add(new PieEntry(0f,"",null));
-            colors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            colors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }else{
             // Any other section value leaves both lists empty, so the chart gets no entries.
             if (section==0){
@@ -177,22 +177,22 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
      */
     public final void addPieColors(List<Integer> colors, int first, int second) {
         if (first > second) {
-            colors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
             if (ImageDefaultConstant.Companion.isNight()){
-                colors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                colors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
         } else if (first < second) {
             if (ImageDefaultConstant.Companion.isNight()){
-                colors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                colors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                colors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
-            colors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         } else {
-            colors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            colors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            colors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }
     }
 

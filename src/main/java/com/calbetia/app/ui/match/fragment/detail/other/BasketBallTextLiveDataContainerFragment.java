@@ -60,7 +60,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
         super.initViews();
         binding = (FragmentBasketballTextLiveContainerBinding) getBinding();
         final OtherMatchViewModel matchViewModel = getMatchViewModel();
-        matchViewModel.getOddsErrorLive().n(true);
+        matchViewModel.getOddsErrorLive().setValue(true);
         matchViewModel.getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
             public void onChanged(MatchStateResponse matchState) {
@@ -121,9 +121,9 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                 indicator.setMinHeight(UIUtil.a(context, 26));
                 indicator.setVerticalPadding(UIUtil.a(context, 4));
                 if (!ImageDefaultConstant.Companion.isNight()){
-                    indicator.setFillColor(ContextCompat.b(context, R.color.white));
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.white));
                 }else{
-                    indicator.setFillColor(ContextCompat.b(context, R.color.color_494E54));
+                    indicator.setFillColor(ContextCompat.getColor(context, R.color.color_494E54));
                 }
                 return indicator;
             }
@@ -199,8 +199,8 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
         });
         // on the first setup jump to the latest section
         OtherMatchViewModel matchViewModel = getMatchViewModel();
-        if (matchViewModel.getOddsErrorLive().e()) {
-            matchViewModel.getOddsErrorLive().l(false);
+        if (matchViewModel.getOddsErrorLive().getValue()) {
+            matchViewModel.getOddsErrorLive().postValue(false);
             // Jumps without animation to the last page, e.g. page 2 of 3.
             binding.pager.setCurrentItem(titles.length - 1, false);
         }

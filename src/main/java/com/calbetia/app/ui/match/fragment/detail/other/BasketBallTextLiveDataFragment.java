@@ -82,7 +82,7 @@ public class BasketBallTextLiveDataFragment extends BaseFragmentLogin implements
 
         @Override
         public void convert(BaseDataBindingHolder<BasketballTextLiveRvItemBinding> holder, MatchStateResponse.LiveText liveText) {
-            BasketballTextLiveRvItemBinding binding = holder.a();
+            BasketballTextLiveRvItemBinding binding = holder.getDataBinding();
             binding.setLiveText(liveText);
             binding.m();
             // Event team 1 and 2 use the same two colours as the header charts' first and second

@@ -151,8 +151,8 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
         {
             entries.add(new PieEntry(0, "", null));
             entries.add(new PieEntry(0, "", null));
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }else{
 
             // Entries are always home first, then away, and addSliceColors gets its values in the
@@ -218,22 +218,22 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
     public final void addSliceColors(List<Integer> pieColors, int i, int t) {
 
         if(i > t){
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
             if(ImageDefaultConstant.Companion.getInstance().isNightMode()){
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
         }else if(i < t){
             if(ImageDefaultConstant.Companion.getInstance().isNightMode()){
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_3C3C3C));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
-                pieColors.add(ContextCompat.b(getContext(),R.color.color_8B93A6));
+                pieColors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }else{
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_F3716C));
-            pieColors.add(ContextCompat.b(getContext(),R.color.color_3AA3EE));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
+            pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3AA3EE));
         }
     }
 

@@ -112,7 +112,7 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
                 WrapPagerIndicatorClip indicator = new WrapPagerIndicatorClip(context,129);
                 indicator.setRoundRadius(UIUtil.a(context, 4));
                 indicator.setVerticalPadding(UIUtil.a(context, 5));
-                indicator.setWidth((ScreenUtils.b()-ConvertUtils.a(28))/2);
+                indicator.setWidth((ScreenUtils.getAppScreenWidth()-ConvertUtils.dp2px(28))/2);
                 indicator.setFix(false);
                 return indicator;
             }

@@ -456,7 +456,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         // Inflated once and reused for every analysis response. It depends on inflater, which
         // onCreateView sets.
         View bannerView = inflater.inflate(R.layout.basketball_banner, null);
-        getOtherMatchViewModel().getAnalysisLive().h(this, new Observer<SportsAnalysisResponse>() {
+        getOtherMatchViewModel().getAnalysisLive().observe(this, new Observer<SportsAnalysisResponse>() {
             @Override
             public void onChanged(SportsAnalysisResponse sportsAnalysisResponse) {
                List<MultipleAnyItem> list = new ArrayList<>();
@@ -535,7 +535,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                      }
                  });
                  new TabLayoutMediator2(binding68.tabLayout, binding68.rvAny, tabData.size(), null,
-                         ConvertUtils.a(-40f),
+                         ConvertUtils.dp2px(-40f),
                          true,
                          new TabLayoutMediator2.OnTabChangeListener() {
                              @Override
@@ -638,7 +638,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             // nothing.
             switch (item.getItemType()) {
                 case 2:
-                    SportsAnyGoalStatisticsBinding sportsAnyGoalStatisticsBinding = (SportsAnyGoalStatisticsBinding) holder.a();
+                    SportsAnyGoalStatisticsBinding sportsAnyGoalStatisticsBinding = (SportsAnyGoalStatisticsBinding) holder.getDataBinding();
 
                     // setVariable
                     sportsAnyGoalStatisticsBinding.setAnalysis(item.getData());
@@ -695,7 +695,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     setStageColors(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), sportsAnyGoalStatisticsBinding.rowLayout, false);
                     break;
                 case 4 : {
-                    SportsBasketballAnyHistoryBinding recentBinding = (SportsBasketballAnyHistoryBinding) holder.a();
+                    SportsBasketballAnyHistoryBinding recentBinding = (SportsBasketballAnyHistoryBinding) holder.getDataBinding();
                     recentBinding.setAnalysisResponse(item.getData());
                     recentBinding.m();
                     recentBinding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -832,7 +832,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 }
                 break;
                 case 3 : {
-                    SportsAnyScoreBinding scoreBinding = (SportsAnyScoreBinding) holder.a();
+                    SportsAnyScoreBinding scoreBinding = (SportsAnyScoreBinding) holder.getDataBinding();
                     // setVariable
                     scoreBinding.setAnalysis(item.getData());
                     scoreBinding.setHomeTeam(item.getData().getLeagueStat().getHomeTeam());
@@ -850,7 +850,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 }
                 break;
                 case 1 : {
-                    SportsBasketballAnyPreviewBinding anyPreviewBinding = (SportsBasketballAnyPreviewBinding) holder.a();
+                    SportsBasketballAnyPreviewBinding anyPreviewBinding = (SportsBasketballAnyPreviewBinding) holder.getDataBinding();
                     anyPreviewBinding.setAnalysisResponse(item.getData());
 
                     anyPreviewBinding.setHomeOverviewTeam(item.getData().getOverview().getDefaultStat().getHomeTeamStat());
@@ -921,7 +921,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 }
                 break;
                 case 5: {
-                    SportsBasketballAnyRecentBinding recentBinding = (SportsBasketballAnyRecentBinding) holder.a();
+                    SportsBasketballAnyRecentBinding recentBinding = (SportsBasketballAnyRecentBinding) holder.getDataBinding();
                     // setVariable
                     recentBinding.setAnalysisResponse(item.getData());
                     recentBinding.m();
@@ -1184,7 +1184,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 }
                 break;
                 case 6: {
-                    SportsAnyFutureBinding anyFutureBinding = (SportsAnyFutureBinding) holder.a();
+                    SportsAnyFutureBinding anyFutureBinding = (SportsAnyFutureBinding) holder.getDataBinding();
                     anyFutureBinding.setAnalysis(item.getData());
                     anyFutureBinding.m();
 
@@ -1220,7 +1220,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         }
         @Override
         public void t(BaseDataBindingHolder holder, MatchX item) {
-            SportsAnyChildBasketballRecentRvItemBinding recentRvItemBinding = (SportsAnyChildBasketballRecentRvItemBinding) holder.a();
+            SportsAnyChildBasketballRecentRvItemBinding recentRvItemBinding = (SportsAnyChildBasketballRecentRvItemBinding) holder.getDataBinding();
             recentRvItemBinding.setVariable(78, item);
             recentRvItemBinding.m();
 
@@ -1228,14 +1228,14 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             // and the rest get the stripe. Every branch sets a color, so a recycled row never
             // keeps the previous row's background.
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     recentRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
                 }
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     // Eight-digit color strings are read as alpha first, so this stripe is a
                     // partly transparent grey over whatever lies behind the row.
                     recentRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
@@ -1251,7 +1251,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             } else if (item.getRqStatus() == 3) {
                 recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.rqStatusView.setTextColor(Color.parseColor("#292623"));
@@ -1265,7 +1265,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             } else if (item.getZfStatus() == 3) {
                 recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.zfStatusView.setTextColor(Color.parseColor("#292623"));
@@ -1317,7 +1317,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             TextPaint textPaint = recentRvItemBinding.homeNameView.getPaint();
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 textPaint.setFakeBoldText(true);
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.homeNameView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.homeNameView.setTextColor(Color.parseColor("#292623"));
@@ -1330,7 +1330,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
             TextPaint awayNameViewP = recentRvItemBinding.awayNameView.getPaint();
             if (teamId.equalsIgnoreCase(item.getAwayTeamId())) {
                 awayNameViewP.setFakeBoldText(true);
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     recentRvItemBinding.awayNameView.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     recentRvItemBinding.awayNameView.setTextColor(Color.parseColor("#292623"));
@@ -1357,17 +1357,17 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
         @Override
         protected void t(BaseDataBindingHolder holder, MatchX match) {
-            SportsAnyChildFutureRvItemBinding futureRvItemBinding = (SportsAnyChildFutureRvItemBinding) holder.a();
+            SportsAnyChildFutureRvItemBinding futureRvItemBinding = (SportsAnyChildFutureRvItemBinding) holder.getDataBinding();
             futureRvItemBinding.setVariable(78, match);
 
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.Companion.isDarkMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     futureRvItemBinding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));
@@ -1380,7 +1380,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     // When the enabled value changes after a favor toggle, this row is redrawn.
                     // The position is read when the change arrives, not when the row was bound.
                     // The observer follows the activity's lifecycle.
-                    getMatchViewModel().getEnabled().h(getActivity(), new Observer<Boolean>() {
+                    getMatchViewModel().getEnabled().observe(getActivity(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             notifyItemChanged(holder.getAdapterPosition());

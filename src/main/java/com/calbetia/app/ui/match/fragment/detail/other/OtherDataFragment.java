@@ -37,7 +37,7 @@ public class OtherDataFragment extends BaseFragmentLogin implements Observer<Mat
     public void initViews() {
         // Registered here and unregistered in onDestroy. The subscriber is sticky, so registering
         // also delivers the last BasketBallLiveText already posted.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         super.initViews();
         dataBinding = (FragmentOtherDataBinding) getBinding();
 
@@ -52,33 +52,33 @@ public class OtherDataFragment extends BaseFragmentLogin implements Observer<Mat
         // Type 5 gets the basketball children. Every other value, including the default 0, gets
         // the football ones. The same three containers are filled either way.
         if(gameType == 5){
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_pie, new BasketBallHeadFragment());
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_pie, new BasketBallHeadFragment());
             transaction.k();
 
-            FragmentTransaction transaction1 = getChildFragmentManager().i();
-            transaction1.s(R.id.text_live, new BasketBallTextLiveDataContainerFragment());
+            FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
+            transaction1.replace(R.id.text_live, new BasketBallTextLiveDataContainerFragment());
             transaction1.k();
 
-            FragmentTransaction transaction3 = getChildFragmentManager().i();
-            transaction3.s(R.id.lay_event, new OtherMatchDetailBasketballDataLineFragment());
+            FragmentTransaction transaction3 = getChildFragmentManager().beginTransaction();
+            transaction3.replace(R.id.lay_event, new OtherMatchDetailBasketballDataLineFragment());
             transaction3.k();
 
         }else{
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.s(R.id.lay_pie, new FootBallHeadFragment());
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.lay_pie, new FootBallHeadFragment());
             transaction.k();
 
-            FragmentTransaction transaction1 = getChildFragmentManager().i();
-            transaction1.s(R.id.text_live, new FootballEventContainerFragment());
+            FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
+            transaction1.replace(R.id.text_live, new FootballEventContainerFragment());
             transaction1.k();
 
-            FragmentTransaction transaction3 = getChildFragmentManager().i();
-            transaction3.s(R.id.lay_event, new OtherMatchDetailFootballDataLineFragment());
+            FragmentTransaction transaction3 = getChildFragmentManager().beginTransaction();
+            transaction3.replace(R.id.lay_event, new OtherMatchDetailFootballDataLineFragment());
             transaction3.k();
         }
 
-        getOtherMatchViewModel().getMatchStateLive().h(this, new Observer<MatchStateResponse>() {
+        getOtherMatchViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
             @Override
             public void f(MatchStateResponse matchStateResponse) {
                 // The container is shown only when gameType is 6 and the football block has
@@ -97,14 +97,14 @@ public class OtherDataFragment extends BaseFragmentLogin implements Observer<Mat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(final MatchStateResponse.BasketBallLiveText data) {
         // Each sticky live-text event sets the empty flag and reloads the detail with false as the
         // last argument, unlike the reload on resume.
-        getOtherMatchViewModel().getEmptyLive().l(true);
+        getOtherMatchViewModel().getEmptyLive().postValue(true);
         getOtherMatchViewModel().getDetailData(matchId, gameType + "", false);
     }
 
@@ -126,7 +126,7 @@ public class OtherDataFragment extends BaseFragmentLogin implements Observer<Mat
     public OtherMatchViewModel getOtherMatchViewModel(){
         // Scoped to the activity, so every call returns the instance shared with sibling
         // fragments.
-        return new ViewModelProvider(getActivity()).a(OtherMatchViewModel.class);
+        return new ViewModelProvider(getActivity()).get(OtherMatchViewModel.class);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         // The SelectFragment is registered under its simple class name. The year pickers look it
         // up by that same tag, so the two names must stay equal.
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.i();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
         fragmentTransaction.k();
         Bundle arguments = getArguments();
@@ -257,7 +257,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
 
-                    new TabLayoutMediator2(binding70.tabLayout, binding70.rvAny, tabDataList.size(), null, ConvertUtils.a(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
+                    new TabLayoutMediator2(binding70.tabLayout, binding70.rvAny, tabDataList.size(), null, ConvertUtils.dp2px(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
                         @Override
                         public void onTabChanged(int position) {
                             // Same index-based icon rule as in onTabSelected: the tab at position
@@ -347,7 +347,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // An item type outside 1 to 6 binds nothing here.
             switch (multipleAnyItem.getItemType()) {
                 case 1: {
-                    SportsAnyPreviewBinding bindingAnyPreview = (SportsAnyPreviewBinding) baseDataBindingHolder.a();
+                    SportsAnyPreviewBinding bindingAnyPreview = (SportsAnyPreviewBinding) baseDataBindingHolder.getDataBinding();
                     bindingAnyPreview.setAnalysisResponse(multipleAnyItem.getData());
                     bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat());
                     bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat());
@@ -407,7 +407,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 2: {
-                    SportsAnyGoalStatisticsBinding binding2 = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.a();
+                    SportsAnyGoalStatisticsBinding binding2 = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.getDataBinding();
                     binding2.setAnalysis(multipleAnyItem.getData());
                     binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                     binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
@@ -447,7 +447,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 3: {
-                    SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.a();
+                    SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.getDataBinding();
                     binding3.setAnalysis(multipleAnyItem.getData());
                     binding3.setHomeTeam(multipleAnyItem.getData().getLeagueStat().getHomeTeam());
                     binding3.setAwayTeam(multipleAnyItem.getData().getLeagueStat().getAwayTeam());
@@ -464,7 +464,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 4: {
-                    SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.a();
+                    SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.getDataBinding();
                     binding4.setAnalysisResponse(multipleAnyItem.getData());
                     binding4.m();
                     binding4.detailList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -615,7 +615,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 5: {
-                    SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.a();
+                    SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.getDataBinding();
                     binding5.setAnalysis(multipleAnyItem.getData());
                     binding5.m();
                     MatchList listHomeAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
@@ -882,20 +882,20 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 6: {
-                    SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.a();
+                    SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.getDataBinding();
                     binding6.setAnalysis(multipleAnyItem.getData());
                     binding6.m();
                     binding6.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // Future matches are shown unfiltered, in server order.
                     BaseQuickAdapter homeListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getHomeTeam().getMatchList());
                     binding6.homeRecycler.setAdapter(homeListAdapter);
-                    homeListAdapter.f0(R.layout.data_empty_item);
+                    homeListAdapter.setEmptyView(R.layout.data_empty_item);
 
 
                     BaseQuickAdapter awayListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getAwayTeam().getMatchList());
                     binding6.awayRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding6.awayRecycler.setAdapter(awayListAdapter);
-                    awayListAdapter.f0(R.layout.data_empty_item);
+                    awayListAdapter.setEmptyView(R.layout.data_empty_item);
                     break;
                 }
             }
@@ -1242,7 +1242,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         @Override
         public void convert(BaseDataBindingHolder<SportsAnyChildRecentRvItemBinding> holder, MatchX item) {
-            SportsAnyChildRecentRvItemBinding binding = holder.a();
+            SportsAnyChildRecentRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
             binding.m();
 
@@ -1250,13 +1250,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             // Adapter positions 0, 2, 4 and so on use the first shade and odd positions the
             // second, in both day and night mode.
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));
@@ -1272,7 +1272,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             } else if (item.getRqStatus() == 3) {
                 binding.handicapText.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.handicapText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.handicapText.setTextColor(Color.parseColor("#292623"));
@@ -1287,7 +1287,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             } else if (item.getDxStatus() == 3) {
                 binding.overUnderText.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.overUnderText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.overUnderText.setTextColor(Color.parseColor("#292623"));
@@ -1344,7 +1344,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
             if (teamId.equalsIgnoreCase(item.getHomeTeamId())) {
                 paint.setFakeBoldText(true);
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.homeNameText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.homeNameText.setTextColor(Color.parseColor("#292623"));
@@ -1358,7 +1358,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
             TextPaint paint2 = binding.awayNameText.getPaint();
             if (teamId.equalsIgnoreCase(item.getAwayTeamId())) {
                 paint2.setFakeBoldText(true);
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.awayNameText.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     binding.awayNameText.setTextColor(Color.parseColor("#292623"));
@@ -1381,17 +1381,17 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
         @Override
         public void convert(BaseDataBindingHolder<SportsAnyChildFutureRvItemBinding> holder, MatchX item) {
-            SportsAnyChildFutureRvItemBinding binding = holder.a();
+            SportsAnyChildFutureRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
 
             if ((holder.getAdapterPosition() + 1) % 2 == 1) {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#262A2E"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
             } else {
-                if (ImageDefaultConstant.companion.isNightMode()) {
+                if (ImageDefaultConstant.Companion.isNight()) {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#0DCCCCCC"));
                 } else {
                     binding.rootLayout.setBackgroundColor(Color.parseColor("#1ACCCCCC"));

@@ -45,7 +45,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (OtherLineUpContentFragmentBinding) getBinding();
         if (getArguments() != null) {
             // The key is spelled "tittle" and must match the key OtherLineupFragment puts in the
@@ -66,21 +66,21 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
         if (isFirst) {
             // Only the first entry is checked, so a coach anywhere else stays in the list.
             // Boolean.TRUE.equals treats a null isCoach as not a coach.
-            if (CollectionUtils.b(response.getHomeFirst()) && Boolean.TRUE.equals ( response.getHomeFirst().get(0).isCoach())) {
+            if (CollectionUtils.isNotEmpty(response.getHomeFirst()) && Boolean.TRUE.equals ( response.getHomeFirst().get(0).isCoach())) {
                 response.getHomeFirst().remove(0);
             }
             homeAdapter = new PlayerAdapter(R.layout.line_up_rv_item, response.getHomeFirst(), R.drawable.icon_qiuyi);
-            if (CollectionUtils.b(response.getAwayFirst()) && Boolean.TRUE.equals ( response.getAwayFirst().get(0).isCoach())){
+            if (CollectionUtils.isNotEmpty(response.getAwayFirst()) && Boolean.TRUE.equals ( response.getAwayFirst().get(0).isCoach())){
                 response.getAwayFirst().remove(0);
             }
             awayAdapter = new PlayerAdapter(R.layout.line_up_rv_item, response.getAwayFirst(), R.drawable.icon_qiuyi_blue);
 
         } else {
-            if (CollectionUtils.b(response.getHomeBench()) &&Boolean.TRUE.equals (response.getHomeBench().get(0).isCoach())){
+            if (CollectionUtils.isNotEmpty(response.getHomeBench()) &&Boolean.TRUE.equals (response.getHomeBench().get(0).isCoach())){
                 response.getHomeBench().remove(0);
             }
             homeAdapter = new PlayerAdapter(R.layout.line_up_rv_item, response.getHomeBench(),R.drawable.icon_qiuyi);
-            if (CollectionUtils.b(response.getAwayBench()) && Boolean.TRUE.equals (response.getAwayBench().get(0).isCoach())){
+            if (CollectionUtils.isNotEmpty(response.getAwayBench()) && Boolean.TRUE.equals (response.getAwayBench().get(0).isCoach())){
                 response.getAwayBench().remove(0);
             }
             awayAdapter = new PlayerAdapter(R.layout.line_up_rv_item, response.getAwayBench(), R.drawable.icon_qiuyi_blue);
@@ -96,7 +96,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

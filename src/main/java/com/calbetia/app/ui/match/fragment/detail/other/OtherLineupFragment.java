@@ -80,8 +80,8 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 } else {
                     Fragment mFirstFragment = new OtherLineupImageContentFragment();
                     mFirstFragment.setArguments(pBundle);
-                    FragmentTransaction mTransaction = getChildFragmentManager().i();
-                    mTransaction.s(R.id.fl_first, mFirstFragment);
+                    FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
+                    mTransaction.replace(R.id.fl_first, mFirstFragment);
                     mTransaction.j();
                 }
             } else {
@@ -89,8 +89,8 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 mFirstFragment.setArguments(pBundle);
                 // Each reply replaces the child, so the list is rebuilt from the new JSON instead
                 // of being merged.
-                FragmentTransaction mTransaction = getChildFragmentManager().i();
-                mTransaction.s(R.id.fl_first, mFirstFragment);
+                FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
+                mTransaction.replace(R.id.fl_first, mFirstFragment);
                 mTransaction.j();
             }
 
@@ -102,8 +102,8 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 pBundle1.putBoolean("isFirst", false);
                 pBundle1.putString("data", GsonUtils.toJson(response));
                 mFirstFragment.setArguments(pBundle1);
-                FragmentTransaction mTransaction = getChildFragmentManager().i();
-                mTransaction.s(R.id.fl_bench, mFirstFragment);
+                FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
+                mTransaction.replace(R.id.fl_bench, mFirstFragment);
                 mTransaction.j();
             }
         }
@@ -123,12 +123,12 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
             matchId = pBundle.getString("id", "");
         }
         getViewModel().setView(this);
-        getViewModel().getSportsOddsErrorLive().h(this, mIsSuccess -> finishRefresh(mIsSuccess));
-        getViewModel().getLineupLive().h(this, mLineUpResponse -> showLineup(mLineUpResponse));
+        getViewModel().getSportsOddsErrorLive().observe(this, mIsSuccess -> finishRefresh(mIsSuccess));
+        getViewModel().getLineupLive().observe(this, mLineUpResponse -> showLineup(mLineUpResponse));
 
-        binding.refreshLayout.F(new CalbetiaHeader(getActivity()));
+        binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
         binding.refreshLayout.z(true);
-        binding.refreshLayout.C(mR -> onRefresh(mR));
+        binding.refreshLayout.setOnRefreshListener(mR -> onRefresh(mR));
     }
 
     @Override

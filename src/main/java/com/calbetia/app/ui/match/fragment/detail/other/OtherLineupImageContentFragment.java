@@ -75,8 +75,8 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
         // Away players are mirrored through the pitch centre. With pitchWidth 1000, half height
         // 800, x=30 and y=20, top is 1600-160 minus ConvertUtils.a(21) and left is 1000-300 minus
         // ConvertUtils.a(20).
-        mLayoutParams.topMargin = pitchHalfHeight * 2 - mPlayerY - ConvertUtils.a(21);
-        mLayoutParams.leftMargin = pitchWidth - mPlayerX - ConvertUtils.a(20);
+        mLayoutParams.topMargin = pitchHalfHeight * 2 - mPlayerY - ConvertUtils.dp2px(21);
+        mLayoutParams.leftMargin = pitchWidth - mPlayerX - ConvertUtils.dp2px(20);
 
         binding.flContainer.addView(pView, mLayoutParams);
         playerViews.add(pView);
@@ -90,10 +90,10 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
      */
     public final void addHomePlayerView(View pView, LineupResponse.Player player) {
         //获取球员位置点,计算相对草坪移动距离
-        int mPlayerX = player.getX() * pitchWidth / 100 - ConvertUtils.a(20);
+        int mPlayerX = player.getX() * pitchWidth / 100 - ConvertUtils.dp2px(20);
         // x and y are percentages of the width and half height. With pitchWidth 1000 and x=30, the
         // left margin is 300 minus ConvertUtils.a(20), which shifts the view back from that point.
-        int mPlayerY = player.getY() * pitchHalfHeight / 100 - ConvertUtils.a(25);
+        int mPlayerY = player.getY() * pitchHalfHeight / 100 - ConvertUtils.dp2px(25);
         FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mLayoutParams.topMargin = mPlayerY;
         mLayoutParams.leftMargin = mPlayerX;
@@ -204,7 +204,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
             var.setVisibility(View.GONE);
         }
 
-        Glide.with(getActivity()).load(pPlayer.getLogo()).c().V(R.mipmap.icon_member_def).into(ivHead);
+        Glide.with(getActivity()).load(pPlayer.getLogo()).centerCrop().placeholder(R.mipmap.icon_member_def).into(ivHead);
         //每个位置对应一种事件图标的次数
         List<Integer> majorList = pPlayer.getMajors();
         // majors needs at least six entries, with indexes 0 to 5 driving the six icons in this
@@ -260,7 +260,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
 
     @Override
     public void initViews() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         binding = (OtherLineUpImageContentFragmentBinding) getBinding();
         if (getArguments() != null) {
             getArguments().getString("tittle");
@@ -349,7 +349,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

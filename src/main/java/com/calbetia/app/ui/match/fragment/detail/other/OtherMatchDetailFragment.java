@@ -270,15 +270,15 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // then the generic video label when the match has live, then the default name.
         if (otherViewModel.getTitleLive().getValue() == null) {
             if (TextUtils.isEmpty(otherViewModel.getDetailLive().getValue().getFirstName())) {
-                otherViewModel.getTitleLive().n(otherViewModel.getDetailLive().getValue().getHasLive() ? BaseApplication.getLocalizedString(R.string.match_info_video) : BaseApplication.getLocalizedString(R.string.current_play_default_name));
+                otherViewModel.getTitleLive().setValue(otherViewModel.getDetailLive().getValue().getHasLive() ? BaseApplication.getLocalizedString(R.string.match_info_video) : BaseApplication.getLocalizedString(R.string.current_play_default_name));
             } else {
-                otherViewModel.getTitleLive().n(otherViewModel.getDetailLive().getValue().getFirstName());
+                otherViewModel.getTitleLive().setValue(otherViewModel.getDetailLive().getValue().getFirstName());
             }
         }
         otherViewModel.getDetailLive().getValue().setUrl(url);
         getViewModel().refreshState();
-        otherViewModel.getLiveCount().n(2);
-        otherViewModel.getLiveCountSecondary().n(15);
+        otherViewModel.getLiveCount().setValue(2);
+        otherViewModel.getLiveCountSecondary().setValue(15);
         // living is exactly "url is non-null". The url.equals call further down relies on this and
         // is only reached in the living branch.
         otherViewModel.getDetailLive().getValue().setLiving(url != null);
@@ -322,10 +322,10 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             if (otherViewModel.getDetailLive().getValue().getLive().getAnimationList() != null
                     && otherViewModel.getDetailLive().getValue().getLive().getAnimationList().size() > 0
                     && url.equals(otherViewModel.getDetailLive().getValue().getLive().getAnimationList().get(0).getUrl())) {
-                otherViewModel.getFocusLive().n(true);
+                otherViewModel.getFocusLive().setValue(true);
                 adjustLiveHeight(-1);
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.s((int) R.id.frag_live, target);
+                transaction.replace((int) R.id.frag_live, target);
                 transaction.k();
             } else {
                 // liveType other than 1 plays the selected push stream, which is handed over under
@@ -334,26 +334,26 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 if (otherViewModel.getDetailLive().getValue().getLiveType() != 1) {
                     FrameLayout frameLive = chatBinding.getRoot().findViewById(R.id.frag_live);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) frameLive.getLayoutParams();
-                    layoutParams.topMargin = ConvertUtils.a(0f);
+                    layoutParams.topMargin = ConvertUtils.dp2px(0f);
                     frameLive.setLayoutParams(layoutParams);
                     Fragment playerFragment = new OtherMatchLivePlayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("push_fragment", otherViewModel.getDetailLive().getValue().getPushStream());
                     playerFragment.setArguments(bundle);
                     FragmentTransaction playerFragmentTransaction = getChildFragmentManager().beginTransaction();
-                    playerFragmentTransaction.s((int) R.id.frag_live, playerFragment);
+                    playerFragmentTransaction.replace((int) R.id.frag_live, playerFragment);
                     playerFragmentTransaction.k();
                 } else {
                     // 3 only has its own height when the match has no record (200). With a record
                     // it lands in the generic 211 branch.
                     adjustLiveHeight(playerType == -1 ? 3 : playerType);
-                    otherViewModel.getFocusLive().n(false);
+                    otherViewModel.getFocusLive().setValue(false);
                     Fragment playerFragment = new OtherMatchLiveFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("wifi", true);
                     playerFragment.setArguments(bundle);
                     FragmentTransaction playerFragmentTransaction = getChildFragmentManager().beginTransaction();
-                    playerFragmentTransaction.s((int) R.id.frag_live, playerFragment);
+                    playerFragmentTransaction.replace((int) R.id.frag_live, playerFragment);
                     playerFragmentTransaction.k();
                 }
             }
@@ -361,9 +361,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             // Not living keeps the height for the detected player type, so the frame keeps its
             // size while empty.
             adjustLiveHeight(playerType);
-            otherViewModel.getFocusLive().n(false);
+            otherViewModel.getFocusLive().setValue(false);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.s((int) R.id.frag_live, new Fragment());
+            transaction.replace((int) R.id.frag_live, new Fragment());
             transaction.k();
         }
         // The loading overlay is shown exactly while something is meant to be playing.
@@ -441,7 +441,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
     private void onOpenInnerDialogClick(CustomDialogFragment fragment, View v) {
         if (v.getId() == R.id.btn_cancel || v.getId() == R.id.iv_close) {
             fragment.dismiss();
-            getOtherMatchViewModel().getStatusLive().n(null);
+            getOtherMatchViewModel().getStatusLive().setValue(null);
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
         } else {
             if (v.getId() == R.id.btn_ok) {
@@ -471,7 +471,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         String douyuDeepUrl="https://open.douyu.com/tpl/h5/chain2/YOUR_CHANNEL/"+roomId+"?" +
                 "version=2.0&did="+KoinJavaComponent.get(ConfigModel.class).getToken()+"&" +
                 "refer=YOUR_REFER&mute=0&canplay=0&rate=0";
-        getViewModel().getErrorMessage().n(douyuDeepUrl);
+        getViewModel().getErrorMessage().setValue(douyuDeepUrl);
     }
 
     /**
@@ -518,52 +518,52 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 (LinearLayout.LayoutParams) liveFrame.getLayoutParams();
         FrameLayout.LayoutParams linearParams2 =
                 (FrameLayout.LayoutParams) liveFrame2.getLayoutParams();
-        linearParams2.topMargin = ConvertUtils.a(0f);
+        linearParams2.topMargin = ConvertUtils.dp2px(0f);
         if (getOtherMatchViewModel().getDetailLive().getValue().getHasRecord()) {
             if (playerType == 0) {//虎牙
-                linearParams.height = ConvertUtils.a(256);
+                linearParams.height = ConvertUtils.dp2px(256);
                 // liveHeight is static, so the last height set by any instance of this fragment is
                 // what updateLiveLayout restores on leaving full screen.
-                liveHeight = ConvertUtils.a(256);
-                linearParams2.height = ConvertUtils.a(256);
+                liveHeight = ConvertUtils.dp2px(256);
+                linearParams2.height = ConvertUtils.dp2px(256);
             } else if (playerType == -1) {
                 linearParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                linearParams2.topMargin = ConvertUtils.a(-46);
-                linearParams2.height = ConvertUtils.a(211);
-                liveHeight = ConvertUtils.a(211);
-                ConvertUtils.a(-46);
+                linearParams2.topMargin = ConvertUtils.dp2px(-46);
+                linearParams2.height = ConvertUtils.dp2px(211);
+                liveHeight = ConvertUtils.dp2px(211);
+                ConvertUtils.dp2px(-46);
             } else {
-                linearParams.height = ConvertUtils.a(211);
-                linearParams2.height = ConvertUtils.a(211);
-                liveHeight = ConvertUtils.a(211);
+                linearParams.height = ConvertUtils.dp2px(211);
+                linearParams2.height = ConvertUtils.dp2px(211);
+                liveHeight = ConvertUtils.dp2px(211);
             }
         } else {
             if (playerType == 3) {//装备的默认
-                linearParams.height = ConvertUtils.a(200);
-                liveHeight = ConvertUtils.a(200);
-                linearParams2.height = ConvertUtils.a(200);
+                linearParams.height = ConvertUtils.dp2px(200);
+                liveHeight = ConvertUtils.dp2px(200);
+                linearParams2.height = ConvertUtils.dp2px(200);
             } else if (playerType == 0) {//虎牙
-                linearParams.height = ConvertUtils.a(202);
-                linearParams2.height = ConvertUtils.a(202);
-                liveHeight = ConvertUtils.a(202);
+                linearParams.height = ConvertUtils.dp2px(202);
+                linearParams2.height = ConvertUtils.dp2px(202);
+                liveHeight = ConvertUtils.dp2px(202);
             } else if (playerType == 1) {//bili
-                linearParams.height = ConvertUtils.a(240);
-                linearParams2.height = ConvertUtils.a(240);
-                liveHeight = ConvertUtils.a(240);
+                linearParams.height = ConvertUtils.dp2px(240);
+                linearParams2.height = ConvertUtils.dp2px(240);
+                liveHeight = ConvertUtils.dp2px(240);
             } else if (playerType == 2) {//douyu
-                linearParams.height = ConvertUtils.a(200);
-                linearParams2.height = ConvertUtils.a(200);
-                liveHeight = ConvertUtils.a(200);
+                linearParams.height = ConvertUtils.dp2px(200);
+                linearParams2.height = ConvertUtils.dp2px(200);
+                liveHeight = ConvertUtils.dp2px(200);
             } else if (playerType == -1) {//default
                 linearParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                linearParams2.topMargin = ConvertUtils.a(-46);
-                linearParams2.height = ConvertUtils.a(211);
-                liveHeight = ConvertUtils.a(211);
-                ConvertUtils.a(-46);
+                linearParams2.topMargin = ConvertUtils.dp2px(-46);
+                linearParams2.height = ConvertUtils.dp2px(211);
+                liveHeight = ConvertUtils.dp2px(211);
+                ConvertUtils.dp2px(-46);
             } else {
-                linearParams.height = ConvertUtils.a(250);
-                linearParams2.height = ConvertUtils.a(250);
-                liveHeight = ConvertUtils.a(250);
+                linearParams.height = ConvertUtils.dp2px(250);
+                linearParams2.height = ConvertUtils.dp2px(250);
+                liveHeight = ConvertUtils.dp2px(250);
             }
         }
         liveFrame.setLayoutParams(linearParams);
@@ -630,8 +630,8 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 LiveSelectDialogModel liveSelectDialogModel = new LiveSelectDialogModel(playUrlSwitch, finalCurrentName, otherViewModel.getDetailLive().getValue().getLive().getVideoTapes(), new LiveSelectDialogModel.SelectListener() {
                     @Override
                     public void onVideoSelected(@NotNull String url, String name) {
-                        otherViewModel.getStatusLive().n(url);
-                        otherViewModel.getTitleLive().n(name);
+                        otherViewModel.getStatusLive().setValue(url);
+                        otherViewModel.getTitleLive().setValue(name);
                         liveSelectDialog.dismiss();
                     }
                 });
@@ -785,7 +785,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             // the new-message badge was up. Closing the panel restores the badge from that memory
             // and shows the banner only when bannerState is 0.
             if (detailBinding.pieContainer.getVisibility() == View.GONE) {
-                KeyboardUtils.i(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
                 detailBinding.pieContainer.setVisibility(View.VISIBLE);
                 detailBinding.logoImage.setBackgroundResource(R.drawable.icon_keybord);
                 detailBinding.fourthContainer.setVisibility(View.GONE);
@@ -913,7 +913,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
             } else {
                 if (!ConfigManager.getInstance().isOpenInnerLive()) {
-                    getOtherMatchViewModel().getStatusLive().n(null);
+                    getOtherMatchViewModel().getStatusLive().setValue(null);
                 } else {
                     // On API 23+ without overlay permission, the first back with inner live
                     // enabled shows the permission prompt instead. Later presses stop the stream,
@@ -921,7 +921,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(getActivity()) && !SharedPreferencesUtils.getInstance(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), false)) {
                         showOverlayPermissionDialog();
                     } else {
-                        getOtherMatchViewModel().getStatusLive().n(null);
+                        getOtherMatchViewModel().getStatusLive().setValue(null);
                         if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(getActivity())) {
                             EventBus.getDefault().l(EventBusConstant.Companion.getStartFloatWindow());
                         }
@@ -968,7 +968,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         isFromAnchorSelect = getActivity().getIntent().getBooleanExtra("is_from_anchor_select", false);
         fromFloat = getActivity().getIntent().getBooleanExtra("is_from_float", false);
         String playUrlSwitch = getActivity().getIntent().getStringExtra("float_play_url");
-        getOtherMatchViewModel().getStatusTextLive().n(playUrlSwitch);
+        getOtherMatchViewModel().getStatusTextLive().setValue(playUrlSwitch);
         UserInfoModel userInfoModel = KoinJavaComponent.get(UserInfoModel.class);
         // The empty state is shown only when coming from the anchor selector with a non-empty
         // anchor that is not the logged-in user.
@@ -978,9 +978,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             detailBinding.setShowEmpty(!TextUtils.isEmpty(anchorUserId));
         }
         final OtherMatchViewModel otherViewModel = getOtherMatchViewModel();
-        otherViewModel.getGameTypeLive().n(anchorUserId);
-        getOtherMatchViewModel().getFavorLive().n(fromFloat);
-        getViewModel().getSearchKeyword2().n(anchorUserId);
+        otherViewModel.getGameTypeLive().setValue(anchorUserId);
+        getOtherMatchViewModel().getFavorLive().setValue(fromFloat);
+        getViewModel().getSearchKeyword2().setValue(anchorUserId);
         otherViewModel.getFromAnchorSelectLive().n(isFromAnchorSelect);
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag2), getActivity());
@@ -1059,16 +1059,16 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             chatBinding.m();
         });
         FragmentTransaction scoreTransaction = getChildFragmentManager().beginTransaction();
-        scoreTransaction.s(R.id.frag_score, new OtherMatchScoreFragment());
+        scoreTransaction.replace(R.id.frag_score, new OtherMatchScoreFragment());
         scoreTransaction.k();
         // gameType "5" gets the basketball summary. Every other type gets the football one.
         if (gameType.equalsIgnoreCase("5")) {
             FragmentTransaction simpleTransaction = getChildFragmentManager().beginTransaction();
-            simpleTransaction.s(R.id.frag_simple, new BasketBallSimpleFragment());
+            simpleTransaction.replace(R.id.frag_simple, new BasketBallSimpleFragment());
             simpleTransaction.k();
         } else {
             FragmentTransaction simpleTransaction = getChildFragmentManager().beginTransaction();
-            simpleTransaction.s(R.id.frag_simple, new FootBallSimpleFragment());
+            simpleTransaction.replace(R.id.frag_simple, new FootBallSimpleFragment());
             simpleTransaction.k();
         }
         Fragment voteTarget = new OtherMatchVoteFragment();
@@ -1077,9 +1077,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         voteBundle.putString("matchId", matchId);
         voteTarget.setArguments(voteBundle);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.s(R.id.frag_vote, voteTarget);
+        transaction.replace(R.id.frag_vote, voteTarget);
         transaction.k();
-        otherViewModel.getFocusLive().n(false);
+        otherViewModel.getFocusLive().setValue(false);
         // Everything about the player reacts to statusLive. To switch streams, update statusLive
         // and let applyLiveUrl rebuild the player.
         otherViewModel.getStatusLive().observe(this, new Observer<String>() {
@@ -1308,7 +1308,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
         });
         FragmentTransaction emojiFragmentTransaction = getChildFragmentManager().beginTransaction();
-        emojiFragmentTransaction.s(R.id.fl_emoji, new EmojiFragment());
+        emojiFragmentTransaction.replace(R.id.fl_emoji, new EmojiFragment());
         emojiFragmentTransaction.j();
         initGiftReward();
         otherViewModel.getDetailLive().observe(this, new Observer<OtherMatchDetailResponse>() {
@@ -1321,9 +1321,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 // The chat room is the anchor's room when the detail names one, otherwise the
                 // match room. Message events from any other room are ignored.
                 if (!TextUtils.isEmpty(otherMatchDetailResponse.getAnchorTargetId())) {
-                    getChatViewModel().getRoomId().n(otherMatchDetailResponse.getAnchorTargetId());
+                    getChatViewModel().getRoomId().setValue(otherMatchDetailResponse.getAnchorTargetId());
                 } else {
-                    getChatViewModel().getRoomId().n(otherMatchDetailResponse.getTargetId());
+                    getChatViewModel().getRoomId().setValue(otherMatchDetailResponse.getTargetId());
                 }
                 // Only the first detail builds tabs and chat, because of the chatInitialized flag.
                 // Later details only refresh the bindings.
@@ -1346,7 +1346,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     // A successful (un)subscribe flips the local flag and re-publishes the detail.
                     // The toast reflects the new state.
                     getOtherMatchViewModel().getDetailLive().getValue().setSubscribe(!getOtherMatchViewModel().getDetailLive().getValue().isSubscribe());
-                    getOtherMatchViewModel().getDetailLive().l(getOtherMatchViewModel().getDetailLive().getValue());
+                    getOtherMatchViewModel().getDetailLive().postValue(getOtherMatchViewModel().getDetailLive().getValue());
                     if (getOtherMatchViewModel().getDetailLive().getValue().isSubscribe()) {
                         ToastUtils.showToast(getActivity(), BaseApplication.getLocalizedString(R.string.subscribed_successful));
                     } else {
@@ -1491,12 +1491,12 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         chatInitialized = true;
         initTabs((FragmentOtherDetailBinding) binding);
         ChatViewModel chatViewModel = getChatViewModel();
-        chatViewModel.getGameType().n(gameType);
-        chatViewModel.getOwnerId().n(matchId);
+        chatViewModel.getGameType().setValue(gameType);
+        chatViewModel.getOwnerId().setValue(matchId);
         chatViewModel.setChatType(1);
         MatchChatModel matchChatModel = KoinJavaComponent.get(MatchChatModel.class);
         matchChatModel.setContent("");
-        chatViewModel.getChatData().n(matchChatModel);
+        chatViewModel.getChatData().setValue(matchChatModel);
         chatViewModel.setModel(new ListModel());
         FragmentOtherDetailBinding chatBinding = (FragmentOtherDetailBinding) getBinding();
         String[] stopWords = {"\n"};
@@ -1653,7 +1653,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         timerHandler.sendEmptyMessage(1);
         timerHandler.sendEmptyMessageDelayed(2, 100);
         timerHandler.sendEmptyMessage(3);
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // The input is cleared on every resume.
         detailBinding.searchEdit.setText("");
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
@@ -1698,9 +1698,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         // changes.
                         getOtherMatchViewModel().getDetailLive().getValue().setLiveType(pushStreamList.getType());
                         getOtherMatchViewModel().getDetailLive().getValue().setPushStream(pushStreamList);
-                        getOtherMatchViewModel().getLoadingLive().n(false);
-                        getOtherMatchViewModel().getTitleLive().l(pushStreamList.getName());
-                        getOtherMatchViewModel().getStatusLive().n(pushStreamList.getUrl());
+                        getOtherMatchViewModel().getLoadingLive().setValue(false);
+                        getOtherMatchViewModel().getTitleLive().postValue(pushStreamList.getName());
+                        getOtherMatchViewModel().getStatusLive().setValue(pushStreamList.getUrl());
                         // Streams of type other than 1 also go to the PlayUrlSwitch bus.
                         if (pushStreamList.getType() != 1) {
                             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(pushStreamList.getUrl());
@@ -1731,7 +1731,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 OtherMatchDetailResponse detailResponse = gson.fromJson(response.getData_2(), OtherMatchDetailResponse.class);
                 try {
                     CopyUtil.copyProperties(detailResponse, getOtherMatchViewModel().getDetailLive().getValue());
-                    getOtherMatchViewModel().getDetailLive().l(getOtherMatchViewModel().getDetailLive().getValue());
+                    getOtherMatchViewModel().getDetailLive().postValue(getOtherMatchViewModel().getDetailLive().getValue());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1744,7 +1744,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 MatchStateResponse stateResponse = gson.fromJson(response.getData_2(), MatchStateResponse.class);
                 try {
                     CopyUtil.copyProperties(stateResponse, getOtherMatchViewModel().getMatchStateLive().getValue());
-                    getOtherMatchViewModel().getMatchStateLive().l(getOtherMatchViewModel().getMatchStateLive().getValue());
+                    getOtherMatchViewModel().getMatchStateLive().postValue(getOtherMatchViewModel().getMatchStateLive().getValue());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1760,12 +1760,12 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         getOtherMatchViewModel().getMatchStateLive().getValue().getBasketball() != null && basketBallLiveText.getSection() > getOtherMatchViewModel().getMatchStateLive().getValue().getBasketball().getLiveText().size()) {
                     //避免出现例如liveText现有8条，basketballLiveText.getSection()=8；LiveResponse的get(getSection())越界
                     MatchStateResponse.BasketBallLiveText eventBusText = new MatchStateResponse.BasketBallLiveText();
-                    EventBus.getDefault().l(eventBusText);
+                    EventBus.getDefault().post(eventBusText);
                 } else {
-                    getOtherMatchViewModel().getSecondBasketLiveText().l(basketBallLiveText);
+                    getOtherMatchViewModel().getSecondBasketLiveText().postValue(basketBallLiveText);
                 }
             } else {
-                getOtherMatchViewModel().getBasketLiveText().l(basketBallLiveText);
+                getOtherMatchViewModel().getBasketLiveText().postValue(basketBallLiveText);
             }
         }
         if (response.getType() == 2) {
@@ -1775,25 +1775,25 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         getOtherMatchViewModel().getMatchStateLive().getValue().getBasketball() != null && basketBallLiveText.getSection() > getOtherMatchViewModel().getMatchStateLive().getValue().getBasketball().getLiveText().size()) {
                     //避免出现例如liveText现有8条，basketballLiveText.getSection()=8；LiveResponse的get(getSection())越界
                     MatchStateResponse.BasketBallLiveText eventBusText = new MatchStateResponse.BasketBallLiveText();
-                    EventBus.getDefault().l(eventBusText);
+                    EventBus.getDefault().post(eventBusText);
                 } else {
                     //获取送回来的单条更新
-                    getOtherMatchViewModel().getSecondBasketLiveText().l(basketBallLiveText);
+                    getOtherMatchViewModel().getSecondBasketLiveText().postValue(basketBallLiveText);
                 }
             } else {
-                getOtherMatchViewModel().getBasketLiveText().l(basketBallLiveText);
+                getOtherMatchViewModel().getBasketLiveText().postValue(basketBallLiveText);
             }
         }
         // Type 8 is filtered by match id only. Type 9 is not filtered.
         if (response.getType() == 8 && matchId.equalsIgnoreCase(response.getMatchId())) {
             TreedList treedList = gson.fromJson(response.getData_2(), TreedList.class);
-            getOtherMatchViewModel().getTreeListLive().l(treedList);
+            getOtherMatchViewModel().getTreeListLive().postValue(treedList);
         }
         if (response.getType() == 9) {
             Type listType = new TypeToken<List<MatchStateResponse.EventList>>() {
             }.getType();
             List<MatchStateResponse.EventList> eventList = GsonUtils.fromJson(response.getData_2(), listType);
-            getOtherMatchViewModel().getEventListLive().l(eventList);
+            getOtherMatchViewModel().getEventListLive().postValue(eventList);
         }
     }
 
@@ -2185,7 +2185,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 // before onPageSelected. The keyboard call runs off the chat page.
                 selectedPage = position;
                 if (selectedPage != 1) {
-                    KeyboardUtils.i(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
             }
 
@@ -2226,7 +2226,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
                 chatBinding.setVariable(74, pageLoaded);
                 chatBinding.m();
-                getViewModel().getTabIndex().n(position);
+                getViewModel().getTabIndex().setValue(position);
                 getViewModel().refreshState();
                 if (position == 1) {
                     chatBinding.contentPager.setUserInputEnabled(true);

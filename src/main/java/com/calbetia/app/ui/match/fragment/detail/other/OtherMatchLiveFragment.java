@@ -88,7 +88,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
     public void onButtonClick(View view){
         int id = view.getId();
         if (id == R.id.btn_close){
-            getOtherMatchViewModel().getStatusLive().n(null);
+            getOtherMatchViewModel().getStatusLive().setValue(null);
         }else if(id == R.id.btn_wifi){
             // The tap counts as consent to play on mobile data. autoPlayEnabled never becomes true
             // again, so onChanged then loads every URL without checking the network.
@@ -128,7 +128,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
     private boolean onWebTouch(View view,MotionEvent event){
         // Every touch event, moves included, sends 2 to getLiveCount. Returning true consumes the
         // event before the page sees it.
-        getOtherMatchViewModel().getLiveCount().n(2);
+        getOtherMatchViewModel().getLiveCount().setValue(2);
         return !wifiEnabled;
     }
 
@@ -150,7 +150,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
             webSettings.setDefaultFontSize(0);
         }
         webSettings.setMinimumFontSize(0);
-        int width = ScreenUtils.a();
+        int width = ScreenUtils.getAppScreenHeight();
         // Text zoom is 120% when ScreenUtils.a() exceeds 1920, otherwise 100%.
         webSettings.setTextZoom(width > 1920 ? 120 : 100);
         webSettings.setJavaScriptEnabled(true);
@@ -252,7 +252,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
                 if (model.getViewLive().getValue() != null){
                     callback.onCustomViewHidden();
                 }else{
-                    model.getViewLive().n(view);
+                    model.getViewLive().setValue(view);
                 }
             }
 
@@ -262,7 +262,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
                 OtherMatchViewModel model  = getOtherMatchViewModel();
                 // Nothing is posted when no view is held, so repeated hide calls have no effect.
                 if (model.getViewLive().getValue() == null) return;
-                model.getViewLive().n(null);
+                model.getViewLive().setValue(null);
 
             }
         });
@@ -275,10 +275,10 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
                 fullScreen = !fullScreen;
                 if (fullScreen) {
                     setFloatVisible(true);
-                    getOtherMatchViewModel().getViewLive().n(binding.webView);
+                    getOtherMatchViewModel().getViewLive().setValue(binding.webView);
                 } else {
                     setFloatVisible(false);
-                    getOtherMatchViewModel().getViewLive().n(null);
+                    getOtherMatchViewModel().getViewLive().setValue(null);
 
                 }
             }
@@ -294,13 +294,13 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
      */
     public final void setFloatVisible(boolean visible){
         if (visible){
-            if (FloatingView.k() != null) {
-                if (FloatingView.k().o() != null)
-                FloatingView.k().o().setVisibility(View.GONE);
+            if (FloatingView.get() != null) {
+                if (FloatingView.get().getView() != null)
+                FloatingView.get().getView().setVisibility(View.GONE);
             }
         }else{
-            FloatingView.k().f(getActivity());
-            FloatingView.k().o().setVisibility(View.VISIBLE);
+            FloatingView.get().attach(getActivity());
+            FloatingView.get().getView().setVisibility(View.VISIBLE);
         }
     }
 

@@ -58,7 +58,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     @Override
     public void initViews() {
         // Paired with EventBus.c().r(this) in onDestroy.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         Bundle params = getArguments();
         if (params != null){
             wifiOnly  = params.getBoolean("wifi",false);
@@ -141,7 +141,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                     binding.layoutStreamTip.tipContainer.setVisibility(View.VISIBLE);
                 }
                 // 页面的流状态
-                getOtherMatchViewModel().getFavorLive().n(false);
+                getOtherMatchViewModel().getFavorLive().setValue(false);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     }
 
     private boolean onPlayerTouch(View view,MotionEvent event){
-        getOtherMatchViewModel().getLiveCount().n(2);
+        getOtherMatchViewModel().getLiveCount().setValue(2);
         return !(wifiOnlyActive);
     }
 
@@ -201,11 +201,11 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         playerConfig.enableFloatWindow = true;
         // The float window is 70% of ScreenUtils.d() wide with height at 0.56 of that width. For
         // example, 1080 gives 756 by 423. rect.x aligns its right edge with ScreenUtils.b().
-        int width = (int) (ScreenUtils.d() * 0.7);
+        int width = (int) (ScreenUtils.getScreenWidth() * 0.7);
         int height = (int) (width * 0.56);
-        int paddingTop = ConvertUtils.a(150.0F);
+        int paddingTop = ConvertUtils.dp2px(150.0F);
         SuperPlayerGlobalConfig.TXRect rect = new SuperPlayerGlobalConfig.TXRect();
-        rect.x = ScreenUtils.b() - width;
+        rect.x = ScreenUtils.getAppScreenWidth() - width;
         rect.y = paddingTop;
         rect.width = width;
         rect.height = height;
@@ -280,13 +280,13 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
 
     public final void setFloatVisible(boolean visible){
         if (visible){
-            if (FloatingView.k() != null) {
-                if (FloatingView.k().o() != null)
-                    FloatingView.k().o().setVisibility(View.GONE);
+            if (FloatingView.get() != null) {
+                if (FloatingView.get().getView() != null)
+                    FloatingView.get().getView().setVisibility(View.GONE);
             }
         }else{
-            FloatingView.k().f(getActivity());
-            FloatingView.k().o().setVisibility(View.VISIBLE);
+            FloatingView.get().attach(getActivity());
+            FloatingView.get().getView().setVisibility(View.VISIBLE);
         }
     }
 
@@ -343,7 +343,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         if (binding != null){
             if (binding.superPlayerView != null){
                 binding.superPlayerView.release();

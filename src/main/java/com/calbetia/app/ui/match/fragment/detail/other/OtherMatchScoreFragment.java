@@ -43,25 +43,25 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
         OtherMatchViewModel matchViewModel  = getOtherMatchViewModel();
         int id=view .getId();
         if(id==R.id.btn_record){
-            if(!matchViewModel.getDetailLive().e().getHasRecord())return;
+            if(!matchViewModel.getDetailLive().getValue().getHasRecord())return;
             matchViewModel.getIsRecoding().n(false);
             matchViewModel.getRecordText().l(matchViewModel.getRecordText().e());
 
             // The record uses live type 1, the same type that skips the switch bus for push
             // streams.
-            matchViewModel.getDetailLive().e().setLiveType(1);
+            matchViewModel.getDetailLive().getValue().setLiveType(1);
             // Only the first video tape plays. With no tapes, only the recording flag and live
             // type change.
-            if(matchViewModel.getDetailLive().e().getLive().getVideoTapes()!=null && matchViewModel.getDetailLive().e().getLive().getVideoTapes().size()>0)
-                matchViewModel.getPlayUrl().n(matchViewModel.getDetailLive().e().getLive().getVideoTapes().get(0).getUrl());
+            if(matchViewModel.getDetailLive().getValue().getLive().getVideoTapes()!=null && matchViewModel.getDetailLive().getValue().getLive().getVideoTapes().size()>0)
+                matchViewModel.getPlayUrl().n(matchViewModel.getDetailLive().getValue().getLive().getVideoTapes().get(0).getUrl());
         }
         else if(id==R.id.btn_live){
-            boolean isLogined = KoinJavaComponent.a(ConfigModel.class).getLogined();
+            boolean isLogined = KoinJavaComponent.get(ConfigModel.class).getLogined();
             if(!isLogined){
                 startPrimaryLogin();
                 return;
             }
-            if(!matchViewModel.getDetailLive().e().getHasLive()) // 若没有主播视频信息 不处理
+            if(!matchViewModel.getDetailLive().getValue().getHasLive()) // 若没有主播视频信息 不处理
                 return;
 
             // 若轮训开始
@@ -69,21 +69,21 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
 
             // A user tap with several streams needs a choice. Only the automatic first click goes
             // straight to the first stream.
-            if(matchViewModel.getDetailLive().e().getLive().getPushStreamList().size()!=1 && !forceSingleStream){
+            if(matchViewModel.getDetailLive().getValue().getLive().getPushStreamList().size()!=1 && !forceSingleStream){
                 /**需要先拿到之前历史选择*/
                 Boolean selected = getOtherMatchViewModel().getRestoreLive().e();
                 // When restoreLive is set, the stream whose URL matches the last played URL is
                 // replayed instead of asking again. The comparison ignores case.
                 if(selected){
                     PushStreamList pushStream = null;
-                    for (PushStreamList stream : matchViewModel.getDetailLive().e().getLive().getPushStreamList()){
+                    for (PushStreamList stream : matchViewModel.getDetailLive().getValue().getLive().getPushStreamList()){
                         if(stream.getUrl().equalsIgnoreCase(getOtherMatchViewModel().getLastPlayUrl().e())){
                             pushStream = stream;
                             break;
                         }
                     }
-                    matchViewModel.getDetailLive().e().setLiveType(pushStream.getType());
-                    matchViewModel.getDetailLive().e().setPushStream(pushStream);
+                    matchViewModel.getDetailLive().getValue().setLiveType(pushStream.getType());
+                    matchViewModel.getDetailLive().getValue().setPushStream(pushStream);
                     getOtherMatchViewModel().getIsRecoding().n(false);
                     getOtherMatchViewModel().getRecordText().l(pushStream.getName());
                     // 播放直播
@@ -105,10 +105,10 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                 // selection dialog again.
                 forceSingleStream = false; //强制单线 重置成false
                 // 只有有一条线路 那么直接播放
-                PushStreamList pushStream = matchViewModel.getDetailLive().e().getLive().getPushStreamList().get(0);
+                PushStreamList pushStream = matchViewModel.getDetailLive().getValue().getLive().getPushStreamList().get(0);
 
-                matchViewModel.getDetailLive().e().setLiveType(pushStream.getType());
-                matchViewModel.getDetailLive().e().setPushStream(pushStream);
+                matchViewModel.getDetailLive().getValue().setLiveType(pushStream.getType());
+                matchViewModel.getDetailLive().getValue().setPushStream(pushStream);
                 getOtherMatchViewModel().getIsRecoding().n(false);
                 getOtherMatchViewModel().getRecordText().l(pushStream.getName());
 
@@ -124,13 +124,13 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                 getUserViewModel().completeTask("T104");
             }
         }else if(id==R.id.btn_anim){
-            if(!matchViewModel.getDetailLive().e().getHasAnim()) // 若没有动画视频信息 不处理
+            if(!matchViewModel.getDetailLive().getValue().getHasAnim()) // 若没有动画视频信息 不处理
                 return;
 
             matchViewModel.getIsRecoding().n(true);
             matchViewModel.getRecordText().l(matchViewModel.getRecordText().e());
 
-            matchViewModel.getPlayUrl().n(matchViewModel.getDetailLive().e().getLive().getAnimationList().get(0).getUrl());
+            matchViewModel.getPlayUrl().n(matchViewModel.getDetailLive().getValue().getLive().getAnimationList().get(0).getUrl());
 
             getUserViewModel().completeTask("T104");
         }
@@ -144,7 +144,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
     public final void showLiveSelectDialog(){
         OtherMatchViewModel matchViewModel  = getOtherMatchViewModel();
         LiveDialogModel liveDialogModel = new LiveDialogModel(matchViewModel.getPlayUrl().e()==null ? "":matchViewModel.getPlayUrl().e(),
-                getOtherMatchViewModel().getDetailLive().e().getLive().getPushStreamList(),new MatchScoreFragment.LiveDialogSelectCallBack() {
+                getOtherMatchViewModel().getDetailLive().getValue().getLive().getPushStreamList(),new MatchScoreFragment.LiveDialogSelectCallBack() {
             @Override
             public void onSelect(PushStreamList pushStream) {
                 if(dialog!=null){
@@ -152,9 +152,9 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                     dialog.dismiss();
                     selectedStreamUrl=pushStream.getUrl();
                     if(pushStream!=null){
-                        getOtherMatchViewModel().getDetailLive().e().setLiveType(pushStream.getType());
+                        getOtherMatchViewModel().getDetailLive().getValue().setLiveType(pushStream.getType());
                         /**当前选择的直播线路*/
-                        getOtherMatchViewModel().getDetailLive().e().setPushStream(pushStream);
+                        getOtherMatchViewModel().getDetailLive().getValue().setPushStream(pushStream);
                         getOtherMatchViewModel().getIsRecoding().n(false);
                         getOtherMatchViewModel().getRecordText().l(pushStream.getName());
 
@@ -208,7 +208,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
         binding = (LayoutOtherMatchScoreBinding) getBinding();
         OtherMatchViewModel matchViewModel  = getOtherMatchViewModel();
 
-        matchViewModel.getDetailLive().h(this,new Observer<OtherMatchDetailResponse>() {
+        matchViewModel.getDetailLive().observe(this,new Observer<OtherMatchDetailResponse>() {
             @Override
             public void onChanged(OtherMatchDetailResponse detailLive) {
                 binding.S(26,detailLive);
@@ -229,12 +229,12 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                     // dialog. It also turns polling on, because setPolling receives this flag.
                     forceSingleStream = true;
                     boolean flag = detailLive.starting();
-                    ConfigModel config = KoinJavaComponent.a(ConfigModel.class);
+                    ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
                     // With anchor 1, the live-loading flag must also be true. Both paths require
                     // starting() and a login, so the simulated click never reaches
                     // startPrimaryLogin.
                     if(detailLive.getAnchor()!=null && detailLive.getAnchor() == 1){
-                        boolean isLiveLoading = getOtherMatchViewModel().getLoadingLive().e();
+                        boolean isLiveLoading = getOtherMatchViewModel().getLoadingLive().getValue();
                         if(isLiveLoading && flag && config.getLogined()){
                             binding.getRoot().findViewById(R.id.btn_live).performClick();
                         }
@@ -305,7 +305,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // The width follows the score text, so "9" and "10" get different widths.
             layoutParams.width = view.measureWidth(score);
-            layoutParams.height = ConvertUtils.a(30.f);
+            layoutParams.height = ConvertUtils.dp2px(30.f);
             view.setLayoutParams(layoutParams);
         }catch (Exception ignored){}
     }

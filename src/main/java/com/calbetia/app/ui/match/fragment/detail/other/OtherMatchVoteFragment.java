@@ -45,9 +45,9 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
     public void onVoteClick(View view) {
         // Cleared so that a pending betting-rule update does not replay this click.
         isBetting = false;
-        PredictionDetailResponse model = getMatchViewModel().getPredictionDetail().e();
+        PredictionDetailResponse model = getMatchViewModel().getPredictionDetail().getValue();
 
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         teamId = model.getHomeId();
         teamHome = true;
         // Home is the default side; only tv_away switches to the away team.
@@ -58,17 +58,17 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
         if (configModel.getLogined())
             getMatchViewModel().betting(""+model.getId(),""+model.getGameType(),""+model.getMatchId(),""+teamId);
         else
-            EventBus.getDefault().l("login");
+            EventBus.getDefault().post("login");
     }
 
     public final void updateVoteView(PredictionDetailResponse response){
         // A null response or missing away name hides the panel. A null response also skips the
         // background colour.
         if (null == response || null == response.getAwayName()) {
-            EventBus.getDefault().l("voteHide");
+            EventBus.getDefault().post("voteHide");
         } else {
             checkLoginVisibility();
-            EventBus.getDefault().l("voteShow");
+            EventBus.getDefault().post("voteShow");
             binding.S(26,response);
             binding.m();
         }
@@ -85,9 +85,9 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
     }
 
     public final void checkLoginVisibility(){
-        ConfigModel configModel = KoinJavaComponent.a(ConfigModel.class);
+        ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         if(!configModel.getLogined()){
-            getMatchViewModel().getPredictionDetail().e().setVisibleAble(true);
+            getMatchViewModel().getPredictionDetail().getValue().setVisibleAble(true);
         }
     }
 
@@ -106,13 +106,13 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
             gameType = getArguments().getString("gameType");
         }
         MatchViewModel matchViewModel = getMatchViewModel();
-        matchViewModel.getPredictionDetail().h(this,response -> {
+        matchViewModel.getPredictionDetail().observe(this,response -> {
             // Nulls are filtered here, but the direct call below can pass null and hide the panel.
             if (response != null)
                 updateVoteView(response);
         });
         /**防止投注成功页面弹窗层级过低被覆盖*/
-        matchViewModel.getCsFlag().h(this,flag->{
+        matchViewModel.getCsFlag().observe(this,flag->{
             if(dialog!=null){
                 dialog.dismiss();
             }
@@ -121,7 +121,7 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
                 ToastUtils.showToast(getActivity(), BaseApplication.getLocalizedString(R.string.betting_success));
             }
         });
-        matchViewModel.getLiveFlag().h(this,flag->{
+        matchViewModel.getLiveFlag().observe(this,flag->{
             // If liveFlag was true, the next betting-rule update re-clicks the side last chosen.
             // It happens once because isBetting is cleared first.
             isBetting = flag;
@@ -129,7 +129,7 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
                 getMatchViewModel().loadPredictionDetail(Integer.parseInt(gameType),matchId);
             }
         });
-        matchViewModel.getBettingRule().h(this,bettingRuleResponse -> {
+        matchViewModel.getBettingRule().observe(this,bettingRuleResponse -> {
             if(isBetting){
                 isBetting=false;
                 if(teamHome){
@@ -141,8 +141,8 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
         });
         binding.S(87, (View.OnClickListener) this::onVoteClick);
         binding.m();
-        updateVoteView(matchViewModel.getPredictionDetail().e());
-        getOtherMatchViewModel().getDetailLive().h(this,response->{
+        updateVoteView(matchViewModel.getPredictionDetail().getValue());
+        getOtherMatchViewModel().getDetailLive().observe(this,response->{
             // Status mapping: -1 shows 3, 0 shows 1, and other values pass through unchanged.
             // isOngoing() == 1 then overrides any of these with 2.
             if(response.getStatus()==-1){
@@ -174,7 +174,7 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
     public void onResume() {
         super.onResume();
         // Betting rules reload on every resume, but only for a logged-in user.
-        if(KoinJavaComponent.a(ConfigModel.class).getLogined())
+        if(KoinJavaComponent.get(ConfigModel.class).getLogined())
             getMatchViewModel().loadBettingRule();
     }
 }

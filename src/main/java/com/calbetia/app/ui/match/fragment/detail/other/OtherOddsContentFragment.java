@@ -425,7 +425,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
         public void convert(BaseDataBindingHolder<OtherOddsContentFragmentRvItemBinding> helper, final OddsListResponse.OddsVOList item) {
             // One binding is reused per recycled view, so every branch below sets both the colour
             // and the icon state. Otherwise a recycled row would keep the previous row's look.
-            final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.a();
+            final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.getDataBinding();
             // Rows without a game type show no arrow and do nothing on click, as the listener
             // below checks the same condition.
             binding.arrowView.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
@@ -444,7 +444,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                 binding.icon1.setBackgroundResource(R.drawable.icon_green_down);
                 binding.liveOdds1View.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.liveOdds1View.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
                     binding.liveOdds1View.setTextColor(Color.parseColor("#292623"));
@@ -460,7 +460,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                 binding.icon2.setBackgroundResource(R.drawable.icon_green_down);
                 binding.liveOdds2View.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.liveOdds2View.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
                     binding.liveOdds2View.setTextColor(Color.parseColor("#292623"));
@@ -476,7 +476,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                 binding.icon3.setBackgroundResource(R.drawable.icon_green_down);
                 binding.liveOdds3View.setTextColor(Color.parseColor("#3D9B72"));
             } else {
-                if(ImageDefaultConstant.Companion.isDarkTheme()){
+                if(ImageDefaultConstant.Companion.isNight()){
                     binding.liveOdds3View.setTextColor(Color.parseColor("#FFFFFF"));
                 }else {
                     binding.liveOdds3View.setTextColor(Color.parseColor("#292623"));

@@ -203,7 +203,7 @@ public class OtherOddsDetailFragment extends BaseFragment implements Observer<IM
 
         getViewModel().setView(this);
 
-        getViewModel().getSportsOddsLive().h(this, new Observer<SportsOddsResponse>() {
+        getViewModel().getSportsOddsLive().observe(this, new Observer<SportsOddsResponse>() {
             @Override
             public void onChanged(SportsOddsResponse response) {
 

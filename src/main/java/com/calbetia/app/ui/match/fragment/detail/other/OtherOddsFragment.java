@@ -97,7 +97,7 @@ public class OtherOddsFragment extends BaseFragment implements Observer<IModel> 
                 // The value from ScreenUtils.d() minus 28dp is split evenly over the tabs. For
                 // example, with d() at 1080px, density 3 and three tabs: (1080 - 84) / 3 = 332px.
                 // Integer division drops any remainder.
-                indicator.setWidth((ScreenUtils.d() - UIUtil.dip2px(context, 28)) / titles.size());
+                indicator.setWidth((ScreenUtils.getScreenWidth() - UIUtil.dip2px(context, 28)) / titles.size());
 
                 indicator.setFix(true);
 
@@ -181,7 +181,7 @@ public class OtherOddsFragment extends BaseFragment implements Observer<IModel> 
             matchId = bundle.getString("id", "");
         }
 
-        getViewModel().getOddsListLive().h(this, new Observer<List<OddsListResponse>>() {
+        getViewModel().getOddsListLive().observe(this, new Observer<List<OddsListResponse>>() {
             @Override
             public void onChanged(List<OddsListResponse> listResponses) {
 
@@ -216,7 +216,7 @@ public class OtherOddsFragment extends BaseFragment implements Observer<IModel> 
             }
         });
 
-        getViewModel().getOddsErrorLive().h(this, new Observer<Boolean>() {
+        getViewModel().getOddsErrorLive().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true shows the placeholder. The next non-empty result hides it again.

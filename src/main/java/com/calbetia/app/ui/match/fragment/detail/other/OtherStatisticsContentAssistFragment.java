@@ -64,7 +64,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
         // lifecycle follows this fragment.
         OtherStatisticsPlayerFragment mFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
-        mTransaction.s(R.id.fl_child_container, mFragment);
+        mTransaction.replace(R.id.fl_child_container, mFragment);
         mTransaction.j();
     }
 
@@ -107,7 +107,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
         // Every branch sets both value texts and all four bars, so no style from an earlier update
         // carries over.
         if (homeTeam.getPlayerAssist() > awayTeam.getPlayerAssist()) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextFour.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextFour.setTextColor(getResources().getColor(R.color.color_292623));
@@ -125,7 +125,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
             binding.progressBarThree.setVisibility(View.GONE);
             binding.progressBarFour.setVisibility(View.VISIBLE);
         } else if (homeTeam.getPlayerAssist() < awayTeam.getPlayerAssist()) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextOne.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextOne.setTextColor(getResources().getColor(R.color.color_292623));
@@ -168,7 +168,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
         // This compares the rounded percentages, so two counts that round to the same value are
         // shown as a tie.
         if (intHome > intAway) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextSix.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextSix.setTextColor(getResources().getColor(R.color.color_292623));
@@ -184,7 +184,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
             binding.progressBarFive.setVisibility(View.VISIBLE);
         } else if (intHome < intAway) {
             binding.progressBarTwelve.setVisibility(View.GONE);
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextThree.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextThree.setTextColor(getResources().getColor(R.color.color_292623));
@@ -225,7 +225,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
         binding.progressBarTwo.setProgress(intAway);
 
         if (intHome > intAway) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextFive.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextFive.setTextColor(getResources().getColor(R.color.color_292623));
@@ -240,7 +240,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
             binding.progressBarOne.setVisibility(View.GONE);
             binding.progressBarTwo.setVisibility(View.VISIBLE);
         } else if (intHome < intAway) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextTwo.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextTwo.setTextColor(getResources().getColor(R.color.color_292623));

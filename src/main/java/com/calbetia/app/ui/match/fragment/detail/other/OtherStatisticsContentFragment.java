@@ -58,7 +58,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         // lifecycle follows this fragment.
         OtherStatisticsPlayerFragment mFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
-        mTransaction.s(R.id.fl_child_container, mFragment);
+        mTransaction.replace(R.id.fl_child_container, mFragment);
         mTransaction.j();
     }
 
@@ -114,7 +114,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         // Points compare the raw scores. Dark mode is re-read on every call, so a theme change
         // shows in the highlight only after the next update.
         if (homeScore.getPlayerScore() > awayScore.getPlayerScore()) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextSix.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextSix.setTextColor(getResources().getColor(R.color.color_292623));
@@ -132,7 +132,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
             binding.progressBarThree.setVisibility(View.GONE);
             binding.progressBarFour.setVisibility(View.VISIBLE);
         } else if (homeScore.getPlayerScore() < awayScore.getPlayerScore()) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextTwo.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextTwo.setTextColor(getResources().getColor(R.color.color_292623));
@@ -187,7 +187,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         // The highlight uses the integer progress values. Two percentages that print differently
         // but round to the same progress are shown as a tie.
         if (progressHome > progressAway) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextFive.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextFive.setTextColor(getResources().getColor(R.color.color_292623));
@@ -203,7 +203,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
             binding.progressBarSix.setVisibility(View.GONE);
             binding.progressBarFive.setVisibility(View.VISIBLE);
         } else if (progressHome < progressAway) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextThree.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextThree.setTextColor(getResources().getColor(R.color.color_292623));
@@ -249,7 +249,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         binding.progressBarTwo.setProgress(progressAway);
 
         if (progressHome > progressAway) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextFour.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextFour.setTextColor(getResources().getColor(R.color.color_292623));
@@ -264,7 +264,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
             binding.progressBarOne.setVisibility(View.GONE);
             binding.progressBarTwo.setVisibility(View.VISIBLE);
         } else if (progressHome < progressAway) {
-            if (ImageDefaultConstant.INSTANCE.isDarkMode()) {
+            if (ImageDefaultConstant.Companion.isNight()) {
                 binding.valueTextOne.setTextColor(getResources().getColor(R.color.white));
             } else {
                 binding.valueTextOne.setTextColor(getResources().getColor(R.color.color_292623));

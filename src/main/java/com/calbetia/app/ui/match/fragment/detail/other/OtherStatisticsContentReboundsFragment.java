@@ -59,7 +59,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
         // A new child fragment instance is placed in fl_child_container on every initViews call.
         OtherStatisticsPlayerFragment layersFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_child_container,layersFragment);
+        transaction.replace(R.id.fl_child_container,layersFragment);
         transaction.j();
 
     }
@@ -96,7 +96,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
         if (homeTeam.getPlayerBank() > awayTeam.getPlayerBank()) {
             // The emphasised text colour follows the theme: white on dark, color_292623 otherwise.
             // The other side is always grey #979DB0.
-            if (ImageDefaultConstant.INSTANCE.isDarkTheme()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 binding.awayBankText.setTextColor(getResources().getColor(R.color.white));
             }else {
                 binding.awayBankText.setTextColor(getResources().getColor(R.color.color_292623));
@@ -111,7 +111,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
             binding.awayBar.setVisibility(View.GONE);
             binding.awayBarNormal.setVisibility(View.VISIBLE);
         } else if (homeTeam.getPlayerBank() < awayTeam.getPlayerBank()) {
-            if (ImageDefaultConstant.INSTANCE.isDarkTheme()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 binding.homeBankText.setTextColor(getResources().getColor(R.color.white));
             }else {
                 binding.homeBankText.setTextColor(getResources().getColor(R.color.color_292623));
@@ -143,7 +143,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
         binding.awayShootBarNormal.setProgress(awayShootBankMaxProgress);
         // The leader is decided from the rounded percentages rather than the counts.
         if (homeShootBankMaxProgress > awayShootBankMaxProgress) {
-            if (ImageDefaultConstant.INSTANCE.isDarkTheme()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 binding.awayFrontBankText.setTextColor(getResources().getColor(R.color.white));
             }else {
                 binding.awayFrontBankText.setTextColor(getResources().getColor(R.color.color_292623));
@@ -156,7 +156,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
             binding.awayShootBar.setVisibility(View.GONE);
             binding.awayShootBarNormal.setVisibility(View.VISIBLE);
         } else if (homeShootBankMaxProgress < awayShootBankMaxProgress) {
-            if (ImageDefaultConstant.INSTANCE.isDarkTheme()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 binding.homeFrontBankText.setTextColor(getResources().getColor(R.color.white));
             }else {
                 binding.homeFrontBankText.setTextColor(getResources().getColor(R.color.color_292623));
@@ -189,7 +189,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
         binding.awayPenaltyBar.setProgress(awayPenaltyMaxProgress);
         binding.awayPenaltyBarNormal.setProgress(awayPenaltyMaxProgress);
         if (homePenaltyMaxProgress > awayPenaltyMaxProgress) {
-            if (ImageDefaultConstant.INSTANCE.isDarkTheme()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 binding.awayRearBankText.setTextColor(getResources().getColor(R.color.white));
             }else {
                 binding.awayRearBankText.setTextColor(getResources().getColor(R.color.color_292623));
@@ -202,7 +202,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
             binding.awayPenaltyBar.setVisibility(View.GONE);
             binding.awayPenaltyBarNormal.setVisibility(View.VISIBLE);
         } else if (homePenaltyMaxProgress < awayPenaltyMaxProgress) {
-            if (ImageDefaultConstant.INSTANCE.isDarkTheme()){
+            if (ImageDefaultConstant.Companion.isNight()){
                 binding.homeRearBankText.setTextColor(getResources().getColor(R.color.white));
             }else {
                 binding.homeRearBankText.setTextColor(getResources().getColor(R.color.color_292623));

@@ -152,7 +152,7 @@ public class OtherStatisticsFragment extends BaseFragment<OtherStatisticsFragmen
                 indicator.setVerticalPadding(UIUtil.dip2px(context, 5));
                 // The divisor 3 matches three titles; the width changes if the title array length
                 // changes.
-                indicator.setWidth((ScreenUtils.d() - UIUtil.dip2px(context, 28)) / 3);
+                indicator.setWidth((ScreenUtils.getScreenWidth() - UIUtil.dip2px(context, 28)) / 3);
                 indicator.setFix(true);
                 return indicator;
             }
