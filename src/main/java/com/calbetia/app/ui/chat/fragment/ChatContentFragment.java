@@ -164,7 +164,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         chatFragment = new MatchChatFragment();
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, chatFragment);
-        transaction.j();
+        transaction.commit();
 
         binding.setVariable(87, (View.OnClickListener) v -> onViewClick(v));
         chatModel = KoinJavaComponent.get(MatchChatModel.class);
@@ -266,7 +266,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         fadeInRevertAnimation.setInterpolator(new LinearInterpolator());
         binding.ivCircleRevert.startAnimation(fadeInRevertAnimation);
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String nameStr) {
@@ -282,7 +282,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        binding.m();
+        binding.executePendingBindings();
         EventBus.getDefault().register(this);
         chatFragment.setScrollCallBack(new MatchChatFragment.RvScorllCallBack() {
 
@@ -301,7 +301,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 }
             }
         });
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShareBarMessage(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShareBarMessage(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 ToastUtils.show(getActivity(), message);
@@ -310,8 +310,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
         transaction1.replace(R.id.fl_emoji, new EmojiFragment());
-        transaction1.j();
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).h(this, new Observer<Integer>() {
+        transaction1.commit();
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer message) {
                 // A delete key down and up is fed to the edit text, so the emoji panel's delete
@@ -323,7 +323,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 if (!TextUtils.isEmpty(message)) {
@@ -422,7 +422,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             pendingMessages.clear();
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getChatScrollDown()).l(true);
+                    getChatScrollDown()).postValue(true);
         } else if (id == R.id.iv_switch) {
             ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
             if (!config.getLogined()) {
@@ -521,7 +521,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String action) {
         // Only the send failure action shows the forbidden tip dialog. Other strings are ignored.
-        if (EventBusConstant.Companion.getSendFailure().equalsIgnoreCase(action)) {
+        if (EventBusConstant.INSTANCE.getSendFailure().equalsIgnoreCase(action)) {
             DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> buildDialogParams());
             dialogModel.setLay(R.layout.dialog_forbition_tip);
             final CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
@@ -561,7 +561,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         chatModel.setNoti(msg);
         binding.setChatModel(chatModel);
-        binding.m();
+        binding.executePendingBindings();
 
         MarqueeView marqueeView = binding.getRoot().findViewById(R.id.tv_notice_marquee);
         // Literal backslash-n pairs, not newline characters, become spaces so the marquee stays on

@@ -45,13 +45,13 @@ public class ChatIndexFragment extends BaseFragment {
     public void initViews() {
         binding = (ChatIndexFragmentBinding) getBinding();
         binding.setImageDefault(ImageDefaultConstant.Companion.getImageDefault());
-        binding.m();
+        binding.executePendingBindings();
         // The notice text, arrow and more text are hidden together whenever isHidePlan is set.
         binding.noticeText.setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
         binding.arrowImage.setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, new ChatContentFragment());
-        transaction.j();
+        transaction.commit();
 
         getChatViewModel().getChatBarInfo().observe(this, new Observer<ChatBarInfoResponse>() {
 
@@ -99,22 +99,22 @@ public class ChatIndexFragment extends BaseFragment {
         if (id == R.id.tv_news){
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(-1);
+                    getNewsExclSwitch()).postValue(-1);
         }
         if (id == R.id.tv_excl){
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(0);
+                    getNewsExclSwitch()).postValue(0);
         }
         if (id == R.id.tv_rank){
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(1);
+                    getNewsExclSwitch()).postValue(1);
         }
 
         if (id == R.id.iv_ai){
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(2);
+                    getNewsExclSwitch()).postValue(2);
         }
     }
 

@@ -44,7 +44,7 @@ public class EmojiFragment extends BaseFragment {
         binding6.setCrossVisible(ImageDefaultConstant.Companion.getCrossVisible());
         // One listener serves the binding; onDeleteClick acts only for fl_del.
         binding6.setListener(v -> onDeleteClick( v));
-        binding6.m();
+        binding6.executePendingBindings();
     }
 
 

@@ -273,7 +273,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onShareClick(String key) {
-        if (EventBusConstant.Companion.getShareClick().equals(key)) {
+        if (EventBusConstant.INSTANCE.getShareClick().equals(key)) {
         }
     }
 
@@ -311,7 +311,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         // present, portrait is requested, inner live is on and overlay permission is granted.
         if (getOtherMatchViewModel().getDetailLive().getValue() != null && getOtherMatchViewModel().getStatusLive().getValue() != null && getRequestedOrientation() == Configuration.ORIENTATION_PORTRAIT && ConfigManager.getInstance().isOpenInnerLive()) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && android.provider.Settings.canDrawOverlays(this)) {
-                EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloat());
             }
         }
     }
@@ -326,7 +326,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
             if (getOtherMatchViewModel().getDetailLive().getValue() != null && getOtherMatchViewModel().getStatusLive().getValue() != null) {
                 // In landscape, back only sends false to the play-full target.
                 if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
                 } else {
                     if (ConfigManager.getInstance().isOpenInnerLive()) {
                         // The dialog is offered once: overlay permission is missing on API 23 or
@@ -335,14 +335,14 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
                             showOpenInnerDialog();
                         } else {
                             getOtherMatchViewModel().getStatusLive().setValue(null);
-                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
-                                EventBus.getDefault().l(EventBusConstant.Companion.getChangeFloat());
+                                EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloat());
                             }
                         }
                     } else {
                         getOtherMatchViewModel().getStatusLive().setValue(null);
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
                     }
                 }
             } else {
@@ -376,7 +376,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
                 setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
             }
             if (getOtherMatchViewModel() != null && (getOtherMatchViewModel().getFocusLive() == null || !getOtherMatchViewModel().getFocusLive().getValue())) {
-                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
             }
         } else {
             if (binding.container.getChildCount() > 2) {
@@ -393,7 +393,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
                 // The true signal to play-full is sent only when entering landscape with a view
                 // already attached elsewhere.
                 if (parent != null) {
-                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(true);
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(true);
                 }
             }
         }
@@ -420,7 +420,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         if (view.getId() == R.id.btn_cancel || view.getId() == R.id.iv_close) {
             innerDialog.dismiss();
             getOtherMatchViewModel().getStatusLive().setValue(null);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
         } else if (view.getId() == R.id.btn_ok) {
             // This is set before leaving for settings so onResume knows the user came back from
             // the overlay permission page.

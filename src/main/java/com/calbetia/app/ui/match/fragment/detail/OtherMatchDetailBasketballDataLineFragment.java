@@ -342,7 +342,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
                 }
                 updateChart(OtherMatchDetailBasketballDataLineFragment.this, binding.lineChart, matchViewResponse);
                 binding.setMatchState(matchViewResponse);
-                binding.m();
+                binding.executePendingBindings();
             }
         });
         // The panel stays hidden until the first state with trend data arrives.

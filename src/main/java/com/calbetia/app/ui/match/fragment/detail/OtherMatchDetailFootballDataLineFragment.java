@@ -311,7 +311,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
                 if(matchStateResponse.getFootball()!=null&&matchStateResponse.getFootball().getTrendList()!=null&&matchStateResponse.getFootball().getTrendList().size()!=0){
                     setupTrendChart(finalBinding.chart,matchStateResponse);
                     finalBinding.setState(matchStateResponse);
-                    finalBinding.m();
+                    finalBinding.executePendingBindings();
                     if(matchStateResponse.getFootball()!=null&&matchStateResponse.getFootball().getTimeline()!=null&&matchStateResponse.getFootball().getTimeline().size()>0){
                         addEventIcons(matchStateResponse.getFootball().getTimeline());
                     }

@@ -62,7 +62,7 @@ public class BasketBallHeadFragment extends BaseFragment implements Observer<Mat
                 binding.setRateExtra(computeRate(matchStateResponse.getBasketball().getTech().getHomeSnatch(),matchStateResponse.getBasketball().getTech().getAwaySnatch()));
                 binding.setRateHome(computeRate(matchStateResponse.getBasketball().getTech().getHomeBlock(),matchStateResponse.getBasketball().getTech().getAwayBlock()));
                 binding.setRateDraw(computeRate(matchStateResponse.getBasketball().getTech().getHomeFault(),matchStateResponse.getBasketball().getTech().getAwayFault()));
-                binding.m();
+                binding.executePendingBindings();
                 setupPieChart(binding.chartFirst, matchStateResponse, 0);
                 setupPieChart(binding.chartSecond, matchStateResponse, 1);
                 setupPieChart(binding.chartThird, matchStateResponse, 2);

@@ -84,7 +84,7 @@ public class BasketBallTextLiveDataFragment extends BaseFragmentLogin implements
         public void convert(BaseDataBindingHolder<BasketballTextLiveRvItemBinding> holder, MatchStateResponse.LiveText liveText) {
             BasketballTextLiveRvItemBinding binding = holder.getDataBinding();
             binding.setLiveText(liveText);
-            binding.m();
+            binding.executePendingBindings();
             // Event team 1 and 2 use the same two colours as the header charts' first and second
             // side. Any other value gets a mode-dependent grey.
             if (liveText.getEventTeam() == 1) {

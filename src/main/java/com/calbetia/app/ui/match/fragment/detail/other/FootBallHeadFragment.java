@@ -56,7 +56,7 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
             @Override
             public void onChanged(OtherMatchDetailResponse otherMatchDetailResponse) {
                 pieBinding.setMatchDetail(otherMatchDetailResponse);
-                pieBinding.m();
+                pieBinding.executePendingBindings();
             }
         });
 
@@ -101,7 +101,7 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
 
                 pieBinding.setSecondRate(secondNo);
                 pieBinding.setFirstRate(firstNo);
-                pieBinding.m();
+                pieBinding.executePendingBindings();
 
                 drawPieChart(pieBinding.chart1,matchStateResponse,0);
                 drawPieChart(pieBinding.chart2,matchStateResponse,1);

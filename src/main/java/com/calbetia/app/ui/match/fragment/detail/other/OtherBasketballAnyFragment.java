@@ -441,7 +441,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         // by that same tag, so the two must stay equal.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        transaction.k();
+        transaction.commitAllowingStateLoss();
 
         Bundle bundle = getArguments();
         binding68 = (OtherAnyFragmentBinding) getBinding();
@@ -644,7 +644,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     sportsAnyGoalStatisticsBinding.setAnalysis(item.getData());
                     sportsAnyGoalStatisticsBinding.setAwayStat(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                     sportsAnyGoalStatisticsBinding.setHomeStat(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                    sportsAnyGoalStatisticsBinding.m();
+                    sportsAnyGoalStatisticsBinding.executePendingBindings();
                     // The check box switches every goal figure between the sync stats and the
                     // default stats. Unchecking restores the same default set the row is first
                     // bound with below.
@@ -664,7 +664,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                 setStageColors(item.getData().getGoalStat().getSyncStat().getAwayTeamStat().getStageGoalList(), sportsAnyGoalStatisticsBinding.rowLayout, false);
                                 sportsAnyGoalStatisticsBinding.setAwayStat(item.getData().getGoalStat().getSyncStat().getHomeTeamStat());
                                 sportsAnyGoalStatisticsBinding.setHomeStat(item.getData().getGoalStat().getSyncStat().getAwayTeamStat());
-                                sportsAnyGoalStatisticsBinding.m();
+                                sportsAnyGoalStatisticsBinding.executePendingBindings();
                             } else {
                                 setGoalTextColors(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), sportsAnyGoalStatisticsBinding.percentView, sportsAnyGoalStatisticsBinding.awayTextView);
                                 setGoalTextColors(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), sportsAnyGoalStatisticsBinding.valueView, sportsAnyGoalStatisticsBinding.homeTextView);
@@ -678,7 +678,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                 setStageColors(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), sportsAnyGoalStatisticsBinding.rowLayout, false);
                                 sportsAnyGoalStatisticsBinding.setAwayStat(item.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                                 sportsAnyGoalStatisticsBinding.setHomeStat(item.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                                sportsAnyGoalStatisticsBinding.m();
+                                sportsAnyGoalStatisticsBinding.executePendingBindings();
                             }
                         }
                     });
@@ -697,7 +697,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 case 4 : {
                     SportsBasketballAnyHistoryBinding recentBinding = (SportsBasketballAnyHistoryBinding) holder.getDataBinding();
                     recentBinding.setAnalysisResponse(item.getData());
-                    recentBinding.m();
+                    recentBinding.executePendingBindings();
                     recentBinding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // History rows are styled from the point of view of the history home team.
                     MatchList list = new MatchList(R.layout.sports_any_child_basketball_recent_rv_item, null,
@@ -837,7 +837,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     scoreBinding.setAnalysis(item.getData());
                     scoreBinding.setHomeTeam(item.getData().getLeagueStat().getHomeTeam());
                     scoreBinding.setAwayTeam(item.getData().getLeagueStat().getAwayTeam());
-                    scoreBinding.m();
+                    scoreBinding.executePendingBindings();
                     // Each description list must hold at least four entries, or get throws
                     // IndexOutOfBoundsException.
                     List<String> home = item.getData().getLeagueStat().getHomeTeam().getDescStatList();
@@ -855,7 +855,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
                     anyPreviewBinding.setHomeOverviewTeam(item.getData().getOverview().getDefaultStat().getHomeTeamStat());
                     anyPreviewBinding.setAwayOverviewTeam(item.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                    anyPreviewBinding.m();
+                    anyPreviewBinding.executePendingBindings();
 
                     // Switches the overview between the sync and default stats. The lately and
                     // history rate colors and the bars are redone from the chosen set.
@@ -865,7 +865,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             if (b) {
                                 anyPreviewBinding.setHomeOverviewTeam(item.getData().getOverview().getSyncStat().getHomeTeamStat());
                                 anyPreviewBinding.setAwayOverviewTeam(item.getData().getOverview().getSyncStat().getAwayTeamStat());
-                                anyPreviewBinding.m();
+                                anyPreviewBinding.executePendingBindings();
 
                                 setRateTextColors(anyPreviewBinding.homeLatelyRateView, anyPreviewBinding.awayLatelyRateView,
                                         item.getData().getOverview().getSyncStat().getHomeTeamStat().getLatelyRate(),
@@ -884,7 +884,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             } else {
                                 anyPreviewBinding.setHomeOverviewTeam(item.getData().getOverview().getDefaultStat().getHomeTeamStat());
                                 anyPreviewBinding.setAwayOverviewTeam(item.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                                anyPreviewBinding.m();
+                                anyPreviewBinding.executePendingBindings();
 
                                 setRateTextColors(anyPreviewBinding.homeLatelyRateView, anyPreviewBinding.awayLatelyRateView,
                                         item.getData().getOverview().getDefaultStat().getHomeTeamStat().getLatelyRate(),
@@ -924,7 +924,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     SportsBasketballAnyRecentBinding recentBinding = (SportsBasketballAnyRecentBinding) holder.getDataBinding();
                     // setVariable
                     recentBinding.setAnalysisResponse(item.getData());
-                    recentBinding.m();
+                    recentBinding.executePendingBindings();
 
                     // Home rows are styled from the point of view of the home team.
                     MatchList listHomeMatch = new MatchList(R.layout.sports_any_child_basketball_recent_rv_item, null,
@@ -1186,7 +1186,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 case 6: {
                     SportsAnyFutureBinding anyFutureBinding = (SportsAnyFutureBinding) holder.getDataBinding();
                     anyFutureBinding.setAnalysis(item.getData());
-                    anyFutureBinding.m();
+                    anyFutureBinding.executePendingBindings();
 
                     anyFutureBinding.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // Future matches are shown as received, with no time window, filter or row
@@ -1222,7 +1222,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         public void t(BaseDataBindingHolder holder, MatchX item) {
             SportsAnyChildBasketballRecentRvItemBinding recentRvItemBinding = (SportsAnyChildBasketballRecentRvItemBinding) holder.getDataBinding();
             recentRvItemBinding.setVariable(78, item);
-            recentRvItemBinding.m();
+            recentRvItemBinding.executePendingBindings();
 
             // Position 0 gives 1 % 2 == 1, so the first, third and fifth rows get the plain color
             // and the rest get the stripe. Every branch sets a color, so a recycled row never
@@ -1389,7 +1389,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     getMatchViewModel().sportsFavor(match, gameType);
                 }
             });
-            futureRvItemBinding.m();
+            futureRvItemBinding.executePendingBindings();
 
             futureRvItemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

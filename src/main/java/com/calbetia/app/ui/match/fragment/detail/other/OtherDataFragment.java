@@ -54,28 +54,28 @@ public class OtherDataFragment extends BaseFragmentLogin implements Observer<Mat
         if(gameType == 5){
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.lay_pie, new BasketBallHeadFragment());
-            transaction.k();
+            transaction.commitAllowingStateLoss();
 
             FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
             transaction1.replace(R.id.text_live, new BasketBallTextLiveDataContainerFragment());
-            transaction1.k();
+            transaction1.commitAllowingStateLoss();
 
             FragmentTransaction transaction3 = getChildFragmentManager().beginTransaction();
             transaction3.replace(R.id.lay_event, new OtherMatchDetailBasketballDataLineFragment());
-            transaction3.k();
+            transaction3.commitAllowingStateLoss();
 
         }else{
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.lay_pie, new FootBallHeadFragment());
-            transaction.k();
+            transaction.commitAllowingStateLoss();
 
             FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
             transaction1.replace(R.id.text_live, new FootballEventContainerFragment());
-            transaction1.k();
+            transaction1.commitAllowingStateLoss();
 
             FragmentTransaction transaction3 = getChildFragmentManager().beginTransaction();
             transaction3.replace(R.id.lay_event, new OtherMatchDetailFootballDataLineFragment());
-            transaction3.k();
+            transaction3.commitAllowingStateLoss();
         }
 
         getOtherMatchViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {

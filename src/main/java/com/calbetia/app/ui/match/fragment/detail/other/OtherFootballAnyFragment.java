@@ -143,7 +143,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
         Bundle arguments = getArguments();
 
 
@@ -351,7 +351,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     bindingAnyPreview.setAnalysisResponse(multipleAnyItem.getData());
                     bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat());
                     bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                    bindingAnyPreview.m();
+                    bindingAnyPreview.executePendingBindings();
 
                     // Checked shows the sync stat, unchecked the default stat. The code after this
                     // listener draws the default stat, which matches the unchecked state.
@@ -361,7 +361,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             if (b) {
                                 bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getSyncStat().getHomeTeamStat());
                                 bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getSyncStat().getAwayTeamStat());
-                                bindingAnyPreview.m();
+                                bindingAnyPreview.executePendingBindings();
 
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getSyncStat().getHomeTeamStat().getGoalSpread(), bindingAnyPreview.homeRecentLayout, bindingAnyPreview.awayRecentLayout);
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getSyncStat().getAwayTeamStat().getGoalSpread(), bindingAnyPreview.homeStatsLayout, bindingAnyPreview.awayStatsLayout);
@@ -378,7 +378,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             } else {
                                 bindingAnyPreview.setAwayOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat());
                                 bindingAnyPreview.setHomeOverviewTeam(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat());
-                                bindingAnyPreview.m();
+                                bindingAnyPreview.executePendingBindings();
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getDefaultStat().getHomeTeamStat().getGoalSpread(), bindingAnyPreview.homeRecentLayout, bindingAnyPreview.awayRecentLayout);
                                 setGoalSpreadChecks(multipleAnyItem.getData().getOverview().getDefaultStat().getAwayTeamStat().getGoalSpread(), bindingAnyPreview.homeStatsLayout, bindingAnyPreview.awayStatsLayout);
 
@@ -411,7 +411,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     binding2.setAnalysis(multipleAnyItem.getData());
                     binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                     binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                    binding2.m();
+                    binding2.executePendingBindings();
                     // Same toggle as the preview row: checked uses the sync stat and unchecked the
                     // default stat, for text colours, goal times and stage bars alike.
                     binding2.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -425,7 +425,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 colorStageBars(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
                                 binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat());
                                 binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat());
-                                binding2.m();
+                                binding2.executePendingBindings();
                             } else {
                                 setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), binding2.percentView, binding2.awayTextView);
                                 setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), binding2.valueView, binding2.homeTextView);
@@ -434,7 +434,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                 colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
                                 binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
                                 binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                                binding2.m();
+                                binding2.executePendingBindings();
                             }
                         }
                     });
@@ -451,7 +451,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     binding3.setAnalysis(multipleAnyItem.getData());
                     binding3.setHomeTeam(multipleAnyItem.getData().getLeagueStat().getHomeTeam());
                     binding3.setAwayTeam(multipleAnyItem.getData().getLeagueStat().getAwayTeam());
-                    binding3.m();
+                    binding3.executePendingBindings();
                     // getDescStatList needs at least four entries. The first four fill
                     // home_score_tip, and the result is parsed as HTML; the away team uses the
                     // same format.
@@ -466,7 +466,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 case 4: {
                     SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.getDataBinding();
                     binding4.setAnalysisResponse(multipleAnyItem.getData());
-                    binding4.m();
+                    binding4.executePendingBindings();
                     binding4.detailList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // The adapter starts with no data. It is filled further down, once the first
                     // filter has run.
@@ -617,7 +617,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 case 5: {
                     SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.getDataBinding();
                     binding5.setAnalysis(multipleAnyItem.getData());
-                    binding5.m();
+                    binding5.executePendingBindings();
                     MatchList listHomeAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
                     binding5.homeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     binding5.homeRecyclerView.setAdapter(listHomeAdapter);
@@ -884,7 +884,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 case 6: {
                     SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.getDataBinding();
                     binding6.setAnalysis(multipleAnyItem.getData());
-                    binding6.m();
+                    binding6.executePendingBindings();
                     binding6.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // Future matches are shown unfiltered, in server order.
                     BaseQuickAdapter homeListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getHomeTeam().getMatchList());
@@ -1244,7 +1244,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         public void convert(BaseDataBindingHolder<SportsAnyChildRecentRvItemBinding> holder, MatchX item) {
             SportsAnyChildRecentRvItemBinding binding = holder.getDataBinding();
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
 
 
             // Adapter positions 0, 2, 4 and so on use the first shade and odd positions the
@@ -1413,7 +1413,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                 }
             });
-            binding.m();
+            binding.executePendingBindings();
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

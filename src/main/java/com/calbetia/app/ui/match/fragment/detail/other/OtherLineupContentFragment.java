@@ -62,7 +62,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
         LineupResponse response = GsonUtils.fromJson(dataJson, LineupResponse.class);
 
         binding.setLineup(response);
-        binding.m();
+        binding.executePendingBindings();
         if (isFirst) {
             // Only the first entry is checked, so a coach anywhere else stays in the list.
             // Boolean.TRUE.equals treats a null isCoach as not a coach.
@@ -203,7 +203,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
             // Variable id 26 must match the generated binding id of the item variable in
             // line_up_rv_item.
             binding.setVariable(26, item);
-            binding.m();
+            binding.executePendingBindings();
             // A value of -1 means the rating background is left as it is.
             if (item.getRatingLevelBg() != -1) {
                 binding.ratingView.setBackgroundResource(item.getRatingLevelBg());

@@ -82,7 +82,7 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                     mFirstFragment.setArguments(pBundle);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.fl_first, mFirstFragment);
-                    mTransaction.j();
+                    mTransaction.commit();
                 }
             } else {
                 Fragment mFirstFragment = new OtherLineupContentFragment();
@@ -91,7 +91,7 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 // of being merged.
                 FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                 mTransaction.replace(R.id.fl_first, mFirstFragment);
-                mTransaction.j();
+                mTransaction.commit();
             }
 
             // The bench child is added when either side has a bench list.
@@ -104,7 +104,7 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 mFirstFragment.setArguments(pBundle1);
                 FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                 mTransaction.replace(R.id.fl_bench, mFirstFragment);
-                mTransaction.j();
+                mTransaction.commit();
             }
         }
     }

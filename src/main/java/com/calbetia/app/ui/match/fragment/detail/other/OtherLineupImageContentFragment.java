@@ -270,7 +270,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
 
         final LineupResponse response = GsonUtils.fromJson(dataJson, LineupResponse.class);
         binding.setLineupResponse(response);
-        binding.m();
+        binding.executePendingBindings();
         binding.imageView.setImage(ImageSource.resource(R.drawable.football_line_up_bg));
         binding.imageView.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -326,7 +326,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 adjustLiveHeight(-1);
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 transaction.replace((int) R.id.frag_live, target);
-                transaction.k();
+                transaction.commitAllowingStateLoss();
             } else {
                 // liveType other than 1 plays the selected push stream, which is handed over under
                 // "push_fragment". liveType 1 uses OtherMatchLiveFragment with the wifi flag, and
@@ -342,7 +342,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     playerFragment.setArguments(bundle);
                     FragmentTransaction playerFragmentTransaction = getChildFragmentManager().beginTransaction();
                     playerFragmentTransaction.replace((int) R.id.frag_live, playerFragment);
-                    playerFragmentTransaction.k();
+                    playerFragmentTransaction.commitAllowingStateLoss();
                 } else {
                     // 3 only has its own height when the match has no record (200). With a record
                     // it lands in the generic 211 branch.
@@ -354,7 +354,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     playerFragment.setArguments(bundle);
                     FragmentTransaction playerFragmentTransaction = getChildFragmentManager().beginTransaction();
                     playerFragmentTransaction.replace((int) R.id.frag_live, playerFragment);
-                    playerFragmentTransaction.k();
+                    playerFragmentTransaction.commitAllowingStateLoss();
                 }
             }
         } else {
@@ -364,11 +364,11 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             otherViewModel.getFocusLive().setValue(false);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace((int) R.id.frag_live, new Fragment());
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         }
         // The loading overlay is shown exactly while something is meant to be playing.
         chatBinding.setShowLoading(livingFlag);
-        chatBinding.m();
+        chatBinding.executePendingBindings();
     }
 
     private void openLeagueDetail(LeagueStatResponse response) {
@@ -442,7 +442,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         if (v.getId() == R.id.btn_cancel || v.getId() == R.id.iv_close) {
             fragment.dismiss();
             getOtherMatchViewModel().getStatusLive().setValue(null);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
         } else {
             if (v.getId() == R.id.btn_ok) {
                 overlayPrompted = true;
@@ -458,7 +458,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
 
     private void onNavigationClick(View v) {
         goBack();
-        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
     }
 
     /**
@@ -775,7 +775,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 getChatViewModel().handleMessage(message);
             }
             pendingMessages.clear();
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         } else if (id == R.id.iv_switch) {
             if (!configModel.getLogined()) {
                 onLoginClicked();
@@ -874,12 +874,12 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void scrollToDown(String msg) {
-        if (EventBusConstant.Companion.getScrollToDown().equals(msg)) {
+        if (EventBusConstant.INSTANCE.getScrollToDown().equals(msg)) {
             if (((ViewPager2) binding.getRoot().findViewById(R.id.lay_pager)).getCurrentItem() == 1) {
                 uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
                     }
                 }, 300L);
             }
@@ -910,7 +910,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             super.back();
         } else {
             if (getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
             } else {
                 if (!ConfigManager.getInstance().isOpenInnerLive()) {
                     getOtherMatchViewModel().getStatusLive().setValue(null);
@@ -923,7 +923,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     } else {
                         getOtherMatchViewModel().getStatusLive().setValue(null);
                         if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(getActivity())) {
-                            EventBus.getDefault().l(EventBusConstant.Companion.getStartFloatWindow());
+                            EventBus.getDefault().l(EventBusConstant.INSTANCE.getStartFloatWindow());
                         }
                     }
                 }
@@ -1053,23 +1053,23 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         }
         chatBinding.setVariable(87, (View.OnClickListener) this::onShareClick);
         detailBinding.fourthContainer.setVisibility(View.GONE);
-        chatBinding.m();
+        chatBinding.executePendingBindings();
         otherViewModel.getLiveCount().observe(this, integer -> {
             chatBinding.setVariable(23, integer);
-            chatBinding.m();
+            chatBinding.executePendingBindings();
         });
         FragmentTransaction scoreTransaction = getChildFragmentManager().beginTransaction();
         scoreTransaction.replace(R.id.frag_score, new OtherMatchScoreFragment());
-        scoreTransaction.k();
+        scoreTransaction.commitAllowingStateLoss();
         // gameType "5" gets the basketball summary. Every other type gets the football one.
         if (gameType.equalsIgnoreCase("5")) {
             FragmentTransaction simpleTransaction = getChildFragmentManager().beginTransaction();
             simpleTransaction.replace(R.id.frag_simple, new BasketBallSimpleFragment());
-            simpleTransaction.k();
+            simpleTransaction.commitAllowingStateLoss();
         } else {
             FragmentTransaction simpleTransaction = getChildFragmentManager().beginTransaction();
             simpleTransaction.replace(R.id.frag_simple, new FootBallSimpleFragment());
-            simpleTransaction.k();
+            simpleTransaction.commitAllowingStateLoss();
         }
         Fragment voteTarget = new OtherMatchVoteFragment();
         Bundle voteBundle = new Bundle();
@@ -1078,7 +1078,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         voteTarget.setArguments(voteBundle);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.frag_vote, voteTarget);
-        transaction.k();
+        transaction.commitAllowingStateLoss();
         otherViewModel.getFocusLive().setValue(false);
         // Everything about the player reacts to statusLive. To switch streams, update statusLive
         // and let applyLiveUrl rebuild the player.
@@ -1102,7 +1102,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     //中间状态
                     chatBinding.setVariable(116, false);
                 }
-                chatBinding.m();
+                chatBinding.executePendingBindings();
             }
         });
         getLeagueViewModel().setView(this);
@@ -1151,7 +1151,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     chatBinding.leagueArrow.setVisibility(View.VISIBLE);
                     chatBinding.setVariable(145, otherViewModel.getDetailLive().getValue().getTournamentName());
                 }
-                chatBinding.m();
+                chatBinding.executePendingBindings();
             }
         });
         binding.getRoot().findViewById(R.id.fl_right_arrow).setOnClickListener(new View.OnClickListener() {
@@ -1245,7 +1245,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 if (bannerResponse != null && bannerResponse.getPosition() == 0) {
                     OtherMatchDetailFragment.this.bannerResponse = bannerResponse;
                     chatBinding.setVariable(15, bannerResponse.getImageUrl());
-                    chatBinding.m();
+                    chatBinding.executePendingBindings();
                     if (!TextUtils.isEmpty(bannerResponse.getImageUrl())) {
                         if (bannerState == 3) {
                             bannerState = 0;
@@ -1275,7 +1275,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 return true;
             }
         });
-        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         getViewModel().getInputFunctions().observe(this, new Observer<List<InputFunctionListResponse>>() {
             @Override
             public void onChanged(List<InputFunctionListResponse> inputFunctionListResponses) {
@@ -1309,7 +1309,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         });
         FragmentTransaction emojiFragmentTransaction = getChildFragmentManager().beginTransaction();
         emojiFragmentTransaction.replace(R.id.fl_emoji, new EmojiFragment());
-        emojiFragmentTransaction.j();
+        emojiFragmentTransaction.commit();
         initGiftReward();
         otherViewModel.getDetailLive().observe(this, new Observer<OtherMatchDetailResponse>() {
             @Override
@@ -1317,7 +1317,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 menuBadge.setModel(otherMatchDetailResponse.getFavored());
                 detailMenuBadge.setModel(otherMatchDetailResponse.getFavored());
                 chatBinding.setVariable(100, getOtherMatchViewModel().getDetailLive().getValue());
-                chatBinding.m();
+                chatBinding.executePendingBindings();
                 // The chat room is the anchor's room when the detail names one, otherwise the
                 // match room. Message events from any other room are ignored.
                 if (!TextUtils.isEmpty(otherMatchDetailResponse.getAnchorTargetId())) {
@@ -1328,7 +1328,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 // Only the first detail builds tabs and chat, because of the chatInitialized flag.
                 // Later details only refresh the bindings.
                 initChatPanel();
-                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getOtherMatchDetailResponse()).l(otherMatchDetailResponse);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getOtherMatchDetailResponse()).postValue(otherMatchDetailResponse);
             }
         });
         if ("5".equalsIgnoreCase(gameType)) {
@@ -1359,7 +1359,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         ToastUtils.showToast(getActivity(), BaseApplication.getLocalizedString(R.string.unsubscribed_failed));
                     }
                 }
-                chatBinding.m();
+                chatBinding.executePendingBindings();
             }
         });
         // The current match is stored under the plain keys gameType and matchId.
@@ -1502,7 +1502,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         String[] stopWords = {"\n"};
         chatBinding.searchEdit.setFilters(new InputFilter[]{new FixFilter(stopWords, 50)});
         chatBinding.setVariable(16, chatViewModel.getChatData().getValue());
-        chatBinding.m();
+        chatBinding.executePendingBindings();
         chatViewModel.fetchChatNotice();
         chatViewModel.getChatData().observe(this, new Observer<MatchChatModel>() {
             @Override
@@ -1530,7 +1530,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
                     }
                 }, 300);
             }
@@ -1579,7 +1579,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         if (chatFragment == null || chatFragment.isAtBottom() || selectedPage != 1 || extra.getGiftType() == 1 || stopped
                 || chatFragment.getMessageCount() < 6 || pendingSend) {
             getChatViewModel().handleMessage(message);
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         } else {
             if (detailBinding.pieContainer.getVisibility() == View.GONE) {
 
@@ -1597,7 +1597,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             for (io.rong.imlib.model.Message loopMessage : pendingMessages) {
                 getChatViewModel().handleMessage(loopMessage);
             }
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
             pendingMessages.clear();
         }
         // pendingSend is cleared by the next message from this room, whether or not it is the
@@ -1703,7 +1703,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         getOtherMatchViewModel().getStatusLive().setValue(pushStreamList.getUrl());
                         // Streams of type other than 1 also go to the PlayUrlSwitch bus.
                         if (pushStreamList.getType() != 1) {
-                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(pushStreamList.getUrl());
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(pushStreamList.getUrl());
                         }
                         getUserViewModel().reportTask("T104");
                     }
@@ -2225,12 +2225,12 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     chatBinding.searchEdit.clearFocus();
                 }
                 chatBinding.setVariable(74, pageLoaded);
-                chatBinding.m();
+                chatBinding.executePendingBindings();
                 getViewModel().getTabIndex().setValue(position);
                 getViewModel().refreshState();
                 if (position == 1) {
                     chatBinding.contentPager.setUserInputEnabled(true);
-                    EventBus.getDefault().l(EventBusConstant.Companion.getScrollToDown());
+                    EventBus.getDefault().l(EventBusConstant.INSTANCE.getScrollToDown());
                 } else {
                     chatBinding.contentPager.setUserInputEnabled(true);
                 }
@@ -2308,7 +2308,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         public void convert(@NotNull BaseDataBindingHolder<MatchChatPanelRvItemBinding> helper, InputFunctionListResponse item) {
             MatchChatPanelRvItemBinding binding = (MatchChatPanelRvItemBinding) helper.getDataBinding();
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
             // The dot shows the unread anchor tip count, anchorRecNum minus readRecNum, only for
             // type 4 and only when positive.
             binding.tipDot.setText("" + (anchorRecNum - readRecNum));
@@ -2351,7 +2351,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         uiHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getShareBarMessage()).l(0);
+                                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getShareBarMessage()).postValue(0);
                             }
                         }, 300);
                     } else if (item.getType() == 5) {

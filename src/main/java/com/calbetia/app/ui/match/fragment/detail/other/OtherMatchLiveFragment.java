@@ -67,7 +67,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
         binding.setVariable(87, (View.OnClickListener) this::onButtonClick);
         loadInitialUrl(viewModel);
         viewModel.getLiveCountSecondary().observe(this, this::updateLiveState);
-        binding.m();
+        binding.executePendingBindings();
         // Closes leftover floating players before this page plays. fullScreen is reset so the
         // first ivFullScreen tap always enters full screen.
         removeFloatPlayers();
@@ -82,7 +82,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
         // A null or non-positive status maps to true and a positive one to false. For example, 0
         // gives true and 3 gives false.
         binding.setVariable(141,status != null && status <= 0);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     public void onButtonClick(View view){
@@ -94,7 +94,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
             // again, so onChanged then loads every URL without checking the network.
             autoPlayEnabled = false;
             binding.setVariable(26,false);
-            binding.m();
+            binding.executePendingBindings();
             loadUrl(getOtherMatchViewModel().getStatusLive().getValue());
         }
     }
@@ -164,7 +164,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        binding.m();
+        binding.executePendingBindings();
         //webView 透明背景
         binding.webView.setBackgroundColor(Color.TRANSPARENT);
         binding.webView.setWebViewClient(new WebViewClient(){
@@ -190,7 +190,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
                 },500L);
                 if (binding != null){
                     binding.setVariable(32,true);
-                    binding.m();
+                    binding.executePendingBindings();
                 }
 
             }

@@ -78,7 +78,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         getOtherMatchViewModel().setView(this);
         binding.setIsWifi(!(AppUtil.isMobileNetwork()));
         binding.setVariable(87, (View.OnClickListener) this::onPlayerClick);
-        binding.m();
+        binding.executePendingBindings();
         binding.viewCover.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
         getOtherMatchViewModel().getLiveCount().observe(this,this::updateLiveState);
         streamUrl = pushStream.getUrl();
@@ -182,7 +182,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
      */
     private void updateLiveState(Integer status) {
         binding.setVariable(23, status);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     private boolean onPlayerTouch(View view,MotionEvent event){
@@ -273,7 +273,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         }
         // Reached by every id except the other-game ones.
         binding.setVariable(70,playing);
-        binding.m();
+        binding.executePendingBindings();
     }
 
 

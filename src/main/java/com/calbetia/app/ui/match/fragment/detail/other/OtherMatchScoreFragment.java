@@ -92,7 +92,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                     if(pushStream.getType()!=1) {
                         // Only streams whose type is not 1 are announced on the play-URL switch
                         // bus.
-                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(pushStream.getUrl());
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(pushStream.getUrl());
                     }
 
                 }
@@ -116,7 +116,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                 getOtherMatchViewModel().getPlayUrl().n(pushStream.getUrl());
                 // 通知播放地址切换
                 if(pushStream.getType()!=1) {
-                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(pushStream.getUrl());
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(pushStream.getUrl());
                 }
 
                 // Reported each time live starts through this path, including the automatic first
@@ -162,7 +162,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                         getOtherMatchViewModel().getPlayUrl().n(pushStream.getUrl());
                         // 通知播放地址切换
                         if(pushStream.getType()!=1) {
-                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).l(pushStream.getUrl());
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(pushStream.getUrl());
                         }
                         getUserViewModel().completeTask("T104");
                     }
@@ -211,9 +211,9 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
         matchViewModel.getDetailLive().observe(this,new Observer<OtherMatchDetailResponse>() {
             @Override
             public void onChanged(OtherMatchDetailResponse detailLive) {
-                binding.S(26,detailLive);
-                binding.S(23,detailLive.getScoreStr());
-                binding.m();
+                binding.setVariable(26,detailLive);
+                binding.setVariable(23,detailLive.getScoreStr());
+                binding.executePendingBindings();
 
                 {
                     bindScoreNumber(binding.homeScoreView,detailLive.getHomeScore());
@@ -252,16 +252,16 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                 }
             }
         });
-        binding.S(87,(View.OnClickListener) this::onActionClick);
-        binding.m();
+        binding.setVariable(87,(View.OnClickListener) this::onActionClick);
+        binding.executePendingBindings();
 
         matchViewModel.getScoreText().h(this,text -> setScoreText(text));
 
     }
 
     private void setScoreText(String text){
-        binding.S(23,text);
-        binding.m();
+        binding.setVariable(23,text);
+        binding.executePendingBindings();
     }
 
     @Override
@@ -323,8 +323,8 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
 
     @Override
     public void onChanged(MatchDetailModel matchDetailModel) {
-        binding.S(26,matchDetailModel);
-        binding.m();
+        binding.setVariable(26,matchDetailModel);
+        binding.executePendingBindings();
     }
 
     @Override

@@ -69,8 +69,8 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
         } else {
             checkLoginVisibility();
             EventBus.getDefault().post("voteShow");
-            binding.S(26,response);
-            binding.m();
+            binding.setVariable(26,response);
+            binding.executePendingBindings();
         }
         if (null == response)
             return;
@@ -139,8 +139,8 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
                 }
             }
         });
-        binding.S(87, (View.OnClickListener) this::onVoteClick);
-        binding.m();
+        binding.setVariable(87, (View.OnClickListener) this::onVoteClick);
+        binding.executePendingBindings();
         updateVoteView(matchViewModel.getPredictionDetail().getValue());
         getOtherMatchViewModel().getDetailLive().observe(this,response->{
             // Status mapping: -1 shows 3, 0 shows 1, and other values pass through unchanged.
@@ -155,7 +155,7 @@ public class OtherMatchVoteFragment extends BaseFragmentLogin implements Observe
             if(response.isOngoing()==1){
                 binding.setStatus(2);
             }
-            binding.m();
+            binding.executePendingBindings();
         });
         
     }

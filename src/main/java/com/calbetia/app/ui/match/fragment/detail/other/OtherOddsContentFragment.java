@@ -430,7 +430,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
             // below checks the same condition.
             binding.arrowView.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
             binding.setVariable(78, item);
-            binding.m();
+            binding.executePendingBindings();
 
             // When live odds are present, the change type list must hold three entries. A value of
             // 2 shows a red up icon, 1 shows a green down icon, and anything else shows the

@@ -55,7 +55,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
                 awayTeam = response.getTeamTop().getAssist().getAwayTeam().get(0);
                 binding.setHomeTeam(response.getTeamTop().getAssist().getHomeTeam().get(0));
                 binding.setAwayTeam(response.getTeamTop().getAssist().getAwayTeam().get(0));
-                binding.m();
+                binding.executePendingBindings();
                 setOpt();
             }
         });
@@ -65,7 +65,7 @@ public class OtherStatisticsContentAssistFragment extends BaseFragmentLogin impl
         OtherStatisticsPlayerFragment mFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
         mTransaction.replace(R.id.fl_child_container, mFragment);
-        mTransaction.j();
+        mTransaction.commit();
     }
 
     /**

@@ -48,7 +48,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
                     awayScore = response.getTeamTop().getScore().getAwayTeam().get(0);
                     binding.setHomeTeam(response.getTeamTop().getScore().getHomeTeam().get(0));
                     binding.setAwayTeam(response.getTeamTop().getScore().getAwayTeam().get(0));
-                    binding.m();
+                    binding.executePendingBindings();
                     setOpt();
                 }
             }
@@ -59,7 +59,7 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         OtherStatisticsPlayerFragment mFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
         mTransaction.replace(R.id.fl_child_container, mFragment);
-        mTransaction.j();
+        mTransaction.commit();
     }
 
     /**

@@ -52,7 +52,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
             binding.setHomeTeam(statisticsResponse.getTeamTop().getBackboard().getAwayTeam().get(0));
             // updateReboundBars must run after homeTeam and awayTeam are set in this callback, or
             // it returns early or shows the previous response.
-            binding.m();
+            binding.executePendingBindings();
             updateReboundBars();
         });
 
@@ -60,7 +60,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin<Ot
         OtherStatisticsPlayerFragment layersFragment = new OtherStatisticsPlayerFragment();
         FragmentTransaction transaction = getChildFragmentManager().i();
         transaction.replace(R.id.fl_child_container,layersFragment);
-        transaction.j();
+        transaction.commit();
 
     }
 

@@ -112,7 +112,7 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
             public void onChanged(StatisticsResponse resp) {
                 response = resp;
                 binding.setStatistics(resp);
-                binding.m();
+                binding.executePendingBindings();
                 // The adapters are built only once, for the first response with player stats.
                 // Later emissions update the binding but do not reload teams.
                 if (null != resp && null != resp.getPlayerStat() && null != resp.getPlayerStat().getAllTeam() && !loaded) {
@@ -299,7 +299,7 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
                     }
                 }
             });
-            binding.m();
+            binding.executePendingBindings();
             if (item.isSelect()) {
                 binding.rootLayout.setBackgroundResource(R.drawable.statistics_bg_select_right);
             } else {
@@ -336,7 +336,7 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
         public void convert(BaseDataBindingHolder helper, StatisticsResponse.AllTeam item) {
             StatisticsLeftRvItemBinding binding = (StatisticsLeftRvItemBinding)helper.getBinding();
             binding.setTeam(item);
-            binding.m();
+            binding.executePendingBindings();
             if (item.isSelect()) {
                 binding.rootLayout.setBackgroundResource(R.drawable.statistics_bg_select_left);
             } else {

@@ -83,7 +83,7 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                 binding.recyclerEvent.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.recyclerEvent.setAdapter(adapter);
                 binding.setFootball(matchStatics.getFootball());
-                binding.m();
+                binding.executePendingBindings();
             }
         });
         //监听数据变化
@@ -166,17 +166,17 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                 case 0:
                     RvEventTextItemBinding textItemBinding = (RvEventTextItemBinding) helper.getBinding();
                     textItemBinding.setText(item.getEvent().getOnlyText());
-                    textItemBinding.m();
+                    textItemBinding.executePendingBindings();
                     break;
                 case 1:
                     RvEventIconLeftItemBinding leftItemBinding = (RvEventIconLeftItemBinding) helper.getBinding();
                     leftItemBinding.setEventList(item.getEvent());
-                    leftItemBinding.m();
+                    leftItemBinding.executePendingBindings();
                     break;
                 case 2:
                     RvEvnetIconRightItemBinding rightItemBinding = (RvEvnetIconRightItemBinding) helper.getBinding();
                     rightItemBinding.setEventList(item.getEvent());
-                    rightItemBinding.m();
+                    rightItemBinding.executePendingBindings();
                     break;
             }
         }
