@@ -219,13 +219,13 @@ public class FootBallHeadFragment extends BaseFragment implements Observer<Match
 
         if(i > t){
             pieColors.add(ContextCompat.getColor(getContext(),R.color.color_F3716C));
-            if(ImageDefaultConstant.Companion.getInstance().isNightMode()){
+            if(ImageDefaultConstant.Companion.isNight()){
                 pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
                 pieColors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
             }
         }else if(i < t){
-            if(ImageDefaultConstant.Companion.getInstance().isNightMode()){
+            if(ImageDefaultConstant.Companion.isNight()){
                 pieColors.add(ContextCompat.getColor(getContext(),R.color.color_3C3C3C));
             }else{
                 pieColors.add(ContextCompat.getColor(getContext(),R.color.color_8B93A6));
