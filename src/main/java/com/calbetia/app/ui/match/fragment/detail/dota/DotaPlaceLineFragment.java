@@ -327,10 +327,10 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
             dataSets.add(set1); // add the datasets
 
             // create a data object with the datasets
-            LineData data = new LineData(dataSets);
+            LineData lineData = new LineData(dataSets);
 
             // set data
-            chart.setData(data);
+            chart.setData(lineData);
         }
     }
 

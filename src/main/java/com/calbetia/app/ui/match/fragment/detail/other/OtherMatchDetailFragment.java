@@ -1038,10 +1038,10 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // Every menu item of each toolbar gets the same badge view, and each badge's click goes to
         // onShareClick.
         for (int i = 0; i < chatBinding.mainToolbar.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(chatBinding.mainToolbar.getMenu().getItem(i), menuBadge);
+            MenuItemCompat.setActionProvider(chatBinding.mainToolbar.getMenu().getItem(i), menuBadge);
         }
         for (int i = 0; i < chatBinding.subToolbar.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(chatBinding.subToolbar.getMenu().getItem(i), detailMenuBadge);
+            MenuItemCompat.setActionProvider(chatBinding.subToolbar.getMenu().getItem(i), detailMenuBadge);
         }
         if (v2MatchList != null) {
             menuBadge.setModel(v2MatchList.getFavored());
