@@ -138,7 +138,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
                                 // ids also match.
                                 if (Objects.equals(homePlayer.getPlayerId(), player.getPlayerId())) {
                                     try {
-                                        CopyUtil.copyProperties(homePlayer, player);
+                                        CopyUtil.copyMatchingFields(homePlayer, player);
                                         exist = true;
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -160,7 +160,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
                             for (LineupResponse.Player player : awayAdapter.getData()) {
                                 if (Objects.equals(awayPlayer.getPlayerId(), player.getPlayerId())) {
                                     try {
-                                        CopyUtil.copyProperties(awayPlayer, player);
+                                        CopyUtil.copyMatchingFields(awayPlayer, player);
                                         exist = true;
                                     } catch (Exception e) {
                                         e.printStackTrace();

@@ -612,8 +612,8 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             startActivity(intent);
             return;
         } else if (id == R.id.tv_league) {
-            // Utils.canClick gates repeated taps before any dialog is built.
-            if (!Utils.canClick()) {
+            // Utils.isFastClick gates repeated taps before any dialog is built.
+            if (!Utils.isFastClick()) {
                 return;
             }
             OtherMatchViewModel otherViewModel = getOtherMatchViewModel();
@@ -1731,7 +1731,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             if (getOtherMatchViewModel().getDetailLive().getValue() != null) {
                 OtherMatchDetailResponse detailResponse = gson.fromJson(response.getData_2(), OtherMatchDetailResponse.class);
                 try {
-                    CopyUtil.copyProperties(detailResponse, getOtherMatchViewModel().getDetailLive().getValue());
+                    CopyUtil.copyMatchingFields(detailResponse, getOtherMatchViewModel().getDetailLive().getValue());
                     getOtherMatchViewModel().getDetailLive().postValue(getOtherMatchViewModel().getDetailLive().getValue());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1744,7 +1744,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             if (getOtherMatchViewModel().getMatchStateLive().getValue() != null) {
                 MatchStateResponse stateResponse = gson.fromJson(response.getData_2(), MatchStateResponse.class);
                 try {
-                    CopyUtil.copyProperties(stateResponse, getOtherMatchViewModel().getMatchStateLive().getValue());
+                    CopyUtil.copyMatchingFields(stateResponse, getOtherMatchViewModel().getMatchStateLive().getValue());
                     getOtherMatchViewModel().getMatchStateLive().postValue(getOtherMatchViewModel().getMatchStateLive().getValue());
                 } catch (Exception e) {
                     e.printStackTrace();
