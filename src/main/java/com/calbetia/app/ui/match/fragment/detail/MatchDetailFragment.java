@@ -672,7 +672,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 binding.pagerContainer.requestLayout();
             }
         });
-        getViewModel2().getLoadingFlag2().observe(this, v -> {
+        getViewModel2().getLoadingFlag().observe(this, v -> {
             if (v != null && v) {
                 AppBarLayout.LayoutParams params2 = (AppBarLayout.LayoutParams) binding.collapsingLayout.getLayoutParams();
                 params2.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);

@@ -1260,7 +1260,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
             }
         });
-        getViewModel2().loadBanner(0, 0);
+        getViewModel2().showCard(0, 0);
         chatBinding.searchEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
