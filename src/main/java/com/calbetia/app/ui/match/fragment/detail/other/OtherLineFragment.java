@@ -195,7 +195,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             MatchViewModel model = getMatchViewModel();
             // Type 4 matches, a missing detail and teams named exactly "TBD" never open a team
             // page.
-            if(model.getMatchDetail().getValue().getData_2().getType() == 4){
+            if(model.getMatchDetail().getValue().getData().getType() == 4){
                 return;
             }
             if(model.getMatchDetail().getValue().getDetail() == null){
@@ -208,13 +208,13 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             // under "data".
             DataRankResponse response = new DataRankResponse();
             response.setId(model.getMatchDetail().getValue().getDetail().getAwayId());
-            response.setGameType(model.getMatchDetail().getValue().getData_2().getType());
+            response.setGameType(model.getMatchDetail().getValue().getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", response);
             startActivity(intent);
         }else if(v.getId() == R.id.tv_team1 || v.getId() == R.id.tv_logo1){
             MatchViewModel model = getMatchViewModel();
-            if(model.getMatchDetail().getValue().getData_2().getType() == 4){
+            if(model.getMatchDetail().getValue().getData().getType() == 4){
                 return;
             }
             if(model.getMatchDetail().getValue().getDetail() == null){
@@ -225,7 +225,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             }
             DataRankResponse response = new DataRankResponse();
             response.setId(model.getMatchDetail().getValue().getDetail().getHomeId());
-            response.setGameType(model.getMatchDetail().getValue().getData_2().getType());
+            response.setGameType(model.getMatchDetail().getValue().getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", response);
             startActivity(intent);
