@@ -865,7 +865,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
             LeagueResponse leagueResponse = new LeagueResponse();
             leagueResponse.setId(detailModel.getDetail().getTournamentId());
-            leagueResponse.setType(detailModel.getData_2().getType());
+            leagueResponse.setType(detailModel.getData().getType());
             getLeagueViewModel().getLeague().n(leagueResponse);
             getLeagueViewModel().requestLeagueStat();
 
@@ -927,7 +927,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
                 LeagueResponse leagueResponse = new LeagueResponse();
                 leagueResponse.setId(detailModel1.getDetail().getTournamentId());
-                leagueResponse.setType(detailModel1.getData_2().getType());
+                leagueResponse.setType(detailModel1.getData().getType());
                 getLeagueViewModel().getLeague().n(leagueResponse);
                 getLeagueViewModel().requestLeagueStat();
 
@@ -941,12 +941,12 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         if (this.selectedShareId == R.id.tv_team1 || this.selectedShareId == R.id.tv_logo1) {
             if (!AppConfigBase.isAnalyticsEnabled) return;
             MatchDetailModel detailModel = getViewModel().getDetailModel().getValue();
-            if (detailModel.getData_2().getType() == 4) return;
+            if (detailModel.getData().getType() == 4) return;
             if (detailModel.getDetail() == null) return;
             if ("TBD".equals(detailModel.getDetail().getHomeName())) return;
             DataRankResponse bean = new DataRankResponse();
             bean.setId(detailModel.getDetail().getHomeId());
-            bean.setGameType(detailModel.getData_2().getType());
+            bean.setGameType(detailModel.getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", bean);
             startActivity(intent);
@@ -956,12 +956,12 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         if (this.selectedShareId == R.id.tv_team2 || this.selectedShareId == R.id.tv_logo2) {
             if (!AppConfigBase.isAnalyticsEnabled) return;
             MatchDetailModel detailModel = getViewModel().getDetailModel().getValue();
-            if (detailModel.getData_2().getType() == 4) return;
+            if (detailModel.getData().getType() == 4) return;
             if (detailModel.getDetail() == null) return;
             if ("TBD".equals(detailModel.getDetail().getAwayName())) return;
             DataRankResponse bean = new DataRankResponse();
             bean.setId(detailModel.getDetail().getAwayId());
-            bean.setGameType(detailModel.getData_2().getType());
+            bean.setGameType(detailModel.getData().getType());
             Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
             intent.putExtra("data", bean);
             startActivity(intent);
@@ -1267,8 +1267,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     // of requesting tips through the view model.
                     tipsFragment = new TipsFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData_2().getType());
-                    bundle.putString("id", (getViewModel().getDetailModel().getValue().getData_2().getMatchId()));
+                    bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData().getType());
+                    bundle.putString("id", (getViewModel().getDetailModel().getValue().getData().getMatchId()));
                     bundle.putBoolean("is_from_anchor_select", !TextUtils.isEmpty(anchorUserId));
                     tipsFragment.setArguments(bundle);
                     return tipsFragment;
@@ -1287,8 +1287,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                             if (!isFromAnchorSelect(MatchDetailFragmentBack.this)) {
                                 AnchorSelectFragment anchorSelectFragment = new AnchorSelectFragment();
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData_2().getType());
-                                bundle.putString("id", (getViewModel().getDetailModel().getValue().getData_2().getMatchId()));
+                                bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData().getType());
+                                bundle.putString("id", (getViewModel().getDetailModel().getValue().getData().getMatchId()));
                                 anchorSelectFragment.setArguments(bundle);
                                 return anchorSelectFragment;
                             }
@@ -1346,16 +1346,16 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 } else if (tabTitles.get(position).equalsIgnoreCase("情报") || tabTitles.get(position).equalsIgnoreCase("Scheme")) {
                     ExclDetailFragment explorerFragment = new ExclDetailFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData_2().getType());
-                    bundle.putString("id", (getViewModel().getDetailModel().getValue().getData_2().getMatchId()));
+                    bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData().getType());
+                    bundle.putString("id", (getViewModel().getDetailModel().getValue().getData().getMatchId()));
                     explorerFragment.setArguments(bundle);
                     return explorerFragment;
                 } else if (tabTitles.get(position).equalsIgnoreCase("资讯") || tabTitles.get(position).equalsIgnoreCase("News")) {
                     NewsIdFragment newsIdFragment = new NewsIdFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 4);
-                    bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData_2().getType());
-                    bundle.putString("id", (getViewModel().getDetailModel().getValue().getData_2().getMatchId()));
+                    bundle.putInt("gameType", getViewModel().getDetailModel().getValue().getData().getType());
+                    bundle.putString("id", (getViewModel().getDetailModel().getValue().getData().getMatchId()));
                     newsIdFragment.setArguments(bundle);
 
                     return newsIdFragment;
@@ -1687,7 +1687,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             } else {
                 // This makes the echo of the user's own message skip the unread queue.
                 sendingMessage = true;
-                getChatViewModel().sendMessage(getViewModel().getDetailModel().getValue().getData_2(), TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId);
+                getChatViewModel().sendMessage(getViewModel().getDetailModel().getValue().getData(), TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId);
             }
         } else {
             //未登录状态
