@@ -580,7 +580,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         if (v.getId() == R.id.btn_cancel || v.getId() == R.id.iv_close) {
             dialog.dismiss();
             getViewModel().getPlayUrl().n(null);
-            LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getPlayFullTarget()).l(false);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
         } else {
             if (v.getId() == R.id.btn_ok) {
                 overlayPermissionRequested = true;
@@ -727,7 +727,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+                        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
                     }
                 }, 300);
 
@@ -1081,7 +1081,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 getChatViewModel().addMessage(msg);
             }
             pendingMessages.clear();
-            LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
             return;
         }
 
@@ -1590,7 +1590,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         }
 
 
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getMatchDetailDataChanged()).l(matchDetailModel);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getMatchDetailDataChanged()).postValue(matchDetailModel);
 
     }
 
@@ -1656,7 +1656,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                         // Streams other than type 1 also publish their URL on the play-url-switch
                         // channel.
                         if (stream.getType() != 1)
-                            LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getPlayUrlSwitch()).l(stream.getUrl());
+                            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(stream.getUrl());
                         getUserViewModel().reportTask("T104");
                     }
 
@@ -2024,7 +2024,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // Fullscreen drives both the screen orientation and the live container size. Leaving
         // fullscreen brings back the banner card only on the chat page with bannerState 0, and the
         // tip only if a message is unread.
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getPlayFullTarget(), Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getPlayFullTarget(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean playFull) {
 
@@ -2046,7 +2046,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         });
 
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getReplyUser(), String.class).observe(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String a) {
                         if (!TextUtils.isEmpty(a)) {
@@ -2064,7 +2064,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 }
         );
 
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getSendChatMessage(), String.class).observe(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String msg) {
                         if (!TextUtils.isEmpty(msg)) {
@@ -2079,7 +2079,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 }
         );
 
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getLoginSuccess(), Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getLoginSuccess(), Boolean.class).observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean loginOk) {
 
@@ -2095,7 +2095,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 }
         );
 
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getSendKeyDelete(), Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer tag) {
                         // A down and an up key event for delete are fed to the input, so
@@ -2152,7 +2152,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         });
 
         // Asks the chat list to scroll to the bottom once setup is done.
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
 
         getViewModel().getInputFunctions().observe(this, new Observer<List<InputFunctionListResponse>>() {
             @Override
@@ -2327,7 +2327,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // While living, back does not leave the screen. Landscape first drops back to portrait.
         if (getViewModel().getDetailModel().getValue().getLiving()) {
             if (getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getPlayFullTarget()).l(false);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
             } else {
                 // With inner live on and no overlay permission, the permission prompt is shown
                 // once. After that, back stops playback and, when permission exists, posts the
@@ -2406,7 +2406,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     private void onNavigationClick(View v) {
         goBack();
         // Leaving also turns fullscreen off.
-        LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getPlayFullTarget()).l(false);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
     }
 
 
@@ -2548,7 +2548,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
                 }
             }, 300);
         }
@@ -2569,7 +2569,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 getChatViewModel().addMessage(msg);
             }
             getChatViewModel().addMessage(data);
-            LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
             pendingMessages.clear();
             return;
         }
@@ -2585,7 +2585,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // send.
         if (this.chatFragment == null || this.chatFragment.isAtBottom() || currentPage != 1 || extra.getGiftType() == 1 || stopped || chatFragment.getMessageCount() < 6) {
             getChatViewModel().addMessage(data);
-            LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         } else {
             //不是自己发的消息才显示红点
             if (!sendingMessage) {
@@ -2598,7 +2598,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 pendingMessages.add(data);
             } else {
                 getChatViewModel().addMessage(data);
-                LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+                LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
             }
         }
 
@@ -2618,7 +2618,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             for (io.rong.imlib.model.Message msg : pendingMessages) {
                 getChatViewModel().addMessage(msg);
             }
-            LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getChatScrollDown()).l(true);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
             pendingMessages.clear();
         }
         sendingMessage = false;
@@ -2776,7 +2776,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                             mainHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LiveDataBus.getInstance().getChannel(LiveDataBusConstant.getTipsFragmentAnchorSwitch()).l(0);
+                                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getTipsFragmentAnchorSwitch()).postValue(0);
                                 }
                             }, 300);
 
