@@ -303,9 +303,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // first live name, then to a generic label that depends on getHasLive.
         if (null == viewModel.getVideoName().getValue()) {
             if (TextUtils.isEmpty(viewModel.getDetailModel().getValue().getDetail().getLive().getFirstName())) {
-                viewModel.getVideoName().n((viewModel.getDetailModel().getValue().getHasLive()) ? BaseApplication.getLocalizedString(R.string.match_info_video) : BaseApplication.getLocalizedString(R.string.current_play_default_name));
+                viewModel.getVideoName().setValue((viewModel.getDetailModel().getValue().getHasLive()) ? BaseApplication.getLocalizedString(R.string.match_info_video) : BaseApplication.getLocalizedString(R.string.current_play_default_name));
             } else {
-                viewModel.getVideoName().n(viewModel.getDetailModel().getValue().getDetail().getLive().getFirstName());
+                viewModel.getVideoName().setValue(viewModel.getDetailModel().getValue().getDetail().getLive().getFirstName());
             }
 
 
@@ -313,8 +313,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         viewModel.getDetailModel().getValue().setUrl(url);
         getViewModel().refreshState();
-        viewModel.getVideoType().n(2);
-        viewModel.getVideoState().n(15);
+        viewModel.getVideoType().setValue(2);
+        viewModel.getVideoState().setValue(15);
 
         // Living depends on url alone. A null URL takes the not-living branch, which returns
         // before url.equals further down, so url is never null at that call.
@@ -340,7 +340,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // there. The height is set for the current source first.
         if (!viewModel.getDetailModel().getValue().getLiving()) {
             setLiveHeight(liveSource);
-            viewModel.getIsAnimation().n(false);
+            viewModel.getIsAnimation().setValue(false);
             fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.frag_live, new Fragment());
             fragmentTransaction.commitAllowingStateLoss();
@@ -371,7 +371,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // The animation URL gets the plain live fragment and the -1 layout: wrap-content parent
         // with a -46 top margin.
         if (url.equals(viewModel.getDetailModel().getValue().getDetail().getLive().getAnimationUrl())) {
-            viewModel.getIsAnimation().n(true);
+            viewModel.getIsAnimation().setValue(true);
             setLiveHeight(-1);
             fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.frag_live, fragment);
@@ -394,7 +394,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             fragmentTransaction.commitAllowingStateLoss();
         } else {
             setLiveHeight(liveSource);
-            viewModel.getIsAnimation().n(false);
+            viewModel.getIsAnimation().setValue(false);
             Bundle bundle = new Bundle();
             bundle.putBoolean("wifi", true);
             fragment.setArguments(bundle);
@@ -579,7 +579,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     private void handleOverlayDialogClick(CustomDialogFragment dialog, View v) {
         if (v.getId() == R.id.btn_cancel || v.getId() == R.id.iv_close) {
             dialog.dismiss();
-            getViewModel().getPlayUrl().n(null);
+            getViewModel().getPlayUrl().setValue(null);
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
         } else {
             if (v.getId() == R.id.btn_ok) {
@@ -688,7 +688,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         ChatViewModel viewModel = getChatViewModel();
         viewModel.setChatType(1);
         MatchChatModel matchChatModel = KoinJavaComponent.get(MatchChatModel.class);
-        viewModel.getChatModel().n(matchChatModel);
+        viewModel.getChatModel().setValue(matchChatModel);
         viewModel.setListModel(new ListModel());
         FragmentDetailBinding a = (FragmentDetailBinding) getBinding();
         String[] dirtyWords = new String[]{"\n"};
@@ -866,7 +866,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             LeagueResponse leagueResponse = new LeagueResponse();
             leagueResponse.setId(detailModel.getDetail().getTournamentId());
             leagueResponse.setType(detailModel.getData().getType());
-            getLeagueViewModel().getLeague().n(leagueResponse);
+            getLeagueViewModel().getLeague().setValue(leagueResponse);
             getLeagueViewModel().requestLeagueStat();
 
             return;
@@ -897,8 +897,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                         detailModel.getDetail().getLive().getVideoTapes(), new LiveSelectDialogModel.SelectListener() {
                     @Override
                     public void onVideoSelected(@NotNull String liveUrl, String name) {
-                        getViewModel().getPlayUrl().n(liveUrl);
-                        getViewModel().getVideoName().n(name);
+                        getViewModel().getPlayUrl().setValue(liveUrl);
+                        getViewModel().getVideoName().setValue(name);
                         leagueDialog.dismiss();
                     }
                 });
@@ -928,7 +928,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 LeagueResponse leagueResponse = new LeagueResponse();
                 leagueResponse.setId(detailModel1.getDetail().getTournamentId());
                 leagueResponse.setType(detailModel1.getData().getType());
-                getLeagueViewModel().getLeague().n(leagueResponse);
+                getLeagueViewModel().getLeague().setValue(leagueResponse);
                 getLeagueViewModel().requestLeagueStat();
 
             }
@@ -1434,7 +1434,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     binding.etInput.clearFocus();
                 }
 
-                getViewModel().getCurrentTab().n(position);
+                getViewModel().getCurrentTab().setValue(position);
                 getViewModel().refreshState();
 
                 if (position == 1) {
@@ -1553,14 +1553,14 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             return;
         }
 
-        getChatViewModel().getMatchDetail().n(matchDetailModel);
+        getChatViewModel().getMatchDetail().setValue(matchDetailModel);
 
         // An anchor room id, when present, takes precedence over the match room as the chat
         // target.
         if (!TextUtils.isEmpty(matchDetailModel.getDetail().getAnchorTargetId())) {
-            getChatViewModel().getTargetId().n(matchDetailModel.getDetail().getAnchorTargetId());
+            getChatViewModel().getTargetId().setValue(matchDetailModel.getDetail().getAnchorTargetId());
         } else {
-            getChatViewModel().getTargetId().n(matchDetailModel.getDetail().getTargetId());
+            getChatViewModel().getTargetId().setValue(matchDetailModel.getDetail().getTargetId());
         }
 
         // The conversation is initialised for the first non-null detail only.
@@ -1650,9 +1650,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                         // observer runs updateLive, which reads both to choose the player.
                         getViewModel().getDetailModel().getValue().getDetail().setLiveType(stream.getType());
                         getViewModel().getDetailModel().getValue().getDetail().setPushStream(stream);
-                        getViewModel().getReplayMode().n(false);
-                        getViewModel().getVideoName().l(stream.getName());
-                        getViewModel().getPlayUrl().n(stream.getUrl());
+                        getViewModel().getReplayMode().setValue(false);
+                        getViewModel().getVideoName().postValue(stream.getName());
+                        getViewModel().getPlayUrl().setValue(stream.getUrl());
                         // Streams other than type 1 also publish their URL on the play-url-switch
                         // channel.
                         if (stream.getType() != 1)
@@ -1710,7 +1710,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 if (getViewModel().getDetailData().getValue().isBp() || getViewModel().getBpData().getValue() == null) {
                     //bp只请求一次
                     if (getViewModel().getDetailData().getValue().isBp()) {
-                        getViewModel().getBpData().l(null);
+                        getViewModel().getBpData().postValue(null);
                     }
                     getViewModel().loadMatchData(false);
                 }
@@ -1786,7 +1786,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         fromAnchorSelect = getActivity().getIntent().getBooleanExtra("is_from_anchor_select", false);//是否是主播选择Tab
         fromFloat = getActivity().getIntent().getBooleanExtra("is_from_float", false);
         String uri = getActivity().getIntent().getStringExtra("float_play_url");
-        getViewModel().getFloatPlayUrl().n(uri);
+        getViewModel().getFloatPlayUrl().setValue(uri);
         UserInfoModel userModel = KoinJavaComponent.get(UserInfoModel.class);
 
         // The header starts expanded unless the user came from anchor select with a non-empty
@@ -1803,9 +1803,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         MatchViewModel viewModel = getViewModel();
         viewModel.setView(this);
-        viewModel.getAnchorUserId().n(anchorUserId);
-        viewModel.getFromFloat().n(fromFloat);
-        viewModel.getFromAnchorSelect().n(fromAnchorSelect);
+        viewModel.getAnchorUserId().setValue(anchorUserId);
+        viewModel.getFromFloat().setValue(fromFloat);
+        viewModel.getFromAnchorSelect().setValue(fromAnchorSelect);
 
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag2), getActivity());
@@ -1920,7 +1920,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         fragmentTransaction.replace(R.id.frag_vote, new MatchVoteFragment());
         fragmentTransaction.commitAllowingStateLoss();
 
-        viewModel.getIsAnimation().n(false);
+        viewModel.getIsAnimation().setValue(false);
         // Every play URL change, including null, rebuilds the live container through updateLive.
         viewModel.getPlayUrl().observe(this, s -> updateLive(viewModel, binding2, s));
         binding2.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -2230,7 +2230,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         SharedPreferencesUtils.getInstance(getActivity()).putString("gameType", gameType);
         SharedPreferencesUtils.getInstance(getActivity()).putString("matchId", matchId);
         getChatViewModel().getGameType().setValue(gameType);
-        getChatViewModel().getMatchId().n(matchId);
+        getChatViewModel().getMatchId().setValue(matchId);
 
         getChatViewModel().getForbidMessage().observe(this, msg -> {
 
@@ -2280,7 +2280,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // at the top.
         douyuLoading = true;
         String src = "https://open.douyu.com/tpl/h5/chain2/YOUR_CHANNEL_ID/" + roomId + "?version=2.0&did=" + KoinJavaComponent.get(ConfigModel.class).getToken() + "&refer=YOUR_REFER_ID&mute=0&canplay=0&rate=0";
-        getViewModel().getPlayUrl().n(src);
+        getViewModel().getPlayUrl().setValue(src);
 
     }
 
@@ -2338,7 +2338,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                             && !SharedPreferencesUtils.getInstance(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getIsShowFloatDialog(), false)) {
                         showOverlayPermissionDialog();
                     } else {
-                        getViewModel().getPlayUrl().n(null);
+                        getViewModel().getPlayUrl().setValue(null);
                         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && Settings.canDrawOverlays(getActivity())) {
                             //已经开启
                             EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
@@ -2351,7 +2351,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                         //已经开启
                         EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloatEvent());
                     }
-                    getViewModel().getPlayUrl().n(null);
+                    getViewModel().getPlayUrl().setValue(null);
 
                 }
             }
