@@ -75,6 +75,8 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView logoImage;
     @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
     public final LinearLayout secondLinearLayout;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
@@ -122,6 +124,8 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     public final AppCompatImageView thirdImage;
     @NonNull
     public final AppCompatImageView fourthImage;
+    @NonNull
+    public final TextView newMessageLayout;
     @NonNull
     public final TextView subLabel;
     @NonNull
@@ -196,7 +200,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
         FrameLayout seventhFrameLayout, FrameLayout eighthFrameLayout, FrameLayout ninthFrameLayout,
         FrameLayout tenthFrameLayout, RewardLayout rewardLayout, ImageView imageView,
         AppCompatImageView shareImage, AppCompatImageView backImage, ImageView logoImage,
-        LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, CollapsingToolbarLayout collapsingToolbar,
+        LinearLayout bottomLayout, LinearLayout secondLinearLayout, CollapsingToolbarLayout collapsingToolbar,
         LinearLayout thirdLinearLayout, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager,
         FrameLayout eleventhFrameLayout, LinearLayout fourthLinearLayout, LinearLayout fifthLinearLayout,
         MagicIndicator magicIndicator, LinearLayout sixthLinearLayout, LinearLayout seventhLinearLayout,
@@ -204,7 +208,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
         RecyclerView recyclerView, View topDivider, View bottomDivider,
         Toolbar toolbar, Toolbar toolbarBar, TextView titleLabel, AppCompatTextView firstText,
         AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage,
-        AppCompatImageView fourthImage, TextView scoreLabel, TextView subLabel, MarqueeView marqueeView,
+        AppCompatImageView fourthImage, TextView newMessageLayout, TextView subLabel, MarqueeView marqueeView,
         AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText,
         AppCompatTextView fifthText, AppCompatTextView sixthText, AppCompatTextView seventhText,
         AppCompatTextView eighthText, AppCompatTextView scoreText, AppCompatTextView timeText,
@@ -233,6 +237,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
         this.shareImage = shareImage;
         this.backImage = backImage;
         this.logoImage = logoImage;
+        this.bottomLayout = bottomLayout;
         this.secondLinearLayout = secondLinearLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.coordinatorLayout = coordinatorLayout;
@@ -257,6 +262,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
+        this.newMessageLayout = newMessageLayout;
         this.subLabel = subLabel;
         this.secondText = secondText;
         this.thirdText = thirdText;

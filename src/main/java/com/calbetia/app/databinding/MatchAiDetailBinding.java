@@ -56,6 +56,8 @@ public abstract class MatchAiDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView diamondText;
   @NonNull
+  public final TextView leftText;
+  @NonNull
   public final MarqueeView marquee;
 
   /**
@@ -99,6 +101,7 @@ public abstract class MatchAiDetailBinding extends ViewDataBinding {
       this.toolbarTitle = toolbarTitle;
       this.detailText = detailText;
       this.diamondText = diamondText;
+      this.leftText = leftText;
       this.marquee = marquee;
   }
 

@@ -165,10 +165,10 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
             }
         });
 
-        viewBinding.rbGroup.setOnClickListener(new View.OnClickListener() {
+        viewBinding.tvGameType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewBinding.rbGroup.isChecked()) {
+                if (viewBinding.tvGameType.isChecked()) {
                     // The filter fragment is looked up by the tag it was added under in initViews,
                     // so the same instance is reused for every popup. setSelectedIndex restores
                     // the last chosen index before refresh.
@@ -178,11 +178,11 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
                     tagFragment.setGameTypeClick(new GameTypeFilterFragment.GameTypeClick() {
                         @Override
                         public void onGameTypeSelected(int index, String name, String gameType) {
-                            viewBinding.rbGroup.setText(name);
-                            // performClick toggles rbGroup back to unchecked, which runs this
+                            viewBinding.tvGameType.setText(name);
+                            // performClick toggles tvGameType back to unchecked, which runs this
                             // listener's else branch and dismisses the popup before the reload
                             // below.
-                            viewBinding.rbGroup.performClick();
+                            viewBinding.tvGameType.performClick();
                             filterType=gameType;
                             filterIndex=index;
                             UserViewModel viewModel=getUserViewModel();
@@ -190,13 +190,13 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
                         }
                     });
 
-                    // The dismiss callback unchecks rbGroup 200 ms later, posted on the current
+                    // The dismiss callback unchecks tvGameType 200 ms later, posted on the current
                     // thread's looper.
                     setPopupWindow(new PopupWindows(v, tagFragment, () -> {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                viewBinding.rbGroup.setChecked(false);
+                                viewBinding.tvGameType.setChecked(false);
                             }
                         }, 200);
                     },false, true, 30));

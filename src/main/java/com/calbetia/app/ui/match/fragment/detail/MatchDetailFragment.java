@@ -669,18 +669,18 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 } else {
                     binding.viewPager.setUserInputEnabled(true);
                 }
-                binding.pagerContainer.requestLayout();
+                binding.viewPager.requestLayout();
             }
         });
         getViewModel2().getLoadingFlag2().observe(this, v -> {
             if (v != null && v) {
-                AppBarLayout.LayoutParams params2 = (AppBarLayout.LayoutParams) binding.collapsingLayout.getLayoutParams();
+                AppBarLayout.LayoutParams params2 = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
                 params2.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
-                binding.collapsingLayout.setLayoutParams(params2);
+                binding.collapsingToolbar.setLayoutParams(params2);
             } else {
-                AppBarLayout.LayoutParams params2 = (AppBarLayout.LayoutParams) binding.collapsingLayout.getLayoutParams();
+                AppBarLayout.LayoutParams params2 = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
                 params2.setScrollFlags(0);
-                binding.collapsingLayout.setLayoutParams(params2);
+                binding.collapsingToolbar.setLayoutParams(params2);
             }
         });
 
@@ -849,14 +849,14 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         SoftKeyBoardListener.attach(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void onKeyboardShown(int softKeybardHeight) {
-                binding.functionPanelLayout.setVisibility(View.GONE);
+                binding.ninthLinearLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onKeyboardHidden(int softKeybardHeight) {
 
-                if (binding.emojiLayout.getVisibility() == View.GONE) {
-                    binding.functionPanelLayout.setVisibility(View.VISIBLE);
+                if (binding.secondFrameLayout.getVisibility() == View.GONE) {
+                    binding.ninthLinearLayout.setVisibility(View.VISIBLE);
                     FloatingView.get().getView().setVisibility(View.VISIBLE);
                 }
                 new Handler().postDelayed(new Runnable() {
@@ -1130,7 +1130,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         viewModel.gameStats(matchId, gameType);
         viewModel.loadPredictionForMatch();//投票布局
 
-        voteTipsLayout = binding.voteLayout;
+        voteTipsLayout = binding.tenthFrameLayout;
         viewModel.getMatchDetail().observe(this, new Observer<MatchDetailModel>() {
             @Override
             public void onChanged(MatchDetailModel matchDetailModel) {
@@ -1417,7 +1417,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             return true;
         } else {
             binding.logoImage.setBackgroundResource(R.drawable.icon_smileys);
-            binding.emojiLayout.setVisibility(View.GONE);
+            binding.secondFrameLayout.setVisibility(View.GONE);
             return false;
         }
     }
@@ -1712,7 +1712,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown())
                             .postValue(true);
                 } else {
-                    if (detailBinding.emojiLayout.getVisibility() == View.GONE) {
+                    if (detailBinding.secondFrameLayout.getVisibility() == View.GONE) {
                         binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.VISIBLE);
                         hasUnreadMessage = true;
                     }
@@ -2052,20 +2052,20 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 onLoginClicked();
             } else {
-                if (detailBinding.emojiLayout.getVisibility() == View.GONE) {
+                if (detailBinding.secondFrameLayout.getVisibility() == View.GONE) {
                     KeyboardUtils.hideSoftInput(getActivity());
 
-                    detailBinding.emojiLayout.setVisibility(View.VISIBLE);
+                    detailBinding.secondFrameLayout.setVisibility(View.VISIBLE);
                     detailBinding.logoImage.setBackgroundResource(R.drawable.icon_keybord);
 
                     detailBinding.bannerLayout.setVisibility(View.GONE);
-                    detailBinding.functionPanelLayout.setVisibility(View.GONE);
+                    detailBinding.ninthLinearLayout.setVisibility(View.GONE);
                     emojiWasVisible = binding.getRoot().findViewById(R.id.fl_message).getVisibility() == View.VISIBLE;
                     View fmLayout = binding.getRoot().findViewById(R.id.fl_message);
                     fmLayout.setVisibility(View.GONE);
                 } else {
                     KeyboardUtils.showSoftInput(getActivity());
-                    detailBinding.emojiLayout.setVisibility(View.GONE);
+                    detailBinding.secondFrameLayout.setVisibility(View.GONE);
                     detailBinding.logoImage.setBackgroundResource(R.drawable.icon_smileys);
                     detailBinding.bannerLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
                     View fmLayout = binding.getRoot().findViewById(R.id.fl_message);

@@ -101,63 +101,63 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         //上方排行
         int intHome;
         int intAway;
-        // The points texts valueTextSix and valueTextTwo are only styled here, never given text.
+        // The points texts awaySnatchText and homeBlockText are only styled here, never given text.
         // Bars use the two-team sum against each side's points.
         intHome = Utils.getRoundedPercentage(homeScore.getPlayerScore() + awayScore.getPlayerScore(),homeScore.getPlayerScore());
         intAway = Utils.getRoundedPercentage(homeScore.getPlayerScore() + awayScore.getPlayerScore(),awayScore.getPlayerScore());
 
-        binding.progressBarNine.setProgress(intHome);
-        binding.progressBarTen.setProgress(intHome);
-        binding.progressBarThree.setProgress(intAway);
-        binding.progressBarFour.setProgress(intAway);
+        binding.homeProgressBar.setProgress(intHome);
+        binding.homeProgressBarNormal.setProgress(intHome);
+        binding.awayProgressBar.setProgress(intAway);
+        binding.awayProgressBarNormal.setProgress(intAway);
 
         // Points compare the raw scores. Dark mode is re-read on every call, so a theme change
         // shows in the highlight only after the next update.
         if (homeScore.getPlayerScore() > awayScore.getPlayerScore()) {
             if (ImageDefaultConstant.Companion.isNight()) {
-                binding.valueTextSix.setTextColor(getResources().getColor(R.color.white));
+                binding.awaySnatchText.setTextColor(getResources().getColor(R.color.white));
             } else {
-                binding.valueTextSix.setTextColor(getResources().getColor(R.color.color_292623));
+                binding.awaySnatchText.setTextColor(getResources().getColor(R.color.color_292623));
             }
 
-            binding.valueTextSix.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.awaySnatchText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            binding.valueTextTwo.setTextColor(Color.parseColor("#979DB0"));
-            binding.valueTextTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.homeBlockText.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeBlockText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-            // Home lead shows Nine and Four, away lead shows Ten and Three, and a tie shows Ten
-            // and Four.
-            binding.progressBarNine.setVisibility(View.VISIBLE);
-            binding.progressBarTen.setVisibility(View.GONE);
-            binding.progressBarThree.setVisibility(View.GONE);
-            binding.progressBarFour.setVisibility(View.VISIBLE);
+            // Home lead shows homeProgressBar and awayProgressBarNormal, away lead shows
+            // homeProgressBarNormal and awayProgressBar, and a tie shows both normal bars.
+            binding.homeProgressBar.setVisibility(View.VISIBLE);
+            binding.homeProgressBarNormal.setVisibility(View.GONE);
+            binding.awayProgressBar.setVisibility(View.GONE);
+            binding.awayProgressBarNormal.setVisibility(View.VISIBLE);
         } else if (homeScore.getPlayerScore() < awayScore.getPlayerScore()) {
             if (ImageDefaultConstant.Companion.isNight()) {
-                binding.valueTextTwo.setTextColor(getResources().getColor(R.color.white));
+                binding.homeBlockText.setTextColor(getResources().getColor(R.color.white));
             } else {
-                binding.valueTextTwo.setTextColor(getResources().getColor(R.color.color_292623));
+                binding.homeBlockText.setTextColor(getResources().getColor(R.color.color_292623));
             }
 
-            binding.valueTextTwo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.homeBlockText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            binding.valueTextSix.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.valueTextSix.setTextColor(Color.parseColor("#979DB0"));
+            binding.awaySnatchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awaySnatchText.setTextColor(Color.parseColor("#979DB0"));
 
-            binding.progressBarNine.setVisibility(View.GONE);
-            binding.progressBarTen.setVisibility(View.VISIBLE);
-            binding.progressBarThree.setVisibility(View.VISIBLE);
-            binding.progressBarFour.setVisibility(View.GONE);
+            binding.homeProgressBar.setVisibility(View.GONE);
+            binding.homeProgressBarNormal.setVisibility(View.VISIBLE);
+            binding.awayProgressBar.setVisibility(View.VISIBLE);
+            binding.awayProgressBarNormal.setVisibility(View.GONE);
         } else {
-            binding.valueTextTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.valueTextSix.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.homeBlockText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awaySnatchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-            binding.valueTextSix.setTextColor(Color.parseColor("#979DB0"));
-            binding.valueTextTwo.setTextColor(Color.parseColor("#979DB0"));
+            binding.awaySnatchText.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeBlockText.setTextColor(Color.parseColor("#979DB0"));
 
-            binding.progressBarNine.setVisibility(View.GONE);
-            binding.progressBarTen.setVisibility(View.VISIBLE);
-            binding.progressBarThree.setVisibility(View.GONE);
-            binding.progressBarFour.setVisibility(View.VISIBLE);
+            binding.homeProgressBar.setVisibility(View.GONE);
+            binding.homeProgressBarNormal.setVisibility(View.VISIBLE);
+            binding.awayProgressBar.setVisibility(View.GONE);
+            binding.awayProgressBarNormal.setVisibility(View.VISIBLE);
         }
 
         // getPercentage gets attempts first and hits second.
@@ -171,125 +171,125 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         // value prints with ".0", for example "50.0%".
         String strHome = "(" + homeScore.getPlayerShootHit() + "/" + homeScore.getPlayerShoot() + ") " + floatHome + "%";
         String strAway = floatAway + "% (" + awayScore.getPlayerShootHit() + "/" + awayScore.getPlayerShoot() + ")";
-        binding.valueTextFive.setText(strHome);
-        binding.valueTextThree.setText(strAway);
+        binding.awayBlockText.setText(strHome);
+        binding.homeSnatchText.setText(strAway);
         // The bars split the sum of the two displayed percentages, not the hit or attempt counts.
         // If both percentages are 0, the total passed is 0 as well.
         float floatTotal = floatHome + floatAway;
         int progressHome = Utils.getPercentageInt(floatTotal, floatHome);
         int progressAway = Utils.getPercentageInt(floatTotal, floatAway);
 
-        binding.progressBarTwelve.setProgress(progressHome);
-        binding.progressBarEleven.setProgress(progressHome);
-        binding.progressBarSix.setProgress(progressAway);
-        binding.progressBarFive.setProgress(progressAway);
+        binding.homeShootProgressBar.setProgress(progressHome);
+        binding.homeShootBarNormal.setProgress(progressHome);
+        binding.awayShootProgressBar.setProgress(progressAway);
+        binding.awayShootBarNormal.setProgress(progressAway);
 
         // The highlight uses the integer progress values. Two percentages that print differently
         // but round to the same progress are shown as a tie.
         if (progressHome > progressAway) {
             if (ImageDefaultConstant.Companion.isNight()) {
-                binding.valueTextFive.setTextColor(getResources().getColor(R.color.white));
+                binding.awayBlockText.setTextColor(getResources().getColor(R.color.white));
             } else {
-                binding.valueTextFive.setTextColor(getResources().getColor(R.color.color_292623));
+                binding.awayBlockText.setTextColor(getResources().getColor(R.color.color_292623));
             }
 
-            binding.valueTextFive.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.awayBlockText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            binding.valueTextThree.setTextColor(Color.parseColor("#979DB0"));
-            binding.valueTextThree.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.homeSnatchText.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeSnatchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-            binding.progressBarTwelve.setVisibility(View.VISIBLE);
-            binding.progressBarEleven.setVisibility(View.GONE);
-            binding.progressBarSix.setVisibility(View.GONE);
-            binding.progressBarFive.setVisibility(View.VISIBLE);
+            binding.homeShootProgressBar.setVisibility(View.VISIBLE);
+            binding.homeShootBarNormal.setVisibility(View.GONE);
+            binding.awayShootProgressBar.setVisibility(View.GONE);
+            binding.awayShootBarNormal.setVisibility(View.VISIBLE);
         } else if (progressHome < progressAway) {
             if (ImageDefaultConstant.Companion.isNight()) {
-                binding.valueTextThree.setTextColor(getResources().getColor(R.color.white));
+                binding.homeSnatchText.setTextColor(getResources().getColor(R.color.white));
             } else {
-                binding.valueTextThree.setTextColor(getResources().getColor(R.color.color_292623));
+                binding.homeSnatchText.setTextColor(getResources().getColor(R.color.color_292623));
             }
 
-            binding.valueTextThree.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            binding.valueTextFive.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.valueTextFive.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeSnatchText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.awayBlockText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awayBlockText.setTextColor(Color.parseColor("#979DB0"));
 
-            binding.progressBarTwelve.setVisibility(View.GONE);
-            binding.progressBarEleven.setVisibility(View.VISIBLE);
-            binding.progressBarSix.setVisibility(View.VISIBLE);
-            binding.progressBarFive.setVisibility(View.GONE);
+            binding.homeShootProgressBar.setVisibility(View.GONE);
+            binding.homeShootBarNormal.setVisibility(View.VISIBLE);
+            binding.awayShootProgressBar.setVisibility(View.VISIBLE);
+            binding.awayShootBarNormal.setVisibility(View.GONE);
         } else {
-            binding.valueTextThree.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.valueTextFive.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.valueTextFive.setTextColor(Color.parseColor("#979DB0"));
-            binding.valueTextThree.setTextColor(Color.parseColor("#979DB0"));
-            binding.progressBarTwelve.setVisibility(View.GONE);
-            binding.progressBarEleven.setVisibility(View.VISIBLE);
-            binding.progressBarSix.setVisibility(View.GONE);
-            binding.progressBarFive.setVisibility(View.VISIBLE);
+            binding.homeSnatchText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awayBlockText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awayBlockText.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeSnatchText.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeShootProgressBar.setVisibility(View.GONE);
+            binding.homeShootBarNormal.setVisibility(View.VISIBLE);
+            binding.awayShootProgressBar.setVisibility(View.GONE);
+            binding.awayShootBarNormal.setVisibility(View.VISIBLE);
         }
 
-        // Free throws repeat the shooting-rate steps on valueTextFour/valueTextOne and bars
-        // Seven/Eight and One/Two.
+        // Free throws repeat the shooting-rate steps on awayAssistText/homeAssistText and bars
+        // homePenaltyProgressBar(Normal) and awayPenaltyProgressBar(Normal).
         floatHome = Utils.getPercentage(homeScore.getPlayerPenalty(), homeScore.getPlayerPenaltyHit());
         floatAway = Utils.getPercentage(awayScore.getPlayerPenalty(), awayScore.getPlayerPenaltyHit());
 
         strHome = "(" + homeScore.getPlayerPenaltyHit() + "/" + homeScore.getPlayerPenalty() + ") " + floatHome + "%";
         strAway = floatAway + "% (" + awayScore.getPlayerPenaltyHit() + "/" + awayScore.getPlayerPenalty() + ")";
-        binding.valueTextFour.setText(strHome);
-        binding.valueTextOne.setText(strAway);
+        binding.awayAssistText.setText(strHome);
+        binding.homeAssistText.setText(strAway);
         // This reuses the shooting-row variables. The earlier values are already applied to their
         // views, so overwriting them is harmless.
         floatTotal = floatHome + floatAway;
         progressHome = Utils.getPercentageInt(floatTotal, floatHome);
         progressAway = Utils.getPercentageInt(floatTotal, floatAway);
 
-        binding.progressBarSeven.setProgress(progressHome);
-        binding.progressBarEight.setProgress(progressHome);
-        binding.progressBarOne.setProgress(progressAway);
-        binding.progressBarTwo.setProgress(progressAway);
+        binding.homePenaltyProgressBar.setProgress(progressHome);
+        binding.homePenaltyProgressBarNormal.setProgress(progressHome);
+        binding.awayPenaltyProgressBar.setProgress(progressAway);
+        binding.awayPenaltyProgressBarNormal.setProgress(progressAway);
 
         if (progressHome > progressAway) {
             if (ImageDefaultConstant.Companion.isNight()) {
-                binding.valueTextFour.setTextColor(getResources().getColor(R.color.white));
+                binding.awayAssistText.setTextColor(getResources().getColor(R.color.white));
             } else {
-                binding.valueTextFour.setTextColor(getResources().getColor(R.color.color_292623));
+                binding.awayAssistText.setTextColor(getResources().getColor(R.color.color_292623));
             }
 
-            binding.valueTextFour.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            binding.valueTextOne.setTextColor(Color.parseColor("#979DB0"));
-            binding.valueTextOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awayAssistText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.homeAssistText.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeAssistText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-            binding.progressBarSeven.setVisibility(View.VISIBLE);
-            binding.progressBarEight.setVisibility(View.GONE);
-            binding.progressBarOne.setVisibility(View.GONE);
-            binding.progressBarTwo.setVisibility(View.VISIBLE);
+            binding.homePenaltyProgressBar.setVisibility(View.VISIBLE);
+            binding.homePenaltyProgressBarNormal.setVisibility(View.GONE);
+            binding.awayPenaltyProgressBar.setVisibility(View.GONE);
+            binding.awayPenaltyProgressBarNormal.setVisibility(View.VISIBLE);
         } else if (progressHome < progressAway) {
             if (ImageDefaultConstant.Companion.isNight()) {
-                binding.valueTextOne.setTextColor(getResources().getColor(R.color.white));
+                binding.homeAssistText.setTextColor(getResources().getColor(R.color.white));
             } else {
-                binding.valueTextOne.setTextColor(getResources().getColor(R.color.color_292623));
+                binding.homeAssistText.setTextColor(getResources().getColor(R.color.color_292623));
             }
 
-            binding.valueTextOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.homeAssistText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            binding.valueTextFour.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.valueTextFour.setTextColor(Color.parseColor("#979DB0"));
+            binding.awayAssistText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awayAssistText.setTextColor(Color.parseColor("#979DB0"));
 
-            binding.progressBarSeven.setVisibility(View.GONE);
-            binding.progressBarEight.setVisibility(View.VISIBLE);
-            binding.progressBarOne.setVisibility(View.VISIBLE);
-            binding.progressBarTwo.setVisibility(View.GONE);
+            binding.homePenaltyProgressBar.setVisibility(View.GONE);
+            binding.homePenaltyProgressBarNormal.setVisibility(View.VISIBLE);
+            binding.awayPenaltyProgressBar.setVisibility(View.VISIBLE);
+            binding.awayPenaltyProgressBarNormal.setVisibility(View.GONE);
         } else {
-            binding.valueTextOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.homeAssistText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-            binding.valueTextFour.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.valueTextFour.setTextColor(Color.parseColor("#979DB0"));
-            binding.valueTextOne.setTextColor(Color.parseColor("#979DB0"));
+            binding.awayAssistText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.awayAssistText.setTextColor(Color.parseColor("#979DB0"));
+            binding.homeAssistText.setTextColor(Color.parseColor("#979DB0"));
 
-            binding.progressBarSeven.setVisibility(View.GONE);
-            binding.progressBarEight.setVisibility(View.VISIBLE);
-            binding.progressBarOne.setVisibility(View.GONE);
-            binding.progressBarTwo.setVisibility(View.VISIBLE);
+            binding.homePenaltyProgressBar.setVisibility(View.GONE);
+            binding.homePenaltyProgressBarNormal.setVisibility(View.VISIBLE);
+            binding.awayPenaltyProgressBar.setVisibility(View.GONE);
+            binding.awayPenaltyProgressBarNormal.setVisibility(View.VISIBLE);
         }
     }
 
