@@ -72,8 +72,10 @@ public abstract class ChatContentFragmentBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final TextView timeText;
+    @NonNull
+    public final TextView tvMoreMessage;
     /**
-     * Views arrive in a fixed order from the subclass. unreadIcon, imgToolIcon, timeFillText and
+     * Views arrive in a fixed order from the subclass. unreadIcon, imgToolIcon and
      * noticeMarquee are accepted but not kept in any field. Changing this parameter list means
      * updating every caller's argument order.
      */
@@ -82,7 +84,7 @@ public abstract class ChatContentFragmentBinding extends ViewDataBinding {
          FrameLayout imageLayout, FrameLayout voiceLayout, FrameLayout pickLayout,
          FrameLayout panelLayout, ImageView unreadIcon, ImageView emojiIcon, ImageView imgToolIcon,
          ImageView imageIcon, ImageView voiceIcon, ImageView moreIcon, TextView nameText,
-         TextView timeFillText, TextView timeText, MarqueeView noticeMarquee) {
+         TextView tvMoreMessage, TextView timeText, MarqueeView noticeMarquee) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sendText = sendText;
         this.inputEdit = inputEdit;
@@ -97,5 +99,6 @@ public abstract class ChatContentFragmentBinding extends ViewDataBinding {
         this.moreIcon = moreIcon;
         this.nameText = nameText;
         this.timeText = timeText;
+        this.tvMoreMessage = tvMoreMessage;
     }
 }

@@ -264,4 +264,8 @@ public abstract class FragmentOtherDetailBinding extends ViewDataBinding {
      * Accepts null, like setIsLive.
      */
     public abstract void setIsFollowed(@Nullable Boolean isFollowed);
+
+    public abstract void setShowLoading(@Nullable Boolean showLoading);
+
+    public abstract void setShowEmpty(@Nullable Boolean showEmpty);
 }

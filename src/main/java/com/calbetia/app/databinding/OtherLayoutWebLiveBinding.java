@@ -22,6 +22,8 @@ public abstract class OtherLayoutWebLiveBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     @NonNull
     public final ImageView ivFullScreen;
+    @NonNull
+    public final ImageView ivLoading;
     @Bindable
     public View.OnClickListener mClickListener;
     @Bindable
@@ -36,7 +38,7 @@ public abstract class OtherLayoutWebLiveBinding extends ViewDataBinding {
      */
     public OtherLayoutWebLiveBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatTextView titleView, ImageView backImage, androidx.appcompat.widget.AppCompatImageView closeButton
-        , com.raldezo.base.wiget.MyWebView webView, ImageView ivFullScreen
+        , com.raldezo.base.wiget.MyWebView webView, ImageView ivFullScreen, ImageView ivLoading
         ) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
@@ -44,5 +46,6 @@ public abstract class OtherLayoutWebLiveBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.webView = webView;
         this.ivFullScreen = ivFullScreen;
+        this.ivLoading = ivLoading;
     }
 }

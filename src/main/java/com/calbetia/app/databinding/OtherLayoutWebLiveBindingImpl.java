@@ -41,8 +41,6 @@ public class OtherLayoutWebLiveBindingImpl extends OtherLayoutWebLiveBinding {
     @NonNull
     public final LinearLayout mboundView0;
     @NonNull
-    public final ImageView ivLoading;
-    @NonNull
     public final TextView btnClose;
     @NonNull
     public final TextView btnWifi;
@@ -59,10 +57,10 @@ public class OtherLayoutWebLiveBindingImpl extends OtherLayoutWebLiveBinding {
             , (AppCompatImageView) bindings[3]
             , (MyWebView) bindings[4]
             , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivLoading = (ImageView) bindings[6];
         this.btnClose = (TextView) bindings[7];
         this.btnWifi = (TextView) bindings[8];
         setRootTag(root);

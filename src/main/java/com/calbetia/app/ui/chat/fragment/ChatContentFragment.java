@@ -100,7 +100,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
 
-            binding.tvCountdown.setText(String.valueOf(countdownSeconds));
+            binding.nameText.setText(String.valueOf(countdownSeconds));
             if (countdownSeconds <= 0) {
                 binding.llCountdown.setVisibility(View.GONE);
                 // Drop any tick still queued so the countdown cannot start again after input is
@@ -256,16 +256,16 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        binding.ivCircleTime.setImageResource(R.drawable.circle_time);
+        binding.voiceIcon.setImageResource(R.drawable.circle_time);
 
         Animation fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.loading);
         fadeInAnimation.setInterpolator(new LinearInterpolator());
-        binding.ivCircleTime.startAnimation(fadeInAnimation);
+        binding.voiceIcon.startAnimation(fadeInAnimation);
 
-        binding.ivCircleRevert.setImageResource(R.drawable.circle_revert);
+        binding.imageIcon.setImageResource(R.drawable.circle_revert);
         Animation fadeInRevertAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.loading_revert);
         fadeInRevertAnimation.setInterpolator(new LinearInterpolator());
-        binding.ivCircleRevert.startAnimation(fadeInRevertAnimation);
+        binding.imageIcon.startAnimation(fadeInRevertAnimation);
 
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).observe(this, new Observer<String>() {
 
@@ -293,7 +293,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 // twice.
                 if (pendingMessages.size() > 0) {
 
-                    binding.flNewMessage.setVisibility(View.GONE);
+                    binding.tvMoreMessage.setVisibility(View.GONE);
                     //滚动到低部后发送排队中的消息
                     for (io.rong.imlib.model.Message message : pendingMessages) {
                         getChatViewModel().handleMessage(message);
@@ -415,7 +415,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         if (id == R.id.fl_message) {
 
-            binding.flNewMessage.setVisibility(View.GONE);
+            binding.tvMoreMessage.setVisibility(View.GONE);
             // Same flush as on scroll to bottom, followed by a request to scroll the list down.
             for (io.rong.imlib.model.Message message : pendingMessages) {
                 getChatViewModel().handleMessage(message);
@@ -474,7 +474,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         // is not shown while the emoji panel covers it.
         if (chatFragment != null && !chatFragment.isListAtBottom()) {
             if (binding.emojiLayout.getVisibility() == View.GONE) {
-                binding.flNewMessage.setVisibility(View.VISIBLE);
+                binding.tvMoreMessage.setVisibility(View.VISIBLE);
             }
             pendingMessages.add(message);
         } else {
@@ -507,7 +507,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         firstLoad = false;
         getChatViewModel().fetchChatBarInfo();
-        binding.flNewMessage.setVisibility(View.GONE);
+        binding.tvMoreMessage.setVisibility(View.GONE);
     }
 
     @Override

@@ -808,7 +808,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 ft.replace(R.id.frag_live, new Fragment());
                 ft.commitAllowingStateLoss();
             }
-            binding.setFollowed(isLiving);
+            binding.setIsLive(isLiving);
             binding.executePendingBindings();
         } else {
             skipLiveUpdate = false;
@@ -954,9 +954,9 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         UserInfoModel userInfoModel = KoinJavaComponent.get(UserInfoModel.class);
 
         if (isFromAnchorSelect && !anchorUserId.equalsIgnoreCase(userInfoModel.getUserId())) {
-            detailBinding.setCollapsed(!TextUtils.isEmpty(anchorUserId));
+            detailBinding.setIsCollapsed(!TextUtils.isEmpty(anchorUserId));
         } else {
-            detailBinding.setCollapsed(false);
+            detailBinding.setIsCollapsed(false);
         }
 
         detailBinding.executePendingBindings();
@@ -1045,7 +1045,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 }
 
                 if (gameDetailResponse.isSubscribe() != null) {
-                    detailBinding.setLive(gameDetailResponse.isSubscribe());
+                    detailBinding.setIsFollowed(gameDetailResponse.isSubscribe());
                     detailBinding.setTabIndex(gameDetailResponse.isSubscribe() ? R.drawable.bg_sub_top_corner_selected : R.drawable.bg_sub_top_corner);
                     detailBinding.setSubStr(!gameDetailResponse.isSubscribe() ? BaseApplication.getResString(R.string.sub_count) : BaseApplication.getResString(R.string.subscribesed));
                 }
@@ -1312,7 +1312,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             GameDetailResponse gameDetailResponse = viewModel.getGameDetail().getValue();
             if (data) {
                 gameDetailResponse.setSubscribe(!gameDetailResponse.isSubscribe());
-                detailBinding.setLive(gameDetailResponse.isSubscribe());
+                detailBinding.setIsFollowed(gameDetailResponse.isSubscribe());
                 detailBinding.setTabIndex(gameDetailResponse.isSubscribe() ? R.drawable.bg_sub_top_corner_selected : R.drawable.bg_sub_top_corner);
                 detailBinding.setSubStr(!gameDetailResponse.isSubscribe() ? BaseApplication.getResString(R.string.sub_count) : BaseApplication.getResString(R.string.subscribesed));
                 if (gameDetailResponse.isSubscribe()) {
