@@ -121,6 +121,8 @@ public abstract class FragmentOtherDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdTextView;
     @NonNull
+    public final TextView tvMoreMessage;
+    @NonNull
     public final AppCompatTextView fourthTextView;
     @NonNull
     public final AppCompatTextView fifthTextView;
@@ -188,7 +190,7 @@ public abstract class FragmentOtherDetailBinding extends ViewDataBinding {
         , RecyclerView recyclerView, View firstDivider, View secondDivider
         , Toolbar mainToolbar, Toolbar subToolbar, TextView firstTextView
         , AppCompatTextView secondTextView, AppCompatImageView firstImage, AppCompatImageView secondImage
-        , AppCompatImageView thirdImage, AppCompatImageView fourthImage, TextView labelTextView
+        , AppCompatImageView thirdImage, AppCompatImageView fourthImage, TextView tvMoreMessage
         , TextView thirdTextView
         , MarqueeView marqueeView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView
         , AppCompatTextView sixthTextView, AppCompatTextView seventhTextView
@@ -245,6 +247,7 @@ public abstract class FragmentOtherDetailBinding extends ViewDataBinding {
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
         this.thirdTextView = thirdTextView;
+        this.tvMoreMessage = tvMoreMessage;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
         this.sixthTextView = sixthTextView;

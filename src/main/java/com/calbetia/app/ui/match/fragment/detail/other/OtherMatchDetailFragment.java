@@ -1114,7 +1114,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
         });
         getViewModel2().getPredictionDetail(Integer.parseInt(gameType), matchId);
-        liveFrame = chatBinding.voteContainer;
+        liveFrame = chatBinding.ninthContainer;
         // 500 ms after setup, the IM connection is re-established if it is not connected.
         // reconnectChat leaves the room first and ignores the result.
         uiHandler.postDelayed(new Runnable() {
@@ -1183,11 +1183,11 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 updateLiveLayout(isLiveFullScreen);
                 if (isLiveFullScreen) {
                     chatBinding.fourthContainer.setVisibility(View.GONE);
-                    chatBinding.messageLayout.setVisibility(View.GONE);
+                    chatBinding.tvMoreMessage.setVisibility(View.GONE);
                     chatBinding.ninthContainer.setVisibility(View.GONE);
                 } else {
                     chatBinding.fourthContainer.setVisibility(selectedPage == 1 && bannerState == 0 ? View.VISIBLE : View.GONE);
-                    chatBinding.messageLayout.setVisibility(messageBadgeShown ? View.VISIBLE : View.GONE);
+                    chatBinding.tvMoreMessage.setVisibility(messageBadgeShown ? View.VISIBLE : View.GONE);
                     chatBinding.ninthContainer.setVisibility(View.VISIBLE);
                 }
             }
@@ -2073,7 +2073,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                                 // Reaching the bottom shows the held messages in order and hides
                                 // the badge.
                                 if (pendingMessages.size() > 0) {
-                                    chatBinding.messageLayout.setVisibility(View.GONE);
+                                    chatBinding.tvMoreMessage.setVisibility(View.GONE);
                                     for (io.rong.imlib.model.Message loopMessage : pendingMessages) {
                                         getChatViewModel().handleMessage(loopMessage);
                                     }
@@ -2201,14 +2201,14 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 } else {
                     chatBinding.rewardLayout.setVisibility(View.GONE);
                     pageLoaded = false;
-                    chatBinding.messageLayout.setVisibility(View.GONE);
+                    chatBinding.tvMoreMessage.setVisibility(View.GONE);
                 }
                 chatBinding.magicIndicator.onPageSelected(position);
                 if (bannerResponse != null && !TextUtils.isEmpty(bannerResponse.getImageUrl())) {
                     chatBinding.fourthContainer.setVisibility(position == 1 && bannerState == 0 ? View.VISIBLE : View.GONE);
                 } else {//没广告不展示
                     chatBinding.fourthContainer.setVisibility(View.GONE);
-                    chatBinding.messageLayout.setVisibility(View.GONE);
+                    chatBinding.tvMoreMessage.setVisibility(View.GONE);
                 }
                 // While the anchor picker stands in for chat, the chat header, banner and badge
                 // stay hidden on every page.
@@ -2216,7 +2216,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         && getOtherMatchViewModel().getDetailLive().getValue().getAnchor() == 1
                         && TextUtils.isEmpty(anchorUserId) && !isFromAnchorSelect) {
                     pageLoaded = false;
-                    chatBinding.messageLayout.setVisibility(View.GONE);
+                    chatBinding.tvMoreMessage.setVisibility(View.GONE);
                     chatBinding.headerLinearLayout.setVisibility(View.GONE);
                     chatBinding.fourthContainer.setVisibility(View.GONE);
                 } else {
@@ -2235,7 +2235,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 } else {
                     chatBinding.contentPager.setUserInputEnabled(true);
                 }
-                chatBinding.pagerLayout.requestLayout();
+                chatBinding.contentPager.requestLayout();
             }
         });
         getViewModel2().getLoadingState2().observe(this, new Observer<Boolean>() {
