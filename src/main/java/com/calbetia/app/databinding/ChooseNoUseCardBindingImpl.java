@@ -143,7 +143,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
      */
     public void setListByExpert(@Nullable ListByExpertResponse listByExpert) {
         updateRegistration(3, listByExpert);
-        this.mListByExpert = listByExpert;
+        this.listByExpert = listByExpert;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -160,8 +160,8 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener listener = mListener;
-        ListByExpertResponse listByExpert = mListByExpert;
+        View.OnClickListener listener = this.listener;
+        ListByExpertResponse listByExpert = this.listByExpert;
         boolean tagsNull;
         int matchIcon;
         String typeName;
@@ -329,7 +329,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
         // Match views are rewritten together, and get null text and icon 0 when the item has no
         // match.
         if ((dirtyFlags & 0x2cL) != 0L) {
-            TextViewBindingAdapter.setText(matchDescText, matchDesc);
+            TextViewBindingAdapter.setText(nameView, matchDesc);
             BindUtil.setImageRes(iconImage, matchIcon);
             TextViewBindingAdapter.setText(matchTimeText, matchTimeStr);
         }
@@ -350,7 +350,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
     }
 
     public void setListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -405,7 +405,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
         // Clearing each view's tag drops the layout tag used by mapBindings, which leaves the tag
         // free for the item set during binding.
         emptyLayout.setTag(null);
-        matchDescText.setTag(null);
+        nameView.setTag(null);
         llContainer = (LinearLayout) bindings[0];
         llContainer.setTag(null);
         llActions = (LinearLayout) bindings[1];

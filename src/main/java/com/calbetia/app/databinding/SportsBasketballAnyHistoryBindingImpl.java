@@ -76,7 +76,7 @@ public class SportsBasketballAnyHistoryBindingImpl extends SportsBasketballAnyHi
         // 78 is the response variable id. Any other id returns false, so the caller knows it was
         // not handled.
         if (78 == variableId) {
-            setResponse((SportsAnalysisResponse) variable);
+            setAnalysisResponse((SportsAnalysisResponse) variable);
         }
         else {
             variableSet = false;
@@ -85,11 +85,11 @@ public class SportsBasketballAnyHistoryBindingImpl extends SportsBasketballAnyHi
     }
 
     @Override
-    public void setResponse(@Nullable SportsAnalysisResponse Response) {
+    public void setAnalysisResponse(@Nullable SportsAnalysisResponse Response) {
         // This moves the change listener from the old response to the new one before the field is
         // stored. A null response only drops it.
         updateRegistration(1, Response);
-        this.analysisResponse = Response;
+        this.mAnalysisResponse = Response;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class SportsBasketballAnyHistoryBindingImpl extends SportsBasketballAnyHi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SportsAnalysisResponse response = this.analysisResponse;
+        SportsAnalysisResponse response = this.mAnalysisResponse;
         java.lang.String responseHistoryMatchTitle = null;
         com.calbetia.app.model.response.SportsAnalysisResponse.HistoryMatch historyMatch = null;
 

@@ -4,13 +4,14 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.raldezo.base.R
 import com.raldezo.base.base.BaseApplication
+import com.raldezo.base.base.IModel
 
 /**
  * In-app match notices of one game: the master switch (pop), vibration, which matches (popType 0
  * hot, 1 favourites) and where (popPlaceType 0 all, 1 part). Each subclass stores itself as JSON
- * under its own key in save().
+ * under its own key in save(). As an IModel its screens read night() from it.
  */
-abstract class NotiConfig : BaseObservable() {
+abstract class NotiConfig : BaseObservable(), IModel {
 
     var pop = true
 
@@ -50,6 +51,13 @@ abstract class NotiConfig : BaseObservable() {
             BaseApplication.loadString(R.string.set_noti_window_match_hot)
         } else {
             BaseApplication.loadString(R.string.set_noti_window_match_favor2)
+        }
+
+    val popPlaceStr: String
+        get() = if (popPlaceType == 0) {
+            BaseApplication.loadString(R.string.set_noti_window_place_all)
+        } else {
+            BaseApplication.loadString(R.string.set_noti_window_place_part)
         }
 
     /**
