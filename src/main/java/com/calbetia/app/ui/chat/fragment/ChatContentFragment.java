@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -106,10 +107,10 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 // closed.
                 countdownHandler.removeCallbacksAndMessages(null);
 
-                binding.etContent.setEnabled(false);
-                binding.etContent.setText("");
-                binding.etContent.setHint(BaseApplication.getResString(R.string.chat_close));
-                binding.btnSend.setEnabled(false);
+                binding.inputEdit.setEnabled(false);
+                binding.inputEdit.setText("");
+                binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
+                binding.sendText.setEnabled(false);
                 binding.ivSwitch.setVisibility(View.GONE);
 
                 return;
@@ -162,22 +163,22 @@ public class ChatContentFragment extends BaseFragmentLogin {
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
         binding.setLogined(configModel.getLogined());
         chatFragment = new MatchChatFragment();
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, chatFragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, chatFragment);
+        transaction.commit();
 
         binding.setVariable(87, (View.OnClickListener) v -> onViewClick(v));
         chatModel = KoinJavaComponent.get(MatchChatModel.class);
-        getChatViewModel().getChatModel().n(chatModel);
+        getChatViewModel().getChatData().setValue(chatModel);
         getChatViewModel().setModel(new ListModel());
 
         binding.setVariable(16, chatModel);
-        getChatViewModel().getChatBarInfo().h(this, new Observer<ChatBarInfoResponse>() {
+        getChatViewModel().getChatBarInfo().observe(this, new Observer<ChatBarInfoResponse>() {
 
             @Override
             public void onChanged(ChatBarInfoResponse model) {
                 barInfo = model;
-                getChatViewModel().getTargetId().n(model.getWorld().getTargetId());
+                getChatViewModel().getRoomId().setValue(model.getWorld().getTargetId());
                 // Reconnect only on the first delivery after onResume, not each time chat bar info
                 // changes.
                 if (!firstLoad) {
@@ -187,9 +188,9 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 showNotice(model.getWorld().getNotice());
 
                 // Input stays enabled only while the close status is exactly 0.
-                binding.etContent.setEnabled(model.getWorld().getCloseStatus() == 0);
+                binding.inputEdit.setEnabled(model.getWorld().getCloseStatus() == 0);
                 if (model.getWorld().getCloseStatus() == 1) {
-                    binding.etContent.setHint(BaseApplication.getResString(R.string.chat_close));
+                    binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
                     binding.ivSwitch.setVisibility(View.GONE);
                 }
 
@@ -223,9 +224,9 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         String restrictors[] = {"\n"};
 
-        binding.etContent.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
+        binding.inputEdit.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
         getChatViewModel().loadData();
-        getChatViewModel().getHotMatchList().h(this, new Observer<List<HotMatchListResponse>>() {
+        getChatViewModel().getHotMatchList().observe(this, new Observer<List<HotMatchListResponse>>() {
 
             @Override
             public void onChanged(List<HotMatchListResponse> list) {
@@ -235,7 +236,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         // Checked on ACTION_DOWN so a guest is sent to login before the keyboard opens, and the
         // emoji panel closes when typing starts.
-        binding.etContent.setOnTouchListener(new View.OnTouchListener() {
+        binding.inputEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -245,7 +246,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                         return true;
                     }
                     binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
-                    binding.flEmoji.setVisibility(View.GONE);
+                    binding.emojiLayout.setVisibility(View.GONE);
 
                 }
 
@@ -266,23 +267,23 @@ public class ChatContentFragment extends BaseFragmentLogin {
         fadeInRevertAnimation.setInterpolator(new LinearInterpolator());
         binding.ivCircleRevert.startAnimation(fadeInRevertAnimation);
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String nameStr) {
                 // The "@name " mention is added only once chat bar info has loaded and the bar is
                 // open. It goes after the text already typed.
                 if (!TextUtils.isEmpty(nameStr) && barInfo != null && barInfo.getWorld().getCloseStatus() == 0) {
-                    StringBuffer content = new StringBuffer(binding.etContent.getText().toString()).append("@").append(nameStr).append(" ");
+                    StringBuffer content = new StringBuffer(binding.inputEdit.getText().toString()).append("@").append(nameStr).append(" ");
 
-                    binding.etContent.setText(content);
-                    binding.etContent.setSelection(binding.etContent.length());
-                    binding.etContent.requestFocus();
+                    binding.inputEdit.setText(content);
+                    binding.inputEdit.setSelection(binding.inputEdit.length());
+                    binding.inputEdit.requestFocus();
                 }
             }
         });
 
-        binding.m();
+        binding.executePendingBindings();
         EventBus.getDefault().register(this);
         chatFragment.setScrollCallBack(new MatchChatFragment.RvScorllCallBack() {
 
@@ -295,62 +296,62 @@ public class ChatContentFragment extends BaseFragmentLogin {
                     binding.flNewMessage.setVisibility(View.GONE);
                     //滚动到低部后发送排队中的消息
                     for (io.rong.imlib.model.Message message : pendingMessages) {
-                        getChatViewModel().addMessage(message);
+                        getChatViewModel().handleMessage(message);
                     }
                     pendingMessages.clear();
                 }
             }
         });
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShareBarMessage(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getShareBarMessage(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 ToastUtils.show(getActivity(), message);
             }
         });
 
-        FragmentTransaction transaction1 = getChildFragmentManager().i();
-        transaction1.s(R.id.fl_emoji, new EmojiFragment());
-        transaction1.j();
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).h(this, new Observer<Integer>() {
+        FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
+        transaction1.replace(R.id.fl_emoji, new EmojiFragment());
+        transaction1.commit();
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer message) {
                 // A delete key down and up is fed to the edit text, so the emoji panel's delete
                 // works the same as the keyboard's delete key.
                 final KeyEvent backKeyDown = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
                 final KeyEvent backKeyUp = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL);
-                binding.etContent.onKeyDown(KeyEvent.KEYCODE_DEL, backKeyDown);
-                binding.etContent.onKeyUp(KeyEvent.KEYCODE_DEL, backKeyUp);
+                binding.inputEdit.onKeyDown(KeyEvent.KEYCODE_DEL, backKeyDown);
+                binding.inputEdit.onKeyUp(KeyEvent.KEYCODE_DEL, backKeyUp);
             }
         });
 
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).h(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 if (!TextUtils.isEmpty(message)) {
-                    StringBuffer content = new StringBuffer(binding.etContent.getText().toString()).append(message);
+                    StringBuffer content = new StringBuffer(binding.inputEdit.getText().toString()).append(message);
 
-                    binding.etContent.setText(content);
-                    binding.etContent.setSelection(binding.etContent.length());
-                    binding.etContent.requestFocus();
+                    binding.inputEdit.setText(content);
+                    binding.inputEdit.setSelection(binding.inputEdit.length());
+                    binding.inputEdit.requestFocus();
                 }
 
             }
         });
 
-        SoftKeyBoardListener.setListener(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        SoftKeyBoardListener.attach(getActivity(), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
 
             @Override
-            public void keyBoardHide(int height) {
+            public void onKeyboardHidden(int height) {
                 // The floating view comes back only when the keyboard hides with no emoji panel
                 // open. The emoji switch hides it.
-                if (binding.flEmoji.getVisibility() == View.GONE) {
-                    FloatingView.k().f(getActivity());
-                    FloatingView.k().o().setVisibility(View.VISIBLE);
+                if (binding.emojiLayout.getVisibility() == View.GONE) {
+                    FloatingView.get().attach(getActivity());
+                    FloatingView.get().getView().setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void keyBoardShow(int height) {
+            public void onKeyboardShown(int height) {
             }
         });
     }
@@ -369,7 +370,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
             MatchHotDialogModel dialogModel = new MatchHotDialogModel(hotMatchList, new MatchHotDialogModel.CallBack() {
                 @Override
-                public void onMatchSelected(@NotNull final HotMatchListResponse data) {
+                public void onItemClick(@NotNull final HotMatchListResponse data) {
                     if (dialogFragment != null) {
                         dialogFragment.dismiss();
                     }
@@ -403,12 +404,12 @@ public class ChatContentFragment extends BaseFragmentLogin {
             CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
             dialogFragment = chooseDialog;
 
-            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.5f);
-            chooseDialog.setOutCancel(true);
-            chooseDialog.setOnDismissListener(dialog -> dismissDialog(dialog));
+            chooseDialog.setCancelOutside(true);
+            chooseDialog.setDismissListener(() -> dismissDialog(null));
 
-            chooseDialog.setOnViewClickListener(v1 -> onDialogClose(v1));
+            chooseDialog.setClickListener(v1 -> onDialogClose(v1));
             chooseDialog.showDialog(getChildFragmentManager());
         }
 
@@ -417,12 +418,12 @@ public class ChatContentFragment extends BaseFragmentLogin {
             binding.flNewMessage.setVisibility(View.GONE);
             // Same flush as on scroll to bottom, followed by a request to scroll the list down.
             for (io.rong.imlib.model.Message message : pendingMessages) {
-                getChatViewModel().addMessage(message);
+                getChatViewModel().handleMessage(message);
             }
             pendingMessages.clear();
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getChatScrollDown()).l(true);
+                    getChatScrollDown()).postValue(true);
         } else if (id == R.id.iv_switch) {
             ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
             if (!config.getLogined()) {
@@ -432,23 +433,23 @@ public class ChatContentFragment extends BaseFragmentLogin {
             // Opening the emoji panel hides the keyboard and the new message banner. Closing it
             // brings the keyboard back and restores the banner to the state saved in
             // messagePanelVisible.
-            if (binding.flEmoji.getVisibility() == View.GONE) {
-                KeyboardUtils.i(getActivity());
-                binding.flEmoji.setVisibility(View.VISIBLE);
+            if (binding.emojiLayout.getVisibility() == View.GONE) {
+                KeyboardUtils.hideSoftInput(getActivity());
+                binding.emojiLayout.setVisibility(View.VISIBLE);
 
                 binding.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
                 messagePanelVisible = binding.getRoot().findViewById(R.id.fl_message).
                         getVisibility() == View.VISIBLE;
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
             } else {
-                KeyboardUtils.l(getActivity());
-                binding.flEmoji.setVisibility(View.GONE);
+                KeyboardUtils.showSoftInput(getActivity());
+                binding.emojiLayout.setVisibility(View.GONE);
                 binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
                 //关闭键盘则判断是否显示pendingMessage
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(messagePanelVisible ? View.VISIBLE : View.GONE);
             }
-            FloatingView.k().h(getActivity());
-            FloatingView.k().o().setVisibility(View.GONE);
+            FloatingView.get().detach(getActivity());
+            FloatingView.get().getView().setVisibility(View.GONE);
         }
     }
 
@@ -456,7 +457,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
         if (config.getLogined()) {
             // Only the target id is passed here, with three empty strings.
-            getChatViewModel().sendMessage(getChatViewModel().getTargetId().e(), "", "", "");
+            getChatViewModel().sendMessage(getChatViewModel().getRoomId().getValue(), "", "", "");
         } else {
             startPrimaryLogin();
         }
@@ -472,12 +473,12 @@ public class ChatContentFragment extends BaseFragmentLogin {
         // If the user has scrolled up, the message is queued so the list does not jump. The banner
         // is not shown while the emoji panel covers it.
         if (chatFragment != null && !chatFragment.isListAtBottom()) {
-            if (binding.flEmoji.getVisibility() == View.GONE) {
+            if (binding.emojiLayout.getVisibility() == View.GONE) {
                 binding.flNewMessage.setVisibility(View.VISIBLE);
             }
             pendingMessages.add(message);
         } else {
-            getChatViewModel().addMessage(message);
+            getChatViewModel().handleMessage(message);
         }
     }
 
@@ -500,7 +501,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         // Each resume starts from an empty list and history time 0, then fetches chat bar info
         // again. That fetch is what triggers the reconnect.
-        binding.etContent.setText("");
+        binding.inputEdit.setText("");
         getChatViewModel().setModel(new ListModel());
         getChatViewModel().setHistoryTime(0);
 
@@ -521,14 +522,14 @@ public class ChatContentFragment extends BaseFragmentLogin {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String action) {
         // Only the send failure action shows the forbidden tip dialog. Other strings are ignored.
-        if (EventBusConstant.Companion.getSendFailure().equalsIgnoreCase(action)) {
+        if (EventBusConstant.INSTANCE.getSendFailure().equalsIgnoreCase(action)) {
             DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> buildDialogParams());
             dialogModel.setLay(R.layout.dialog_forbition_tip);
             final CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
-            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.8f);
-            chooseDialog.setOutCancel(true);
-            chooseDialog.setOnViewClickListener(v -> onContactDialogClick(chooseDialog, v));
+            chooseDialog.setCancelOutside(true);
+            chooseDialog.setClickListener(v -> onContactDialogClick(chooseDialog, v));
             chooseDialog.showDialog(getChildFragmentManager());
         }
     }
@@ -537,7 +538,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
      * Arguments in order: title, forbid tip text, contact label, confirm label.
      */
     private DefinitionParameters buildDialogParams() {
-        return new DefinitionParameters(BaseApplication.getResString(R.string.tips), getChatViewModel().getForbidTip().e(),
+        return DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.tips), getChatViewModel().getForbidTip().e(),
                 BaseApplication.getResString(R.string.contact_qq), BaseApplication.getResString(R.string.i_know));
     }
 
@@ -561,7 +562,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
 
         chatModel.setNoti(msg);
         binding.setChatModel(chatModel);
-        binding.m();
+        binding.executePendingBindings();
 
         MarqueeView marqueeView = binding.getRoot().findViewById(R.id.tv_notice_marquee);
         // Literal backslash-n pairs, not newline characters, become spaces so the marquee stays on

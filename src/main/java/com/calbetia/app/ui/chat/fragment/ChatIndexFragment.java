@@ -45,15 +45,15 @@ public class ChatIndexFragment extends BaseFragment {
     public void initViews() {
         binding = (ChatIndexFragmentBinding) getBinding();
         binding.setImageDefault(ImageDefaultConstant.Companion.getImageDefault());
-        binding.m();
+        binding.executePendingBindings();
         // The notice text, arrow and more text are hidden together whenever isHidePlan is set.
         binding.noticeText.setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
         binding.arrowImage.setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(R.id.fl_container, new ChatContentFragment());
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, new ChatContentFragment());
+        transaction.commit();
 
-        getChatViewModel().getChatBarInfo().h(this, new Observer<ChatBarInfoResponse>() {
+        getChatViewModel().getChatBarInfo().observe(this, new Observer<ChatBarInfoResponse>() {
 
             @Override
             public void onChanged(ChatBarInfoResponse model) {
@@ -79,11 +79,11 @@ public class ChatIndexFragment extends BaseFragment {
 
             PredicationDialogModel dialogModel = new PredicationDialogModel(BaseApplication.getResString(R.string.char_bar_rule), barInfo.getTips());
             final CustomDialogFragment chooseDialog = CustomDialogFragment.newInstance();
-            chooseDialog.setDialogModel(dialogModel);
+            chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.5f);
-            chooseDialog.setOutCancel(true);
-            chooseDialog.setOnDismissListener(dialog -> chooseDialog.dismiss());
-            chooseDialog.setOnViewClickListener(v1 -> {
+            chooseDialog.setCancelOutside(true);
+            chooseDialog.setDismissListener(() -> chooseDialog.dismiss());
+            chooseDialog.setClickListener(v1 -> {
 
                 if (v1.getId() != R.id.tv_cancel && !(v1 instanceof RelativeLayout) && v1.getId() != R.id.iv_close) {
                     chooseDialog.dismiss();
@@ -99,22 +99,22 @@ public class ChatIndexFragment extends BaseFragment {
         if (id == R.id.tv_news){
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(-1);
+                    getNewsExclSwitch()).postValue(-1);
         }
         if (id == R.id.tv_excl){
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(0);
+                    getNewsExclSwitch()).postValue(0);
         }
         if (id == R.id.tv_rank){
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(1);
+                    getNewsExclSwitch()).postValue(1);
         }
 
         if (id == R.id.iv_ai){
 
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.
-                    getNewsExclSwitch()).l(2);
+                    getNewsExclSwitch()).postValue(2);
         }
     }
 

@@ -39,12 +39,12 @@ public class EmojiFragment extends BaseFragment {
         binding6.emojiRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),8));
         EmojiAdapter emojiAdapter = new EmojiAdapter(R.layout.emoji_rv_item, EmojiUtil.getEmojiList());
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.emoji_footer, null);
-        emojiAdapter.j(inflate);
+        emojiAdapter.addFooterView(inflate);
         binding6.emojiRecyclerView.setAdapter(emojiAdapter);
         binding6.setCrossVisible(ImageDefaultConstant.Companion.getCrossVisible());
         // One listener serves the binding; onDeleteClick acts only for fl_del.
         binding6.setListener(v -> onDeleteClick( v));
-        binding6.m();
+        binding6.executePendingBindings();
     }
 
 
@@ -52,7 +52,7 @@ public class EmojiFragment extends BaseFragment {
     public final void onDeleteClick(View v) {
         if ( v.getId()==R.id.fl_del){
             // Always posts a fixed 0, so every delete press sends the same value.
-            LiveDataBus.getInstance().with(LiveDataBusConstant.getSendKeyDelete()).l(0);
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getSendKeyDelete()).postValue(0);
         }
     }
 
@@ -75,7 +75,7 @@ public class EmojiFragment extends BaseFragment {
                 public void onClick(View v) {
                     // Sends the cell's current text, which convert set to this item's emoji
                     // string.
-                    LiveDataBus.getInstance().with(LiveDataBusConstant.getSendChatMessage()).l(tvEmoji.getText().toString());
+                    LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getSendChatMessage()).postValue(tvEmoji.getText().toString());
                 }
             });
         }
