@@ -249,7 +249,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         ft.commitAllowingStateLoss();
         getSupportFragmentManager().executePendingTransactions();
         getViewModel().getVersionData().observe(this, this::showVersionDialog);
-        getViewModel().checkUpgrade(false, AppUtil.getAppSha1());
+        getViewModel().checkUpgradeIfChanged(false, AppUtil.getAppSha1());
         initPush();
         // Any posted index switches to the match tab, whatever its value.
         getViewModel().getTabIndex().observe(this, new Observer<Integer>() {

@@ -67,9 +67,9 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
         }
         MatchViewModel viewModel = getViewModel();
         viewModel.setModel(new FilterList());
-        viewModel.getModel().setGird(1);
+        viewModel.getValue().setGird(1);
         viewModel.setView(this);
-        viewModel.getModel().setDel(true);
+        viewModel.getValue().setDel(true);
         viewModel.getLiveData().observe(this, this);
 
         binding.setVariable(87, (View.OnClickListener) (view) -> onFilterClick(view));

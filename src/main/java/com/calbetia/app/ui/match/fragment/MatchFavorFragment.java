@@ -67,7 +67,7 @@ public class MatchFavorFragment extends BaseFragment {
         View view = binding.getRoot();
         view.findViewById(R.id.ll_select).setVisibility(View.GONE);
 
-        setupToolbar(new ViewModelProvider(this).get(MainViewModel.class).getTitleModel(R.string.match_match_tag_favor_his));
+        setupToolbar(new ViewModelProvider(this).get(MainViewModel.class).createTitleModel(R.string.match_match_tag_favor_his));
         // Activity-scoped, so CalendarResultFragment shares it. Each new model value rebuilds the
         // tabs.
         CalendarViewModel calendarViewModel = new ViewModelProvider(getActivity()).get(CalendarViewModel.class);

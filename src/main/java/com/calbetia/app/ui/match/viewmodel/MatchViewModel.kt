@@ -4537,6 +4537,16 @@ fun loadOddDetails() {
             })
     }
     private val liveCount2 = MutableLiveData<Int>()
+    fun getTeamCount() = liveCount2
+    fun getUnlockSuccess() = unlockResult
+
+    val searchType: MutableLiveData<Int> = MutableLiveData()
+    val sortType2: MutableLiveData<Int> = MutableLiveData()
+    val timestamp: MutableLiveData<Long> = MutableLiveData()
+    val filterApplied: MutableLiveData<Boolean> = MutableLiveData()
+    val filterLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val subscribedState: MutableLiveData<Boolean> = MutableLiveData()
+    val loadingFlag2: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getIndexLive() = indexLive
     fun getShowList() = showList

@@ -52,6 +52,13 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     val secondBasketLiveText = MutableLiveData<MatchStateResponse.BasketBallLiveText>()
     val treeListLive = MutableLiveData<TreedList>()
     val statusTextLive = MutableLiveData<String>()
+    val playUrl = MutableLiveData<String>()
+    val lastPlayUrl = MutableLiveData<String>()
+    val recordText = MutableLiveData<String>()
+    @get:JvmName("getIsRecoding")
+    val isRecoding = MutableLiveData<Boolean>()
+    val restoreLive = MutableLiveData<Boolean>()
+    val fromAnchorSelectLive = MutableLiveData<Boolean>()
 
     var detailLive = MutableLiveData<OtherMatchDetailResponse>()
     var matchStateLive = MutableLiveData<MatchStateResponse>()
