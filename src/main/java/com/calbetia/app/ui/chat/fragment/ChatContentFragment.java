@@ -225,7 +225,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         String restrictors[] = {"\n"};
 
         binding.inputEdit.setFilters(new InputFilter[]{new FixFilter(restrictors, 50)});
-        getChatViewModel().loadData();
+        getChatViewModel().fetchHotMatchList();
         getChatViewModel().getHotMatchList().observe(this, new Observer<List<HotMatchListResponse>>() {
 
             @Override
@@ -457,7 +457,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
         if (config.getLogined()) {
             // Only the target id is passed here, with three empty strings.
-            getChatViewModel().sendMessage(getChatViewModel().getRoomId().getValue(), "", "", "");
+            getChatViewModel().chatSend(getChatViewModel().getRoomId().getValue(), "", "", "");
         } else {
             startPrimaryLogin();
         }
@@ -538,7 +538,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
      * Arguments in order: title, forbid tip text, contact label, confirm label.
      */
     private DefinitionParameters buildDialogParams() {
-        return DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.tips), getChatViewModel().getForbidTip().e(),
+        return DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.tips), getChatViewModel().getErrorMessage().e(),
                 BaseApplication.getResString(R.string.contact_qq), BaseApplication.getResString(R.string.i_know));
     }
 

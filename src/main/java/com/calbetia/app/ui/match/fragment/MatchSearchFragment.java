@@ -151,7 +151,7 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
         switch (view.getId()) {
             case R.id.btn_favor:
                 if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
-                    getListViewModel2().favorSearchMatch(search, tabIndex);
+                    getListViewModel2().favor(search, tabIndex);
                 } else {
                     startAuth();
                 }
@@ -172,7 +172,7 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
                     leagueResponse.setId(search.getId());
                     leagueResponse.setType(search.getType());
                     getLeagueViewModel().getLeagueResponse().setValue(leagueResponse);
-                    getLeagueViewModel().reloadSituation();
+                    getLeagueViewModel().loadDetailData();
                 } else if (search.getSearchType() == 2) {// 球队
                     // Type 4 teams and the "TBD" name never open a team page.
                     if (search.getType() == 4) {

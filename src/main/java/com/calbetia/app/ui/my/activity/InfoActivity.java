@@ -47,17 +47,17 @@ public class InfoActivity extends BaseLoginActivity<UserViewModel> {
     }
 
     /**
-     * QQ passes 2 and WeChat passes 1 to thirdPartyLogin, so these two overrides must stay in step
+     * QQ passes 2 and WeChat passes 1 to bind, so these two overrides must stay in step
      * with it.
      */
     @Override
     public void fetchQQUserInfo() {
-        getLoginViewModel().thirdPartyLogin(2);
+        getLoginViewModel().bind(2);
     }
 
     @Override
     public void checkWeChatAuth() {
-        getLoginViewModel().thirdPartyLogin(1);
+        getLoginViewModel().bind(1);
     }
 
     @Override

@@ -1014,7 +1014,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .prepareWxPay(request)
             .compose(RetrofitUtils.transformer())
-            .subscribe(object : ViewObserver<BaseModel<WxPayResponse>>("/user/login/scan") {
+            .subscribe(object : ViewObserver<BaseModel<WxPayResponse>>("/user/v1/pay/wPrep") {
                 override fun onSuccess(model: BaseModel<WxPayResponse>?) {
                     if (checkSuccess(model, view)) {
                         wxPay.value?.message = model?.message
@@ -1033,7 +1033,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .prepareAliPay(request)
             .compose(RetrofitUtils.transformer())
-            .subscribe(object : ViewObserver<BaseModel<String>>("/user/login/scan") {
+            .subscribe(object : ViewObserver<BaseModel<String>>("/user/v1/pay/alPrep") {
                 override fun onSuccess(model: BaseModel<String>?) {
                     if (checkSuccess(model, view)) {
                         // On success the server message goes to payErrorMessage and the payment

@@ -1366,7 +1366,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // The current match is stored under the plain keys gameType and matchId.
         SharedPreferencesUtils.getInstance(getActivity()).putString("gameType", gameType);
         SharedPreferencesUtils.getInstance(getActivity()).putString("matchId", matchId);
-        getChatViewModel().getForbiddenTip().observe(this, new Observer<String>() {
+        getChatViewModel().getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, () -> DefinitionParametersKt.parametersOf(BaseApplication.getLocalizedString(R.string.tips), content, BaseApplication.getLocalizedString(R.string.contact_qq), BaseApplication.getLocalizedString(R.string.i_know)));
