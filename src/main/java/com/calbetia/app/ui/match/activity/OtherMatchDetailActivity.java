@@ -238,7 +238,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         KeyboardUtils.fixAndroidBug5497(this);
-        getViewModel().bindOwner(this);
+        getViewModel().attachView(this);
         getViewModel().getMatchLog().observe(this, this);
         getOtherMatchViewModel().getViewLive().observe(this, this::setFullScreenView);
         getViewModel().getVisible().observe(this, this::onStatusChanged);

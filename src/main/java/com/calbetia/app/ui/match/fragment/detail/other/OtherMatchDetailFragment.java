@@ -277,7 +277,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
         }
         otherViewModel.getDetailLive().getValue().setUrl(url);
-        getViewModel2().refreshState();
+        getViewModel2().refreshEmptyState();
         otherViewModel.getLiveCount().setValue(2);
         otherViewModel.getLiveCountSecondary().setValue(15);
         // living is exactly "url is non-null". The url.equals call further down relies on this and
@@ -1260,7 +1260,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
             }
         });
-        getViewModel2().loadBanner(0, 0);
+        getViewModel2().showCard(0, 0);
         chatBinding.searchEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
@@ -2228,7 +2228,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 chatBinding.setVariable(74, pageLoaded);
                 chatBinding.executePendingBindings();
                 getViewModel2().getTabIndex().setValue(position);
-                getViewModel2().refreshState();
+                getViewModel2().refreshEmptyState();
                 if (position == 1) {
                     chatBinding.contentPager.setUserInputEnabled(true);
                     EventBus.getDefault().l(EventBusConstant.INSTANCE.getScrollToDown());
