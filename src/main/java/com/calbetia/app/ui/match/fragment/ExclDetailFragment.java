@@ -165,8 +165,8 @@ public class ExclDetailFragment extends BaseFragmentLogin {
                 }
             }
         });
-        // The detail is reloaded whenever the subscribed state becomes true.
-        viewModel.getSubscribedState().observe(this, new Observer<Boolean>() {
+        // The detail is reloaded whenever an unlock succeeds.
+        viewModel.getUnlockResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -2401,6 +2401,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // The subscription is registered with this view model as soon as it starts,
                     // through addDisposable.
                     addDisposable(disposable)
+                    filterLoading.value = true
                 }
             })
             .subscribe(object :
@@ -2414,6 +2415,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFinish() {
                     view?.hideLoading()
+                    filterLoading.value = false
                 }
 
                 override fun onCodeError(code: String?) {
@@ -4538,14 +4540,13 @@ fun loadOddDetails() {
     }
     private val liveCount2 = MutableLiveData<Int>()
     fun getTeamCount() = liveCount2
-    fun getUnlockSuccess() = unlockResult
 
     val searchType: MutableLiveData<Int> = MutableLiveData()
     val sortType2: MutableLiveData<Int> = MutableLiveData()
     val timestamp: MutableLiveData<Long> = MutableLiveData()
     val filterApplied: MutableLiveData<Boolean> = MutableLiveData()
     val filterLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val subscribedState: MutableLiveData<Boolean> = MutableLiveData()
+    val unlockSuccess: MutableLiveData<Boolean> = MutableLiveData()
     val loadingFlag2: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getIndexLive() = indexLive
