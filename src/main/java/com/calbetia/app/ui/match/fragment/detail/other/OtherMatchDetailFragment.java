@@ -612,8 +612,8 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             startActivity(intent);
             return;
         } else if (id == R.id.tv_league) {
-            // Utils.canClick gates repeated taps before any dialog is built.
-            if (!Utils.canClick()) {
+            // Utils.isFastClick gates repeated taps before any dialog is built.
+            if (!Utils.isFastClick()) {
                 return;
             }
             OtherMatchViewModel otherViewModel = getOtherMatchViewModel();
@@ -1038,10 +1038,10 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // Every menu item of each toolbar gets the same badge view, and each badge's click goes to
         // onShareClick.
         for (int i = 0; i < chatBinding.mainToolbar.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(chatBinding.mainToolbar.getMenu().getItem(i), menuBadge);
+            MenuItemCompat.setActionProvider(chatBinding.mainToolbar.getMenu().getItem(i), menuBadge);
         }
         for (int i = 0; i < chatBinding.subToolbar.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(chatBinding.subToolbar.getMenu().getItem(i), detailMenuBadge);
+            MenuItemCompat.setActionProvider(chatBinding.subToolbar.getMenu().getItem(i), detailMenuBadge);
         }
         if (v2MatchList != null) {
             menuBadge.setModel(v2MatchList.getFavored());
@@ -1731,7 +1731,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             if (getOtherMatchViewModel().getDetailLive().getValue() != null) {
                 OtherMatchDetailResponse detailResponse = gson.fromJson(response.getData_2(), OtherMatchDetailResponse.class);
                 try {
-                    CopyUtil.copyProperties(detailResponse, getOtherMatchViewModel().getDetailLive().getValue());
+                    CopyUtil.copyMatchingFields(detailResponse, getOtherMatchViewModel().getDetailLive().getValue());
                     getOtherMatchViewModel().getDetailLive().postValue(getOtherMatchViewModel().getDetailLive().getValue());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1744,7 +1744,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             if (getOtherMatchViewModel().getMatchStateLive().getValue() != null) {
                 MatchStateResponse stateResponse = gson.fromJson(response.getData_2(), MatchStateResponse.class);
                 try {
-                    CopyUtil.copyProperties(stateResponse, getOtherMatchViewModel().getMatchStateLive().getValue());
+                    CopyUtil.copyMatchingFields(stateResponse, getOtherMatchViewModel().getMatchStateLive().getValue());
                     getOtherMatchViewModel().getMatchStateLive().postValue(getOtherMatchViewModel().getMatchStateLive().getValue());
                 } catch (Exception e) {
                     e.printStackTrace();
