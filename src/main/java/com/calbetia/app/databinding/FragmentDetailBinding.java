@@ -284,6 +284,10 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
 
     public abstract void setIsVisibleTip(@Nullable Boolean isVisibleTip);
 
+    public abstract void setIsLive(@Nullable Boolean isLive);
+
+    public abstract void setIsFollowed(@Nullable Boolean isFollowed);
+
     /**
      * tabIndex is boxed, and no range is checked at this level, so null or any integer passes
      * through to the subclass.
