@@ -538,7 +538,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
      * Arguments in order: title, forbid tip text, contact label, confirm label.
      */
     private DefinitionParameters buildDialogParams() {
-        return DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.tips), getChatViewModel().getErrorMessage().e(),
+        return DefinitionParametersKt.parametersOf(BaseApplication.getResString(R.string.tips), getChatViewModel().getErrorMessage().getValue(),
                 BaseApplication.getResString(R.string.contact_qq), BaseApplication.getResString(R.string.i_know));
     }
 

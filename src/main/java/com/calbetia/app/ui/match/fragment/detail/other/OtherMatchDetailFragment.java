@@ -982,7 +982,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         otherViewModel.getGameTypeLive().setValue(anchorUserId);
         getOtherMatchViewModel().getFavorLive().setValue(fromFloat);
         getViewModel2().getSearchKeyword2().setValue(anchorUserId);
-        otherViewModel.getFromAnchorSelectLive().n(isFromAnchorSelect);
+        otherViewModel.getFromAnchorSelectLive().setValue(isFromAnchorSelect);
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag2), getActivity());
         V2MatchList v2MatchList = null;

@@ -44,8 +44,8 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
         int id=view .getId();
         if(id==R.id.btn_record){
             if(!matchViewModel.getDetailLive().getValue().getHasRecord())return;
-            matchViewModel.getIsRecoding().n(false);
-            matchViewModel.getRecordText().l(matchViewModel.getRecordText().e());
+            matchViewModel.getIsRecoding().setValue(false);
+            matchViewModel.getRecordText().postValue(matchViewModel.getRecordText().getValue());
 
             // The record uses live type 1, the same type that skips the switch bus for push
             // streams.
@@ -53,7 +53,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
             // Only the first video tape plays. With no tapes, only the recording flag and live
             // type change.
             if(matchViewModel.getDetailLive().getValue().getLive().getVideoTapes()!=null && matchViewModel.getDetailLive().getValue().getLive().getVideoTapes().size()>0)
-                matchViewModel.getPlayUrl().n(matchViewModel.getDetailLive().getValue().getLive().getVideoTapes().get(0).getUrl());
+                matchViewModel.getPlayUrl().setValue(matchViewModel.getDetailLive().getValue().getLive().getVideoTapes().get(0).getUrl());
         }
         else if(id==R.id.btn_live){
             boolean isLogined = KoinJavaComponent.get(ConfigModel.class).getLogined();
@@ -71,23 +71,23 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
             // straight to the first stream.
             if(matchViewModel.getDetailLive().getValue().getLive().getPushStreamList().size()!=1 && !forceSingleStream){
                 /**需要先拿到之前历史选择*/
-                Boolean selected = getOtherMatchViewModel().getRestoreLive().e();
+                Boolean selected = getOtherMatchViewModel().getRestoreLive().getValue();
                 // When restoreLive is set, the stream whose URL matches the last played URL is
                 // replayed instead of asking again. The comparison ignores case.
                 if(selected){
                     PushStreamList pushStream = null;
                     for (PushStreamList stream : matchViewModel.getDetailLive().getValue().getLive().getPushStreamList()){
-                        if(stream.getUrl().equalsIgnoreCase(getOtherMatchViewModel().getLastPlayUrl().e())){
+                        if(stream.getUrl().equalsIgnoreCase(getOtherMatchViewModel().getLastPlayUrl().getValue())){
                             pushStream = stream;
                             break;
                         }
                     }
                     matchViewModel.getDetailLive().getValue().setLiveType(pushStream.getType());
                     matchViewModel.getDetailLive().getValue().setPushStream(pushStream);
-                    getOtherMatchViewModel().getIsRecoding().n(false);
-                    getOtherMatchViewModel().getRecordText().l(pushStream.getName());
+                    getOtherMatchViewModel().getIsRecoding().setValue(false);
+                    getOtherMatchViewModel().getRecordText().postValue(pushStream.getName());
                     // 播放直播
-                    getOtherMatchViewModel().getPlayUrl().n(pushStream.getUrl());
+                    getOtherMatchViewModel().getPlayUrl().setValue(pushStream.getUrl());
                     // 通知播放地址切换
                     if(pushStream.getType()!=1) {
                         // Only streams whose type is not 1 are announced on the play-URL switch
@@ -109,11 +109,11 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
 
                 matchViewModel.getDetailLive().getValue().setLiveType(pushStream.getType());
                 matchViewModel.getDetailLive().getValue().setPushStream(pushStream);
-                getOtherMatchViewModel().getIsRecoding().n(false);
-                getOtherMatchViewModel().getRecordText().l(pushStream.getName());
+                getOtherMatchViewModel().getIsRecoding().setValue(false);
+                getOtherMatchViewModel().getRecordText().postValue(pushStream.getName());
 
                 // 播放直播
-                getOtherMatchViewModel().getPlayUrl().n(pushStream.getUrl());
+                getOtherMatchViewModel().getPlayUrl().setValue(pushStream.getUrl());
                 // 通知播放地址切换
                 if(pushStream.getType()!=1) {
                     LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(pushStream.getUrl());
@@ -127,10 +127,10 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
             if(!matchViewModel.getDetailLive().getValue().getHasAnim()) // 若没有动画视频信息 不处理
                 return;
 
-            matchViewModel.getIsRecoding().n(true);
-            matchViewModel.getRecordText().l(matchViewModel.getRecordText().e());
+            matchViewModel.getIsRecoding().setValue(true);
+            matchViewModel.getRecordText().postValue(matchViewModel.getRecordText().getValue());
 
-            matchViewModel.getPlayUrl().n(matchViewModel.getDetailLive().getValue().getLive().getAnimationList().get(0).getUrl());
+            matchViewModel.getPlayUrl().setValue(matchViewModel.getDetailLive().getValue().getLive().getAnimationList().get(0).getUrl());
 
             getUserViewModel().completeTask("T104");
         }
@@ -143,7 +143,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
      */
     public final void showLiveSelectDialog(){
         OtherMatchViewModel matchViewModel  = getOtherMatchViewModel();
-        LiveDialogModel liveDialogModel = new LiveDialogModel(matchViewModel.getPlayUrl().e()==null ? "":matchViewModel.getPlayUrl().e(),
+        LiveDialogModel liveDialogModel = new LiveDialogModel(matchViewModel.getPlayUrl().getValue()==null ? "":matchViewModel.getPlayUrl().getValue(),
                 getOtherMatchViewModel().getDetailLive().getValue().getLive().getPushStreamList(),new MatchScoreFragment.LiveDialogSelectCallBack() {
             @Override
             public void onStreamSelected(PushStreamList pushStream) {
@@ -155,11 +155,11 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                         getOtherMatchViewModel().getDetailLive().getValue().setLiveType(pushStream.getType());
                         /**当前选择的直播线路*/
                         getOtherMatchViewModel().getDetailLive().getValue().setPushStream(pushStream);
-                        getOtherMatchViewModel().getIsRecoding().n(false);
-                        getOtherMatchViewModel().getRecordText().l(pushStream.getName());
+                        getOtherMatchViewModel().getIsRecoding().setValue(false);
+                        getOtherMatchViewModel().getRecordText().postValue(pushStream.getName());
 
                         // 播放直播
-                        getOtherMatchViewModel().getPlayUrl().n(pushStream.getUrl());
+                        getOtherMatchViewModel().getPlayUrl().setValue(pushStream.getUrl());
                         // 通知播放地址切换
                         if(pushStream.getType()!=1) {
                             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayUrlSwitch()).postValue(pushStream.getUrl());
@@ -247,7 +247,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                 }
 
                 /**详情掉接口重查一下*/
-                if(getOtherMatchViewModel().getRestoreLive().e()){
+                if(getOtherMatchViewModel().getRestoreLive().getValue()){
                     binding.getRoot().findViewById(R.id.btn_live).performClick();
                 }
             }
