@@ -320,14 +320,14 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     // cs列表
     val csList2: MutableLiveData<IList> = MutableLiveData()
     // 列表
-    val listData: MutableLiveData<IList> = MutableLiveData()
+    val listData: MutableLiveData<ListModel> = MutableLiveData()
     // 列表
     private val csgoList: MutableLiveData<IList> = MutableLiveData()
     // 列表
     val footerList: MutableLiveData<IList> = MutableLiveData()
     // 详情
     val detailList: MutableLiveData<IList> = MutableLiveData()
-    val gamList: MutableLiveData<IList> = MutableLiveData()
+    val gamList: MutableLiveData<ListModel> = MutableLiveData()
     // 热门日志
     val hotList: MutableLiveData<IList> = MutableLiveData()
     // 匹配日志
@@ -3016,7 +3016,7 @@ fun loadOddDetails() {
         return listModel
     }
 
-    fun getGamListData(): MutableLiveData<IList> {
+    fun getGamListData(): MutableLiveData<ListModel> {
         return gamList
     }
 
@@ -3876,7 +3876,7 @@ fun loadOddDetails() {
 
     val headerList: MutableLiveData<MatchCsList>
         get() = csList
-    val contentList: MutableLiveData<IList>
+    val contentList: MutableLiveData<ListModel>
         get() = listData
     val loadingState2: MutableLiveData<Boolean>
         get() = isFollowed
