@@ -320,14 +320,14 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     // cs列表
     val csList2: MutableLiveData<IList> = MutableLiveData()
     // 列表
-    val listData: MutableLiveData<IList> = MutableLiveData()
+    val listData: MutableLiveData<ListModel> = MutableLiveData()
     // 列表
     private val csgoList: MutableLiveData<IList> = MutableLiveData()
     // 列表
     val footerList: MutableLiveData<IList> = MutableLiveData()
     // 详情
     val detailList: MutableLiveData<IList> = MutableLiveData()
-    val gamList: MutableLiveData<IList> = MutableLiveData()
+    val gamList: MutableLiveData<ListModel> = MutableLiveData()
     // 热门日志
     val hotList: MutableLiveData<IList> = MutableLiveData()
     // 匹配日志
@@ -2401,6 +2401,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                     // The subscription is registered with this view model as soon as it starts,
                     // through addDisposable.
                     addDisposable(disposable)
+                    filterLoading.value = true
                 }
             })
             .subscribe(object :
@@ -2414,6 +2415,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFinish() {
                     view?.hideLoading()
+                    filterLoading.value = false
                 }
 
                 override fun onCodeError(code: String?) {
@@ -3014,7 +3016,7 @@ fun loadOddDetails() {
         return listModel
     }
 
-    fun getGamListData(): MutableLiveData<IList> {
+    fun getGamListData(): MutableLiveData<ListModel> {
         return gamList
     }
 
@@ -3874,7 +3876,7 @@ fun loadOddDetails() {
 
     val headerList: MutableLiveData<MatchCsList>
         get() = csList
-    val contentList: MutableLiveData<IList>
+    val contentList: MutableLiveData<ListModel>
         get() = listData
     val loadingState2: MutableLiveData<Boolean>
         get() = isFollowed
@@ -4537,6 +4539,15 @@ fun loadOddDetails() {
             })
     }
     private val liveCount2 = MutableLiveData<Int>()
+    fun getTeamCount() = liveCount2
+
+    val searchType: MutableLiveData<Int> = MutableLiveData()
+    val sortType2: MutableLiveData<Int> = MutableLiveData()
+    val timestamp: MutableLiveData<Long> = MutableLiveData()
+    val filterApplied: MutableLiveData<Boolean> = MutableLiveData()
+    val filterLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val unlockSuccess: MutableLiveData<Boolean> = MutableLiveData()
+    val loadingFlag2: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getIndexLive() = indexLive
     fun getShowList() = showList
