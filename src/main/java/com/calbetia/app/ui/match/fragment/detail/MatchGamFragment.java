@@ -85,7 +85,7 @@ public class MatchGamFragment extends NormalListFragment {
         this.binding.setVariable(26,model.getGamList().getValue());
         this.binding.setVariable(87,(View.OnClickListener) this::onItemClick);
         this.binding.executePendingBindings();
-        model.getGamList().observe(this,(Observer) this);
+        model.getGamList().observe(this,this);
         // Every game-detail change runs refreshIfVisible(true). Because of the inversion there,
         // only a finished game reloads from this path.
         getViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {

@@ -11,7 +11,6 @@ import com.calbetia.app.base.BaseFragmentLogin;
 import com.calbetia.app.model.match.MatchPlayerList;
 import com.calbetia.app.model.match.detail.MatchPlaceResponse;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
-import com.raldezo.base.base.IList;
 import com.raldezo.base.base.ListModel;
 
 /**
@@ -62,7 +61,7 @@ public class DotaPlaceFragment extends BaseFragmentLogin implements Observer<Mat
         binding.executePendingBindings();
 
         getMatchViewModel().getMatchPlace().observe(this, this);
-        getMatchViewModel().getListData().observe(this, (Observer<IList>) model -> bindPlayerList((ListModel) model));
+        getMatchViewModel().getListData().observe(this, (Observer<ListModel>) model -> bindPlayerList(model));
         getMatchViewModel().getLoadingState().observe(this, (Observer<Boolean>) show -> bindLoadingState(show));
 
         // Each child goes into its own container (lay_3size, lay_line, lay_hero) in a separate
