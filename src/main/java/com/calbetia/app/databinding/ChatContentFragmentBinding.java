@@ -3,6 +3,7 @@ package com.calbetia.app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -74,6 +75,9 @@ public abstract class ChatContentFragmentBinding extends ViewDataBinding {
     public final TextView timeText;
     @NonNull
     public final TextView tvMoreMessage;
+    /** The row around the countdown text; the subclass takes it from its bindings array. */
+    @NonNull
+    public LinearLayout llCountdown;
     /**
      * Views arrive in a fixed order from the subclass. unreadIcon, imgToolIcon and
      * noticeMarquee are accepted but not kept in any field. Changing this parameter list means

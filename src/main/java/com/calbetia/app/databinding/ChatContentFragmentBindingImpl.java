@@ -99,7 +99,7 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
     };
     static {
         // Views with no binding expression are listed here with their slot in the bindings array.
-        // They take slots 10 to 20, after the bound views in slots 0 to 9.
+        // They take slots 10 to 21, after the bound views in slots 0 to 9.
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(R.id.tv_notice_marquee, 10);
         viewIdMap.put(R.id.fl_right_arrow, 11);
@@ -112,6 +112,7 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
         viewIdMap.put(R.id.tv_count, 18);
         viewIdMap.put(R.id.tv_more_message, 19);
         viewIdMap.put(R.id.fl_emoji, 20);
+        viewIdMap.put(R.id.ll_countdown, 21);
     }
 
     @NonNull
@@ -128,8 +129,8 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
     public long dirtyFlags = -1L;
 
     public ChatContentFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the bindings array length, so it must cover the highest slot used, 20.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap));
+        // 22 is the bindings array length, so it must cover the highest slot used, 21.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewIdMap));
     }
 
     public ChatContentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,8 +139,8 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
                 , (com.raldezo.base.wiget.GoEditText) bindings[5]
-                , (FrameLayout) bindings[13]
                 , (FrameLayout) bindings[20]
+                , (FrameLayout) bindings[13]
                 , (FrameLayout) bindings[14]
                 , (FrameLayout) bindings[4]
                 , (FrameLayout) bindings[11]
@@ -170,6 +171,7 @@ public class ChatContentFragmentBindingImpl extends ChatContentFragmentBinding  
         this.moreLayout.setTag(null);
         this.contractText = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
         this.contractText.setTag(null);
+        this.llCountdown = (LinearLayout) bindings[21];
         this.timeText.setTag(null);
         setRootTag(root);
         // Marks the full-refresh bit so the first executeBindings writes every value and attaches

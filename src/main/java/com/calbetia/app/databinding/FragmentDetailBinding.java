@@ -192,6 +192,15 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
      * FragmentDetailBackBinding. A swap between same-typed views still compiles but binds the
      * wrong view.
      */
+    @androidx.annotation.NonNull
+    public android.widget.LinearLayout chatHeaderLayout;
+
+    @androidx.annotation.NonNull
+    public android.widget.ImageView leagueIndicator;
+
+    @androidx.annotation.NonNull
+    public android.widget.LinearLayout liveTitleLayout;
+
     public FragmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout headerLayout,
         LinearLayout contentLayout, AppBarLayoutFix appBarLayout,
         AppCompatTextView titleText, AppCompatTextView subtitleText, GoEditText searchEdit,

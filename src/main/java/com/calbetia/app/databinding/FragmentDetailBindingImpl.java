@@ -131,12 +131,15 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         viewIdMap.put(R.id.fl_show_card, 63);
         viewIdMap.put(R.id.tv_more_message, 64);
         viewIdMap.put(R.id.gift_layout, 65);
+        viewIdMap.put(R.id.ll_chat_header, 66);
+        viewIdMap.put(R.id.iv_league_arrow, 67);
+        viewIdMap.put(R.id.ll_live_title, 68);
     }
 
     public FragmentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 66 is the size of the bindings array: the root is at index 0, tagged views are at 1 to
-        // 40 and views found by ID are at 41 to 65.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 66, includedLayouts, viewIdMap));
+        // 69 is the size of the bindings array: the root is at index 0, tagged views are at 1 to
+        // 40 and views found by ID are at 41 to 68.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 69, includedLayouts, viewIdMap));
     }
 
     public FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -212,6 +215,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         this.scoreTextLower.setTag(null);
         this.actionText.setTag(null);
         this.lowerDetailTimeText.setTag(null);
+        this.chatHeaderLayout = (android.widget.LinearLayout) bindings[66];
+        this.leagueIndicator = (android.widget.ImageView) bindings[67];
+        this.liveTitleLayout = (android.widget.LinearLayout) bindings[68];
         setRootTag(root);
         // Schedules the first full bind, so no view shows bound data before that pass runs.
         invalidateAll();

@@ -173,6 +173,12 @@ public abstract class FragmentOtherDetailBinding extends ViewDataBinding {
      * it fills, so a change to the layout must keep this order and the subclass's call in step.
      * Two parameters of the same type in swapped places still compile but bind the wrong views.
      */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView leagueArrow;
+
+    @androidx.annotation.NonNull
+    public android.widget.LinearLayout titleLayout;
+
     public FragmentOtherDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout topLinearLayout, LinearLayout bottomLinearLayout, AppBarLayoutFix appBarLayout
         , AppCompatTextView titleText, AppCompatTextView subtitleText, GoEditText searchEdit

@@ -62,6 +62,8 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         sViewsWithIds.put(R.id.tv_more_message, 65);
         sViewsWithIds.put(R.id.gift_layout, 66);
         sViewsWithIds.put(R.id.foot_ball_tip, 67);
+        sViewsWithIds.put(R.id.iv_league_arrow, 68);
+        sViewsWithIds.put(R.id.ll_live_title, 69);
     }
     // views
     @NonNull
@@ -175,7 +177,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
      * each slot to its view type.
      */
     public FragmentOtherDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     public FragmentOtherDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields. Slot 0 is detailResponse and slot 1 is the
@@ -297,6 +299,8 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         this.tvScoreToolbar.setTag(null);
         this.tvMore.setTag(null);
         this.tvDetailTimeToolbar.setTag(null);
+        this.leagueArrow = (android.widget.ImageView) bindings[68];
+        this.titleLayout = (android.widget.LinearLayout) bindings[69];
         setRootTag(root);
         // Sets only the full-rebind bit 0x2000. The first pass therefore runs every section,
         // including the one-time attachment of the searchEdit listeners.

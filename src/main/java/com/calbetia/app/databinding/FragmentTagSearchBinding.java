@@ -27,6 +27,9 @@ public abstract class FragmentTagSearchBinding extends ViewDataBinding {
   /**
    * _localFieldCount is the number of observable fields the subclass watches.
    */
+  @androidx.annotation.NonNull
+  public android.view.View topView;
+
   public FragmentTagSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layout, ViewPager2 pager, MagicIndicator tabIndicator,
       MagicIndicator tab2Indicator) {

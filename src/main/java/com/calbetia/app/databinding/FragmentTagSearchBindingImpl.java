@@ -32,13 +32,14 @@ public class FragmentTagSearchBindingImpl extends FragmentTagSearchBinding  {
         sViewsWithIds.put(R.id.lay_content, 2);
         sViewsWithIds.put(R.id.lay_tab2, 3);
         sViewsWithIds.put(R.id.lay_pager, 4);
+        sViewsWithIds.put(R.id.top_view, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;
 
     public FragmentTagSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the array size, one past the highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 6 is the array size, one past the highest slot in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentTagSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,7 @@ public class FragmentTagSearchBindingImpl extends FragmentTagSearchBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.topView = (android.view.View) bindings[5];
         setRootTag(root);
         // Queues the first pass. Until it runs, hasPendingBindings returns true.
         invalidateAll();

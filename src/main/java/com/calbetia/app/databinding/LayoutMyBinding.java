@@ -109,6 +109,9 @@ public abstract class LayoutMyBinding extends ViewDataBinding {
    * pointsText and pointsUnitText or the three RecyclerViews, so a swapped pair still compiles and
    * fills the wrong field.
    */
+  @androidx.annotation.NonNull
+  public android.widget.TextView diamondText;
+
   public LayoutMyBinding(Object bindingComponent, View root, int localFieldCount, 
                             RelativeLayout headerLayout, LinearLayout infoLayout, 
                             RelativeLayout avatarLayout, 

@@ -91,7 +91,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
 
     static {
         sIncludes = null;
-        // Views without expressions get fixed slots 38 to 45 in the bindings array. Bound views
+        // Views without expressions get fixed slots 38 to 46 in the bindings array. Bound views
         // use 0 to 37.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sub_view_frag, 38);
@@ -102,12 +102,13 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         sViewsWithIds.put(R.id.tv_level, 43);
         sViewsWithIds.put(R.id.tv_sign, 44);
         sViewsWithIds.put(R.id.tv_appversion_dot_tip, 45);
+        sViewsWithIds.put(R.id.tv_diamond, 46);
     }
 
     public LayoutMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 46 is the slot count (0 to 45). It must stay above the highest index used in
+        // 47 is the slot count (0 to 46). It must stay above the highest index used in
         // sViewsWithIds and in the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     public LayoutMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: 0 for the user detail and 1 for the user info

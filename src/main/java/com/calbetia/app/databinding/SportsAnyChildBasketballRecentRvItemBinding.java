@@ -33,6 +33,9 @@ public abstract class SportsAnyChildBasketballRecentRvItemBinding extends ViewDa
   @NonNull
   public final TextView zfResultView;
 
+  @NonNull
+  public TextView winStatusView;
+
   @Bindable
   protected SportsAnalysisResponse.MatchX match;
 

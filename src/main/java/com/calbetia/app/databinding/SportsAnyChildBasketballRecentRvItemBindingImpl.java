@@ -1,6 +1,8 @@
 package com.calbetia.app.databinding;
 
 import android.util.SparseIntArray;
+
+import com.calbetia.app.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +19,11 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_win_status, 9);
+    }
     @androidx.annotation.NonNull
     public final android.widget.TextView matchTimeView;
     @androidx.annotation.NonNull
@@ -26,9 +32,9 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
     public final android.widget.TextView halfScoreView;
 
     public SportsAnyChildBasketballRecentRvItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // Nine slots are scanned from the layout, so bindings indices run from 0 to 8. Index 0 is
+        // Ten slots are scanned from the layout, so bindings indices run from 0 to 9. Index 0 is
         // the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public SportsAnyChildBasketballRecentRvItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed to the parent is the number of observed slots. The cast views must stay in
@@ -53,6 +59,7 @@ public class SportsAnyChildBasketballRecentRvItemBindingImpl extends SportsAnyCh
         this.homeTeamView.setTag(null);
         this.rfResultView.setTag(null);
         this.zfResultView.setTag(null);
+        this.winStatusView = (android.widget.TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

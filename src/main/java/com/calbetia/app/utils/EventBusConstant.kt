@@ -47,6 +47,13 @@ object EventBusConstant {
     //AppBar向上展开事件
     var appBarExpandEvent = "app_bar_expand"
 
+    //聊天滚动到底部
+    var scrollToDownEvent = "scroll_to_down"
+
+    fun getScrollToDown(): String {
+        return scrollToDownEvent
+    }
+
     fun getAppBarExpand(): String {
         return appBarExpandEvent
     }

@@ -15,8 +15,6 @@ public class FnUploadManager {
         Configuration config = new Configuration.Builder()
                 .connectTimeout(90)           // 链接超时
                 .useHttps(true)               // 是否使用https上传域名
-                .useConcurrentResumeUpload(true) // 使用并发上传
-                .concurrentTaskCount(3)       // 并发上传同时执行的任务数量
                 .responseTimeout(90)          // 服务器响应超时
                 .build();
         uploadManager = new UploadManager(config);

@@ -46,6 +46,10 @@ public abstract class BaseFragment extends Fragment implements IView {
     // 初始化视图
     public abstract void initViews();
 
+    // 初始化数据，在 initViews 之后调用
+    public void initData() {
+    }
+
 
     /**
      * The three show methods differ only in the close callback: this one restores the bar, the
@@ -89,6 +93,7 @@ public abstract class BaseFragment extends Fragment implements IView {
 
         initBinding(inflater);
         initViews();
+        initData();
         return binding.getRoot();
     }
 

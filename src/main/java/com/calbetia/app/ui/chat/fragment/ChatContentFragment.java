@@ -111,7 +111,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 binding.inputEdit.setText("");
                 binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
                 binding.sendText.setEnabled(false);
-                binding.ivSwitch.setVisibility(View.GONE);
+                binding.emojiIcon.setVisibility(View.GONE);
 
                 return;
             }
@@ -159,9 +159,9 @@ public class ChatContentFragment extends BaseFragmentLogin {
         super.initViews();
 
         binding = (ChatContentFragmentBinding) getBinding();
-        binding.setImageDefault(ImageDefaultConstant.Companion.getImageDefault());
+        binding.setFirstVisible(ImageDefaultConstant.Companion.isNight());
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
-        binding.setLogined(configModel.getLogined());
+        binding.setLoading(configModel.getLogined());
         chatFragment = new MatchChatFragment();
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, chatFragment);
@@ -191,7 +191,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 binding.inputEdit.setEnabled(model.getWorld().getCloseStatus() == 0);
                 if (model.getWorld().getCloseStatus() == 1) {
                     binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
-                    binding.ivSwitch.setVisibility(View.GONE);
+                    binding.emojiIcon.setVisibility(View.GONE);
                 }
 
                 // A close time of 0 or less means no close is planned, so no countdown starts.
@@ -201,7 +201,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        binding.setShowNotice(true);
+        binding.setHasMore(true);
 
         binding.getRoot().findViewById(R.id.fl_right_arrow).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -245,7 +245,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                         startPrimaryLogin();
                         return true;
                     }
-                    binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
+                    binding.emojiIcon.setBackgroundResource(R.drawable.icon_smileys);
                     binding.emojiLayout.setVisibility(View.GONE);
 
                 }
@@ -437,14 +437,14 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 KeyboardUtils.hideSoftInput(getActivity());
                 binding.emojiLayout.setVisibility(View.VISIBLE);
 
-                binding.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
+                binding.emojiIcon.setBackgroundResource(R.drawable.icon_keybord);
                 messagePanelVisible = binding.getRoot().findViewById(R.id.fl_message).
                         getVisibility() == View.VISIBLE;
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
             } else {
                 KeyboardUtils.showSoftInput(getActivity());
                 binding.emojiLayout.setVisibility(View.GONE);
-                binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
+                binding.emojiIcon.setBackgroundResource(R.drawable.icon_smileys);
                 //关闭键盘则判断是否显示pendingMessage
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(messagePanelVisible ? View.VISIBLE : View.GONE);
             }

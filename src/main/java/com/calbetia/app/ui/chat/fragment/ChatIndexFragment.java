@@ -44,7 +44,7 @@ public class ChatIndexFragment extends BaseFragment {
     @Override
     public void initViews() {
         binding = (ChatIndexFragmentBinding) getBinding();
-        binding.setImageDefault(ImageDefaultConstant.Companion.getImageDefault());
+        binding.setVisible(ImageDefaultConstant.Companion.isNight());
         binding.executePendingBindings();
         // The notice text, arrow and more text are hidden together whenever isHidePlan is set.
         binding.noticeText.setVisibility(ConfigManager.getInstance().isHidePlan() ? View.GONE : View.VISIBLE);

@@ -41,7 +41,7 @@ public class EmojiFragment extends BaseFragment {
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.emoji_footer, null);
         emojiAdapter.addFooterView(inflate);
         binding6.emojiRecyclerView.setAdapter(emojiAdapter);
-        binding6.setCrossVisible(ImageDefaultConstant.Companion.getCrossVisible());
+        binding6.setCrossVisible(ImageDefaultConstant.Companion.isNight());
         // One listener serves the binding; onDeleteClick acts only for fl_del.
         binding6.setListener(v -> onDeleteClick( v));
         binding6.executePendingBindings();

@@ -195,7 +195,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         getPreViewModel().loadSearchCondition(1, "0");
         getPreViewModel().loadSearchCondition(3, "0");
         getPreViewModel().loadSearchTypeList("0");
-        initBaseData();
+        setupNotiView();
 
         getViewModel().setView(this);
         MainViewModel viewModel = getViewModel();

@@ -2,7 +2,10 @@ package com.calbetia.app.ui.match.viewmodel
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.calbetia.app.model.match.detail.MatchDetailModel
 import com.calbetia.app.api.DefaultObserverApp
 import com.calbetia.app.api.ServiceApi
 import com.calbetia.app.base.ShareViewModel
@@ -61,6 +64,12 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     val fromAnchorSelectLive = MutableLiveData<Boolean>()
 
     var detailLive = MutableLiveData<OtherMatchDetailResponse>()
+    val detailModelLive = MutableLiveData<MatchDetailModel>()
+
+    // 数据页观察详情模型
+    fun <T> observeDetail(owner: T) where T : LifecycleOwner, T : Observer<MatchDetailModel> {
+        detailModelLive.observe(owner, owner)
+    }
     var matchStateLive = MutableLiveData<MatchStateResponse>()
     var oddsListLive = MutableLiveData<List<OddsListResponse>>()
     var oddsErrorLive = MutableLiveData<Boolean>()

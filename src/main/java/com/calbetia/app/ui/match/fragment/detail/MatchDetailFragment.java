@@ -638,9 +638,9 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
                 }
                 if (bannerResponse != null && !TextUtils.isEmpty(bannerResponse.getImageUrl())) {
-                    binding.bannerLayout.setVisibility(position == 1 && bannerState == 0 ? View.VISIBLE : View.GONE);
+                    binding.fifthFrameLayout.setVisibility(position == 1 && bannerState == 0 ? View.VISIBLE : View.GONE);
                 } else {
-                    binding.bannerLayout.setVisibility(View.GONE);
+                    binding.fifthFrameLayout.setVisibility(View.GONE);
                     binding.newMessageLayout.setVisibility(View.GONE);
                 }
                 if (gameDetailResponse.getAnchor() != null && gameDetailResponse.getAnchor() == 1 && TextUtils.isEmpty(anchorUserId)
@@ -648,7 +648,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     chatTabActive = false;
                     binding.newMessageLayout.setVisibility(View.GONE);
                     binding.chatHeaderLayout.setVisibility(View.GONE);
-                    binding.bannerLayout.setVisibility(View.GONE);
+                    binding.fifthFrameLayout.setVisibility(View.GONE);
                 } else {
                     binding.chatHeaderLayout.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
                 }
@@ -1093,7 +1093,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         binding.setVariable(5, false);
         binding.setVariable(87, (View.OnClickListener) this::onShareClick);
 
-        detailBinding.bannerLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
+        detailBinding.fifthFrameLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
         binding.executePendingBindings();
         viewModel.getMatchStatus().observe(this, v -> {
             binding.setVariable(23, v);
@@ -1200,11 +1200,11 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 getActivity().setRequestedOrientation(visible ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 setLiveFullscreen(visible);
                 if (visible) {
-                    binding.bannerLayout.setVisibility(View.GONE);
+                    binding.fifthFrameLayout.setVisibility(View.GONE);
                     binding.newMessageLayout.setVisibility(View.GONE);
                     binding.bottomLayout.setVisibility(View.GONE);
                 } else {
-                    binding.bannerLayout.setVisibility(bannerState == 0 && currentPage == 1 ? View.VISIBLE : View.GONE);
+                    binding.fifthFrameLayout.setVisibility(bannerState == 0 && currentPage == 1 ? View.VISIBLE : View.GONE);
                     binding.newMessageLayout.setVisibility(hasUnreadMessage ? View.VISIBLE : View.GONE);
                     binding.bottomLayout.setVisibility(View.VISIBLE);
                 }
@@ -1263,10 +1263,10 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         if (bannerState == 3) {
                             bannerState = 0;
                         }
-                        detailBinding.bannerLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
+                        detailBinding.fifthFrameLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
                     } else {
                         bannerState = 3;
-                        detailBinding.bannerLayout.setVisibility(View.GONE);
+                        detailBinding.fifthFrameLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1939,7 +1939,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             startActivity(intent);
         } else if (v.getId() == R.id.fl_close) {
             bannerState = 2;
-            detailBinding.bannerLayout.setVisibility(View.GONE);
+            detailBinding.fifthFrameLayout.setVisibility(View.GONE);
         } else if (v.getId() == R.id.iv_card) {
 
             Integer linkType = bannerResponse.getLinkType();
@@ -2058,7 +2058,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     detailBinding.secondFrameLayout.setVisibility(View.VISIBLE);
                     detailBinding.logoImage.setBackgroundResource(R.drawable.icon_keybord);
 
-                    detailBinding.bannerLayout.setVisibility(View.GONE);
+                    detailBinding.fifthFrameLayout.setVisibility(View.GONE);
                     detailBinding.ninthLinearLayout.setVisibility(View.GONE);
                     emojiWasVisible = binding.getRoot().findViewById(R.id.fl_message).getVisibility() == View.VISIBLE;
                     View fmLayout = binding.getRoot().findViewById(R.id.fl_message);
@@ -2067,7 +2067,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     KeyboardUtils.showSoftInput(getActivity());
                     detailBinding.secondFrameLayout.setVisibility(View.GONE);
                     detailBinding.logoImage.setBackgroundResource(R.drawable.icon_smileys);
-                    detailBinding.bannerLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
+                    detailBinding.fifthFrameLayout.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
                     View fmLayout = binding.getRoot().findViewById(R.id.fl_message);
                     fmLayout.setVisibility(emojiWasVisible ? View.VISIBLE : View.GONE);
                 }

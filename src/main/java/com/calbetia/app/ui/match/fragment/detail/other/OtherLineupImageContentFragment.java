@@ -326,7 +326,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
                 // Drops every pending callback on this handler, not only those tied to sharing.
                 handler.removeCallbacksAndMessages(null);
 
-                showPopup(binding.tvShare, binding.llShare);
+                showShareDialog(binding.tvShare, binding.llShare);
 
                 getPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override

@@ -924,7 +924,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     } else {
                         getOtherMatchViewModel().getStatusLive().setValue(null);
                         if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(getActivity())) {
-                            EventBus.getDefault().l(EventBusConstant.INSTANCE.getStartFloatWindow());
+                            EventBus.getDefault().post(EventBusConstant.INSTANCE.getChangeFloat());
                         }
                     }
                 }
@@ -1470,7 +1470,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // With a tips tab present, it refreshes itself. Otherwise the show list is loaded here,
         // which updates planNum and anchorRecNum through the observer in initViews.
         if (tipsFragment != null) {
-            tipsFragment.refreshTips();
+            tipsFragment.loadMatchData();
         } else {
             getViewModel2().loadMatchShowList("" + gameType, matchId, "0", TextUtils.isEmpty(anchorUserId) ? "0" : anchorUserId, "0");
         }
@@ -1541,7 +1541,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 chatBinding.sixthLinearLayout.setVisibility(View.GONE);
             }
         });
-        chatViewModel.loadHistory(false);
+        chatViewModel.connectIm(false);
         // Status -1 opens on page 0. Any other status opens on the chat page.
         if (getOtherMatchViewModel().getDetailLive().getValue().getStatus() == -1) {
             ((FragmentOtherDetailBinding) binding).contentPager.setCurrentItem(0, false);
@@ -1577,8 +1577,8 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         // The message is shown at once unless the user is on the chat page, scrolled up, and has
         // at least 6 messages, and the message is neither a gift nor the reply to a send. In that
         // case it is held and the "new messages" badge is raised, unless the emoji panel is open.
-        if (chatFragment == null || chatFragment.isAtBottom() || selectedPage != 1 || extra.getGiftType() == 1 || stopped
-                || chatFragment.getMessageCount() < 6 || pendingSend) {
+        if (chatFragment == null || chatFragment.isListAtBottom() || selectedPage != 1 || extra.getGiftType() == 1 || stopped
+                || chatFragment.getItemCount2() < 6 || pendingSend) {
             getChatViewModel().handleMessage(message);
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
         } else {
@@ -2231,7 +2231,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 getViewModel2().refreshEmptyState();
                 if (position == 1) {
                     chatBinding.contentPager.setUserInputEnabled(true);
-                    EventBus.getDefault().l(EventBusConstant.INSTANCE.getScrollToDown());
+                    EventBus.getDefault().post(EventBusConstant.INSTANCE.getScrollToDown());
                 } else {
                     chatBinding.contentPager.setUserInputEnabled(true);
                 }

@@ -76,7 +76,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         binding.playerView.setUserId(getOtherMatchViewModel().getGameTypeLive().getValue());
         binding.playerView.setPlayerViewCallback(this);
         getOtherMatchViewModel().setView(this);
-        binding.setIsWifi(!(AppUtil.isMobileNetwork()));
+        binding.setFullscreen(!(AppUtil.isMobileNetwork()));
         binding.setVariable(87, (View.OnClickListener) this::onPlayerClick);
         binding.executePendingBindings();
         binding.coverImage.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
@@ -95,7 +95,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             }
             // Runs onPlayerClick synchronously, before the listener below, configureFloatWindow
             // and applyPlayerModel are applied.
-            binding.ivPlay.performClick();
+            binding.closeImage.performClick();
         }
         binding.playerView.setSuperPlayerListener(new ISuperPlayerListener() {
             /**
@@ -126,7 +126,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                             if (!getOtherMatchViewModel().getFavorLive().getValue()){
                                 //手动播放
                                 playerConfig.mute = false;
-                                binding.btnMobile.performClick();
+                                binding.backImage.performClick();
                             }
                         }
                         getOtherMatchViewModel().setPolling(false);
@@ -134,11 +134,11 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
                 }
                 //开始播放时隐藏断流提示
                 if (event == 2004){
-                    binding.layoutStreamTip.tipContainer.setVisibility(View.GONE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.GONE);
                 }
                 //出错时显示断流提示
                 if (event == 1019 || event == -2301 || event == 3002 || event == -2301 || event == 2103){
-                    binding.layoutStreamTip.tipContainer.setVisibility(View.VISIBLE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.VISIBLE);
                 }
                 // 页面的流状态
                 getOtherMatchViewModel().getFavorLive().setValue(false);
@@ -148,14 +148,14 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             public void onLiveNetStatus(Bundle param) {
                 // Any positive NET_SPEED hides the stream tip.
                 if (param.getInt("NET_SPEED") > 0){
-                    binding.layoutStreamTip.tipContainer.setVisibility(View.GONE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.GONE);
                 }
             }
 
         });
 
 
-        binding.layoutStreamTip.setListener(view -> onPlayerClick(view));
+        binding.anchorLeaveBinding.setListener(view -> onPlayerClick(view));
 
 
         // The tip stays visible unless pushState is known and is neither 2 nor 3. For example, a
@@ -163,15 +163,15 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         if (pushStream != null){
             if (pushStream.getPushState() != null){
                 if (this.pushStream.getPushState() == 2|| this.pushStream.getPushState() == 3){
-                    binding.layoutStreamTip.tipContainer.setVisibility(View.VISIBLE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.VISIBLE);
                 }else{
-                    binding.layoutStreamTip.tipContainer.setVisibility(View.GONE);
+                    binding.anchorLeaveBinding.container.setVisibility(View.GONE);
                 }
             }else{
-                binding.layoutStreamTip.tipContainer.setVisibility(View.VISIBLE);
+                binding.anchorLeaveBinding.container.setVisibility(View.VISIBLE);
             }
         }else{
-            binding.layoutStreamTip.tipContainer.setVisibility(View.VISIBLE);
+            binding.anchorLeaveBinding.container.setVisibility(View.VISIBLE);
         }
         configureFloatWindow();
         applyPlayerModel();
@@ -221,7 +221,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         int viewId = view.getId();
         if (viewId  == R.id.iv_refresh || viewId == R.id.tv_refresh){
             // Re-enters this method as iv_play, then still reaches the binding update at the end.
-            binding.ivPlay.performClick();
+            binding.closeImage.performClick();
         }
         //切換直播
         if (viewId == R.id.iv_other_game || viewId == R.id.tv_other_game){
@@ -233,11 +233,11 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         if (viewId == R.id.iv_play || viewId == R.id.btn_mobile){
             // Hides whichever start control the current network type shows.
             if (AppUtil.isMobileNetwork()){
-                binding.layoutMobile.setVisibility(View.GONE);
+                binding.statusText.setVisibility(View.GONE);
             }else{
-                binding.ivPlay.setVisibility(View.GONE);
+                binding.closeImage.setVisibility(View.GONE);
             }
-            binding.viewBg.setBackgroundColor(Color.parseColor(fullScreen ? "#CBCBCB" : "#292623"));
+            binding.frameContainer.setBackgroundColor(Color.parseColor(fullScreen ? "#CBCBCB" : "#292623"));
             playerConfig.renderMode = fullScreen ? 1 : 0;
             playerModel.url = streamUrl;
             if (viewId == R.id.btn_mobile){
@@ -258,9 +258,9 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         if (viewId ==  R.id.iv_pause ){
             binding.playerView.pause();
             if (AppUtil.isMobileNetwork()){
-                binding.layoutMobile.setVisibility(View.VISIBLE);
+                binding.statusText.setVisibility(View.VISIBLE);
             }else{
-                binding.ivPlay.setVisibility(View.VISIBLE);
+                binding.closeImage.setVisibility(View.VISIBLE);
             }
             playing = false;
         }
@@ -329,9 +329,9 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
     @Override
     public void back() {
         // Back first closes an open dialog and only exits when none is showing.
-        if (getDialog() != null){
-            if (getDialog().isShowing()){
-                getDialog().dismiss();
+        if (getPopupWindow() != null){
+            if (getPopupWindow().isShowing()){
+                getPopupWindow().dismiss();
                 return;
             }
         }
@@ -447,7 +447,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
             return;
         }
 
-        if (binding.layoutStreamTip.tipContainer.getVisibility() != View.GONE){
+        if (binding.anchorLeaveBinding.container.getVisibility() != View.GONE){
             return;
         }
         if (SuperPlayerView.list.size() > 0){
