@@ -42,7 +42,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
         sViewsWithIds.put(R.id.lay_score, 29);
     }
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout rootFrame;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -100,11 +100,11 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
             , (AppCompatTextView) bindings[16]
             , (AppCompatTextView) bindings[4]
             );
-        // Tags set during inflation are cleared here. Later, itemLayout and frame carry the
+        // Tags set during inflation are cleared here. Later, frame and rootFrame carry the
         // response as their tag.
-        this.itemLayout.setTag(null);
-        this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
         this.titleText = (AppCompatTextView) bindings[1];
         this.titleText.setTag(null);
         this.moneyText = (AppCompatTextView) bindings[17];
@@ -203,7 +203,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
     }
 
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -213,7 +213,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
         super.requestRebind();
     }
     public void setTitleText(@Nullable CharSequence TitleText) {
-        this.mTitleText = TitleText;
+        this.title = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -225,7 +225,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
         // response to the new one, so the old object can no longer mark this row dirty. Passing
         // null just unregisters.
         updateRegistration(0, Response);
-        this.mResponse = Response;
+        this.match = Response;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -235,7 +235,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
     public void setPlaceholderFlag(@Nullable Boolean PlaceholderFlag) {
     }
     public void setLiveFlag(@Nullable Boolean LiveFlag) {
-        this.mLiveFlag = LiveFlag;
+        this.followed = LiveFlag;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -243,7 +243,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
         super.requestRebind();
     }
     public void setSelectedFlag(@Nullable Boolean SelectedFlag) {
-        this.mSelectedFlag = SelectedFlag;
+        this.expanded = SelectedFlag;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -282,11 +282,11 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
         }
         // Fields are copied to locals so the whole pass uses one consistent set of values even if
         // a setter runs meanwhile.
-        View.OnClickListener listener = mListener;
-        CharSequence title = mTitleText;
-        MatchResponse response = mResponse;
-        Boolean liveFlag = mLiveFlag;
-        Boolean selectedFlag = mSelectedFlag;
+        View.OnClickListener listener = this.listener;
+        CharSequence title = this.title;
+        MatchResponse response = this.match;
+        Boolean liveFlag = this.followed;
+        Boolean selectedFlag = this.expanded;
         Integer responseIsFocus = null;
         String responseStartTimeStr = null;
         long responseBlink;
@@ -431,7 +431,7 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
             if ((dirtyFlags & 0x41L) != 0) {
                 dirtyFlags |= responseHasScore ? 0x4000000L : 0x2000000L;
             }
-            // INVISIBLE keeps the view's space so the row does not shift. boLayout, itemLayout and
+            // INVISIBLE keeps the view's space so the row does not shift. boLayout, frame and
             // the score texts keep their space. The money texts, blink text and separator use GONE
             // and collapse.
             boLayoutVisibility = responseHasBoing ? View.VISIBLE : View.INVISIBLE;
@@ -524,22 +524,22 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
             timeLabelVisibility = 0;
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            // The response is stored as the tag of both itemLayout and frame. Both also get the
+            // The response is stored as the tag of both frame and rootFrame. Both also get the
             // same listener, so a click handler can reach the clicked match through getTag().
-            this.itemLayout.setTag(response);
-            this.itemLayout.setVisibility(itemLayoutVisibility);
-            com.calbetia.app.utils.BindUtil.bindFrameHeightHidden(this.frame, responseHide);
             this.frame.setTag(response);
+            this.frame.setVisibility(itemLayoutVisibility);
+            com.calbetia.app.utils.BindUtil.bindFrameHeightHidden(this.rootFrame, responseHide);
+            this.rootFrame.setTag(response);
             this.moneyText.setVisibility(moneyTextVisibility);
             // The same money string feeds moneyText and bottomMoneyText. Team 2 advantage shows
             // the first, team 1 advantage shows the second.
             TextViewBindingAdapter.setText(this.moneyText, responseMoneyStr);
             com.raldezo.base.utils.BindUtil.setImageActivated(this.statusIcon, focused);
             this.boLayout.setVisibility(boLayoutVisibility);
-            BindUtil.bindTeamList(this.homeRecycler, responseHomeList, Boolean.TRUE);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.homeRecycler, responseHomeList, Boolean.TRUE);
             TextViewBindingAdapter.setText(this.homeScoreText, responseHomeScoreStr);
             TextViewBindingAdapter.setText(this.awayScoreText, responseAwayScoreStr);
-            BindUtil.bindTeamList(this.awayRecycler, responseAwayList, Boolean.FALSE);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.awayRecycler, responseAwayList, Boolean.FALSE);
             this.separatorText.setVisibility(separatorVisibility);
             com.raldezo.base.utils.BindUtil.setImageRes(this.eventIcon, responseIcon);
             com.raldezo.base.utils.BindUtil.bindTextColorHex(this.tournamentText2, responseTournamentColor);
@@ -577,11 +577,11 @@ public class FocusItemListMatchBindingImpl extends FocusItemListMatchBinding  {
             TextViewBindingAdapter.setText(this.oddsText, responseAwayName);
             TextViewBindingAdapter.setText(this.timeText, responseStartTimeStr);
         }
-        // The listener goes onto both itemLayout and frame. A null listener removes the click
+        // The listener goes onto both frame and rootFrame. A null listener removes the click
         // handler from both.
         if ((dirtyFlags & 0x42L) != 0) {
-            this.itemLayout.setOnClickListener(listener);
             this.frame.setOnClickListener(listener);
+            this.rootFrame.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.titleText.setVisibility(titleTextVisibility);

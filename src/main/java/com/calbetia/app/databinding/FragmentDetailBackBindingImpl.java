@@ -239,20 +239,20 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.searchEdit.setTag(null);
-        this.chatActionLayout.setTag(null);
-        this.chatMoreLayout.setTag(null);
+        this.firstFrameLayout.setTag(null);
+        this.thirdFrameLayout.setTag(null);
         // Only these two views keep a non-null tag after binding; all other mapped views have
         // theirs cleared.
-        this.stickyHeaderLayout.setTag("sticky");
-        this.stickySimpleLayout.setTag("sticky");
+        this.seventhFrameLayout.setTag("sticky");
+        this.ninthFrameLayout.setTag("sticky");
         this.backImage.setTag(null);
         this.shareImage.setTag(null);
         this.logoImage.setTag(null);
-        this.toolbarLiveLayout.setTag(null);
-        this.headerLiveLayout.setTag(null);
-        this.toolbarTeamLayout.setTag(null);
-        this.headerTeamLayout.setTag(null);
-        this.panelLayout.setTag(null);
+        this.fourthLinearLayout.setTag(null);
+        this.fifthLinearLayout.setTag(null);
+        this.sixthLinearLayout.setTag(null);
+        this.seventhLinearLayout.setTag(null);
+        this.tenthLinearLayout.setTag(null);
         this.layoutRoot = (FrameLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.layoutChatBar = (LinearLayout) bindings[31];
@@ -265,22 +265,22 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         this.textDetailTime.setTag(null);
         this.bottomDivider.setTag(null);
         this.topDivider.setTag(null);
-        this.headerToolbar.setTag(null);
+        this.toolbar.setTag(null);
         this.titleLabel.setTag(null);
-        this.headerTitleText.setTag(null);
-        this.toolbarHomeLogo.setTag(null);
-        this.headerHomeLogo.setTag(null);
-        this.toolbarAwayLogo.setTag(null);
-        this.headerAwayLogo.setTag(null);
+        this.firstText.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
         this.subLabel.setTag(null);
-        this.toolbarScoreText.setTag(null);
-        this.toolbarHomeScoreText.setTag(null);
-        this.headerHomeScoreText.setTag(null);
-        this.toolbarAwayScoreText.setTag(null);
-        this.headerAwayScoreText.setTag(null);
-        this.headerScoreText.setTag(null);
-        this.toolbarActionText.setTag(null);
-        this.headerTimeText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.sixthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
+        this.ninthText.setTag(null);
         // Tagging the root lets the binding be looked up again from the root view.
         setRootTag(root);
         // This runs last so the first bind sees every view already assigned.
@@ -366,7 +366,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
     }
 
     public void setAnchorFlag(@Nullable java.lang.Boolean AnchorFlag) {
-        this.mAnchorFlag = AnchorFlag;
+        this.mIsFollowed = AnchorFlag;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -374,7 +374,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         super.requestRebind();
     }
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.mImageUrl = ImageUrl;
+        this.mSubTitle = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -404,7 +404,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         super.requestRebind();
     }
     public void setShowCard(@Nullable java.lang.Boolean ShowCard) {
-        this.mShowCard = ShowCard;
+        this.mIsVisibleTip = ShowCard;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -412,7 +412,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         super.requestRebind();
     }
     public void setShowLive(@Nullable java.lang.Boolean ShowLive) {
-        this.mShowLive = ShowLive;
+        this.mIsLive = ShowLive;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -428,7 +428,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
     public void setFansCountStr(@Nullable java.lang.String FansCountStr) {
     }
     public void setPanelVisible(@Nullable java.lang.Boolean PanelVisible) {
-        this.mPanelVisible = PanelVisible;
+        this.mIsCollapsed = PanelVisible;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -436,7 +436,7 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         super.requestRebind();
     }
     public void setTittle(@Nullable java.lang.String Tittle) {
-        this.mTittle = Tittle;
+        this.mTitle = Tittle;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -545,21 +545,21 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         // listener
         View.OnClickListener clickListener = this.mClickListener;
         // anchorFlag
-        java.lang.Boolean AnchorFlag = this.mAnchorFlag;
+        java.lang.Boolean AnchorFlag = this.mIsFollowed;
         // panelVisible
-        java.lang.Boolean PanelVisible = this.mPanelVisible;
+        java.lang.Boolean PanelVisible = this.mIsCollapsed;
         // imageUrl
-        java.lang.String ImageUrl = this.mImageUrl;
+        java.lang.String ImageUrl = this.mSubTitle;
         // chatModel
         MatchChatModel chatModel = this.mMatchChat;
         // showLive
-        java.lang.Boolean ShowLive = this.mShowLive;
+        java.lang.Boolean ShowLive = this.mIsLive;
         // showCard
-        java.lang.Boolean ShowCard = this.mShowCard;
+        java.lang.Boolean ShowCard = this.mIsVisibleTip;
         // detailModel
         MatchDetailModel detailModel = this.mMatchDetail;
         // tittle
-        java.lang.String Tittle = this.mTittle;
+        java.lang.String Tittle = this.mTitle;
         // count
         java.lang.Integer Count = this.mTabIndex;
         // anchorFlag ? View.VISIBLE : View.GONE
@@ -914,12 +914,12 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         }
 
         // Living swaps the two header sets. headerLayout and appBarLayout show when not living,
-        // stickyHeaderLayout and headerToolbar when living, so exactly one set is visible.
+        // seventhFrameLayout and toolbar when living, so exactly one set is visible.
         if ((dirtyFlags & 0xc0004L) != 0) {
             this.headerLayout.setVisibility(notLivingVisibility);
             this.appBarLayout.setVisibility(notLivingVisibility);
-            this.stickyHeaderLayout.setVisibility(livingVisibility);
-            this.headerToolbar.setVisibility(livingVisibility);
+            this.seventhFrameLayout.setVisibility(livingVisibility);
+            this.toolbar.setVisibility(livingVisibility);
         }
         if ((dirtyFlags & 0x90000L) != 0) {
             this.contentLayout.setVisibility(countVisibility);
@@ -929,43 +929,43 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         if ((dirtyFlags & 0x80010L) != 0) {
             this.titleText.setOnClickListener(clickListener);
             this.subtitleText.setOnClickListener(clickListener);
-            this.chatActionLayout.setOnClickListener(clickListener);
-            this.chatMoreLayout.setOnClickListener(clickListener);
+            this.firstFrameLayout.setOnClickListener(clickListener);
+            this.thirdFrameLayout.setOnClickListener(clickListener);
             this.backImage.setOnClickListener(clickListener);
             this.logoImage.setOnClickListener(clickListener);
-            this.panelLayout.setOnClickListener(clickListener);
-            this.headerTitleText.setOnClickListener(clickListener);
-            this.toolbarAwayLogo.setOnClickListener(clickListener);
-            this.toolbarActionText.setOnClickListener(clickListener);
+            this.tenthLinearLayout.setOnClickListener(clickListener);
+            this.firstText.setOnClickListener(clickListener);
+            this.thirdImage.setOnClickListener(clickListener);
+            this.eighthText.setOnClickListener(clickListener);
         }
         // Every view fed from detailModel is updated together whenever bit 0x4 or the full-refresh
         // bit is set. With a null model, texts are cleared and logos load with default resource 0.
         if ((dirtyFlags & 0x80004L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, DetailModelTournamentName);
             this.searchEdit.setHint(chatHint);
-            this.stickySimpleLayout.setVisibility(simpleVisibility);
+            this.ninthFrameLayout.setVisibility(simpleVisibility);
             TextViewBindingAdapter.setText(this.textDetailTime, DetailModelDetailTimeStr);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.toolbarHomeLogo, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.headerHomeLogo, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.toolbarAwayLogo, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.headerAwayLogo, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
-            this.toolbarScoreText.setEnabled(DetailModelStarting);
-            TextViewBindingAdapter.setText(this.toolbarScoreText, DetailModelScoreStr);
-            this.toolbarHomeScoreText.setEnabled(DetailModelTeam1WinNow);
-            this.toolbarHomeScoreText.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.setText(this.toolbarHomeScoreText, DetailModelTempedHomeScoreValue);
-            this.headerHomeScoreText.setEnabled(DetailModelTeam1WinNow);
-            this.headerHomeScoreText.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.setText(this.headerHomeScoreText, DetailModelTempedHomeScoreValue);
-            this.toolbarAwayScoreText.setVisibility(scoreVisibility);
-            this.toolbarAwayScoreText.setEnabled(DetailModelTeam2WinNow);
-            TextViewBindingAdapter.setText(this.toolbarAwayScoreText, DetailModelTempedAwayScoreValue);
-            this.headerAwayScoreText.setVisibility(scoreVisibility);
-            this.headerAwayScoreText.setEnabled(DetailModelTeam2WinNow);
-            TextViewBindingAdapter.setText(this.headerAwayScoreText, DetailModelTempedAwayScoreValue);
-            this.headerScoreText.setEnabled(DetailModelStarting);
-            TextViewBindingAdapter.setText(this.headerScoreText, DetailModelScoreStr);
-            TextViewBindingAdapter.setText(this.headerTimeText, DetailModelDetailTimeStr);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.firstImage, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.secondImage, DetailModelHomeLogo, DetailModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.thirdImage, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.fourthImage, DetailModelAwayLogo, DetailModelDefLogo, null, null, null);
+            this.secondText.setEnabled(DetailModelStarting);
+            TextViewBindingAdapter.setText(this.secondText, DetailModelScoreStr);
+            this.thirdText.setEnabled(DetailModelTeam1WinNow);
+            this.thirdText.setVisibility(scoreVisibility);
+            TextViewBindingAdapter.setText(this.thirdText, DetailModelTempedHomeScoreValue);
+            this.fourthText.setEnabled(DetailModelTeam1WinNow);
+            this.fourthText.setVisibility(scoreVisibility);
+            TextViewBindingAdapter.setText(this.fourthText, DetailModelTempedHomeScoreValue);
+            this.fifthText.setVisibility(scoreVisibility);
+            this.fifthText.setEnabled(DetailModelTeam2WinNow);
+            TextViewBindingAdapter.setText(this.fifthText, DetailModelTempedAwayScoreValue);
+            this.sixthText.setVisibility(scoreVisibility);
+            this.sixthText.setEnabled(DetailModelTeam2WinNow);
+            TextViewBindingAdapter.setText(this.sixthText, DetailModelTempedAwayScoreValue);
+            this.seventhText.setEnabled(DetailModelStarting);
+            TextViewBindingAdapter.setText(this.seventhText, DetailModelScoreStr);
+            TextViewBindingAdapter.setText(this.ninthText, DetailModelDetailTimeStr);
         }
         if ((dirtyFlags & 0x80002L) != 0) {
             this.subtitleText.setEnabled(hasContentLength);
@@ -1003,13 +1003,13 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
         // showLive likewise swaps the live layouts against the team layouts, in both the toolbar
         // and the header.
         if ((dirtyFlags & 0x80400L) != 0) {
-            this.toolbarLiveLayout.setVisibility(liveVisibility);
-            this.headerLiveLayout.setVisibility(liveVisibility);
-            this.toolbarTeamLayout.setVisibility(teamVisibility);
-            this.headerTeamLayout.setVisibility(teamVisibility);
+            this.fourthLinearLayout.setVisibility(liveVisibility);
+            this.fifthLinearLayout.setVisibility(liveVisibility);
+            this.sixthLinearLayout.setVisibility(teamVisibility);
+            this.seventhLinearLayout.setVisibility(teamVisibility);
         }
         if ((dirtyFlags & 0x80040L) != 0) {
-            this.panelLayout.setVisibility(panelVisibility);
+            this.tenthLinearLayout.setVisibility(panelVisibility);
         }
         if ((dirtyFlags & 0x82002L) != 0) {
             this.layoutChatBar.setVisibility(chatBarVisibility);
@@ -1019,9 +1019,9 @@ public class FragmentDetailBackBindingImpl extends FragmentDetailBackBinding  {
             this.bottomDivider.setVisibility(anchorFlagVisibility);
             this.topDivider.setVisibility(anchorFlagVisibility);
         }
-        // Mask 0x84000: headerTitleText follows tittle alone.
+        // Mask 0x84000: firstText follows tittle alone.
         if ((dirtyFlags & 0x84000L) != 0) {
-            TextViewBindingAdapter.setText(this.headerTitleText, Tittle);
+            TextViewBindingAdapter.setText(this.firstText, Tittle);
         }
     }
     // dirty flag

@@ -89,7 +89,7 @@ public class ItemListGambleDataBindingImpl extends ItemListGambleDataBinding {
         // onFieldChange with local id 0.
         updateRegistration(0, response);
         // Update object
-        this.response = response;
+        this.mResponse = response;
         // Notify update
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ItemListGambleDataBindingImpl extends ItemListGambleDataBinding {
             mDirtyFlags = 0L;
         }
         // Binding Data
-        MatchGamPointResponse response = this.response;
+        MatchGamPointResponse response = this.mResponse;
 
         String homeOdds = null;
         String awayOdds = null;

@@ -43,11 +43,11 @@ public class ItemListHeroPlayerBindingImpl extends ItemListHeroPlayerBinding {
         this.winRateText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first binding pass fills every view.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
@@ -55,7 +55,7 @@ public class ItemListHeroPlayerBindingImpl extends ItemListHeroPlayerBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work, including the full-rebind bit.
             if (mDirtyFlags != 0) {
@@ -117,7 +117,7 @@ public class ItemListHeroPlayerBindingImpl extends ItemListHeroPlayerBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock. A change that arrives during binding

@@ -37,13 +37,13 @@ public class ItemListItem2BindingImpl extends ItemListItem2Binding {
         this.logoView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.logoView.setTag(null);
         setRootTag(root);
-        // Sets the full-rebind bit 0x8, which is covered by both masks in j(), so the first pass
+        // Sets the full-rebind bit 0x8, which is covered by both masks in executeBindings(), so the first pass
         // binds the logo and the dimension.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
@@ -51,7 +51,7 @@ public class ItemListItem2BindingImpl extends ItemListItem2Binding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class ItemListItem2BindingImpl extends ItemListItem2Binding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -37,13 +37,13 @@ public class ItemListItem3BindingImpl extends ItemListItem3Binding {
         this.logoView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.logoView.setTag(null);
         setRootTag(root);
-        // Sets the full-rebind bit 0x8, which both masks in j() include, so the logo and the
+        // Sets the full-rebind bit 0x8, which both masks in executeBindings() include, so the logo and the
         // dimension are both bound on the first pass.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
@@ -51,7 +51,7 @@ public class ItemListItem3BindingImpl extends ItemListItem3Binding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class ItemListItem3BindingImpl extends ItemListItem3Binding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

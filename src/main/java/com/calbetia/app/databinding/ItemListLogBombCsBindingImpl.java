@@ -65,11 +65,11 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
         this.tPlayerText = tPlayerText;
         this.tPlayerText.setTag ( null );
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 87 is accepted, but setListener does nothing, so no click listener reaches the row.
         boolean isSet = true;
         if(87 == variableId) {
@@ -83,7 +83,7 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId ) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
 
         switch(localFieldId ) {
             case ( 0 ) :
@@ -121,7 +121,7 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized ( this ) { 
             dirtyFlags = this.mDirtyFlags;
@@ -155,28 +155,28 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
             TextViewBindingAdapter.setText(this.playerNameText, playerName);
             TextViewBindingAdapter.setText(this.actionText, actionStr);
             // On each side, the color style is applied before the text is set.
-            BindUtil.setCsLogText(this.ctPlayerText, csColor)
+            BindUtil.bindTextColorRes(this.ctPlayerText, csColor)
             ;
             TextViewBindingAdapter.setText(this.ctPlayerText, ctplayerStr);
-            BindUtil.setCsLogText(this.tPlayerText, csColor)
+            BindUtil.bindTextColorRes(this.tPlayerText, csColor)
             ;
             TextViewBindingAdapter.setText(this.tPlayerText, tplayerStr);
         }
         // The home styling is fixed: the player and T texts are home and the CT text is not. It is
         // set only on a full refresh because it does not depend on the event.
         if( ( dirtyFlags & 0x0000000000000004L ) != 0) {
-            BindUtil.isHomeTeam(this.playerNameText, Boolean.TRUE )
+            BindUtil.setTextActivated(this.playerNameText, Boolean.TRUE )
 ;
-            BindUtil.isHomeTeam(this.ctPlayerText, Boolean.FALSE )
+            BindUtil.setTextActivated(this.ctPlayerText, Boolean.FALSE )
 ;
-            BindUtil.isHomeTeam(this.tPlayerText, Boolean.TRUE )
+            BindUtil.setTextActivated(this.tPlayerText, Boolean.TRUE )
 ;
         }
 
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is the full-refresh bit, and both masks in j include it.
             this.mDirtyFlags = 4 ;
@@ -185,7 +185,7 @@ public class ItemListLogBombCsBindingImpl extends ItemListLogBombCsBinding  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if ( this.mDirtyFlags != 0) {
                 return true;

@@ -54,11 +54,11 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
         this.actionText = actionText;
         this.actionText.setTag ( null );
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 87 is accepted, but setListener does nothing.
         boolean isSet = true;
         if(87 == variableId) {
@@ -72,7 +72,7 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId ) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
 
         switch(localFieldId ) {
             case ( 0 ) :
@@ -108,7 +108,7 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized ( this ) { 
             dirtyFlags = this.mDirtyFlags;
@@ -141,14 +141,14 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
             TextViewBindingAdapter.setText(this.playerNameText, playerName);
             // The enabled state follows getPlayersideSide, separately from the home styling below.
             this.playerNameText.setEnabled(playerSideSide);
-            BindUtil.isHomeTeam(this.playerNameText, homeSide);
+            BindUtil.setTextActivated(this.playerNameText, homeSide);
             TextViewBindingAdapter.setText(this.actionText, actionStr);
         }
 
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is the full-refresh bit, and both masks in j include it.
             this.mDirtyFlags = 4 ;
@@ -157,7 +157,7 @@ public class ItemListLogECsBindingImpl extends ItemListLogECsBinding  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if ( this.mDirtyFlags != 0) {
                 return true;

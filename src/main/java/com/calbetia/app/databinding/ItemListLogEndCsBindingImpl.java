@@ -78,11 +78,11 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
         this.winTypeText = winTypeText;
         this.winTypeText.setTag ( null );
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isSet = true;
         // Id 87 is accepted, but setListener does nothing.
         if(87 == variableId) {
@@ -96,7 +96,7 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId ) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
 
         switch(localFieldId ) {
             case ( 0 ) :
@@ -132,7 +132,7 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized ( this ) { 
             dirtyFlags = this.mDirtyFlags;
@@ -185,13 +185,13 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
             TextViewBindingAdapter.setText(this.winText, winStr);
             this.winText.setEnabled(winnerSideSide);
             this.winText.setVisibility(winVisibility);
-            BindUtil.isHomeTeam(this.winText, homeWinner);
+            BindUtil.setTextActivated(this.winText, homeWinner);
             this.winLabelText.setVisibility(winVisibility);
             TextViewBindingAdapter.setText(this.actionText, actionStr);
-            BindUtil.setCsLogText(this.ctScoreText, csColor)
+            BindUtil.bindTextColorRes(this.ctScoreText, csColor)
             ;
             TextViewBindingAdapter.setText(this.ctScoreText, ctScore);
-            BindUtil.setCsLogText(this.tScoreText, csColor)
+            BindUtil.bindTextColorRes(this.tScoreText, csColor)
             ;
             TextViewBindingAdapter.setText(this.tScoreText, tscore);
             TextViewBindingAdapter.setText(this.winTypeText, wintypeStr);
@@ -199,16 +199,16 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
         // The CT score is fixed as not home and the T score as home. This is applied only on a
         // full refresh.
         if( ( dirtyFlags & 0x0000000000000004L ) != 0) {
-            BindUtil.isHomeTeam(this.ctScoreText, Boolean.FALSE )
+            BindUtil.setTextActivated(this.ctScoreText, Boolean.FALSE )
 ;
-            BindUtil.isHomeTeam(this.tScoreText, Boolean.TRUE )
+            BindUtil.setTextActivated(this.tScoreText, Boolean.TRUE )
 ;
         }
 
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is the full-refresh bit, and both masks in j include it.
             this.mDirtyFlags = 4 ;
@@ -217,7 +217,7 @@ public class ItemListLogEndCsBindingImpl extends ItemListLogEndCsBinding  {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if ( this.mDirtyFlags != 0) {
                 return true;

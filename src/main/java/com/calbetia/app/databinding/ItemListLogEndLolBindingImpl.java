@@ -91,7 +91,7 @@ public class ItemListLogEndLolBindingImpl extends ItemListLogEndLolBinding  {
 
     //取出脏标识并刷新视图
     @Override
-    public void j() {
+    public void executeBindings() {
         // Read and clear under the lock so a flag set by another thread during the update stays
         // for the next pass.
         long dirtyFlags = 0;
@@ -158,7 +158,7 @@ public class ItemListLogEndLolBindingImpl extends ItemListLogEndLolBinding  {
 
     //是否有待刷新的绑定
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -166,8 +166,8 @@ public class ItemListLogEndLolBindingImpl extends ItemListLogEndLolBinding  {
 
     //全部标为脏，需要重新绑定
     @Override
-    public void v() {
-        // Replaces any pending bits with 0x8, which lies in both masks of j(), so the next pass
+    public void invalidateAll() {
+        // Replaces any pending bits with 0x8, which lies in both masks of executeBindings(), so the next pass
         // rewrites every view.
         synchronized (this) {
             dirtyFlags = 0x8L;
@@ -199,7 +199,7 @@ public class ItemListLogEndLolBindingImpl extends ItemListLogEndLolBinding  {
         this.awayText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills the views even before setEvent is called.
-        v();
+        invalidateAll();
     }
 
     // Listener Stub Implementations

@@ -88,7 +88,7 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
 
     //取出脏标识并刷新视图
     @Override
-    public void j() {
+    public void executeBindings() {
         // Read and clear under the lock so flags set during the update survive to the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
         boolean eventVictimsideSide = false;
         String eventKsname = null;
 
-        // 5 = 0x1 (setEvent or field 0) | 0x4 (v()). Either one runs the full refresh; there is no
+        // 5 = 0x1 (setEvent or field 0) | 0x4 (invalidateAll()). Either one runs the full refresh; there is no
         // partial update.
         if ((dirtyFlags & 5L) != 0) {
             boolean eventFlash = false;
@@ -216,16 +216,16 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
 
     //是否有待刷新的绑定
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 0x4, which lies inside mask 5, so the next j()
+            // Replaces any pending bits with 0x4, which lies inside mask 5, so the next executeBindings()
             // rewrites every view.
             dirtyFlags = 0x4L;
         }
@@ -267,7 +267,7 @@ public class ItemListLogKillCsBindingImpl extends ItemListLogKillCsBinding  {
         this.victimNameText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view before an event is set.
-        v();
+        invalidateAll();
     }
 
     // Listener Stub Implementations

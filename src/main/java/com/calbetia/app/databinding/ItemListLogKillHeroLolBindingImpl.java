@@ -100,7 +100,7 @@ public class ItemListLogKillHeroLolBindingImpl extends ItemListLogKillHeroLolBin
 
     //取出脏标识并刷新视图
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so flags set during the update survive to the next pass.
         synchronized (this) {
@@ -193,7 +193,7 @@ public class ItemListLogKillHeroLolBindingImpl extends ItemListLogKillHeroLolBin
 
     //是否有待刷新的绑定
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -201,9 +201,9 @@ public class ItemListLogKillHeroLolBindingImpl extends ItemListLogKillHeroLolBin
 
     //全部标为脏，需要重新绑定
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x8 lies in both masks of j(), so the next pass rewrites every view.
+            // 0x8 lies in both masks of executeBindings(), so the next pass rewrites every view.
             dirtyFlags = 0x8L;
         }
         requestRebind();
@@ -245,7 +245,7 @@ public class ItemListLogKillHeroLolBindingImpl extends ItemListLogKillHeroLolBin
         this.killedIcon.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view before an event is set.
-        v();
+        invalidateAll();
     }
 
     // Listener Stub Implementations

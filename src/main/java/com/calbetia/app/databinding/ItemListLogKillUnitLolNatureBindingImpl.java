@@ -245,7 +245,7 @@ public class ItemListLogKillUnitLolNatureBindingImpl extends ItemListLogKillUnit
                 BindUtil.loadHeadImage(this.killerLogo, responseKillerLogo, responseLogoDefHero);
                 TextViewBindingAdapter.setText(this.killText, responseKill);
                 this.killText.setVisibility(responseIsHomeVisViewVISIBLEViewINVISIBLE);
-                BindUtil.setTextColorRes(this.unitName, responseLolColor);
+                BindUtil.bindTextColorRes(this.unitName, responseLolColor);
                 TextViewBindingAdapter.setText(this.unitName, responseUnitStr);
                 // The enabled state follows isPlayerSide, which is separate from the activated
                 // state set from homeDire above. The two can differ.
@@ -259,7 +259,7 @@ public class ItemListLogKillUnitLolNatureBindingImpl extends ItemListLogKillUnit
                 BindUtil.loadHeadImage(this.killerLogo2, responseKillerLogo, responseLogoDefHero);
                 TextViewBindingAdapter.setText(this.killText2, responseKill);
                 this.killText2.setVisibility(responseIsAwayVisViewVISIBLEViewINVISIBLE);
-                BindUtil.setTextColorRes(this.unitName2, responseLolColor);
+                BindUtil.bindTextColorRes(this.unitName2, responseLolColor);
                 TextViewBindingAdapter.setText(this.unitName2, responseUnitStr);
                 this.unitName2.setEnabled(responsePlayerSide);
                 this.unitName2.setVisibility(responseIsAwayVisViewVISIBLEViewINVISIBLE);

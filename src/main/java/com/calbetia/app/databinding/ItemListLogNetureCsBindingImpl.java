@@ -30,8 +30,8 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
     public final AppCompatTextView actionText;
 
     /**
-     * Bit 1 marks a new or changed response and bit 4 asks for a full rebind; j() reacts to either
-     * through the mask 5. The initial -1 is replaced by 4 when the constructor calls v().
+     * Bit 1 marks a new or changed response and bit 4 asks for a full rebind; executeBindings() reacts to either
+     * through the mask 5. The initial -1 is replaced by 4 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -52,11 +52,11 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
         this.actionText.setTag(null);
 
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -83,14 +83,14 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -98,7 +98,7 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Only local field 0, the response, is observed; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -120,7 +120,7 @@ public class ItemListLogNetureCsBindingImpl extends ItemListLogNetureCsBinding{
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);

@@ -28,8 +28,8 @@ public class ItemListLogStartCsBindingImpl extends ItemListLogStartCsBinding{
     public final AppCompatTextView actionText;
 
     /**
-     * Bit 1 flags a response change, bit 4 a full rebind; both fall inside mask 5 in j(). The
-     * constructor's v() call overwrites the initial -1 with 4.
+     * Bit 1 flags a response change, bit 4 a full rebind; both fall inside mask 5 in executeBindings(). The
+     * constructor's invalidateAll() call overwrites the initial -1 with 4.
      */
     public long dirtyFlags = -1L;
 
@@ -47,11 +47,11 @@ public class ItemListLogStartCsBindingImpl extends ItemListLogStartCsBinding{
         this.actionText.setTag(null);
 
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -75,14 +75,14 @@ public class ItemListLogStartCsBindingImpl extends ItemListLogStartCsBinding{
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -90,7 +90,7 @@ public class ItemListLogStartCsBindingImpl extends ItemListLogStartCsBinding{
     }
 
     @Override
-    public boolean z(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Only local field 0 is observed; other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -111,7 +111,7 @@ public class ItemListLogStartCsBindingImpl extends ItemListLogStartCsBinding{
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
             setListener((View.OnClickListener) variable);

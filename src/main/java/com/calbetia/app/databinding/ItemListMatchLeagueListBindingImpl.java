@@ -108,7 +108,7 @@ public class ItemListMatchLeagueListBindingImpl extends ItemListMatchLeagueListB
         // Moves the change listener to the new response before it is stored, so later
         // notifications come from the object now bound. Null unregisters.
         updateRegistration(0, response);
-        this.matchList = response;
+        this.mMatchList = response;
         synchronized (this) {
             dirtyFlags |= 0x01L;
         }
@@ -141,7 +141,7 @@ public class ItemListMatchLeagueListBindingImpl extends ItemListMatchLeagueListB
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        response = this.matchList;
+        response = this.mMatchList;
 
         // 0x21 covers both a new response (0x01) and invalidateAll (0x20).
         if ((dirty & 0x21L) != 0) {
