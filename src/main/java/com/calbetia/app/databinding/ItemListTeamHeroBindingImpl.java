@@ -160,7 +160,7 @@ public class ItemListTeamHeroBindingImpl extends ItemListTeamHeroBinding {
         // Registering first routes later change notifications from this object to onFieldChange as
         // local field 0, replacing the previous object's registration.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.hero = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class ItemListTeamHeroBindingImpl extends ItemListTeamHeroBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dataWinNum = null;
-        com.calbetia.app.model.data.TeamHeroResponse data = mData;
+        com.calbetia.app.model.data.TeamHeroResponse data = hero;
         int dataDefLogo = 0;
         java.lang.String dataName = null;
         java.lang.String dataLogo = null;

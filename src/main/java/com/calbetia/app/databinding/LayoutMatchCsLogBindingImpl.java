@@ -455,18 +455,18 @@ public class LayoutMatchCsLogBindingImpl extends LayoutMatchCsLogBinding {
             // read model.defLogo
             modelDefLogo = model.getDefLogo();
         }
-        // Home lists pass TRUE and away lists pass FALSE as the last argument of bindCsTeamLog.
+        // Home lists pass TRUE and away lists pass FALSE as the last argument of bindHorizontalNormalList.
         if((dirtyFlags & 0x122L) != 0) {
-            BindUtil.bindCsTeamLog(this.home1HalfList, home1Half, trueValue);
+            BindUtil.bindHorizontalNormalList(this.home1HalfList, home1Half, trueValue);
         }
         if((dirtyFlags & 0x103L) != 0) {
-            BindUtil.bindCsTeamLog(this.away1HalfList, away1Half, falseValue);
+            BindUtil.bindHorizontalNormalList(this.away1HalfList, away1Half, falseValue);
         }
         if((dirtyFlags & 0x142L) != 0) {
-            BindUtil.bindCsTeamLog(this.home2HalfList, home2Half, trueValue);
+            BindUtil.bindHorizontalNormalList(this.home2HalfList, home2Half, trueValue);
         }
         if((dirtyFlags & 0x112L) != 0) {
-            BindUtil.bindCsTeamLog(this.away2HalfList, away2Half, falseValue);
+            BindUtil.bindHorizontalNormalList(this.away2HalfList, away2Half, falseValue);
         }
         if((dirtyFlags & 0x102L) != 0) {
             this.team1StatusIcon.setVisibility(team1StatusIconVisibility);

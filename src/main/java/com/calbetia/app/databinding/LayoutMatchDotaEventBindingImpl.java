@@ -482,7 +482,7 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
             this.mboundView12.setEnabled(gameStateHomeDire);
             TextViewBindingAdapter.setText(this.mboundView12, gameStateHomeMoney);
             // The seek bar receives the whole state object, null included.
-            com.calbetia.app.utils.BindUtil.bindSeekBar(this.mboundView13, gameState, null);
+            com.calbetia.app.utils.BindUtil.bindGameStateProgress(this.mboundView13, gameState, null);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.mboundView14, gameStateTextColor);
             this.mboundView14.setEnabled(gameStateAwayDire);
             TextViewBindingAdapter.setText(this.mboundView14, gameStateAwayMoney);
@@ -500,16 +500,16 @@ public class LayoutMatchDotaEventBindingImpl extends LayoutMatchDotaEventBinding
         if ((dirtyFlags & 0x124L) != 0) {
             // Each ban or pick list rebinds on its own bit, so a change to one list leaves the
             // other three untouched.
-            com.calbetia.app.utils.BindUtil.bindTeamList(this.mboundView15, gameStateHomeBan, falseValue);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView15, gameStateHomeBan, falseValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            com.calbetia.app.utils.BindUtil.bindTeamList(this.mboundView16, gameStateAwayBan, trueValue);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView16, gameStateAwayBan, trueValue);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            com.calbetia.app.utils.BindUtil.bindTeamList(this.mboundView17, gameStateHomePick, falseValue);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView17, gameStateHomePick, falseValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            com.calbetia.app.utils.BindUtil.bindTeamList(this.mboundView18, gameStateAwayPick, trueValue);
+            com.calbetia.app.utils.BindUtil.bindHorizontalNormalList(this.mboundView18, gameStateAwayPick, trueValue);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             // Both icons fall back to the same default logo.

@@ -480,7 +480,7 @@ public class LayoutMatchDotaLogBindingImpl extends LayoutMatchDotaLogBinding  {
             this.homeMoneyView.setEnabled(logHomeDire);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeMoneyView, logHomeMoney);
             // The seek bar receives the whole log, which may be null.
-            com.calbetia.app.utils.BindUtil.bindSeekBar(this.gameSeekBar, log, true);
+            com.calbetia.app.utils.BindUtil.bindDetailLogProgress(this.gameSeekBar, log, true);
             this.awayMoneyView.setEnabled(logAwayDire);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayMoneyView, logAwayMoney);
             com.raldezo.base.utils.BindUtil.bindTextColorRes(this.homeColorView, logHomeColor);

@@ -156,7 +156,7 @@ public class LayoutSelectShareNewBindingImpl extends LayoutSelectShareNewBinding
      */
     public void setModel(@Nullable ConfigModel Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.configModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -200,7 +200,7 @@ public class LayoutSelectShareNewBindingImpl extends LayoutSelectShareNewBinding
         boolean modelNight = false;
         Drawable modelNightGetDrawableIcDownloadModelNightGetDrawableIcDownloadW = null;
         Drawable modelNightGetDrawableIcWechatModelNightGetDrawableIcWechatW = null;
-        ConfigModel model = this.model;
+        ConfigModel model = this.configModel;
         Drawable modelNightGetDrawableIcCircleModelNightGetDrawableIcCircleW = null;
         Drawable modelNightGetDrawableIcQqModelNightGetDrawableIcQqW = null;
 

@@ -80,7 +80,7 @@ public class NewWhiteTagsRvItemBindingImpl extends NewWhiteTagsRvItemBinding {
     public void setSubtitle(@Nullable String Subtitle) {
     }
     public void setType(@Nullable Integer Type) {
-        this.mType = Type;
+        this.type = Type;
     }
     public void setModel(@Nullable Integer Model) {
     }
