@@ -103,15 +103,14 @@ public abstract class LayoutMyBinding extends ViewDataBinding {
   public final TextView readText;
   @NonNull
   public final TextView versionText;
+  @NonNull
+  public TextView diamondText;
 
   /**
    * Arguments are positional and stored unchanged. Many neighbours share a type, such as
    * pointsText and pointsUnitText or the three RecyclerViews, so a swapped pair still compiles and
    * fills the wrong field.
    */
-  @androidx.annotation.NonNull
-  public android.widget.TextView diamondText;
-
   public LayoutMyBinding(Object bindingComponent, View root, int localFieldCount, 
                             RelativeLayout headerLayout, LinearLayout infoLayout, 
                             RelativeLayout avatarLayout, 

@@ -85,13 +85,35 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
     @NonNull
     public final AppCompatTextView mHistoryText;
 
+    @NonNull
+    public final RelativeLayout historyLayout, messageLayout, favoriteLayout, qqLayout, addressLayout, orderLayout, userLayout, couponLayout;
+    @NonNull
+    public final LinearLayout profileLayout, settingLayout, taskLayout, signLayout;
+    @NonNull
+    public final AppCompatImageView avatarView;
+    @NonNull
+    public final AppCompatTextView nicknameView;
+    @NonNull
+    public final FrameLayout infoFrame, topFrame;
+    @NonNull
+    public final ImageView signIcon, taskIcon;
+    @NonNull
+    public final RecyclerView menuList;
+    @NonNull
+    public final TextView unreadBadge, entryText, loginText;
+
+    public String mSign;
+    public Integer mUnreadCount;
+    public Boolean mNight;
+    public Boolean mLoading;
+
     // Dirty bits: 0x1 user detail, 0x2 user info model, 0x4 listener, 0x8 sign,
     // 0x10 unread count, 0x20 night, 0x40 full rebind.
     public long mDirtyFlags;
 
     static {
         sIncludes = null;
-        // Views without expressions get fixed slots 38 to 46 in the bindings array. Bound views
+        // Views without expressions get fixed slots 38 to 58 in the bindings array. Bound views
         // use 0 to 37.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sub_view_frag, 38);
@@ -103,12 +125,24 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         sViewsWithIds.put(R.id.tv_sign, 44);
         sViewsWithIds.put(R.id.tv_appversion_dot_tip, 45);
         sViewsWithIds.put(R.id.tv_diamond, 46);
+        sViewsWithIds.put(R.id.fl_badge_three, 47);
+        sViewsWithIds.put(R.id.rv_middle, 48);
+        sViewsWithIds.put(R.id.rv_bottom, 49);
+        sViewsWithIds.put(R.id.tv_points, 50);
+        sViewsWithIds.put(R.id.tv_points_unit, 51);
+        sViewsWithIds.put(R.id.tv_order_count, 52);
+        sViewsWithIds.put(R.id.tv_favor_count, 53);
+        sViewsWithIds.put(R.id.tv_balance, 54);
+        sViewsWithIds.put(R.id.tv_follow, 55);
+        sViewsWithIds.put(R.id.tv_fans, 56);
+        sViewsWithIds.put(R.id.tv_likes, 57);
+        sViewsWithIds.put(R.id.tv_read, 58);
     }
 
     public LayoutMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 47 is the slot count (0 to 46). It must stay above the highest index used in
+        // 59 is the slot count (0 to 58). It must stay above the highest index used in
         // sViewsWithIds and in the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     public LayoutMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: 0 for the user detail and 1 for the user info
@@ -117,12 +151,12 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
                 , (RelativeLayout) bindings[39]
                 , (LinearLayout) bindings[34]
                 , (RelativeLayout) bindings[20]
-                , (LinearLayout) bindings[32]
                 , (AppCompatImageView) bindings[4]
                 , (AppCompatTextView) bindings[5]
                 , (LinearLayout) bindings[36]
                 , (FrameLayout) bindings[6]
                 , (FrameLayout) bindings[1]
+                , (FrameLayout) bindings[47]
                 , (ImageView) bindings[42]
                 , (ImageView) bindings[12]
                 , (ImageView) bindings[8]
@@ -131,20 +165,48 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
                 , (RelativeLayout) bindings[28]
                 , (RelativeLayout) bindings[25]
                 , (RelativeLayout) bindings[7]
-                , (RelativeLayout) bindings[3]
-                , (RelativeLayout) bindings[17]
-                , (RelativeLayout) bindings[11]
                 , (RecyclerView) bindings[24]
+                , (RecyclerView) bindings[48]
+                , (RecyclerView) bindings[49]
                 , (NestedScrollView) bindings[41]
                 , (View) bindings[38]
-                , (AppCompatTextView) bindings[40]
-                , (TextView) bindings[45]
-                , (TextView) bindings[9]
-                , (TextView) bindings[22]
                 , (AppCompatTextView) bindings[43]
-                , (TextView) bindings[23]
-                , (TextView) bindings[44]
+                , (TextView) bindings[50]
+                , (TextView) bindings[51]
+                , (TextView) bindings[52]
+                , (TextView) bindings[53]
+                , (AppCompatTextView) bindings[40]
+                , (TextView) bindings[54]
+                , (TextView) bindings[55]
+                , (TextView) bindings[56]
+                , (TextView) bindings[57]
+                , (TextView) bindings[58]
+                , (TextView) bindings[45]
         );
+        // The views the base keeps under its own names are also held here under the names this
+        // class binds them by.
+        this.historyLayout = (RelativeLayout) bindings[3];
+        this.messageLayout = (RelativeLayout) bindings[17];
+        this.favoriteLayout = (RelativeLayout) bindings[25];
+        this.avatarView = (AppCompatImageView) bindings[4];
+        this.nicknameView = (AppCompatTextView) bindings[5];
+        this.qqLayout = (RelativeLayout) bindings[11];
+        this.infoFrame = (FrameLayout) bindings[6];
+        this.topFrame = (FrameLayout) bindings[1];
+        this.signIcon = (ImageView) bindings[12];
+        this.taskIcon = (ImageView) bindings[8];
+        this.addressLayout = (RelativeLayout) bindings[7];
+        this.profileLayout = (LinearLayout) bindings[34];
+        this.settingLayout = (LinearLayout) bindings[32];
+        this.orderLayout = (RelativeLayout) bindings[13];
+        this.taskLayout = (LinearLayout) bindings[36];
+        this.userLayout = (RelativeLayout) bindings[20];
+        this.couponLayout = (RelativeLayout) bindings[28];
+        this.signLayout = (LinearLayout) bindings[30];
+        this.menuList = (RecyclerView) bindings[24];
+        this.unreadBadge = (TextView) bindings[22];
+        this.entryText = (TextView) bindings[9];
+        this.loginText = (TextView) bindings[23];
         // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // The lookup tags on the captured views are cleared once each view is held by a field.
@@ -215,11 +277,11 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         boolean variableSet = true;
         // Ids that match none of these return false, which tells the caller this layout has no
         // such variable. A value of the wrong type throws ClassCastException at the cast.
-        if (62 == variableId) {
+        if (87 == variableId) {
             this.setListener((View.OnClickListener)value);
         } else if (114 == variableId) {
             this.setUserDetail((UserDetailResponse)value);
-        } else if (18 == variableId) {
+        } else if (26 == variableId) {
             this.setUserInfoModel((UserInfoModel)value);
         } else if (110 == variableId) {
             this.setSign((String)value);
@@ -245,7 +307,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(62);
+        this.notifyPropertyChanged(87);
         super.requestRebind();
     }
 
@@ -271,7 +333,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(18);
+        this.notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -295,7 +357,6 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setNight(@Nullable Boolean night) {
         this.mNight = night;
         synchronized(this) {
@@ -304,6 +365,12 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
 
         this.notifyPropertyChanged(45);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLoading(@Nullable Boolean loading) {
+        this.mLoading = loading;
+        this.notifyPropertyChanged(66);
     }
 
     @Override
