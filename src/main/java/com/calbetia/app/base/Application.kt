@@ -1,6 +1,10 @@
 package com.calbetia.app.base
 
 import com.calbetia.app.api.AppConfig
+import com.calbetia.app.model.requestModule
+import com.calbetia.app.ui.login.viewmodel.loginModule
+import com.calbetia.app.ui.match.viewmodel.calendarModule
+import com.calbetia.app.ui.match.viewmodel.chatModule
 import com.raldezo.base.aac.model.dialogModule
 import com.raldezo.base.aac.model.styleModule
 import com.raldezo.base.aac.model.titleModule
@@ -22,7 +26,7 @@ class Application : BaseApplication() {
     override fun onCreate() {
         // A new Application (each Robolectric test makes one) starts from a fresh Koin.
         stopKoin()
-        startKoin { modules(listOf(styleModule, tokenModule, dialogModule, titleModule)) }
+        startKoin { modules(listOf(styleModule, tokenModule, dialogModule, titleModule, requestModule, loginModule, calendarModule, chatModule)) }
         super.onCreate()
     }
 
