@@ -2469,7 +2469,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     fun favor(item: MatchResponse?){
         val body = GlobalContext.get().get<FavorRequest> {
-            parametersOf(item)
+            parametersOf(item?.type, item?.matchId, item?.toFocus, null)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .focusMatch(body.toString())
