@@ -4436,9 +4436,8 @@ fun loadOddDetails() {
                     }
                     return
                 }
-                // This request passes gameType as an extra parameter before the link id, unlike
-                // the comet request.
-                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type),gameType,loadLinkId) }
+                // Same four values as the comet request (MatchRequestFactory reads four).
+                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type),loadLinkId) }
                 obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
 
 
