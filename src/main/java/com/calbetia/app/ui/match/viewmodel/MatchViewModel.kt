@@ -3605,9 +3605,9 @@ fun loadOddDetails() {
             })
     }
     fun loadByBox(boxNum: String, matchId: String?, gameType: String?) {
-        // Koin parameters are positional, so this order must match the order the GetByBoxRequest
-        // definition reads them. The request is then sent as its toString() form.
-        val request: GetByBoxRequest = GlobalContext.get().get<GetByBoxRequest>(parameters = {parametersOf(boxNum,matchId,gameType)})
+        // Koin parameters are positional: GetByBoxRequestFactory reads boxNum, gameType, matchId.
+        // The request is then sent as its toString() form.
+        val request: GetByBoxRequest = GlobalContext.get().get<GetByBoxRequest>(parameters = {parametersOf(boxNum,gameType,matchId)})
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getMatchDataPanelByBox(request.toString())
             .compose(RetrofitUtils.scheduler())
