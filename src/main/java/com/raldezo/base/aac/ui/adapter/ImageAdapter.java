@@ -63,8 +63,8 @@ public class ImageAdapter extends RecyclerView.Adapter<MyViewHolder> {
         // the empty slot.
         IModel item = list != null ? list.getData(holder.getAdapterPosition()) : null;
         holder.getBinding().setVariable(BR.data, item);
-        holder.getBinding().setVariable(BR.delable, deletable && item != null);
-        holder.getBinding().setVariable(BR.add, showAddButton && item == null);
+        holder.getBinding().setVariable(BR.showDelete, deletable && item != null);
+        holder.getBinding().setVariable(BR.checked, showAddButton && item == null);
         holder.getBinding().setVariable(BR.listener, (View.OnClickListener) v -> dispatchClick(v));
         holder.getBinding().executePendingBindings();
     }
