@@ -168,6 +168,9 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     public String mSubTitle;
 
     @Bindable
+    public String mTitle;
+
+    @Bindable
     public Boolean mIsFollowed;
 
     @Bindable

@@ -50,7 +50,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         @Override
         public void onChange() {
             String boundValue = TextViewBindingAdapter.getTextString(searchEdit);
-            MatchChatModel model = matchChat;
+            MatchChatModel model = mMatchChat;
             boolean hasModel = model != null;
             if (hasModel) {
                 model.setContent(boundValue);
@@ -64,7 +64,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         @Override
         public void onChange() {
             int valueedit = BindUtil.getEditLineCount(searchEdit);
-            MatchChatModel model = matchChat;
+            MatchChatModel model = mMatchChat;
             boolean hasModel = model != null;
             if (hasModel) {
                 model.setLine(valueedit);
@@ -79,7 +79,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         @Override
         public void onChange() {
             boolean isFouced = BindUtil.isEditFocused(searchEdit);
-            MatchChatModel model = matchChat;
+            MatchChatModel model = mMatchChat;
             boolean hasModel = model != null;
             if (hasModel) {
                 model.setFoucs(isFouced);
@@ -173,20 +173,20 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.searchEdit.setTag(null);
-        this.actionFrame.setTag(null);
-        this.extraActionFrame.setTag(null);
+        this.firstFrameLayout.setTag(null);
+        this.thirdFrameLayout.setTag(null);
         // Unlike every other bound view, these two end up tagged "sticky" instead of having their
         // tag cleared.
-        this.upperStickyFrame.setTag("sticky");
-        this.lowerStickyFrame.setTag("sticky");
+        this.seventhFrameLayout.setTag("sticky");
+        this.ninthFrameLayout.setTag("sticky");
         this.shareImage.setTag(null);
         this.backImage.setTag(null);
         this.logoImage.setTag(null);
-        this.followedUpperLayout.setTag(null);
-        this.followedLowerLayout.setTag(null);
-        this.unfollowedUpperLayout.setTag(null);
-        this.unfollowedLowerLayout.setTag(null);
-        this.collapsedLayout.setTag(null);
+        this.fourthLinearLayout.setTag(null);
+        this.fifthLinearLayout.setTag(null);
+        this.sixthLinearLayout.setTag(null);
+        this.seventhLinearLayout.setTag(null);
+        this.tenthLinearLayout.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutOverlay = (LinearLayout) bindings[31];
@@ -201,20 +201,20 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         this.bottomDivider.setTag(null);
         this.toolbarBar.setTag(null);
         this.titleLabel.setTag(null);
-        this.toolbarTitleText.setTag(null);
-        this.homeLogoUpper.setTag(null);
-        this.homeLogoLower.setTag(null);
-        this.awayLogoUpper.setTag(null);
-        this.awayLogoLower.setTag(null);
+        this.firstText.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
         this.subLabel.setTag(null);
-        this.scoreTextUpper.setTag(null);
-        this.homeScoreUpper.setTag(null);
-        this.homeScoreLower.setTag(null);
-        this.awayScoreUpper.setTag(null);
-        this.awayScoreLower.setTag(null);
-        this.scoreTextLower.setTag(null);
-        this.actionText.setTag(null);
-        this.lowerDetailTimeText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.sixthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
+        this.ninthText.setTag(null);
         this.chatHeaderLayout = (android.widget.LinearLayout) bindings[66];
         this.leagueIndicator = (android.widget.ImageView) bindings[67];
         this.liveTitleLayout = (android.widget.LinearLayout) bindings[68];
@@ -296,7 +296,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         // return true, but their setters discard the value. A value of the wrong type throws
         // ClassCastException in the cast.
         if (132 == variableId) {
-            setSubStatusRes((Integer) variable);
+            setTabIndex((Integer) variable);
         } else if (87 == variableId) {
             setListener((View.OnClickListener) variable);
         } else if (64 == variableId) {
@@ -381,7 +381,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         // Moves the change listener from the old model to the new one before the field changes, so
         // edits to a replaced model no longer trigger rebinds. Passing null only unregisters.
         updateRegistration(0, matchChat);
-        this.mMatchChat = matchChat;
+        this.mMatchChat = mMatchChat;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -436,7 +436,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         Boolean following = this.mIsFollowed;
         Boolean visibleTip = this.mIsVisibleTip;
         GameDetailResponse detailResponse = this.mGameDetail;
-        String tittle = this.tittle;
+        String tittle = this.mTitle;
         Integer referTabIndex = this.mTabIndex;
         // Used only as the hidden state of layoutOverlay.
         int hiddenVisibility = View.GONE;
@@ -446,7 +446,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         int liveHiddenVisibility;
         if (liveFlags != 0L) {
             // safeUnbox turns a null into false. With isLive null, headerLayout is shown and
-            // lowerStickyFrame is hidden.
+            // ninthFrameLayout is hidden.
             boolean liveValue = ViewDataBinding.safeUnbox(live);
             if (liveFlags != 0L) {
                 if (liveValue) {
@@ -765,18 +765,18 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         }
 
         if ((dirtyFlags & 0x80010L) != 0L) {
-            // The live flag shows exactly one of headerLayout and lowerStickyFrame.
+            // The live flag shows exactly one of headerLayout and ninthFrameLayout.
             this.headerLayout.setVisibility(liveHiddenVisibility);
-            this.lowerStickyFrame.setVisibility(liveShownVisibility);
+            this.ninthFrameLayout.setVisibility(liveShownVisibility);
         }
         if ((dirtyFlags & 0x90000L) != 0L) {
             this.contentLayout.setVisibility(tabIndexVisibility);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            // The living flag shows either appBarLayout or the pair upperStickyFrame and
+            // The living flag shows either appBarLayout or the pair seventhFrameLayout and
             // toolbarBar, never both.
             this.appBarLayout.setVisibility(notLivingVisibility);
-            this.upperStickyFrame.setVisibility(livingVisibility);
+            this.seventhFrameLayout.setVisibility(livingVisibility);
             this.toolbarBar.setVisibility(livingVisibility);
         }
         if ((0x80008L & dirtyFlags) != 0L) {
@@ -784,14 +784,14 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             // receives. A null listener is passed on as it is.
             this.titleText.setOnClickListener(onclick);
             this.subtitleText.setOnClickListener(onclick);
-            this.actionFrame.setOnClickListener(onclick);
-            this.extraActionFrame.setOnClickListener(onclick);
+            this.firstFrameLayout.setOnClickListener(onclick);
+            this.thirdFrameLayout.setOnClickListener(onclick);
             this.shareImage.setOnClickListener(onclick);
             this.logoImage.setOnClickListener(onclick);
-            this.collapsedLayout.setOnClickListener(onclick);
-            this.toolbarTitleText.setOnClickListener(onclick);
-            this.awayLogoUpper.setOnClickListener(onclick);
-            this.actionText.setOnClickListener(onclick);
+            this.tenthLinearLayout.setOnClickListener(onclick);
+            this.firstText.setOnClickListener(onclick);
+            this.thirdImage.setOnClickListener(onclick);
+            this.eighthText.setOnClickListener(onclick);
         }
         if ((dirtyFlags & 0x80002L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, tournamentName);
@@ -804,29 +804,29 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             TextViewBindingAdapter.setText(this.titleLabel, headName);
             // The upper and lower copies of the logos, scores and times always get the same values
             // in this block. New bindings should keep each pair in step.
-            com.raldezo.base.utils.BindUtil.loadImageView(this.homeLogoUpper, homeLogo, defLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.homeLogoLower, homeLogo, defLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.awayLogoUpper, awayLogo, defLogo, null, null, null);
-            com.raldezo.base.utils.BindUtil.loadImageView(this.awayLogoLower, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.firstImage, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.secondImage, homeLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.thirdImage, awayLogo, defLogo, null, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageView(this.fourthImage, awayLogo, defLogo, null, null, null);
             // The enabled state carries the starting flag here, and the winner flags on the score
             // views below, rather than whether the view can be clicked.
-            this.scoreTextUpper.setEnabled(starting);
-            TextViewBindingAdapter.setText(this.scoreTextUpper, scoreStr);
-            this.homeScoreUpper.setEnabled(team1WinFinal);
-            this.homeScoreUpper.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.setText(this.homeScoreUpper, homeScore);
-            this.homeScoreLower.setEnabled(team1WinFinal);
-            this.homeScoreLower.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.setText(this.homeScoreLower, homeScore);
-            this.awayScoreUpper.setVisibility(scoreVisibility);
-            this.awayScoreUpper.setEnabled(team2WinFinal);
-            TextViewBindingAdapter.setText(this.awayScoreUpper, awayScore);
-            this.awayScoreLower.setVisibility(scoreVisibility);
-            this.awayScoreLower.setEnabled(team2WinFinal);
-            TextViewBindingAdapter.setText(this.awayScoreLower, awayScore);
-            this.scoreTextLower.setEnabled(starting);
-            TextViewBindingAdapter.setText(this.scoreTextLower, scoreStr);
-            TextViewBindingAdapter.setText(this.lowerDetailTimeText, detailTimeStr);
+            this.secondText.setEnabled(starting);
+            TextViewBindingAdapter.setText(this.secondText, scoreStr);
+            this.thirdText.setEnabled(team1WinFinal);
+            this.thirdText.setVisibility(scoreVisibility);
+            TextViewBindingAdapter.setText(this.thirdText, homeScore);
+            this.fourthText.setEnabled(team1WinFinal);
+            this.fourthText.setVisibility(scoreVisibility);
+            TextViewBindingAdapter.setText(this.fourthText, homeScore);
+            this.fifthText.setVisibility(scoreVisibility);
+            this.fifthText.setEnabled(team2WinFinal);
+            TextViewBindingAdapter.setText(this.fifthText, awayScore);
+            this.sixthText.setVisibility(scoreVisibility);
+            this.sixthText.setEnabled(team2WinFinal);
+            TextViewBindingAdapter.setText(this.sixthText, awayScore);
+            this.seventhText.setEnabled(starting);
+            TextViewBindingAdapter.setText(this.seventhText, scoreStr);
+            TextViewBindingAdapter.setText(this.ninthText, detailTimeStr);
         }
         if ((dirtyFlags & 0x80001L) != 0L) {
             this.subtitleText.setEnabled(hasContent);
@@ -857,13 +857,13 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.shareImage, imageUrl, null, null, null, null);
         }
         if ((dirtyFlags & 0x80400L) != 0L) {
-            this.followedUpperLayout.setVisibility(followedVisibility);
-            this.followedLowerLayout.setVisibility(followedVisibility);
-            this.unfollowedUpperLayout.setVisibility(unfollowedVisibility);
-            this.unfollowedLowerLayout.setVisibility(unfollowedVisibility);
+            this.fourthLinearLayout.setVisibility(followedVisibility);
+            this.fifthLinearLayout.setVisibility(followedVisibility);
+            this.sixthLinearLayout.setVisibility(unfollowedVisibility);
+            this.seventhLinearLayout.setVisibility(unfollowedVisibility);
         }
         if ((dirtyFlags & 0x80040L) != 0L) {
-            this.collapsedLayout.setVisibility(collapsedVisibility);
+            this.tenthLinearLayout.setVisibility(collapsedVisibility);
         }
         if ((dirtyFlags & 0x82001L) != 0L) {
             this.layoutOverlay.setVisibility(overlayVisibility);
@@ -873,9 +873,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             this.bottomDivider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x84000L) != 0L) {
-            // Runs on setTittle or a full bind. toolbarTitleText shows the value as it is,
+            // Runs on setTittle or a full bind. firstText shows the value as it is,
             // including null.
-            TextViewBindingAdapter.setText(this.toolbarTitleText, tittle);
+            TextViewBindingAdapter.setText(this.firstText, tittle);
         }
     }
 
@@ -900,7 +900,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     public void setTittle(@Nullable String tittle) {
-        this.tittle = tittle;
+        this.mTitle = tittle;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -908,17 +908,16 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setExtraFlag(@Nullable Boolean extraFlag) {}
 
-    @Override
     public void setStatusValue(@Nullable Integer statusValue) {}
 
     public void setOtherFlag(@Nullable Boolean otherFlag) {}
 
     public void setFansCountStr(@Nullable String fansCountStr) {}
 
-    public void setSubStatusRes(@Nullable Integer subStatusRes) {}
+    @Override
+    public void setTabIndex(@Nullable Integer subStatusRes) {}
 
     @Override
     public void setSubStr(@Nullable String subStr) {}

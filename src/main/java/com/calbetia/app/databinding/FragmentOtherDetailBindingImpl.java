@@ -89,7 +89,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            com.calbetia.app.model.match.detail.MatchChatModel model = chatModel;
+            com.calbetia.app.model.match.detail.MatchChatModel model = mChatModel;
 
 
 
@@ -119,7 +119,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            com.calbetia.app.model.match.detail.MatchChatModel model = chatModel;
+            com.calbetia.app.model.match.detail.MatchChatModel model = mChatModel;
 
 
 
@@ -152,7 +152,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            com.calbetia.app.model.match.detail.MatchChatModel model = chatModel;
+            com.calbetia.app.model.match.detail.MatchChatModel model = mChatModel;
 
 
 
@@ -249,26 +249,26 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             );
         // Bound views get a null tag once mapped. This keeps their layout tags from being read
         // again.
-        this.layTop.setTag(null);
-        this.layCount.setTag(null);
-        this.appBar.setTag(null);
-        this.backImage.setTag(null);
-        this.eventContainer.setTag(null);
+        this.topLinearLayout.setTag(null);
+        this.bottomLinearLayout.setTag(null);
+        this.appBarLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.searchEdit.setTag(null);
-        this.flChatAction.setTag(null);
-        this.flChatExtra.setTag(null);
-        this.layRoot.setTag(null);
+        this.eventContainer.setTag(null);
+        this.firstContainer.setTag(null);
+        this.thirdContainer.setTag(null);
         // These two sticky views are the only ones given a non-null tag, the string "sticky".
-        this.layStickyHeader.setTag("sticky");
-        this.layStickyChat.setTag("sticky");
-        this.ivChatImage.setTag(null);
-        this.ivAnchorLogo.setTag(null);
-        this.ivChatButton.setTag(null);
-        this.layHeaderInfo.setTag(null);
-        this.layHeaderToolbar.setTag(null);
-        this.layScoreInfo.setTag(null);
-        this.layScoreToolbar.setTag(null);
-        this.layExpend.setTag(null);
+        this.sixthContainer.setTag("sticky");
+        this.eighthContainer.setTag("sticky");
+        this.backImage.setTag(null);
+        this.shareImage.setTag(null);
+        this.logoImage.setTag(null);
+        this.firstLinearLayout.setTag(null);
+        this.secondLinearLayout.setTag(null);
+        this.thirdLinearLayout.setTag(null);
+        this.fourthLinearLayout.setTag(null);
+        this.seventhLinearLayout.setTag(null);
         // These five views are declared in this class, not the base type, so they are assigned
         // here from slots 31, 35, 36, 41 and 5.
         this.layoutChatBox = (android.widget.LinearLayout) bindings[31];
@@ -281,24 +281,24 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         this.ivFootball.setTag(null);
         this.tvDetailTime = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.tvDetailTime.setTag(null);
-        this.badgeTop.setTag(null);
-        this.badgeToolbar.setTag(null);
-        this.toolbarSticky.setTag(null);
-        this.tvHeadName.setTag(null);
+        this.firstDivider.setTag(null);
+        this.secondDivider.setTag(null);
+        this.subToolbar.setTag(null);
+        this.firstTextView.setTag(null);
         this.secondTextView.setTag(null);
-        this.ivHomeLogo.setTag(null);
-        this.ivHomeLogoToolbar.setTag(null);
-        this.ivAwayLogo.setTag(null);
-        this.ivAwayLogoToolbar.setTag(null);
-        this.tvNoti.setTag(null);
-        this.tvScore.setTag(null);
-        this.tvHomeScore.setTag(null);
-        this.tvHomeScoreToolbar.setTag(null);
-        this.tvAwayScore.setTag(null);
-        this.tvAwayScoreToolbar.setTag(null);
-        this.tvScoreToolbar.setTag(null);
-        this.tvMore.setTag(null);
-        this.tvDetailTimeToolbar.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
+        this.fifthTextView.setTag(null);
+        this.sixthTextView.setTag(null);
+        this.seventhTextView.setTag(null);
+        this.eighthTextView.setTag(null);
+        this.ninthTextView.setTag(null);
+        this.tenthTextView.setTag(null);
+        this.eleventhTextView.setTag(null);
         this.leagueArrow = (android.widget.ImageView) bindings[68];
         this.titleLayout = (android.widget.LinearLayout) bindings[69];
         setRootTag(root);
@@ -358,7 +358,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             setModel((com.calbetia.app.model.match.detail.MatchChatModel) variable);
         }
         else if (116 == variableId) {
-            setShowHeader((java.lang.Boolean) variable);
+            setIsFollowed((java.lang.Boolean) variable);
         }
         else if (73 == variableId) {
             setShowPlaceholder((java.lang.Boolean) variable);
@@ -387,7 +387,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
     @Override
     public void setShowLoading(@Nullable java.lang.Boolean showLoading) {
 
-        this.showLoading = showLoading;
+        this.mIsLive = showLoading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -395,9 +395,13 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         super.requestRebind();
     }
     @Override
+    public void setIsLive(@Nullable java.lang.Boolean isLive) {
+        setShowLoading(isLive);
+    }
+    @Override
     public void setShowEmpty(@Nullable java.lang.Boolean showEmpty) {
 
-        this.showEmpty = showEmpty;
+        this.mIsEmpty = showEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -406,7 +410,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
     }
     public void setShowBadge(@Nullable java.lang.Boolean showBadge) {
 
-        this.showBadge = showBadge;
+        this.mIsExpanded = showBadge;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -415,7 +419,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
     }
     public void setImageUrl(@Nullable java.lang.String imageUrl) {
 
-        this.imageUrl = imageUrl;
+        this.mStatusText = imageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -435,7 +439,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
     }
     public void setShowBottom(@Nullable java.lang.Boolean showBottom) {
 
-        this.showBottom = showBottom;
+        this.mIsLoading = showBottom;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -453,9 +457,10 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         notifyPropertyChanged(100);
         super.requestRebind();
     }
-    public void setShowHeader(@Nullable java.lang.Boolean showHeader) {
+    @Override
+    public void setIsFollowed(@Nullable java.lang.Boolean showHeader) {
 
-        this.showHeader = showHeader;
+        this.mIsFollowed = showHeader;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -482,7 +487,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
     }
     public void setTittle(@Nullable java.lang.String tittle) {
 
-        this.tittle = tittle;
+        this.mTabTitle = tittle;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -546,14 +551,14 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         }
         OtherMatchDetailResponse detailResponse = this.mDetailResponse;
         View.OnClickListener listener = this.mClickListener;
-        Boolean showLoading = this.showLoading;
-        Boolean showBadge = this.showBadge;
-        Boolean showEmpty = this.showEmpty;
-        String imageUrl = this.imageUrl;
-        MatchChatModel model = chatModel;
-        Boolean showHeader = this.showHeader;
-        Boolean showBottom = this.showBottom;
-        String tittle = this.tittle;
+        Boolean showLoading = this.mIsLive;
+        Boolean showBadge = this.mIsExpanded;
+        Boolean showEmpty = this.mIsEmpty;
+        String imageUrl = this.mStatusText;
+        MatchChatModel model = mChatModel;
+        Boolean showHeader = this.mIsFollowed;
+        Boolean showBottom = this.mIsLoading;
+        String tittle = this.mTabTitle;
         Integer count = this.mSelectedTab;
         // 8 is View.GONE. Likewise 0 is View.VISIBLE and 4 is View.INVISIBLE throughout this
         // method.
@@ -689,7 +694,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
                         dirtyFlags |= 0x4000000L;
                 }
             }
-            // Example: with showLoading true, layTop and appBar are GONE while the sticky header,
+            // Example: with showLoading true, topLinearLayout and appBarLayout are GONE while the sticky header,
             // sticky chat and sticky toolbar are VISIBLE. With false, it is the reverse.
             loadingHiddenVisibility = loading ? 8 : 0;
             if (loading) {
@@ -719,7 +724,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         long expendFlags = dirtyFlags & 0x2020L;
         int expendVisibility;
         if (expendFlags != 0) {
-            // showEmpty drives only layExpend. Null or false makes it GONE.
+            // showEmpty drives only seventhLinearLayout. Null or false makes it GONE.
             boolean expend = ViewDataBinding.safeUnbox(showEmpty);
             if (expendFlags != 0) {
                 dirtyFlags |= expend ? 0x20000000L : 0x10000000L;
@@ -748,7 +753,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             if (notiFlags != 0) {
                 // read model.notiStr != null
                 hasNoti = (model != null ? model.getNotiStr() : null) != null;
-                // hasNoti is derived from getNotiStr, while the text shown in tvNoti comes from
+                // hasNoti is derived from getNotiStr, while the text shown in thirdTextView comes from
                 // getNoti.
                 if (notiFlags != 0) {
                     if (hasNoti) {
@@ -779,7 +784,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
                 }
                 // read model.contentLength > 0
                 hasContent = contentLength > 0;
-                // Example: a contentLength of 0 leaves eventContainer disabled and layoutContract
+                // Example: a contentLength of 0 leaves subtitleText disabled and layoutContract
                 // GONE. A contentLength of 3 enables the container and shows the layout.
                 if (contentFlags != 0) {
                     dirtyFlags |= hasContent ? 0x800000L : 0x400000L;
@@ -863,7 +868,7 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         if (countFlags != 0) {
             // read count > 0
             boolean hasCount = ViewDataBinding.safeUnbox(count) > 0;
-            // A null count unboxes to 0. A count of 0 or below hides layCount, and 1 or more shows
+            // A null count unboxes to 0. A count of 0 or below hides bottomLinearLayout, and 1 or more shows
             // it.
             if (countFlags != 0) {
                 dirtyFlags |= hasCount ? 0x8000000000L : 0x4000000000L;
@@ -901,73 +906,73 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
             chatBoxVisibility = 0;
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            this.layTop.setVisibility(loadingHiddenVisibility);
-            this.appBar.setVisibility(loadingHiddenVisibility);
-            this.layStickyHeader.setVisibility(loadingShownVisibility);
-            this.layStickyChat.setVisibility(loadingShownVisibility);
-            this.toolbarSticky.setVisibility(loadingShownVisibility);
+            this.topLinearLayout.setVisibility(loadingHiddenVisibility);
+            this.appBarLayout.setVisibility(loadingHiddenVisibility);
+            this.sixthContainer.setVisibility(loadingShownVisibility);
+            this.eighthContainer.setVisibility(loadingShownVisibility);
+            this.subToolbar.setVisibility(loadingShownVisibility);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
-            this.layCount.setVisibility(countVisibility);
+            this.bottomLinearLayout.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x2004L) != 0) {
             // The same listener goes on all ten views, and setting it to null removes the click
             // handling from each of them.
-            this.backImage.setOnClickListener(listener);
+            this.titleText.setOnClickListener(listener);
+            this.subtitleText.setOnClickListener(listener);
             this.eventContainer.setOnClickListener(listener);
-            this.flChatAction.setOnClickListener(listener);
-            this.flChatExtra.setOnClickListener(listener);
-            this.ivChatImage.setOnClickListener(listener);
-            this.ivChatButton.setOnClickListener(listener);
-            this.layExpend.setOnClickListener(listener);
+            this.firstContainer.setOnClickListener(listener);
+            this.backImage.setOnClickListener(listener);
+            this.logoImage.setOnClickListener(listener);
+            this.seventhLinearLayout.setOnClickListener(listener);
             this.secondTextView.setOnClickListener(listener);
-            this.ivAwayLogo.setOnClickListener(listener);
-            this.tvMore.setOnClickListener(listener);
+            this.thirdImage.setOnClickListener(listener);
+            this.tenthTextView.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
-            TextViewBindingAdapter.setText(this.backImage, tournamentName);
+            TextViewBindingAdapter.setText(this.titleText, tournamentName);
             this.searchEdit.setHint(chatTip);
-            this.ivAnchorLogo.setVisibility(anchorLogoVisibility);
-            BindUtil.loadHeadImage(this.ivAnchorLogo, anchorLogo, null);
+            this.shareImage.setVisibility(anchorLogoVisibility);
+            BindUtil.loadHeadImage(this.shareImage, anchorLogo, null);
             // The football icon is set as the background, not the image source.
             ViewBindingAdapter.setBackground(this.ivFootball, footballDrawable);
             TextViewBindingAdapter.setText(this.tvDetailTime, detailTimeStr);
-            this.tvHeadName.setVisibility(headNameVisibility);
-            TextViewBindingAdapter.setText(this.tvHeadName, headName);
-            BindUtil.loadRawLoadingImage(this.ivHomeLogo, homeLogo, defLogo, null, null, null);
-            BindUtil.loadRawLoadingImage(this.ivHomeLogoToolbar, homeLogo, defLogo, null, null, null);
-            BindUtil.loadRawLoadingImage(this.ivAwayLogo, awayLogo, defLogo, null, null, null);
-            BindUtil.loadRawLoadingImage(this.ivAwayLogoToolbar, awayLogo, defLogo, null, null, null);
+            this.firstTextView.setVisibility(headNameVisibility);
+            TextViewBindingAdapter.setText(this.firstTextView, headName);
+            BindUtil.loadRawLoadingImage(this.firstImage, homeLogo, defLogo, null, null, null);
+            BindUtil.loadRawLoadingImage(this.secondImage, homeLogo, defLogo, null, null, null);
+            BindUtil.loadRawLoadingImage(this.thirdImage, awayLogo, defLogo, null, null, null);
+            BindUtil.loadRawLoadingImage(this.fourthImage, awayLogo, defLogo, null, null, null);
             // The enabled state of the score views follows starting and the win flags, not any
             // click handling.
-            this.tvScore.setEnabled(starting);
-            TextViewBindingAdapter.setText(this.tvScore, scoreStr);
-            this.tvHomeScore.setEnabled(team1WinFinal);
-            this.tvHomeScore.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.setText(this.tvHomeScore, homeScore);
-            this.tvHomeScoreToolbar.setEnabled(team1WinFinal);
-            this.tvHomeScoreToolbar.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.setText(this.tvHomeScoreToolbar, homeScore);
-            this.tvAwayScore.setVisibility(scoreVisibility);
-            this.tvAwayScore.setEnabled(team2WinFinal);
-            TextViewBindingAdapter.setText(this.tvAwayScore, awayScore);
-            this.tvAwayScoreToolbar.setVisibility(scoreVisibility);
-            this.tvAwayScoreToolbar.setEnabled(team2WinFinal);
-            TextViewBindingAdapter.setText(this.tvAwayScoreToolbar, awayScore);
-            this.tvScoreToolbar.setEnabled(starting);
-            TextViewBindingAdapter.setText(this.tvScoreToolbar, scoreStr);
-            TextViewBindingAdapter.setText(this.tvDetailTimeToolbar, detailTimeStr);
+            this.fourthTextView.setEnabled(starting);
+            TextViewBindingAdapter.setText(this.fourthTextView, scoreStr);
+            this.fifthTextView.setEnabled(team1WinFinal);
+            this.fifthTextView.setVisibility(scoreVisibility);
+            TextViewBindingAdapter.setText(this.fifthTextView, homeScore);
+            this.sixthTextView.setEnabled(team1WinFinal);
+            this.sixthTextView.setVisibility(scoreVisibility);
+            TextViewBindingAdapter.setText(this.sixthTextView, homeScore);
+            this.seventhTextView.setVisibility(scoreVisibility);
+            this.seventhTextView.setEnabled(team2WinFinal);
+            TextViewBindingAdapter.setText(this.seventhTextView, awayScore);
+            this.eighthTextView.setVisibility(scoreVisibility);
+            this.eighthTextView.setEnabled(team2WinFinal);
+            TextViewBindingAdapter.setText(this.eighthTextView, awayScore);
+            this.ninthTextView.setEnabled(starting);
+            TextViewBindingAdapter.setText(this.ninthTextView, scoreStr);
+            TextViewBindingAdapter.setText(this.eleventhTextView, detailTimeStr);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-            // eventContainer is enabled only while the model reports content.
-            this.eventContainer.setEnabled(hasContent);
+            // subtitleText is enabled only while the model reports content.
+            this.subtitleText.setEnabled(hasContent);
             // Writing the model's text into searchEdit can in turn reach mcontentListener through
             // the watcher attached below.
             TextViewBindingAdapter.setText(this.searchEdit, content);
             com.raldezo.base.utils.BindUtil.bindEditTextTrim(this.searchEdit, foucs);
             this.layoutContract.setVisibility(contractVisibility);
             TextViewBindingAdapter.setText(this.tvContractLength, contractLengthStr);
-            TextViewBindingAdapter.setText(this.tvNoti, noti);
+            TextViewBindingAdapter.setText(this.thirdTextView, noti);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             BindUtil.bindEditTextInt(this.searchEdit, line);
@@ -984,23 +989,23 @@ public class FragmentOtherDetailBindingImpl extends FragmentOtherDetailBinding  
         if ((dirtyFlags & 0x2040L) != 0) {
             // The chat image loads from imageUrl with no placeholder or fallback arguments. A null
             // URL is passed through as is.
-            BindUtil.loadRawLoadingImage(this.ivChatImage, imageUrl, null, null, null, null);
+            BindUtil.loadRawLoadingImage(this.backImage, imageUrl, null, null, null, null);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
-            this.layHeaderInfo.setVisibility(headerShownVisibility);
-            this.layHeaderToolbar.setVisibility(headerShownVisibility);
-            this.layScoreInfo.setVisibility(headerHiddenVisibility);
-            this.layScoreToolbar.setVisibility(headerHiddenVisibility);
+            this.firstLinearLayout.setVisibility(headerShownVisibility);
+            this.secondLinearLayout.setVisibility(headerShownVisibility);
+            this.thirdLinearLayout.setVisibility(headerHiddenVisibility);
+            this.fourthLinearLayout.setVisibility(headerHiddenVisibility);
         }
         if ((dirtyFlags & 0x2020L) != 0) {
-            this.layExpend.setVisibility(expendVisibility);
+            this.seventhLinearLayout.setVisibility(expendVisibility);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
             this.layoutChatBox.setVisibility(chatBoxVisibility);
         }
         if ((dirtyFlags & 0x2010L) != 0) {
-            this.badgeTop.setVisibility(badgeVisibility);
-            this.badgeToolbar.setVisibility(badgeVisibility);
+            this.firstDivider.setVisibility(badgeVisibility);
+            this.secondDivider.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
             TextViewBindingAdapter.setText(this.secondTextView, tittle);
