@@ -43,8 +43,9 @@ public class ProgramRun {
     @Test
     public void run() throws Exception {
         System.out.println("stand-in server at " + StubServer.start());
-        Activity start = Robolectric.buildActivity(
-                Class.forName("com.calbetia.app.ui.login.activity.StartActivity").asSubclass(Activity.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> startController = Robolectric.buildActivity(
+                Class.forName("com.calbetia.app.ui.login.activity.StartActivity").asSubclass(Activity.class)).setup();
+        Activity start = startController.get();
         settle();
         show("1-start");
         View ok = findByTag("ok");
@@ -64,6 +65,10 @@ public class ProgramRun {
             return;
         }
         System.out.println("StartActivity opens " + next.getComponent().getClassName());
+        if (start.isFinishing()) {
+            // As the system would: a finished screen's window goes away.
+            startController.pause().stop().destroy();
+        }
         Activity main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         settle();
