@@ -1,0 +1,59 @@
+package com.calbetia.app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.calbetia.app.ui.login.activity.StartActivity;
+import com.calbetia.app.ui.main.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A1: the launcher's agreement, start-up loads and banner countdown lead on to MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    @Before
+    public void setUp() {
+        Shell.server();
+    }
+
+    @Test
+    public void acceptingTheAgreementOpensMainActivity() {
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        assertTrue("agreement dialog", Shell.settle(() -> Shell.withTag("ok") != null));
+        Shell.withTag("ok").performClick();
+        Shell.settle(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
+    }
+
+    @Test
+    public void aSecondRunSkipsTheAgreement() {
+        Shell.start().pause().stop().destroy();
+        ActivityController<StartActivity> again = Robolectric.buildActivity(StartActivity.class).setup();
+        Shell.settle(() -> shadowOf(again.get()).peekNextStartedActivity() != null);
+        assertNull(Shell.withTag("ok"));
+        assertEquals(MainActivity.class.getName(), Shell.startedClass(again.get()));
+    }
+
+    @Test
+    public void decliningClosesTheApp() {
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        assertTrue("agreement dialog", Shell.settle(() -> Shell.withTag("ok") != null));
+        View decline = Shell.withTag("cancel");
+        assertNotNull(decline);
+        decline.performClick();
+        Shell.settle(() -> false);
+        assertTrue(start.get().isFinishing());
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
+    }
+}
