@@ -67,6 +67,8 @@ final class StubData {
     String phone = "", nickname = "Fan10001", avatar, inviter;
     int coin = 100, diamond = 0, exp = 20, signDays = 2, signNotice = 1, expandVideo = 1, aloneVideo = 0, wx, qq;
     boolean signed, messagesRead;
+    /** A newer app version on offer (StubServer.release), or null. */
+    String release;
 
     StubData(String base) {
         this.base = base;

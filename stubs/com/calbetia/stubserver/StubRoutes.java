@@ -170,7 +170,7 @@ final class StubRoutes {
     }
 
     private static void config() {
-        on("/app/device/startup.do", (d, r) -> o("isPop", false, "isForce", false, "isRedUpgrade", false, "planView", 1, "splash", 0,
+        on("/app/device/startup.do", (d, r) -> o("isPop", d.release != null, "isForce", false, "isRedUpgrade", false, "planView", 1, "splash", 0,
                 "privacy", o("privacyPath", d.base + "h5/privacy.html", "agreePath", d.base + "h5/userRule.html", "rechargePath", d.base + "h5/recharge.html"),
                 "userTagIcons", a(o("tag", 1, "tagIcon", d.img("tag1"))), "expandVideo", d.expandVideo, "qqNo", "10001000", "appPopTime", 600,
                 "rankTipsZh", "榜单每日更新", "rankTipsEn", "Ranks update daily", "listTipsZh", "", "listTipsEn", "",
@@ -192,7 +192,9 @@ final class StubRoutes {
             }
             return out;
         });
-        on("/app/version/upgrade.do", (d, r) -> o("title", "", "show", false, "content", "", "versionName", r.s("currentVersion", "1.0.0"),
+        on("/app/version/upgrade.do", (d, r) -> d.release == null || d.release.equals(r.s("currentVersion"))
+                ? o("title", "", "show", false, "content", "", "versionName", r.s("currentVersion", "1.0.0"), "force", 0, "downloadUrl", d.base + "h5/download")
+                : o("title", "发现新版本 " + d.release, "show", true, "content", "修复已知问题", "versionName", d.release,
                 "force", 0, "downloadUrl", d.base + "h5/download"));
         on("/app/article/privacy.do", (d, r) -> o("articleId", "1", "title", "隐私政策", "content", "<p>We keep your data on this device.</p>",
                 "url", d.base + "h5/privacy.html"));

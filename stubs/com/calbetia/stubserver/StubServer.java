@@ -144,6 +144,11 @@ public final class StubServer {
         data.markPaid(kind, id);
     }
 
+    /** Offers a newer app version: startup.do lets the app pop its dialog, upgrade.do answers show. */
+    public static synchronized void release(String versionName) {
+        data.release = versionName;
+    }
+
     /** Messages sent to a chat room (match id or room target id), oldest first. */
     public static synchronized List<JsonObject> roomMessages(String room) {
         return new ArrayList<>(data.room(room));

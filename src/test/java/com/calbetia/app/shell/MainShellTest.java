@@ -1,0 +1,56 @@
+package com.calbetia.app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.calbetia.app.R;
+import com.calbetia.app.ui.data.fragment.DataFragment;
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
+import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.app.ui.my.fragment.SetFragment;
+import com.calbetia.app.ui.news.fragment.IndexFragment;
+import com.calbetia.app.ui.news.fragment.NewsTagFragment;
+import com.calbetia.stubserver.StubServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A2, A3: the home shell the start flow opens, its five tabs and settings panel, and its version check. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    @Before
+    public void setUp() {
+        Shell.server();
+    }
+
+    @Test
+    public void eachTabShowsItsFragment() {
+        MainActivity main = Shell.main();
+        BottomNavigationView nav = Shell.nav(main.getWindow().getDecorView());
+        assertEquals(5, nav.getMenu().size());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_set) instanceof SetFragment);
+        int[] tabs = {R.id.action_match, R.id.action_league, R.id.action_news, R.id.action_data, R.id.action_my};
+        Class<?>[] shown = {MatchTypeFragment.class, IndexFragment.class, NewsTagFragment.class, DataFragment.class, MyFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            nav.setSelectedItemId(tabs[i]);
+            Shell.settle(() -> false);
+            Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.frag);
+            assertTrue(main.getResources().getResourceEntryName(tabs[i]) + " shows " + fragment, shown[i].isInstance(fragment));
+            assertTrue(fragment.getView().isShown());
+        }
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateDialog() {
+        StubServer.release("9.9.9");
+        Shell.main();
+        assertTrue(Shell.settle(() -> Shell.showsText("发现新版本 9.9.9")));
+    }
+}
