@@ -1,0 +1,74 @@
+package com.calbetia.app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.calbetia.app.model.news.NewsResponse;
+import com.calbetia.app.ui.WebViewActivity;
+import com.calbetia.app.ui.news.activity.NewsActivity;
+import com.calbetia.app.ui.umeng.UmengClickActivity;
+import com.calbetia.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A4: a tapped push opens the screen its payload names; G1: a web page screen loads its URL. */
+@RunWith(RobolectricTestRunner.class)
+public class PushAndWebTest {
+
+    @Before
+    public void setUp() {
+        Shell.server();
+    }
+
+    @Test
+    public void aNewsPushOpensTheArticle() {
+        Intent push = new Intent().putExtra("body", "{\"extra\":{\"type\":2,\"id\":\"3\",\"pushId\":7}}");
+        UmengClickActivity click = Robolectric.buildActivity(UmengClickActivity.class, push).setup().get();
+        Intent next = shadowOf(click).getNextStartedActivity();
+        assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", ((NewsResponse) next.getSerializableExtra("data")).getArticleId());
+        assertTrue(next.getBooleanExtra("isFromPush", false));
+    }
+
+    @Test
+    public void aPushWithoutBodyOpensTheLauncher() {
+        UmengClickActivity click = Robolectric.buildActivity(UmengClickActivity.class, new Intent()).setup().get();
+        assertEquals("com.calbetia.app.ui.login.activity.StartActivity", Shell.startedClass(click));
+    }
+
+    @Test
+    public void aWebPageScreenLoadsItsUrl() {
+        String url = StubServer.start() + "h5/privacy.html";
+        Intent intent = new Intent().putExtra("url", url).putExtra("tittle", "隐私政策");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        Shell.settle(() -> false);
+        WebView view = webView(web.getWindow().getDecorView());
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        assertTrue(Shell.showsText("隐私政策"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
