@@ -118,17 +118,16 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sub_view_frag, 38);
         sViewsWithIds.put(R.id.action_bar, 39);
-        sViewsWithIds.put(R.id.toolbar_title, 40);
+        sViewsWithIds.put(R.id.tv_level, 40);
         sViewsWithIds.put(R.id.scroll_layout, 41);
         sViewsWithIds.put(R.id.iv_level, 42);
-        sViewsWithIds.put(R.id.tv_level, 43);
-        sViewsWithIds.put(R.id.tv_sign, 44);
-        sViewsWithIds.put(R.id.tv_appversion_dot_tip, 45);
+        sViewsWithIds.put(R.id.toolbar_title, 43);
+        sViewsWithIds.put(R.id.tv_points, 45);
         sViewsWithIds.put(R.id.tv_diamond, 46);
         sViewsWithIds.put(R.id.fl_badge_three, 47);
         sViewsWithIds.put(R.id.rv_middle, 48);
         sViewsWithIds.put(R.id.rv_bottom, 49);
-        sViewsWithIds.put(R.id.tv_points, 50);
+        sViewsWithIds.put(R.id.tv_appversion_dot_tip, 50);
         sViewsWithIds.put(R.id.tv_points_unit, 51);
         sViewsWithIds.put(R.id.tv_order_count, 52);
         sViewsWithIds.put(R.id.tv_favor_count, 53);
@@ -157,9 +156,9 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
                 , (FrameLayout) bindings[6]
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[47]
-                , (ImageView) bindings[42]
-                , (ImageView) bindings[12]
                 , (ImageView) bindings[8]
+                , (ImageView) bindings[12]
+                , (ImageView) bindings[42]
                 , (LinearLayout) bindings[30]
                 , (RelativeLayout) bindings[13]
                 , (RelativeLayout) bindings[28]
@@ -207,6 +206,7 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
         this.unreadBadge = (TextView) bindings[22];
         this.entryText = (TextView) bindings[9];
         this.loginText = (TextView) bindings[23];
+        this.diamondText = (TextView) bindings[46];
         // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // The lookup tags on the captured views are cleared once each view is held by a field.
@@ -576,8 +576,8 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
             unreadVisibility = 0;
         }
 
-        // 96 is 0x40 | 0x20. A null night unboxes to false, which hides the divider and settings
-        // row. This variable is separate from the model's night() that picks the icons.
+        // 96 is 0x40 | 0x20. A null night unboxes to false, which hides the divider.
+        // This variable is separate from the model's night() that picks the icons.
         long nightDirty = dirtyFlags & 96L;
         int nightVisibility;
         if (nightDirty != 0L) {
@@ -653,7 +653,6 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
 
         if ((dirtyFlags & 96L) != 0L) {
             this.mDividerView.setVisibility(nightVisibility);
-            this.settingLayout.setVisibility(nightVisibility);
         }
 
         if ((dirtyFlags & 80L) != 0L) {
