@@ -60,7 +60,7 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     val recordText = MutableLiveData<String>()
     @get:JvmName("getIsRecoding")
     val isRecoding = MutableLiveData<Boolean>()
-    val restoreLive = MutableLiveData<Boolean>()
+    val restoreLive = MutableLiveData(false)
     val fromAnchorSelectLive = MutableLiveData<Boolean>()
 
     var detailLive = MutableLiveData<OtherMatchDetailResponse>()
