@@ -360,7 +360,8 @@ final class StubRoutes {
                 }
             }
             JsonObject top = o("playerName", d.playerName(m.home * 10 + 1), "playerLogo", d.img("player" + (m.home * 10 + 1)), "position", "F",
-                    "playerScore", 22, "playerAssist", 6, "playerBank", 9, "playerBlock", 1, "playerSnatch", 2);
+                    "playerScore", 22, "playerAssist", 6, "playerBank", 9, "playerBlock", 1, "playerSnatch", 2,
+                    "playerShoot", 18, "playerShootHit", 9, "playerPenalty", 6, "playerPenaltyHit", 4, "playerFrontBank", 3, "playerRearBank", 6);
             JsonObject pair = o("homeTeam", a(top), "awayTeam", a(top));
             return o("homeId", m.home, "awayId", m.away, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
@@ -459,11 +460,16 @@ final class StubRoutes {
         });
         on("/app/v2/match/analysis.do", (d, r) -> {
             Match m = need(d, r);
-            JsonObject hs = o("teamName", d.teamName(m.home), "score", "2.1", "latelyRate", "60", "historyRate", "55", "win", 6, "draw", 2, "lose", 2);
-            JsonObject as = o("teamName", d.teamName(m.away), "score", "1.4", "latelyRate", "40", "historyRate", "45", "win", 4, "draw", 2, "lose", 4);
+            JsonObject hs = o("teamName", d.teamName(m.home), "rank", "3", "score", 21, "latelyRate", 60, "latelyRateStr", "60%", "historyRate", 55,
+                    "historyRateStr", "55%", "resultList", a(1, 1, 0, 2, 1), "goalSpread", a(1, 2, 0, 1, 1), "win", 6, "draw", 2, "lose", 2);
+            JsonObject as = o("teamName", d.teamName(m.away), "rank", "7", "score", 14, "latelyRate", 40, "latelyRateStr", "40%", "historyRate", 45,
+                    "historyRateStr", "45%", "resultList", a(0, 2, 1, 0, 1), "goalSpread", a(0, 1, 1, 2, 0), "win", 4, "draw", 2, "lose", 4);
             JsonObject stat = o("homeTeamStat", hs, "awayTeamStat", as);
-            return o("overview", o("defaultStat", stat, "syncStat", stat), "goalStat", o("defaultStat", stat, "syncStat", stat),
-                    "history", a(), "recent", a(), "future", a());
+            JsonObject teams = o("homeTeam", o("teamName", d.teamName(m.home), "logo", d.img("team" + m.home)),
+                    "awayTeam", o("teamName", d.teamName(m.away), "logo", d.img("team" + m.away)));
+            // tableList names the sections the analysis page shows, in order (1: overview)
+            return o("tableList", a(1), "overview", put(teams.deepCopy(), "title", "综合", "defaultStat", stat, "syncStat", stat),
+                    "goalStat", o("defaultStat", stat, "syncStat", stat), "history", a(), "recent", a(), "future", a());
         });
         on("/app/match/analysis.do", (d, r) -> {
             Match m = need(d, r);
@@ -490,8 +496,12 @@ final class StubRoutes {
                     "awayLogo", d.img("team" + m.away), "tech", tech, "timeline", a(o("time", 23, "team", 1, "type", 1)), "eventList", a(), "trendList", a());
             JsonObject bb = o("homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
                     "homeScoreArray", a(28, m.hs - 28), "awayScoreArray", a(25, m.as - 25), "homeScore1", "28", "awayScore1", "25",
+                    "homeScore2", String.valueOf(m.hs - 28), "awayScore2", String.valueOf(m.as - 25), "homeScore3", "", "awayScore3", "",
+                    "homeScore4", "", "awayScore4", "", "homeScore5", "", "awayScore5", "", "homeScore6", "", "awayScore6", "",
                     "tech", o("homeTwoScore", 20, "awayTwoScore", 18, "homeThreeScore", 7, "awayThreeScore", 9, "homePenalty", 10, "awayPenalty", 8,
-                            "homeAssists", 14, "awayAssists", 12, "homeSnatch", 5, "awaySnatch", 6, "homeBlock", 3, "awayBlock", 2), "trendList", a());
+                            "homeAssists", 14, "awayAssists", 12, "homeSnatch", 5, "awaySnatch", 6, "homeBlock", 3, "awayBlock", 2,
+                            "homeFault", 11, "awayFault", 9, "homeFoul", "15", "awayFoul", "17", "homeBackboard", "40", "awayBackboard", 38,
+                            "homeBackboardF", 10, "homeBackboardB", 30, "awayBackboardF", 8, "awayBackboardB", 30), "trendList", a());
             return o("matchId", m.id, "gameType", m.game, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "football", fb, "basketball", bb, "possessionResult", "54:46", "attackResult", "60:48", "dangerousResult", "30:21");
         });
