@@ -1,0 +1,151 @@
+package com.calbetia.app.my;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calbetia.app.R;
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.stubserver.StubServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldezo.base.aac.model.ConfigModel;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+
+/** What the tests of the my area share: a signed-in session on the stand-in server, the my tab, waiting, reading texts. */
+final class MyArea {
+    static final String PHONE = "13800000000";
+
+    private MyArea() {
+    }
+
+    /** Signs in on the stand-in server and hands the session key to the app's config, as the login screen does. */
+    static void signIn() throws Exception {
+        String base = StubServer.start();
+        StubServer.reset();
+        post(base + "app/account/sendCode.do?phone=" + PHONE);
+        JsonObject answer = post(base + "app/account/login.do?phone=" + PHONE + "&code=" + StubServer.codeFor(PHONE));
+        KoinJavaComponent.get(ConfigModel.class).setSessionKey(
+                answer.getAsJsonObject("data").getAsJsonObject("baseUser").get("sessionKey").getAsString());
+    }
+
+    /** An answer of the stand-in server for the signed-in session, read past the app. */
+    static JsonObject get(String path) throws Exception {
+        return post(StubServer.start() + path + "?sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey());
+    }
+
+    private static JsonObject post(String url) throws Exception {
+        Request request = new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** MainActivity with the my tab selected, as a user taps it. */
+    static MainActivity myTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(() -> false);
+        nav(main.getWindow().getDecorView()).setSelectedItemId(R.id.action_my);
+        settle(() -> false);
+        return main;
+    }
+
+    private static BottomNavigationView nav(View view) {
+        if (view instanceof BottomNavigationView) {
+            return (BottomNavigationView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BottomNavigationView nav = nav(((ViewGroup) view).getChildAt(i));
+                if (nav != null) {
+                    return nav;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle(() -> false);
+        return activity;
+    }
+
+    /** The screen the last click started, opened as the system would. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no screen started");
+        }
+        return open(intentClass(intent), intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> intentClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds or about six seconds have passed. */
+    static boolean settle(BooleanSupplier done) {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError(activity.getResources().getResourceEntryName(id) + " not on screen");
+        }
+        view.performClick();
+        settle(() -> false);
+    }
+
+    static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

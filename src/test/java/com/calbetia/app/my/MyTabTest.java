@@ -1,0 +1,21 @@
+package com.calbetia.app.my;
+
+import static org.junit.Assert.assertTrue;
+
+import com.calbetia.app.ui.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** E16: the my tab, opened from the bottom bar, shows the signed-in user from the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTabTest {
+
+    @Test
+    public void myTabShowsTheSignedInUser() throws Exception {
+        MyArea.signIn();
+        MainActivity main = MyArea.myTab();
+        assertTrue(MyArea.texts(main), MyArea.settle(() -> MyArea.texts(main).contains("Fan10001")));
+    }
+}
