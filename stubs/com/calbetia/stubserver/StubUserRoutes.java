@@ -68,6 +68,7 @@ final class StubUserRoutes {
             if (c == null) throw new Fail("A0400", "邀请码不能为空");
             if (d.inviter != null) throw new Fail("A0402", "已填写过邀请码");
             if (c.equals("FAN" + d.userId)) throw new Fail("A0402", "不能填写自己的邀请码");
+            if (!c.matches("FAN2000[12]")) throw new Fail("106", "邀请码不存在");
             d.inviter = c;
             d.coins("填写邀请码", 20);
             return str("ok");
