@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.MyFunctionRvItemBinding;
+import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.stubserver.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -17,7 +20,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldezo.base.aac.model.ConfigModel;
 
+import android.view.WindowManagerGlobal;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -147,5 +158,81 @@ final class MyArea {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The first fragment of the given type in the activity, nested ones included. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = find(activity.getSupportFragmentManager().getFragments(), type);
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " not shown");
+        }
+        return found;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the entry of the my tab's function grid that has the given icon. */
+    @SuppressWarnings("unchecked")
+    static void gridClick(MainActivity main, int iconRes) {
+        MyFragment my = fragment(main, MyFragment.class);
+        RecyclerView grid = my.binding.middleRecycler;
+        for (int i = 0; i < my.functions.size(); i++) {
+            if (my.functions.get(i).getIconRes() == iconRes) {
+                grid.scrollToPosition(i);
+                settle(() -> false);
+                BaseDataBindingHolder<MyFunctionRvItemBinding> holder =
+                        (BaseDataBindingHolder<MyFunctionRvItemBinding>) grid.findViewHolderForAdapterPosition(i);
+                holder.getDataBinding().layout.performClick();
+                settle(() -> false);
+                return;
+            }
+        }
+        throw new AssertionError("no grid entry with that icon");
+    }
+
+    static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** Taps the view with the given tag in the topmost window that has one (dialogs tag their buttons "ok" and "cancel"). */
+    static void clickTag(Object tag) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewWithTag(tag);
+            if (found != null) {
+                found.performClick();
+                settle(() -> false);
+                return;
+            }
+        }
+        throw new AssertionError("no view tagged " + tag);
+    }
+
+    /** The texts of every open window, dialogs included. */
+    static String windowTexts() {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows()) {
+            collect(root, out);
+        }
+        return out.toString();
     }
 }
