@@ -1,0 +1,95 @@
+package com.calbetia.app.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.model.news.NewsResponse;
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.news.activity.NewsActivity;
+import com.calbetia.app.ui.news.fragment.IndexRankContentFragment;
+import com.calbetia.app.ui.news.fragment.NewsDetailFragment;
+import com.calbetia.app.ui.news.fragment.NewsFragment;
+import com.calbetia.app.ui.news.fragment.NewsMatchFragment;
+import com.calbetia.app.ui.news.fragment.PlanContentFragment;
+import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
+import com.calbetia.app.utils.LiveDataBus;
+import com.calbetia.app.utils.LiveDataBusConstant;
+import com.raldezo.base.base.ListModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The news and discover jobs from where the program opens them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class NewsJobsTest {
+
+    @Before
+    public void setUp() {
+        NewsScreens.server();
+    }
+
+    /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above. */
+    @Test
+    public void newsTabListsTheFirstTagsArticles() {
+        MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
+        NewsScreens.settle(() -> NewsScreens.find(main, NewsFragment.class) != null);
+        NewsFragment news = NewsScreens.find(main, NewsFragment.class);
+        NewsScreens.settle(() -> news.getListModel().getDataCount() > 0);
+
+        assertTrue(NewsScreens.texts(main), NewsScreens.texts(main).contains("头条|赛事|转会"));
+        assertEquals("1", news.type);
+        assertTrue(((NewsResponse) news.getListModel().getData(0)).getTitle().contains("news #1"));
+        assertNotNull(NewsScreens.find(news.getChildFragmentManager(), NewsMatchFragment.class));
+    }
+
+    /** D2: an article opens with its detail loaded, and sharing to QQ goes to the share stand-in, which has no QQ to share with. */
+    @Test
+    public void articleOpensWithItsDetailAndShares() {
+        NewsResponse article = new NewsResponse();
+        article.setArticleId("502");
+        NewsActivity activity = NewsScreens.open(NewsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("data", article));
+        NewsViewModel model = new ViewModelProvider(activity).get(NewsViewModel.class);
+        NewsScreens.settle(() -> model.getNewsLiveData().getValue().getTitle() != null);
+
+        NewsDetailFragment detail = NewsScreens.find(activity, NewsDetailFragment.class);
+        assertTrue(detail.getNews().getTitle().contains("news #2"));
+        detail.getView().findViewById(R.id.btn_share).performClick();
+        NewsScreens.settle(() -> detail.getPopupWindow() != null && detail.getPopupWindow().isShowing());
+        detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
+        NewsScreens.settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** C1: the discover tab opens the plans marketplace and lists the plans of the stand-in server. */
+    @Test
+    public void discoverTabListsPlans() {
+        MainActivity main = NewsScreens.tapTab(R.id.action_league);
+        NewsScreens.settle(() -> NewsScreens.find(main, PlanContentFragment.class) != null
+                && NewsScreens.find(main, PlanContentFragment.class).items.size() > 0);
+        assertTrue(NewsScreens.find(main, PlanContentFragment.class).items.size() > 0);
+    }
+
+    /** C2: switching the discover hub to 1 shows the expert ranking. */
+    @Test
+    public void discoverSwitchShowsExpertRanking() {
+        MainActivity main = NewsScreens.tapTab(R.id.action_league);
+        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
+        NewsScreens.settle(() -> NewsScreens.find(main, IndexRankContentFragment.class) != null
+                && NewsScreens.find(main, IndexRankContentFragment.class).rankList.size() > 0);
+        assertEquals(2, NewsScreens.find(main, IndexRankContentFragment.class).rankList.size());
+    }
+}

@@ -1,0 +1,153 @@
+package com.calbetia.app.news;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.stubserver.StubServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests of the news, discover, data and league screens share: the stand-in server, opening a screen, waiting, reading. */
+public final class NewsScreens {
+
+    private NewsScreens() {
+    }
+
+    /** Starts the stand-in server with a fresh data set. */
+    public static void server() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    /** Signs in through the stand-in server's account endpoints and hands the session to the app's config. */
+    public static void signIn() throws Exception {
+        String base = StubServer.start();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        String phone = "13800000000";
+        post(client, base + "app/account/sendCode.do?phone=" + phone);
+        com.google.gson.JsonObject answer = post(client, base + "app/account/login.do?phone=" + phone + "&code=" + StubServer.codeFor(phone));
+        org.koin.java.KoinJavaComponent.get(com.raldezo.base.aac.model.ConfigModel.class)
+                .setSessionKey(answer.getAsJsonObject("data").get("sessionKey").getAsString());
+    }
+
+    private static com.google.gson.JsonObject post(okhttp3.OkHttpClient client, String url) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).post(okhttp3.RequestBody.create(new byte[0])).build();
+        try (okhttp3.Response response = client.newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /**
+     * The main screen as the program shows it after start-up, with the user then tapping one of
+     * its bottom tabs (the start-up config, e.g. the plan switch, has arrived by then).
+     */
+    public static MainActivity tapTab(int tabId) {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.calbetia.app.R.id.nav_view)).setSelectedItemId(tabId);
+        settle(() -> false);
+        return main;
+    }
+
+    /** The main screen opened on one of its bottom tabs, as the program does with "selectedId". */
+    public static MainActivity mainOnTab(int tabId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("selectedId", tabId);
+        return open(MainActivity.class, intent);
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle(() -> false);
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds or about six seconds have passed. */
+    public static boolean settle(BooleanSupplier done) {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The first fragment of this class anywhere under the activity, or null. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The shown texts under a view, joined by '|'. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void dump(View v, String indent) {
+        String id = "";
+        try {
+            id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        } catch (RuntimeException e) {
+            id = "#" + v.getId();
+        }
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
