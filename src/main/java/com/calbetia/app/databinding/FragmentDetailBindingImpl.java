@@ -381,7 +381,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         // Moves the change listener from the old model to the new one before the field changes, so
         // edits to a replaced model no longer trigger rebinds. Passing null only unregisters.
         updateRegistration(0, matchChat);
-        this.mMatchChat = mMatchChat;
+        this.mMatchChat = matchChat;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
