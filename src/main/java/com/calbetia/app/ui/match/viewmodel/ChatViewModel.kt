@@ -667,14 +667,14 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
             })
     }
     /**
-     * Game variant of the chat room send. The ChatRequest factory receives the match, the typed
-     * text and type.
+     * Game variant of the chat room send. The ChatRequest factory receives the match id and game type,
+     * the typed text and type (the anchor user id, as userId).
      */
     fun sendGameChat(match:GameDetailResponse?, type:String?) {
         val content = chatData.value?.content
         chatData.value?.content = null
         chatData.value = chatData.value
-        val request: ChatRequest = GlobalContext.get().get<ChatRequest>(parameters = { parametersOf(match, content, type) })
+        val request: ChatRequest = GlobalContext.get().get<ChatRequest>(parameters = { parametersOf(match?.matchId, match?.gameType?.toString(), content, type) })
         if (content != null && content.contains(AppConfigBase.activity)) {
             request.contentType = "7"
         }
