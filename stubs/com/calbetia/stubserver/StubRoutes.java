@@ -20,6 +20,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -215,7 +219,12 @@ final class StubRoutes {
         user("/app/chatRoom/send.do", (d, r) -> {
             String c = r.s("content");
             if (c == null) throw new Fail("A0400", "内容不能为空");
-            return d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
+            JsonObject msg = d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
+            // the server hands a room message on through the IM to the match's chat room (its targetId)
+            TextMessage im = TextMessage.obtain(c);
+            im.setExtra(put(msg.deepCopy(), "type", 1, "user", o("id", d.userId, "name", d.nickname)).toString());
+            RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room" + r.s("matchId", "world"), im, null, null, null);
+            return msg;
         });
     }
 
