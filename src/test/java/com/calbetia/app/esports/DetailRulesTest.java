@@ -1,0 +1,79 @@
+package com.calbetia.app.esports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calbetia.app.R;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
+import com.calbetia.app.model.match.detail.MatchChatResponse;
+import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
+import com.raldezo.base.base.IModel;
+import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
+import com.calbetia.app.ui.match.fragment.ProWebViewFragment;
+import com.calbetia.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The rules the esports detail rests on, against the stand-in (match 101: a live Dota2 match, 1:0). */
+@RunWith(RobolectricTestRunner.class)
+public class DetailRulesTest {
+
+    @Before
+    public void server() {
+        StubServer.start();
+        StubServer.reset();
+        DetailRun.signIn();
+    }
+
+    @Test
+    public void aHeaderPushedByTheWebSocketChangesTheScoreShown() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        View header = DetailRun.detail(activity).getView();
+        assertFalse(DetailRun.texts(header).contains("7"));
+        StubServer.setScore(101, 7, 4);
+        DetailRun.settle();
+        List<String> shown = DetailRun.texts(header);
+        assertTrue(shown.toString(), shown.contains("7") && shown.contains("4"));
+    }
+
+    @Test
+    public void anUnpaidProTabStaysLocked() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        MatchDetailFragment detail = DetailRun.detail(activity);
+        ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(detail.tabTitles.indexOf("PRO"), false);
+        DetailRun.settle();
+        Fragment pro = DetailRun.shownTab(detail);
+        assertTrue(DetailRun.findChild(pro, MatchProLockedFragment.class) != null);
+        assertTrue(DetailRun.findChild(pro, ProWebViewFragment.class) == null);
+    }
+
+    @Test
+    public void aChatMessageSentAppearsInTheRoom() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        DetailRun.detail(activity).detailBinding.searchEdit.setText("gl hf");
+        activity.findViewById(R.id.btn_send).performClick();
+        DetailRun.settle();
+        List<JsonObject> room = StubServer.roomMessages("101");
+        assertEquals(1, room.size());
+        assertEquals("gl hf", room.get(0).get("content").getAsString());
+        MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
+        boolean shown = false;
+        for (IModel item : chat.getListModel().getItems()) {
+            shown |= item instanceof MatchChatResponse && "gl hf".equals(((MatchChatResponse) item).getContent());
+        }
+        assertTrue(shown);
+    }
+}

@@ -1,0 +1,36 @@
+package com.calbetia.app.esports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.calbetia.app.model.response.GameDetailResponse;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
+import com.calbetia.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B6: the esports detail opened from a list row shows its header. Match 101 is a live Dota2 match of the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailTest {
+
+    @Before
+    public void server() {
+        StubServer.start();
+        StubServer.reset();
+        DetailRun.signIn();
+    }
+
+    @Test
+    public void aListRowOpensTheDetailWithItsHeader() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        GameDetailResponse head = DetailRun.model(activity).getGameDetail().getValue();
+        assertNotNull(head);
+        assertEquals("101", head.getMatchId());
+        System.out.println(DetailRun.texts(activity.getWindow().getDecorView()));
+        assertTrue(DetailRun.texts(activity.getWindow().getDecorView()).contains(head.getHomeName()));
+    }
+}
