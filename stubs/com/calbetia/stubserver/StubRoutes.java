@@ -228,6 +228,13 @@ final class StubRoutes {
         });
     }
 
+    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog. */
+    private static JsonObject side(StubData d, Match m, boolean home) {
+        String key = new String[]{"dota2", "lol", "csgo", "kog"}[Math.max(0, Math.min(3, m.game - 1))];
+        return o("campType", home ? 1 : 2, "isHome", home ? 1 : 0, "isWin", 0, "teamId", home ? m.home : m.away,
+                "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key, o());
+    }
+
     private static void matchLists() {
         // sports lists and the hot list: V2MatchListResult groups
         on("/app/v2/match/list.do", (d, r) -> {
@@ -512,7 +519,8 @@ final class StubRoutes {
                         "timeSecond", "1820", "roundNum", 24, "homeScore", String.valueOf(b <= m.hs ? 1 : 0),
                         "homeTag", o("kill", 18, "economic", "52000", "score", "13", "gameType", m.game, "isHome", 1, "firstBlood", 1),
                         "awayTag", o("kill", 12, "economic", "47000", "score", "9", "gameType", m.game, "isHome", 0),
-                        "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800"))));
+                        "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800")),
+                        "home", side(d, m, true), "away", side(d, m, false)));
             }
             return out;
         });
