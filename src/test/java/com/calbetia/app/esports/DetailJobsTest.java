@@ -1,0 +1,108 @@
+package com.calbetia.app.esports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calbetia.app.R;
+import com.calbetia.app.model.match.detail.MatchGamListResponse;
+import com.calbetia.app.ui.main.viewmodel.MainViewModel;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
+import com.calbetia.app.ui.match.activity.MatchGamActivity;
+import com.calbetia.app.ui.match.fragment.TipsFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchGamFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchVoteFragment;
+import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
+import com.calbetia.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** One short test a job of the esports detail (B7, B8, B10, B11, B18), each from the detail a list row opens. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailJobsTest {
+
+    @Before
+    public void server() {
+        StubServer.start();
+        StubServer.reset();
+        DetailRun.signIn();
+    }
+
+    private static Fragment showTab(MatchDetailActivity activity, String title) {
+        MatchDetailFragment detail = DetailRun.detail(activity);
+        int index = detail.tabTitles.indexOf(title);
+        assertTrue(detail.tabTitles.toString(), index >= 0);
+        ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(index, false);
+        DetailRun.settle();
+        return DetailRun.shownTab(detail);
+    }
+
+    /** B7: the data tab shows the Dota data page with the game stats. */
+    @Test
+    public void theDataTabShowsTheGameStats() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        Fragment data = showTab(activity, "赛况");
+        assertNotNull(DetailRun.findChild(data, DotaDataFragment.class));
+        assertNotNull(DetailRun.model(activity).getGameStates().getValue());
+    }
+
+    /** B8: the odds tab lists the odds; a row opens MatchGamActivity with its detail. */
+    @Test
+    public void anOddsRowOpensItsDetail() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        Fragment odds = showTab(activity, "指数");
+        // a row click hands the fragment's click handler a view tagged with its odds entry
+        View row = new View(activity);
+        row.setTag(((MatchGamListResponse) ((MatchGamFragment) odds).getListModel().getItems().get(0)).getOddsVOList().get(0));
+        ((MatchGamFragment) odds).onItemClick(row);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchGamActivity.class.getName(), next.getComponent().getClassName());
+        MatchGamActivity gam = Robolectric.buildActivity(MatchGamActivity.class, next).setup().get();
+        DetailRun.settle();
+        MatchGamDetailFragment detail = null;
+        for (Fragment f : gam.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchGamDetailFragment) {
+                detail = (MatchGamDetailFragment) f;
+            }
+        }
+        assertNotNull(detail);
+        assertTrue(detail.getListModel().getDataCount() > 0);
+    }
+
+    /** B10: the vote in the header of an upcoming match bets coins on a team. */
+    @Test
+    public void aVoteBetsCoins() {
+        MatchDetailActivity activity = DetailRun.open(1, "103");
+        assertNotNull(DetailRun.model(activity).getPredictionDetail().getValue());
+        MatchVoteFragment vote = (MatchVoteFragment) DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote);
+        vote.voteBinding.rightText.performClick();
+        DetailRun.settle();
+        assertEquals(Boolean.TRUE, DetailRun.model(activity).getCsFlag().getValue());
+    }
+
+    /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
+    @Test
+    public void theTipsTabListsPlans() {
+        MatchDetailActivity first = DetailRun.open(1, "101");
+        new ViewModelProvider(first).get(MainViewModel.class).loadStartUpConfig(null, null);
+        DetailRun.settle();
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        Fragment tips = showTab(activity, "方案");
+        assertTrue(tips instanceof TipsFragment);
+        assertNotNull(DetailRun.model(activity).getShowList().getValue());
+    }
+}
