@@ -57,7 +57,12 @@ final class MyArea {
 
     /** An answer of the stand-in server for the signed-in session, read past the app. */
     static JsonObject get(String path) throws Exception {
-        return post(StubServer.start() + path + "?sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey());
+        return post(path, "");
+    }
+
+    /** A request to the stand-in server for the signed-in session, past the app ("&name=value" pairs). */
+    static JsonObject post(String path, String params) throws Exception {
+        return post(StubServer.start() + path + "?sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey() + params);
     }
 
     private static JsonObject post(String url) throws Exception {

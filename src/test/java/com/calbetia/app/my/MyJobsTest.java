@@ -1,0 +1,240 @@
+package com.calbetia.app.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calbetia.app.R;
+import com.calbetia.app.databinding.MyFragmentSubsciptionRvItemBinding;
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.my.activity.AboutActivity;
+import com.calbetia.app.ui.my.activity.AnchorOrExpertActivity;
+import com.calbetia.app.ui.my.activity.FavorActivity;
+import com.calbetia.app.ui.my.activity.FeedbackActivity;
+import com.calbetia.app.ui.my.activity.InfoActivity;
+import com.calbetia.app.ui.my.activity.InviteFriendActivity;
+import com.calbetia.app.ui.my.activity.MyCardActivity;
+import com.calbetia.app.ui.my.activity.MyMessageActivity;
+import com.calbetia.app.ui.my.activity.MyPredicationActivity;
+import com.calbetia.app.ui.my.activity.MyPurchaseActivity;
+import com.calbetia.app.ui.my.activity.MySubscribesActivity;
+import com.calbetia.app.ui.my.activity.MyTaskActivity;
+import com.calbetia.app.ui.my.activity.MyWalletActivity;
+import com.calbetia.app.ui.my.activity.NotiActivity;
+import com.calbetia.app.ui.my.activity.PushActivity;
+import com.calbetia.app.ui.my.activity.ScanActivity;
+import com.calbetia.app.ui.my.activity.ScanConfirmLoginActivity;
+import com.calbetia.app.ui.my.activity.SignInActivity;
+import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.stubserver.StubServer;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.utils.SharedPreferencesUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** One short run a job of the my area, each from where the program opens it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MyJobsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void signedIn() throws Exception {
+        MyArea.signIn();
+    }
+
+    private Activity opens(Activity from, Class<? extends Activity> screen) {
+        Activity next = MyArea.next(from);
+        assertEquals(screen, next.getClass());
+        return next;
+    }
+
+    private static void shows(Activity screen, String text) {
+        assertTrue(MyArea.texts(screen), MyArea.settle(() -> MyArea.texts(screen).contains(text)));
+    }
+
+    private void tap(int id) {
+        main = main == null ? MyArea.myTab() : main;
+        MyArea.click(main, id);
+    }
+
+    private void grid(int icon) {
+        main = MyArea.myTab();
+        MyArea.gridClick(main, icon);
+    }
+
+    @Test
+    public void e2WalletShowsTheRechargeOffer() {
+        tap(R.id.rl_wallet);
+        shows(opens(main, MyWalletActivity.class), "充值即表示同意充值协议");
+    }
+
+    @Test
+    public void e3CardsShowTheCoupons() {
+        grid(R.drawable.icon_my_card);
+        shows(opens(main, MyCardActivity.class), "满减券");
+    }
+
+    @Test
+    public void e4TasksShowTheServersTasks() {
+        tap(R.id.ll_task);
+        shows(opens(main, MyTaskActivity.class), "分享一场比赛");
+    }
+
+    @Test
+    public void e4SignInShowsTheDaysSigned() {
+        tap(R.id.ll_sign);
+        shows(opens(main, SignInActivity.class), "累计签到2天");
+    }
+
+    @Test
+    public void e5MessagesShowTheServersMessages() {
+        tap(R.id.fl_message);
+        shows(opens(main, MyMessageActivity.class), "系统通知");
+    }
+
+    @Test
+    public void e6ProfileShowsTheNickname() {
+        tap(R.id.btn_head);
+        shows(opens(main, InfoActivity.class), "Fan10001");
+    }
+
+    @Test
+    public void e7NightModeIsStored() {
+        tap(R.id.ll_set);
+        ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
+        assertTrue(config.getSet());
+        boolean night = config.getNight();
+        MyArea.click(main, R.id.btn_night);
+        assertNotEquals(night, config.getNight());
+        assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "")
+                .contains("\"night\":" + !night));
+    }
+
+    @Test
+    public void e8PushSettingsOpenFromTheSettingsPanel() {
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_push);
+        shows(opens(main, PushActivity.class), "推送设置");
+    }
+
+    @Test
+    public void e9DotaWinNotificationIsStored() {
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_noti);
+        Activity noti = opens(main, NotiActivity.class);
+        MyArea.click(noti, R.id.btn_dota);
+        MyArea.click(noti, R.id.btn_win);
+        assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("dotaNoti", "")
+                .contains("\"win\":false"));
+    }
+
+    @Test
+    public void e10InviteFriendsOpens() {
+        grid(R.drawable.icon_my_invite);
+        opens(main, InviteFriendActivity.class);
+    }
+
+    @Test
+    public void e11FollowsShowTheTabs() {
+        tap(R.id.btn_favor);
+        shows(opens(main, FavorActivity.class), "战队");
+    }
+
+    @Test
+    public void e12PurchasesShowTheGames() {
+        grid(R.drawable.icon_buy);
+        shows(opens(main, MyPurchaseActivity.class), "DOTA2");
+    }
+
+    @Test
+    public void e13FeedbackOpens() {
+        grid(R.drawable.icon_my_feedback);
+        shows(opens(main, FeedbackActivity.class), "请输入反馈内容");
+    }
+
+    @Test
+    public void e14AboutShowsTheContact() {
+        tap(R.id.btn_about);
+        shows(opens(main, AboutActivity.class), "service@app.example");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void e15QrFromAPictureGoesToTheConfirmScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(R.id.fl_scan);
+        Activity scan = opens(main, ScanActivity.class);
+        MyArea.click(scan, R.id.fl_pic);
+        Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(StubServer.start() + "web/login?uuid=abc"))));
+        MyArea.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Activity confirm = opens(scan, ScanConfirmLoginActivity.class);
+        MyArea.click(confirm, R.id.btn_login);
+        assertTrue(MyArea.settle(confirm::isFinishing));
+    }
+
+    private static File qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+        }
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    @Test
+    public void c2SubscriptionsShowTheExpert() throws Exception {
+        MyArea.post("user/v1/expert/subscribe", "&relatedUserId=20001");
+        tap(R.id.rl_subscribes);
+        shows(opens(main, MySubscribesActivity.class), "Analyst Kai");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void c3ExpertProfileOpensFromTheMyTabsSubscription() throws Exception {
+        MyArea.post("user/v1/expert/subscribe", "&relatedUserId=20001");
+        main = MyArea.myTab();
+        MyFragment my = MyArea.fragment(main, MyFragment.class);
+        assertTrue(MyArea.settle(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));
+        ((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>) my.binding.bottomRecycler.findViewHolderForAdapterPosition(0))
+                .getDataBinding().layout.performClick();
+        MyArea.settle(() -> false);
+        shows(opens(main, AnchorOrExpertActivity.class), "Analyst Kai");
+    }
+
+    @Test
+    public void b10PredictionHistoryOpens() {
+        grid(R.drawable.icon_my_vote);
+        shows(opens(main, MyPredicationActivity.class), "我的预测");
+    }
+}
