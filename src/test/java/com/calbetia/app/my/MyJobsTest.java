@@ -189,7 +189,7 @@ public class MyJobsTest {
         tap(R.id.fl_scan);
         Activity scan = opens(main, ScanActivity.class);
         MyArea.click(scan, R.id.fl_pic);
-        Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(scan).getNextStartedActivity();
         shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(StubServer.start() + "web/login?uuid=abc"))));
         MyArea.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Activity confirm = opens(scan, ScanConfirmLoginActivity.class);
