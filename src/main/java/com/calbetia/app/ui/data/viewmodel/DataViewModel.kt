@@ -578,7 +578,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getSportsCategories(GlobalContext.get().get<RankSportsRequest>(
-                parameters = {parametersOf(gameType)}).toString())
+                parameters = {parametersOf(gameType, null, null)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
