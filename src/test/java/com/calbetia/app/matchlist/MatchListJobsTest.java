@@ -1,0 +1,202 @@
+package com.calbetia.app.matchlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calbetia.app.R;
+import com.calbetia.app.model.match.MatchBaseResponse;
+import com.calbetia.app.model.match.MatchFilterResponse;
+import com.calbetia.app.model.match.MatchSearchList;
+import com.calbetia.app.model.match.MatchSearchResponse;
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.activity.MatchFavorActivity;
+import com.calbetia.app.ui.match.activity.MatchResultActivity;
+import com.calbetia.app.ui.match.activity.MatchSchActivity;
+import com.calbetia.app.ui.match.activity.MatchSearchActivity;
+import com.calbetia.app.ui.match.fragment.FilterFragment;
+import com.calbetia.app.ui.match.fragment.GiftContentFragment;
+import com.calbetia.app.ui.match.fragment.GiftDialogFragment;
+import com.calbetia.app.ui.match.fragment.MatchFavorFragment;
+import com.calbetia.app.ui.match.fragment.MatchFragment;
+import com.calbetia.app.ui.match.fragment.MatchResultFragment;
+import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
+import com.calbetia.app.ui.match.fragment.MatchTagFragment;
+import com.calbetia.app.ui.match.fragment.MatchTimeFragment;
+import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+import com.calbetia.app.ui.match.activity.MatchAiDetailActivity;
+import com.calbetia.app.ui.match.fragment.DataPanelFragment;
+import com.calbetia.app.ui.match.fragment.MatchAiDetailFragment;
+import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
+import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
+import com.calbetia.app.databinding.AiContentRvItemBinding;
+import com.calbetia.app.databinding.GiftRvItemBinding;
+import com.calbetia.app.model.response.GameDetailResponse;
+import com.calbetia.app.utils.ConfigManager;
+import com.calbetia.app.utils.LiveDataBus;
+import com.calbetia.app.utils.LiveDataBusConstant;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+
+import org.robolectric.shadows.ShadowToast;
+import com.calbetia.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One test a job of the match-list part, each from where the program opens the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchListJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MatchScreens.signIn();
+    }
+
+    private static MainActivity main() {
+        return MatchScreens.open(MainActivity.class, new Intent());
+    }
+
+    private static MatchTypeFragment matchTab(MainActivity main) {
+        return MatchScreens.fragment(main, MatchTypeFragment.class, f -> f.getView() != null);
+    }
+
+    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row. */
+    @Test
+    public void b1MatchListTakesLiveScores() {
+        MainActivity main = main();
+        MatchFragment list = MatchScreens.fragment(main, MatchFragment.class,
+                f -> f.gameType == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
+        assertNotNull("no filled list for game type 1", list);
+        String id = MatchScreens.matchIds(list.getListModel()).get(0);
+        StubServer.setScore(Integer.parseInt(id), 7, 5);
+        assertTrue("score not pushed into the row", MatchScreens.settle(() -> "7".equals(row(list, id).getHomeScore())));
+    }
+
+    private static MatchBaseResponse row(MatchFragment list, String id) {
+        for (int i = 0; i < list.getListModel().getDataCount(); i++) {
+            if (list.getListModel().getData(i) instanceof MatchBaseResponse
+                    && id.equals(((MatchBaseResponse) list.getListModel().getData(i)).getMatchId())) {
+                return (MatchBaseResponse) list.getListModel().getData(i);
+            }
+        }
+        throw new AssertionError("row " + id + " gone");
+    }
+
+    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game. */
+    @Test
+    public void b2LeagueFilterListsLeagues() {
+        MainActivity main = main();
+        MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        tag.getView().findViewById(R.id.ck_select_leagues).performClick();
+        FilterFragment filter = MatchScreens.fragment(main, FilterFragment.class, f -> f.getView() != null
+                && f.getViewModel().getFilterList().getValue() != null && !f.getViewModel().getFilterList().getValue().isEmpty());
+        assertNotNull("filter loaded no league", filter);
+        for (MatchFilterResponse league : filter.getViewModel().getFilterList().getValue()) {
+            assertTrue(league.getName(), league.getName().startsWith("DOTA2"));
+        }
+    }
+
+    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches. */
+    @Test
+    public void b3ScheduleAndResults() {
+        MainActivity main = main();
+        MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        tag.switchTab(2);
+        MatchSchActivity sch = MatchScreens.next(main, MatchSchActivity.class);
+        assertNotNull(MatchScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+        tag.switchTab(3);
+        MatchResultActivity res = MatchScreens.next(main, MatchResultActivity.class);
+        MatchResultFragment days = MatchScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
+        days.selectPage(days.startTimes.length - 2);
+        assertNotNull("yesterday shows no result", MatchScreens.fragment(res, MatchTimeFragment.class,
+                f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+    }
+
+    /** B4: the tab's followed button opens the followed matches screen. */
+    @Test
+    public void b4FollowedMatchesOpen() {
+        MainActivity main = main();
+        MatchTypeFragment tab = matchTab(main);
+        View love = new View(main);
+        love.setId(R.id.btn_love);
+        tab.onToolbarClick(love);
+        MatchFavorActivity favor = MatchScreens.next(main, MatchFavorActivity.class);
+        assertNotNull(MatchScreens.fragment(favor, MatchFavorFragment.class, f -> f.getView() != null));
+    }
+
+    /** B5: the toolbar's search opens the search screen; a keyword finds teams and goes into the saved history. */
+    @Test
+    public void b5SearchKeepsHistory() {
+        MainActivity main = main();
+        MatchTypeFragment tab = matchTab(main);
+        tab.binding.leftIcon.performClick();
+        MatchSearchActivity search = MatchScreens.next(main, MatchSearchActivity.class);
+        MatchScreens.search(search, "Owls");
+        assertTrue(MatchScreens.settle(() -> MatchScreens.history(search).contains("Owls")));
+        MatchSearchFragment all = MatchScreens.fragment(search, MatchSearchFragment.class,
+                f -> f.tabIndex == 0 && ((MatchSearchList) f.getListModel()).getTeam().getDataCount() > 0);
+        assertNotNull("no team found", all);
+        assertEquals("Blue Owls", ((MatchSearchResponse) ((MatchSearchList) all.getListModel()).getTeam().getData(0)).getName());
+    }
+
+    /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds is refused (unpaid). */
+    @Test
+    public void b13GiftsListAndSendUnpaid() {
+        MainActivity main = main();
+        MatchViewModel shared = new ViewModelProvider(main).get(MatchViewModel.class);
+        shared.setSourceTag("101");
+        shared.setCurrentId("1");
+        shared.setExtraTag("0");
+        GiftDialogFragment.newInstance().showDialog(main.getSupportFragmentManager());
+        GiftContentFragment gifts = MatchScreens.fragment(main, GiftContentFragment.class,
+                f -> f.getView() != null && MatchScreens.texts(f.getView()).contains("Rose"));
+        assertNotNull("no gift listed", gifts);
+        MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container.performClick();
+        MatchScreens.settle(() -> false);
+        gifts.getView().findViewById(R.id.btn_ok).performClick();
+        MatchScreens.settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("钻石不足，请充值", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** B14: the anchor data panel of a match loads the match's boxes and events. */
+    @Test
+    public void b14DataPanelLoadsBoxes() {
+        MainActivity main = main();
+        MatchViewModel shared = new ViewModelProvider(main).get(MatchViewModel.class);
+        GameDetailResponse detail = new GameDetailResponse();
+        detail.setMatchId("101");
+        shared.getGameDetail().setValue(detail);
+        shared.getTabCount().setValue(1);
+        PanelDialogFragment.newInstance().showDialog(main.getSupportFragmentManager());
+        DataPanelFragment panel = MatchScreens.fragment(main, DataPanelFragment.class,
+                f -> f.getMatchViewModel().getBoxResponse().getValue() != null);
+        assertNotNull("panel loaded nothing", panel);
+        assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
+    }
+
+    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail. */
+    @Test
+    public void b17AiListAndDetail() {
+        ConfigManager.getInstance().setHidePlan(false);
+        MainActivity main = main();
+        BottomNavigationView nav = MatchScreens.first(main.getWindow().getDecorView(), BottomNavigationView.class);
+        nav.setSelectedItemId(R.id.action_league);
+        MatchScreens.settle(() -> false);
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getNewsExclSwitch(), Integer.class).postValue(2);
+        AiContentFragment ai = MatchScreens.fragment(main, AiContentFragment.class,
+                f -> f.getView() != null && MatchScreens.bound(f.getView(), AiContentRvItemBinding.class) != null);
+        assertNotNull("no AI card", ai);
+        MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout.performClick();
+        MatchAiDetailActivity detail = MatchScreens.next(main, MatchAiDetailActivity.class);
+        assertNotNull(MatchScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null));
+    }
+}
