@@ -50,7 +50,10 @@ public class MainShellTest {
     @Test
     public void aNewerVersionShowsTheUpdateDialog() {
         StubServer.release("9.9.9");
-        Shell.main();
+        MainActivity main = Shell.main();
         assertTrue(Shell.settle(() -> Shell.showsText("发现新版本 9.9.9")));
+        Shell.windowWith("发现新版本 9.9.9").findViewWithTag("ok").performClick();
+        // the update is fetched from the server's download address
+        assertTrue("downloaded", Shell.settle(() -> new java.io.File(main.getCacheDir(), "update.apk").length() > 0));
     }
 }

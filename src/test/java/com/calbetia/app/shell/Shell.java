@@ -97,14 +97,19 @@ final class Shell {
 
     /** Whether a shown TextView in any window holds this text. */
     static boolean showsText(String text) {
+        return windowWith(text) != null;
+    }
+
+    /** The shown window whose views hold this text, or null. */
+    static View windowWith(String text) {
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) {
             View root = wm.getRootView(name);
             if (root != null && root.isShown() && hasText(root, text)) {
-                return true;
+                return root;
             }
         }
-        return false;
+        return null;
     }
 
     private static boolean hasText(View view, String text) {
