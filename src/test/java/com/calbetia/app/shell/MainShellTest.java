@@ -45,6 +45,15 @@ public class MainShellTest {
             assertTrue(main.getResources().getResourceEntryName(tabs[i]) + " shows " + fragment, shown[i].isInstance(fragment));
             assertTrue(fragment.getView().isShown());
         }
+        // the my tab's settings row opens the settings panel over the tabs; back closes it
+        main.findViewById(R.id.ll_set).performClick();
+        Shell.settle(() -> false);
+        assertTrue(main.findViewById(R.id.frag_set).isShown());
+        assertTrue(!nav.isShown());
+        main.onBackPressed();
+        Shell.settle(() -> false);
+        assertTrue(!main.findViewById(R.id.frag_set).isShown());
+        assertTrue(nav.isShown());
     }
 
     @Test
