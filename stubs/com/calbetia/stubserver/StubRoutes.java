@@ -162,7 +162,8 @@ final class StubRoutes {
                 "isAdmin", 0, "bindingWx", d.wx, "bindingQq", d.qq, "bindWechat", d.wx == 1, "bindQQ", d.qq == 1, "appQQ", "10001000"));
         user("/app/user/refreshToken.do", (d, r) -> null);
         on("/app/uploadImage.do", (d, r) -> o("link", d.img("upload" + System.nanoTime() % 1000)));
-        user("/app/rongCloud/getToken.do", (d, r) -> str("rong-" + d.userId));
+        // guests get an IM token too: they read the chat rooms, only speaking needs a login
+        on("/app/rongCloud/getToken.do", (d, r) -> str("rong-" + (r.user != null ? d.userId : "guest")));
         on("/app/user/feedback.do", (d, r) -> {
             if (r.s("content") == null && r.s("text") == null && r.s("feedback") == null && r.data == null) throw new Fail("A0400", "内容不能为空");
             return null;

@@ -1,6 +1,7 @@
 package com.calbetia.app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,7 @@ public class MainShellTest {
     public void eachTabShowsItsFragment() {
         MainActivity main = Shell.main();
         BottomNavigationView nav = Shell.nav(main.getWindow().getDecorView());
+        assertNull("a guest stays on the home screen", Shell.startedClass(main));
         assertEquals(5, nav.getMenu().size());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_set) instanceof SetFragment);
         int[] tabs = {R.id.action_match, R.id.action_league, R.id.action_news, R.id.action_data, R.id.action_my};
