@@ -20,6 +20,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -180,9 +184,11 @@ final class StubRoutes {
             JsonArray out = new JsonArray();
             for (int p = 0; p <= 21; p++) {
                 JsonArray games = new JsonArray();
-                if (p == 2 || p == 10 || p == 20) games.add(o("gameType", 99, "tabVal", "热门"));
+                // 20 (HOT_FILTER_POSITION) lists the games the hot page filters by, so not the hot tab itself
+                if (p == 2 || p == 10) games.add(o("gameType", 99, "tabVal", "热门"));
                 for (int g : new int[]{6, 5, 2, 1, 3, 4}) games.add(o("gameType", g, "tabVal", GAME[g]));
-                if (r.s("position") == null || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
+                // position "0" (ConfigManager.ALL_POSITION, what the start screen asks for) answers every position
+                if (r.s("position") == null || "0".equals(r.s("position")) || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
             }
             return out;
         });
@@ -218,8 +224,20 @@ final class StubRoutes {
         user("/app/chatRoom/send.do", (d, r) -> {
             String c = r.s("content");
             if (c == null) throw new Fail("A0400", "内容不能为空");
-            return d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
+            JsonObject msg = d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
+            // the server hands a room message on through the IM to the match's chat room (its targetId)
+            TextMessage im = TextMessage.obtain(c);
+            im.setExtra(put(msg.deepCopy(), "type", 1, "user", o("id", d.userId, "name", d.nickname)).toString());
+            RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room" + r.s("matchId", "world"), im, null, null, null);
+            return msg;
         });
+    }
+
+    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog. */
+    private static JsonObject side(StubData d, Match m, boolean home) {
+        String key = new String[]{"dota2", "lol", "csgo", "kog"}[Math.max(0, Math.min(3, m.game - 1))];
+        return o("campType", home ? 1 : 2, "isHome", home ? 1 : 0, "isWin", 0, "teamId", home ? m.home : m.away,
+                "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key, o());
     }
 
     private static void matchLists() {
@@ -516,7 +534,8 @@ final class StubRoutes {
                         "timeSecond", "1820", "roundNum", 24, "homeScore", String.valueOf(b <= m.hs ? 1 : 0),
                         "homeTag", o("kill", 18, "economic", "52000", "score", "13", "gameType", m.game, "isHome", 1, "firstBlood", 1),
                         "awayTag", o("kill", 12, "economic", "47000", "score", "9", "gameType", m.game, "isHome", 0),
-                        "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800"))));
+                        "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800")),
+                        "home", side(d, m, true), "away", side(d, m, false)));
             }
             return out;
         });
