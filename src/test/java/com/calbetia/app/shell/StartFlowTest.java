@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.view.View;
+
+import com.calbetia.app.R;
 
 import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** A1: the launcher's agreement, start-up loads and banner countdown lead on to MainActivity. */
@@ -32,6 +36,17 @@ public class StartFlowTest {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
         assertTrue("agreement dialog", Shell.settle(() -> Shell.withTag("ok") != null));
         Shell.withTag("ok").performClick();
+        Shell.settle(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
+    }
+
+    @Test
+    public void withNotificationsOffThePushPromptShowsBeforeMainActivity() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        ActivityController<StartActivity> start = Shell.start();
+        assertTrue("push prompt", Shell.settle(() -> Shell.showsText("打开通知")));
+        assertNull(shadowOf(start.get()).peekNextStartedActivity());
+        Shell.windowWith("打开通知").findViewById(R.id.fl_close).performClick();
         Shell.settle(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }
