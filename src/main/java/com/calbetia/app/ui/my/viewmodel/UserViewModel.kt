@@ -169,8 +169,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     fun unbindThird(type: Int) {
         var baseRequest: BaseRequest? = null
         when (type) {
-            1 -> baseRequest = GlobalContext.get().get<BindRequest> { parametersOf(type) }
-            2 -> baseRequest = GlobalContext.get().get<BindRequest> { parametersOf(type) }
+            1 -> baseRequest = GlobalContext.get().get<BindRequest> { parametersOf(type, null, 0) }
+            2 -> baseRequest = GlobalContext.get().get<BindRequest> { parametersOf(type, null, 0) }
         }
         // This is reached only when the type matched neither branch.
         if (baseRequest == null) return
