@@ -137,13 +137,13 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (62 == variableId) {
+        if (87 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else if (18 == variableId) {
             setModel((com.calbetia.app.model.match.detail.MatchDetailModel) variable);
         }
-        else if (16 == variableId) {
+        else if (23 == variableId) {
             setTextValue((java.lang.String) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
     public void setModel(@Nullable com.calbetia.app.model.match.detail.MatchDetailModel Model) {
@@ -176,7 +176,7 @@ public class LayoutMatchScoreBindingImpl extends LayoutMatchScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(23);
         super.requestRebind();
     }
 
