@@ -17,6 +17,7 @@ import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
+import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
@@ -92,6 +93,15 @@ public class DetailJobsTest {
         vote.voteBinding.rightText.performClick();
         DetailRun.settle();
         assertEquals(Boolean.TRUE, DetailRun.model(activity).getCsFlag().getValue());
+    }
+
+    /** B11: a live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area. */
+    @Test
+    public void aLiveMatchPlaysItsStream() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        assertTrue(DetailRun.model(activity).getErrorMessage().getValue().endsWith("/live/101.m3u8"));
+        Fragment live = DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_live);
+        assertTrue(String.valueOf(live), live instanceof MatchLivePlayFragment);
     }
 
     /** B18: with plans on (start-up config), the tips tab lists the match's plans. */

@@ -8,6 +8,8 @@ import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.stubserver.StubServer;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,8 @@ public class MatchDetailTest {
         GameDetailResponse head = DetailRun.model(activity).getGameDetail().getValue();
         assertNotNull(head);
         assertEquals("101", head.getMatchId());
-        System.out.println(DetailRun.texts(activity.getWindow().getDecorView()));
-        assertTrue(DetailRun.texts(activity.getWindow().getDecorView()).contains(head.getHomeName()));
+        List<String> shown = DetailRun.texts(DetailRun.detail(activity).getView());
+        assertTrue(shown.toString(), shown.contains(head.getTournamentName()) && shown.contains(head.getHomeScore())
+                && shown.containsAll(DetailRun.detail(activity).tabTitles));
     }
 }
