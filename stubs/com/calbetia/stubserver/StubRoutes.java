@@ -174,7 +174,7 @@ final class StubRoutes {
     }
 
     private static void config() {
-        on("/app/device/startup.do", (d, r) -> o("isPop", false, "isForce", false, "isRedUpgrade", false, "planView", 1, "splash", 0,
+        on("/app/device/startup.do", (d, r) -> o("isPop", d.release != null, "isForce", false, "isRedUpgrade", false, "planView", 1, "splash", 0,
                 "privacy", o("privacyPath", d.base + "h5/privacy.html", "agreePath", d.base + "h5/userRule.html", "rechargePath", d.base + "h5/recharge.html"),
                 "userTagIcons", a(o("tag", 1, "tagIcon", d.img("tag1"))), "expandVideo", d.expandVideo, "qqNo", "10001000", "appPopTime", 600,
                 "rankTipsZh", "榜单每日更新", "rankTipsEn", "Ranks update daily", "listTipsZh", "", "listTipsEn", "",
@@ -183,9 +183,11 @@ final class StubRoutes {
             JsonArray out = new JsonArray();
             for (int p = 0; p <= 21; p++) {
                 JsonArray games = new JsonArray();
-                if (p == 2 || p == 10 || p == 20) games.add(o("gameType", 99, "tabVal", "热门"));
+                // 20 (HOT_FILTER_POSITION) lists the games the hot page filters by, so not the hot tab itself
+                if (p == 2 || p == 10) games.add(o("gameType", 99, "tabVal", "热门"));
                 for (int g : new int[]{6, 5, 2, 1, 3, 4}) games.add(o("gameType", g, "tabVal", GAME[g]));
-                if (r.s("position") == null || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
+                // position "0" (ConfigManager.ALL_POSITION, what the start screen asks for) answers every position
+                if (r.s("position") == null || "0".equals(r.s("position")) || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
             }
             return out;
         });
@@ -196,7 +198,9 @@ final class StubRoutes {
             }
             return out;
         });
-        on("/app/version/upgrade.do", (d, r) -> o("title", "", "show", false, "content", "", "versionName", r.s("currentVersion", "1.0.0"),
+        on("/app/version/upgrade.do", (d, r) -> d.release == null || d.release.equals(r.s("currentVersion"))
+                ? o("title", "", "show", false, "content", "", "versionName", r.s("currentVersion", "1.0.0"), "force", 0, "downloadUrl", d.base + "h5/download")
+                : o("title", "发现新版本 " + d.release, "show", true, "content", "修复已知问题", "versionName", d.release,
                 "force", 0, "downloadUrl", d.base + "h5/download"));
         on("/app/article/privacy.do", (d, r) -> o("articleId", "1", "title", "隐私政策", "content", "<p>We keep your data on this device.</p>",
                 "url", d.base + "h5/privacy.html"));
@@ -376,7 +380,8 @@ final class StubRoutes {
                 }
             }
             JsonObject top = o("playerName", d.playerName(m.home * 10 + 1), "playerLogo", d.img("player" + (m.home * 10 + 1)), "position", "F",
-                    "playerScore", 22, "playerAssist", 6, "playerBank", 9, "playerBlock", 1, "playerSnatch", 2);
+                    "playerScore", 22, "playerAssist", 6, "playerBank", 9, "playerBlock", 1, "playerSnatch", 2,
+                    "playerShoot", 18, "playerShootHit", 9, "playerPenalty", 6, "playerPenaltyHit", 4, "playerFrontBank", 3, "playerRearBank", 6);
             JsonObject pair = o("homeTeam", a(top), "awayTeam", a(top));
             return o("homeId", m.home, "awayId", m.away, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
@@ -475,11 +480,16 @@ final class StubRoutes {
         });
         on("/app/v2/match/analysis.do", (d, r) -> {
             Match m = need(d, r);
-            JsonObject hs = o("teamName", d.teamName(m.home), "score", "2.1", "latelyRate", "60", "historyRate", "55", "win", 6, "draw", 2, "lose", 2);
-            JsonObject as = o("teamName", d.teamName(m.away), "score", "1.4", "latelyRate", "40", "historyRate", "45", "win", 4, "draw", 2, "lose", 4);
+            JsonObject hs = o("teamName", d.teamName(m.home), "rank", "3", "score", 21, "latelyRate", 60, "latelyRateStr", "60%", "historyRate", 55,
+                    "historyRateStr", "55%", "resultList", a(1, 1, 0, 2, 1), "goalSpread", a(1, 2, 0, 1, 1), "win", 6, "draw", 2, "lose", 2);
+            JsonObject as = o("teamName", d.teamName(m.away), "rank", "7", "score", 14, "latelyRate", 40, "latelyRateStr", "40%", "historyRate", 45,
+                    "historyRateStr", "45%", "resultList", a(0, 2, 1, 0, 1), "goalSpread", a(0, 1, 1, 2, 0), "win", 4, "draw", 2, "lose", 4);
             JsonObject stat = o("homeTeamStat", hs, "awayTeamStat", as);
-            return o("overview", o("defaultStat", stat, "syncStat", stat), "goalStat", o("defaultStat", stat, "syncStat", stat),
-                    "history", a(), "recent", a(), "future", a());
+            JsonObject teams = o("homeTeam", o("teamName", d.teamName(m.home), "logo", d.img("team" + m.home)),
+                    "awayTeam", o("teamName", d.teamName(m.away), "logo", d.img("team" + m.away)));
+            // tableList names the sections the analysis page shows, in order (1: overview)
+            return o("tableList", a(1), "overview", put(teams.deepCopy(), "title", "综合", "defaultStat", stat, "syncStat", stat),
+                    "goalStat", o("defaultStat", stat, "syncStat", stat), "history", a(), "recent", a(), "future", a());
         });
         on("/app/match/analysis.do", (d, r) -> {
             Match m = need(d, r);
@@ -506,8 +516,12 @@ final class StubRoutes {
                     "awayLogo", d.img("team" + m.away), "tech", tech, "timeline", a(o("time", 23, "team", 1, "type", 1)), "eventList", a(), "trendList", a());
             JsonObject bb = o("homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
                     "homeScoreArray", a(28, m.hs - 28), "awayScoreArray", a(25, m.as - 25), "homeScore1", "28", "awayScore1", "25",
+                    "homeScore2", String.valueOf(m.hs - 28), "awayScore2", String.valueOf(m.as - 25), "homeScore3", "", "awayScore3", "",
+                    "homeScore4", "", "awayScore4", "", "homeScore5", "", "awayScore5", "", "homeScore6", "", "awayScore6", "",
                     "tech", o("homeTwoScore", 20, "awayTwoScore", 18, "homeThreeScore", 7, "awayThreeScore", 9, "homePenalty", 10, "awayPenalty", 8,
-                            "homeAssists", 14, "awayAssists", 12, "homeSnatch", 5, "awaySnatch", 6, "homeBlock", 3, "awayBlock", 2), "trendList", a());
+                            "homeAssists", 14, "awayAssists", 12, "homeSnatch", 5, "awaySnatch", 6, "homeBlock", 3, "awayBlock", 2,
+                            "homeFault", 11, "awayFault", 9, "homeFoul", "15", "awayFoul", "17", "homeBackboard", "40", "awayBackboard", 38,
+                            "homeBackboardF", 10, "homeBackboardB", 30, "awayBackboardF", 8, "awayBackboardB", 30), "trendList", a());
             return o("matchId", m.id, "gameType", m.game, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "football", fb, "basketball", bb, "possessionResult", "54:46", "attackResult", "60:48", "dangerousResult", "30:21");
         });
