@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B6: the esports detail opened from a list row shows its header. Match 101 is a live Dota2 match of the stand-in. */
+/** B6: the esports detail a guest opens from a list row shows its header. Match 101 is a live Dota2 match of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
 
@@ -23,7 +23,6 @@ public class MatchDetailTest {
     public void server() {
         StubServer.start();
         StubServer.reset();
-        DetailRun.signIn();
     }
 
     @Test
