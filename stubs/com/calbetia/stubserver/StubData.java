@@ -257,7 +257,7 @@ final class StubData {
                 "tournamentId", String.valueOf(m.league), "existPro", true, "article", 1, "isShowOdds", true, "isShut", false,
                 "isSubscribe", false, "targetId", "room" + m.id, "anchorTargetId", "", "chatTip", "文明发言", "fansCount", 0,
                 "liveType", 0, "living", false, "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95",
-                "tournamentNameEn", leagueName(m.league), "tournamentNameZh", leagueName(m.league),
+                "tournamentNameEn", leagueName(m.league), "tournamentNameZh", leagueName(m.league), "anchor", m.id % 100 == 2 ? 1 : 0,
                 "live", m.state == 1 ? put(live(), "pushStreamList", a(o("type", 2, "name", "官方直播", "url", base + "live/" + m.id + ".m3u8", "pushState", 1, "playType", 1))) : live());
     }
 
