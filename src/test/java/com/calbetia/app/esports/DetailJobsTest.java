@@ -7,18 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
+import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamFragment;
@@ -104,6 +110,23 @@ public class DetailJobsTest {
         assertTrue(String.valueOf(live), live instanceof MatchLivePlayFragment);
     }
 
+    /** B11: on a match with anchors the chat tab offers them; choosing one opens the detail on that anchor's room. */
+    @Test
+    public void anAnchorChosenOpensTheDetailOnTheirStream() {
+        MatchDetailActivity activity = DetailRun.open(1, "102");
+        Fragment chat = DetailRun.shownTab(DetailRun.detail(activity));
+        assertTrue(String.valueOf(chat), chat instanceof AnchorSelectFragment);
+        RecyclerView anchors = findList(chat.getView());
+        anchors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        anchors.layout(0, 0, 1080, 1920);
+        AnchorSelectRvItemBinding row = DataBindingUtil.getBinding(anchors.getChildAt(0));
+        row.rlItem.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("20001", next.getStringExtra("anchor_user_id"));
+        assertTrue(next.getBooleanExtra("is_from_anchor_select", false));
+    }
+
     /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
     @Test
     public void theTipsTabListsPlans() {
@@ -114,5 +137,20 @@ public class DetailJobsTest {
         Fragment tips = showTab(activity, "方案");
         assertTrue(tips instanceof TipsFragment);
         assertNotNull(DetailRun.model(activity).getShowList().getValue());
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
