@@ -455,8 +455,14 @@ final class StubRoutes {
         });
         on("/app/v2/match/odds/details.do", (d, r) -> {
             Match m = need(d, r);
-            return o("matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away), "list", a(o("title", "Bookmaker A", "oddsTitle", a("时间", "比分", "主", "盘", "客"),
-                    "oddsTitle1", "时间", "oddsTitle2", "比分", "oddsTitle3", "主", "oddsTitle4", "盘", "oddsTitle5", "客")));
+            // one page per odds kind; resultMap: company name -> its odds over time
+            JsonArray out = new JsonArray();
+            for (String kind : new String[]{"胜平负", "让球", "大小球"}) {
+                JsonArray rows = a(o("odds", a("1.90", "3.20", "3.80"), "changeType", a(0, 0, 0), "isShut", 0, "timer", "初盘", "refundRate", "93%", "score", "0-0"),
+                        o("odds", a("1.85", "3.30", "3.90"), "changeType", a(2, 1, 1), "isShut", 0, "timer", "45'", "refundRate", "94%", "score", m.hs + "-" + m.as));
+                out.add(o("title", kind, "oddsTitle", a("时间", "比分", "主", "盘", "客"), "resultMap", o("Bookmaker A", rows, "Bookmaker B", rows)));
+            }
+            return o("matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away), "list", out);
         });
         on("/app/v2/match/analysis.do", (d, r) -> {
             Match m = need(d, r);

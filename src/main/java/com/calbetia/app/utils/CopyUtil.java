@@ -80,8 +80,7 @@ public class CopyUtil {
             if (fieldValue != null
                     && (sourceField.getType().getName() == null ||
                    sourceField.getType().getName().indexOf("Companion") == -1)
-                    && (sourceField.getType().getDeclaringClass() == null ||
-                    sourceField.getType().getDeclaringClass().getName().indexOf("serialVersionUID") == -1)
+                    && sourceField.getName().indexOf("serialVersionUID") == -1
                     && skipFieldNames.get(sourceField.getType().getName()) == null
                     && skipFieldNames.get(sourceField.getName()) == null
             ) {
@@ -126,8 +125,7 @@ public class CopyUtil {
             if (fieldValue != null
                     && (sourceField.getType().getName() == null ||
                     sourceField.getType().getName().indexOf("Companion") == -1)
-                    && (sourceField.getType().getDeclaringClass() == null ||
-                    sourceField.getType().getDeclaringClass().getName().indexOf("serialVersionUID") == -1)
+                    && sourceField.getName().indexOf("serialVersionUID") == -1
                     && skipFieldNames.get(sourceField.getType().getName()) == null
                     && skipFieldNames.get(sourceField.getName()) == null
             ) {
