@@ -20,6 +20,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -170,7 +174,7 @@ final class StubRoutes {
     }
 
     private static void config() {
-        on("/app/device/startup.do", (d, r) -> o("isPop", false, "isForce", false, "isRedUpgrade", false, "planView", 1, "splash", 0,
+        on("/app/device/startup.do", (d, r) -> o("isPop", d.release != null, "isForce", false, "isRedUpgrade", false, "planView", 1, "splash", 0,
                 "privacy", o("privacyPath", d.base + "h5/privacy.html", "agreePath", d.base + "h5/userRule.html", "rechargePath", d.base + "h5/recharge.html"),
                 "userTagIcons", a(o("tag", 1, "tagIcon", d.img("tag1"))), "expandVideo", d.expandVideo, "qqNo", "10001000", "appPopTime", 600,
                 "rankTipsZh", "榜单每日更新", "rankTipsEn", "Ranks update daily", "listTipsZh", "", "listTipsEn", "",
@@ -179,9 +183,11 @@ final class StubRoutes {
             JsonArray out = new JsonArray();
             for (int p = 0; p <= 21; p++) {
                 JsonArray games = new JsonArray();
-                if (p == 2 || p == 10 || p == 20) games.add(o("gameType", 99, "tabVal", "热门"));
+                // 20 (HOT_FILTER_POSITION) lists the games the hot page filters by, so not the hot tab itself
+                if (p == 2 || p == 10) games.add(o("gameType", 99, "tabVal", "热门"));
                 for (int g : new int[]{6, 5, 2, 1, 3, 4}) games.add(o("gameType", g, "tabVal", GAME[g]));
-                if (r.s("position") == null || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
+                // position "0" (ConfigManager.ALL_POSITION, what the start screen asks for) answers every position
+                if (r.s("position") == null || "0".equals(r.s("position")) || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
             }
             return out;
         });
@@ -192,7 +198,9 @@ final class StubRoutes {
             }
             return out;
         });
-        on("/app/version/upgrade.do", (d, r) -> o("title", "", "show", false, "content", "", "versionName", r.s("currentVersion", "1.0.0"),
+        on("/app/version/upgrade.do", (d, r) -> d.release == null || d.release.equals(r.s("currentVersion"))
+                ? o("title", "", "show", false, "content", "", "versionName", r.s("currentVersion", "1.0.0"), "force", 0, "downloadUrl", d.base + "h5/download")
+                : o("title", "发现新版本 " + d.release, "show", true, "content", "修复已知问题", "versionName", d.release,
                 "force", 0, "downloadUrl", d.base + "h5/download"));
         on("/app/article/privacy.do", (d, r) -> o("articleId", "1", "title", "隐私政策", "content", "<p>We keep your data on this device.</p>",
                 "url", d.base + "h5/privacy.html"));
@@ -215,8 +223,20 @@ final class StubRoutes {
         user("/app/chatRoom/send.do", (d, r) -> {
             String c = r.s("content");
             if (c == null) throw new Fail("A0400", "内容不能为空");
-            return d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
+            JsonObject msg = d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
+            // the server hands a room message on through the IM to the match's chat room (its targetId)
+            TextMessage im = TextMessage.obtain(c);
+            im.setExtra(put(msg.deepCopy(), "type", 1, "user", o("id", d.userId, "name", d.nickname)).toString());
+            RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room" + r.s("matchId", "world"), im, null, null, null);
+            return msg;
         });
+    }
+
+    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog. */
+    private static JsonObject side(StubData d, Match m, boolean home) {
+        String key = new String[]{"dota2", "lol", "csgo", "kog"}[Math.max(0, Math.min(3, m.game - 1))];
+        return o("campType", home ? 1 : 2, "isHome", home ? 1 : 0, "isWin", 0, "teamId", home ? m.home : m.away,
+                "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key, o());
     }
 
     private static void matchLists() {
@@ -519,7 +539,8 @@ final class StubRoutes {
                         "timeSecond", "1820", "roundNum", 24, "homeScore", String.valueOf(b <= m.hs ? 1 : 0),
                         "homeTag", o("kill", 18, "economic", "52000", "score", "13", "gameType", m.game, "isHome", 1, "firstBlood", 1),
                         "awayTag", o("kill", 12, "economic", "47000", "score", "9", "gameType", m.game, "isHome", 0),
-                        "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800"))));
+                        "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800")),
+                        "home", side(d, m, true), "away", side(d, m, false)));
             }
             return out;
         });
