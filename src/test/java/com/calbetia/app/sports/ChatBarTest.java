@@ -1,0 +1,144 @@
+package com.calbetia.app.sports;
+
+import static com.calbetia.app.sports.Screens.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.calbetia.app.R;
+import com.calbetia.app.databinding.ChatContentFragmentBinding;
+import com.calbetia.app.model.response.V2MatchList;
+import com.calbetia.app.ui.chat.fragment.ChatContentFragment;
+import com.calbetia.app.ui.login.activity.LoginActivity;
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
+import com.calbetia.app.ui.news.fragment.PlanFragment;
+import com.calbetia.stubserver.StubServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The chat bar as the main screen's bottom bar opens it (the league tab hosts IndexFragment). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class ChatBarTest {
+
+    private MainActivity main;
+    private ChatContentFragment chat;
+
+    @Before
+    public void openChatBar() {
+        StubServer.start();
+        StubServer.reset();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
+        nav.setSelectedItemId(R.id.action_league);
+        settle();
+        PlanFragment plans = findFragment(main.getSupportFragmentManager(), PlanFragment.class);
+        if (plans != null) {
+            // the plans page's chat-bar tab (its layout carries no tv_news id yet, so its handler gets the id)
+            View chatTab = new View(main);
+            chatTab.setId(R.id.tv_news);
+            plans.onTabClick(chatTab);
+            settle();
+        }
+        chat = findFragment(main.getSupportFragmentManager(), ChatContentFragment.class);
+        assertNotNull("chat bar not shown", chat);
+    }
+
+    @Test
+    public void theCardButtonShowsHotMatchesAndOpensOne() {
+        ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
+        binding.moreIcon.performClick();
+        settle();
+        View dialogRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> texts = Screens.texts(dialogRoot, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Hoops Spring Cup") && texts.contains("56 - 51"));
+
+        View row = clickable(withText(dialogRoot, "Hoops Spring Cup"));
+        row.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OtherMatchDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", ((V2MatchList) next.getSerializableExtra("data")).getMatchId());
+    }
+
+    @Test
+    public void aGuestWhoSendsIsSentToLogin() {
+        ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
+        binding.sendText.performClick();
+        settle();
+        // the one-click login stand-in never brings its page up, so the code falls back to LoginActivity
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("other", false));
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T found = findFragment(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
