@@ -34,7 +34,10 @@ import com.calbetia.app.ui.my.activity.PushActivity;
 import com.calbetia.app.ui.my.activity.ScanActivity;
 import com.calbetia.app.ui.my.activity.ScanConfirmLoginActivity;
 import com.calbetia.app.ui.my.activity.SignInActivity;
+import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
+import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.app.ui.my.fragment.SignInFragment;
 import com.calbetia.stubserver.StubServer;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.zxing.BarcodeFormat;
@@ -104,15 +107,41 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e4SignInShowsTheDaysSigned() {
+    public void e4SignInEarnsCoins() throws Exception {
+        int coins = MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("coin").getAsInt();
         tap(R.id.ll_sign);
-        shows(opens(main, SignInActivity.class), "累计签到2天");
+        Activity sign = opens(main, SignInActivity.class);
+        shows(sign, "累计签到2天");
+        MyArea.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton.performClick();
+        assertTrue(MyArea.settle(() -> coins < coinsNow()));
+    }
+
+    private static int coinsNow() {
+        try {
+            return MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("coin").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
-    public void e5MessagesShowTheServersMessages() {
+    public void e5MessagesAreShownAndMarkedRead() throws Exception {
         tap(R.id.fl_message);
-        shows(opens(main, MyMessageActivity.class), "系统通知");
+        Activity messages = opens(main, MyMessageActivity.class);
+        shows(messages, "系统通知");
+        MyArea.click(messages, R.id.fl_clear);
+        assertEquals(0, MyArea.get("user/user/red").getAsJsonObject("data").get("messageCount").getAsInt());
+    }
+
+    @Test
+    public void e5CustomerServiceAnswersThroughItsSocket() {
+        tap(R.id.fl_message);
+        Activity messages = opens(main, MyMessageActivity.class);
+        MyArea.click(messages, R.id.fl_service);
+        Activity service = opens(messages, MyCustomerServiceActivity.class);
+        MyArea.fragment((FragmentActivity) service, MyCustomerServiceFragment.class).binding.etSearch.setText("hello");
+        MyArea.click(service, R.id.btn_send);
+        shows(service, "客服已收到您的消息：hello");
     }
 
     @Test
