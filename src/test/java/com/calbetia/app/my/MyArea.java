@@ -240,4 +240,18 @@ final class MyArea {
         }
         return out.toString();
     }
+
+    /** Taps the view with the given id in the topmost window that has one (popups, dialogs). */
+    static void clickInWindows(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null) {
+                found.performClick();
+                settle(() -> false);
+                return;
+            }
+        }
+        throw new AssertionError("no window has that view");
+    }
 }

@@ -14,6 +14,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutNickBinding;
 import com.calbetia.app.databinding.MyFragmentSubsciptionRvItemBinding;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.activity.AboutActivity;
@@ -37,6 +38,7 @@ import com.calbetia.app.ui.my.activity.SignInActivity;
 import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
 import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.app.ui.my.fragment.NickFragment;
 import com.calbetia.app.ui.my.fragment.SignInFragment;
 import com.calbetia.stubserver.StubServer;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -148,6 +150,35 @@ public class MyJobsTest {
     public void e6ProfileShowsTheNickname() {
         tap(R.id.btn_head);
         shows(opens(main, InfoActivity.class), "Fan10001");
+    }
+
+    @Test
+    public void e6NicknameEditReachesTheServer() throws Exception {
+        tap(R.id.btn_head);
+        Activity info = opens(main, InfoActivity.class);
+        MyArea.click(info, R.id.btn_nick);
+        NickFragment nick = MyArea.fragment((FragmentActivity) info, NickFragment.class);
+        ((LayoutNickBinding) nick.getBinding()).nicknameEdit.setText("NewFan");
+        ((androidx.appcompat.widget.Toolbar) nick.getView().findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_finish, 0);
+        assertTrue(MyArea.settle(() -> nickname().equals("NewFan")));
+    }
+
+    private static String nickname() {
+        try {
+            return MyArea.get("app/user/info.do").getAsJsonObject("data").get("nickName").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void e7LanguageIsStored() {
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_lang);
+        MyArea.clickInWindows(R.id.btn_en);
+        assertEquals("en", KoinJavaComponent.get(ConfigModel.class).getLang());
+        assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "").contains("\"lang\":\"en\""));
     }
 
     @Test
