@@ -173,6 +173,15 @@ public class MyJobsTest {
     }
 
     @Test
+    public void e6AccountCancelFromTheSettingsPanelEndsTheSession() throws Exception {
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_logout);
+        MyArea.clickTag("ok");
+        assertNotEquals("00000", MyArea.get("user/user/details").get("code").getAsString());
+        assertTrue(MyArea.settle(() -> !KoinJavaComponent.get(ConfigModel.class).getLogined()));
+    }
+
+    @Test
     public void e7LanguageIsStored() {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_lang);
@@ -230,9 +239,13 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e13FeedbackOpens() {
+    public void e13FeedbackIsSent() {
         grid(R.drawable.icon_my_feedback);
-        shows(opens(main, FeedbackActivity.class), "请输入反馈内容");
+        Activity feedback = opens(main, FeedbackActivity.class);
+        shows(feedback, "请输入反馈内容");
+        MyArea.firstEditText(feedback.getWindow().getDecorView()).setText("The score list loads slowly");
+        MyArea.click(feedback, R.id.btn_submit);
+        assertTrue(MyArea.settle(feedback::isFinishing));
     }
 
     @Test
