@@ -179,9 +179,11 @@ final class StubRoutes {
             JsonArray out = new JsonArray();
             for (int p = 0; p <= 21; p++) {
                 JsonArray games = new JsonArray();
-                if (p == 2 || p == 10 || p == 20) games.add(o("gameType", 99, "tabVal", "热门"));
+                // 20 (HOT_FILTER_POSITION) lists the games the hot page filters by, so not the hot tab itself
+                if (p == 2 || p == 10) games.add(o("gameType", 99, "tabVal", "热门"));
                 for (int g : new int[]{6, 5, 2, 1, 3, 4}) games.add(o("gameType", g, "tabVal", GAME[g]));
-                if (r.s("position") == null || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
+                // position "0" (ConfigManager.ALL_POSITION, what the start screen asks for) answers every position
+                if (r.s("position") == null || "0".equals(r.s("position")) || r.s("position").equals(String.valueOf(p))) out.add(o("position", String.valueOf(p), "game", games));
             }
             return out;
         });

@@ -53,11 +53,16 @@ public final class NewsScreens {
     }
 
     /**
-     * The main screen as the program shows it after start-up, with the user then tapping one of
-     * its bottom tabs (the start-up config, e.g. the plan switch, has arrived by then).
+     * The program from its launcher on a later run (agreement accepted before): StartActivity
+     * loads the start-up config and the game lists and opens the main screen; the user then taps
+     * one of its bottom tabs.
      */
     public static MainActivity tapTab(int tabId) {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        com.raldezo.base.utils.SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("StartActivity", true);
+        android.app.Activity start = Robolectric.buildActivity(com.calbetia.app.ui.login.activity.StartActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
+        MainActivity main = open(MainActivity.class, next[0]);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.calbetia.app.R.id.nav_view)).setSelectedItemId(tabId);
         settle(() -> false);
         return main;
@@ -108,6 +113,21 @@ public final class NewsScreens {
             }
         }
         return null;
+    }
+
+    /** Clicks the first view under root whose text is exactly this one; false when none is there. */
+    public static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The shown texts under a view, joined by '|'. */

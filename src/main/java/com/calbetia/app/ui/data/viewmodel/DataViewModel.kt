@@ -578,7 +578,8 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getSportsCategories(GlobalContext.get().get<RankSportsRequest>(
-                parameters = {parametersOf(gameType)}).toString())
+                // the request factory reads three values; a category request has no league or season
+                parameters = {parametersOf(gameType, null, null)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)

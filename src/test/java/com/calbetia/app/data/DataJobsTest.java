@@ -1,0 +1,117 @@
+package com.calbetia.app.data;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.calbetia.app.R;
+import com.calbetia.app.model.data.DataRankResponse;
+import com.calbetia.app.model.league.LeagueResponse;
+import com.calbetia.app.model.league.LeagueStatResponse;
+import com.calbetia.app.news.NewsScreens;
+import com.calbetia.app.ui.data.activity.PlayerDetailActivity;
+import com.calbetia.app.ui.data.activity.TeamDetailActivity;
+import com.calbetia.app.ui.data.fragment.DataFragment;
+import com.calbetia.app.ui.data.fragment.DataTagFragment;
+import com.calbetia.app.ui.data.fragment.OtherDataTagFragment;
+import com.calbetia.app.ui.league.activity.LeagueActivity;
+import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
+import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
+import com.calbetia.app.ui.main.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The data hub, league, team and player jobs from where the program opens them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class DataJobsTest {
+
+    @Before
+    public void setUp() {
+        NewsScreens.server();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** F2: the data tab opens on football, the sports data hub with its leagues. */
+    @Test
+    public void dataTabOpensTheSportsHub() {
+        MainActivity main = NewsScreens.tapTab(R.id.action_data);
+        NewsScreens.settle(() -> NewsScreens.find(main, OtherDataTagFragment.class) != null);
+        OtherDataTagFragment sports = NewsScreens.find(main, OtherDataTagFragment.class);
+        NewsScreens.settle(() -> NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
+        assertTrue(NewsScreens.texts(sports.getView()), NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
+    }
+
+    /** F1: an esports tab of the data hub shows its hot leagues and rankings. */
+    @Test
+    public void esportsTabShowsHotLeagues() {
+        MainActivity main = NewsScreens.tapTab(R.id.action_data);
+        DataFragment data = NewsScreens.find(main, DataFragment.class);
+        assertTrue(NewsScreens.clickText(data.getView(), "DOTA2"));
+        DataTagFragment[] dota = new DataTagFragment[1];
+        NewsScreens.settle(() -> {
+            for (androidx.fragment.app.Fragment f : data.getChildFragmentManager().getFragments()) {
+                if (f instanceof DataTagFragment && f.getArguments().getInt("gameType") == 1) {
+                    dota[0] = (DataTagFragment) f;
+                }
+            }
+            return dota[0] != null && NewsScreens.texts(dota[0].getView()).contains("DOTA2 Spring Cup");
+        });
+        DataTagFragment esports = dota[0];
+        assertTrue(NewsScreens.texts(esports.getView()).contains("DOTA2 Spring Cup"));
+    }
+
+    /** F3: the league list of one game. */
+    @Test
+    public void leagueListShowsTheGamesLeagues() {
+        LeagueActivity a = NewsScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
+        assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
+    }
+
+    /** F4: an esports league's detail with its matches, teams and analysis. */
+    @Test
+    public void esportsLeagueDetailLoads() throws Exception {
+        NewsScreens.signIn();
+        LeagueResponse league = new LeagueResponse();
+        league.setId("11");
+        league.setType(1);
+        LeagueDetailActivity a = NewsScreens.open(LeagueDetailActivity.class,
+                intent(LeagueDetailActivity.class).putExtra("data", league).putExtra("tag", new LeagueStatResponse()));
+        assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
+    }
+
+    /** F5: a football league's detail with its table and matches. */
+    @Test
+    public void sportsLeagueDetailLoads() throws Exception {
+        NewsScreens.signIn();
+        OtherLeagueDetailActivity a = NewsScreens.open(OtherLeagueDetailActivity.class,
+                intent(OtherLeagueDetailActivity.class).putExtra("gameType", "6").putExtra("tournamentId", "61"));
+        assertTrue(NewsScreens.texts(a).contains("Football Spring Cup"));
+    }
+
+    /** F6: a team's page. */
+    @Test
+    public void teamPageLoads() {
+        DataRankResponse team = new DataRankResponse();
+        team.setId("1001");
+        team.setGameType(1);
+        TeamDetailActivity a = NewsScreens.open(TeamDetailActivity.class, intent(TeamDetailActivity.class).putExtra("data", team));
+        assertTrue(NewsScreens.texts(a).contains("Red Foxes"));
+    }
+
+    /** F7: a player's page. */
+    @Test
+    public void playerPageLoads() {
+        PlayerDetailActivity a = NewsScreens.open(PlayerDetailActivity.class,
+                intent(PlayerDetailActivity.class).putExtra("id", "10011").putExtra("gameType", 1));
+        assertTrue(NewsScreens.texts(a).contains("Ace"));
+    }
+}
