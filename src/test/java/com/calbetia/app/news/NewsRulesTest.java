@@ -1,0 +1,79 @@
+package com.calbetia.app.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutPlanDetailBinding;
+import com.calbetia.app.model.news.NewsResponse;
+import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.fragment.RechargeDialogFragment;
+import com.calbetia.app.ui.news.activity.PlanActivity;
+import com.calbetia.app.ui.news.fragment.NewsFragment;
+import com.calbetia.app.ui.news.fragment.NewsTagFragment;
+import com.calbetia.app.ui.news.fragment.PlanDetailFragment;
+import com.raldezo.base.wiget.CustomDialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The rules the news and plan screens rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class NewsRulesTest {
+
+    @Before
+    public void setUp() {
+        NewsScreens.server();
+    }
+
+    /** Tapping a tag in the news tab's strip loads that tag's articles and only those. */
+    @Test
+    public void aTagSwitchLoadsThatTagsNewsOnly() {
+        MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
+        NewsTagFragment tags = NewsScreens.find(main, NewsTagFragment.class);
+        NewsScreens.settle(() -> NewsScreens.texts(tags.getView()).contains("转会"));
+        assertTrue(NewsScreens.clickText(tags.getView(), "转会"));
+        NewsFragment[] page = new NewsFragment[1];
+        NewsScreens.settle(() -> {
+            for (Fragment f : tags.getChildFragmentManager().getFragments()) {
+                if (f instanceof NewsFragment && "3".equals(((NewsFragment) f).type)) {
+                    page[0] = (NewsFragment) f;
+                }
+            }
+            return page[0] != null && page[0].getListModel().getDataCount() > 0;
+        });
+        assertTrue(page[0].getListModel().getDataCount() > 0);
+        for (int i = 0; i < page[0].getListModel().getDataCount(); i++) {
+            assertEquals("3", ((NewsResponse) page[0].getListModel().getData(i)).getArticleType().getTypeId());
+        }
+    }
+
+    /** A plan purchase the server answers 104 (not enough diamonds) offers a recharge, and taking it opens the recharge dialog. */
+    @Test
+    public void aPurchaseAnswered104OpensTheRechargeOffer() throws Exception {
+        NewsScreens.signIn();
+        PlanActivity activity = NewsScreens.open(PlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlanActivity.class)
+                .putExtra("id", "301").putExtra("url", "http://localhost/h5/plan?id=301").putExtra("is_visible", 0));
+        PlanDetailFragment detail = NewsScreens.find(activity, PlanDetailFragment.class);
+        NewsScreens.settle(() -> detail.planPrice != null);
+        ((LayoutPlanDetailBinding) detail.getBinding()).backText.performClick();
+        NewsScreens.settle(() -> NewsScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class) != null);
+        CustomDialogFragment offer = NewsScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class);
+        assertNotNull(offer);
+        View ok = offer.getView().findViewWithTag("ok");
+        ok.performClick();
+        NewsScreens.settle(() -> NewsScreens.find(activity, RechargeDialogFragment.class) != null);
+        assertNotNull(NewsScreens.find(activity, RechargeDialogFragment.class));
+    }
+}
