@@ -18,6 +18,7 @@ import com.calbetia.app.ui.news.fragment.NewsDetailFragment;
 import com.calbetia.app.ui.news.fragment.NewsFragment;
 import com.calbetia.app.ui.news.fragment.NewsMatchFragment;
 import com.calbetia.app.ui.news.fragment.PlanContentFragment;
+import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
 import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
@@ -74,13 +75,15 @@ public class NewsJobsTest {
         assertEquals(activity.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
     }
 
-    /** C1: the discover tab opens the plans marketplace and lists the plans of the stand-in server. */
+    /** C1: the discover tab opens the plans marketplace; its LoL tab lists the LoL plans of the stand-in server. */
     @Test
     public void discoverTabListsPlans() {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
-        NewsScreens.settle(() -> NewsScreens.find(main, PlanContentFragment.class) != null
-                && NewsScreens.find(main, PlanContentFragment.class).items.size() > 0);
-        assertTrue(NewsScreens.find(main, PlanContentFragment.class).items.size() > 0);
+        PlanFragment plans = NewsScreens.find(main, PlanFragment.class);
+        assertTrue(NewsScreens.clickText(plans.getView(), "LOL"));
+        NewsScreens.settle(() -> NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2 && f.items.size() > 0) != null);
+        PlanContentFragment lol = NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
+        assertEquals(1, lol.items.size());
     }
 
     /** C2: switching the discover hub to 1 shows the expert ranking. */

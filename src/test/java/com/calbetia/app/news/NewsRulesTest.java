@@ -51,7 +51,7 @@ public class NewsRulesTest {
                     page[0] = (NewsFragment) f;
                 }
             }
-            return page[0] != null && page[0].getListModel().getDataCount() > 0;
+            return page[0] != null && page[0].getListModel().getDataCount() > 0 && page[0].getListModel().getData(0) instanceof NewsResponse;
         });
         assertTrue(page[0].getListModel().getDataCount() > 0);
         for (int i = 0; i < page[0].getListModel().getDataCount(); i++) {

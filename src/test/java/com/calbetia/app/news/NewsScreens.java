@@ -103,11 +103,20 @@ public final class NewsScreens {
     }
 
     public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        return find(manager, type, f -> true);
+    }
+
+    /** The first fragment of this class under the activity that meets the condition, or null. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type, java.util.function.Predicate<T> condition) {
+        return find(activity.getSupportFragmentManager(), type, condition);
+    }
+
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type, java.util.function.Predicate<T> condition) {
         for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
+            if (type.isInstance(f) && condition.test(type.cast(f))) {
                 return type.cast(f);
             }
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type, condition) : null;
             if (inner != null) {
                 return inner;
             }
