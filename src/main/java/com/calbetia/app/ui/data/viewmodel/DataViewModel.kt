@@ -578,6 +578,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getSportsCategories(GlobalContext.get().get<RankSportsRequest>(
+                // the request factory reads three values; a category request has no league or season
                 parameters = {parametersOf(gameType, null, null)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
