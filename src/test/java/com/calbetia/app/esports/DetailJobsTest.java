@@ -21,6 +21,7 @@ import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
+import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
@@ -30,6 +31,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchVoteFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
+import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.stubserver.StubServer;
 
 import org.junit.Before;
@@ -65,6 +67,20 @@ public class DetailJobsTest {
         Fragment data = showTab(activity, "赛况");
         assertNotNull(DetailRun.findChild(data, DotaDataFragment.class));
         assertNotNull(DetailRun.model(activity).getGameStates().getValue());
+    }
+
+    /** B7: the text log button of the data tab opens the match log screen with the log. */
+    @Test
+    public void theLogButtonOpensTheTextLog() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        Fragment data = showTab(activity, "赛况");
+        DotaEventFragment events = DetailRun.findChild(data, DotaEventFragment.class);
+        events.getView().findViewById(R.id.btn_log).performClick();
+        DetailRun.settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchDetailLogActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MatchDetailLogActivity.class, next).setup();
+        DetailRun.settle();
     }
 
     /** B8: the odds tab lists the odds; a row opens MatchGamActivity with its detail. */
