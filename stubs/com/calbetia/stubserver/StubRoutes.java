@@ -232,11 +232,14 @@ final class StubRoutes {
         });
     }
 
-    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog. */
+    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog (LoL and KoG with their objective counts for the pie charts). */
     private static JsonObject side(StubData d, Match m, boolean home) {
         String key = new String[]{"dota2", "lol", "csgo", "kog"}[Math.max(0, Math.min(3, m.game - 1))];
         return o("campType", home ? 1 : 2, "isHome", home ? 1 : 0, "isWin", 0, "teamId", home ? m.home : m.away,
-                "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key, o());
+                "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key,
+                m.game == 2 || m.game == 4 ? o("kill", home ? "12" : "9", "economic", home ? "52000" : "47000", "tower", home ? 4 : 2, "firstBlood", home ? 1 : 0,
+                        "firstTower", home ? 1 : 0, "bigDragons", home ? 1 : 0, "smallDragon", home ? 2 : 1, "inhibitor", home ? 1 : 0,
+                        "tyrant", home ? 2 : 1, "dominate", home ? 1 : 0) : o());
     }
 
     private static void matchLists() {
