@@ -22,6 +22,9 @@ import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
+import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
+import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
@@ -141,6 +144,20 @@ public class DetailJobsTest {
         assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("20001", next.getStringExtra("anchor_user_id"));
         assertTrue(next.getBooleanExtra("is_from_anchor_select", false));
+    }
+
+    /** B16: the locked PRO page's per-game offer opens the unlock screen with its offers (buying stays unpaid). */
+    @Test
+    public void theLockedProOfferOpensTheUnlockScreen() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        Fragment pro = showTab(activity, "PRO");
+        MatchProLockedFragment locked = DetailRun.findChild(pro, MatchProLockedFragment.class);
+        locked.getView().findViewById(R.id.iv_normal).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchUnlockActivity.class.getName(), next.getComponent().getClassName());
+        MatchUnlockActivity unlock = Robolectric.buildActivity(MatchUnlockActivity.class, next).setup().get();
+        DetailRun.settle();
+        assertNotNull(new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue());
     }
 
     /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
