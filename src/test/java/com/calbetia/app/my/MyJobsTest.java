@@ -14,6 +14,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutNickBinding;
 import com.calbetia.app.databinding.MyFragmentSubsciptionRvItemBinding;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.activity.AboutActivity;
@@ -34,7 +35,11 @@ import com.calbetia.app.ui.my.activity.PushActivity;
 import com.calbetia.app.ui.my.activity.ScanActivity;
 import com.calbetia.app.ui.my.activity.ScanConfirmLoginActivity;
 import com.calbetia.app.ui.my.activity.SignInActivity;
+import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
+import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.app.ui.my.fragment.NickFragment;
+import com.calbetia.app.ui.my.fragment.SignInFragment;
 import com.calbetia.stubserver.StubServer;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.zxing.BarcodeFormat;
@@ -104,21 +109,85 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e4SignInShowsTheDaysSigned() {
+    public void e4SignInEarnsCoins() throws Exception {
+        int coins = MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("coin").getAsInt();
         tap(R.id.ll_sign);
-        shows(opens(main, SignInActivity.class), "累计签到2天");
+        Activity sign = opens(main, SignInActivity.class);
+        shows(sign, "累计签到2天");
+        MyArea.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton.performClick();
+        assertTrue(MyArea.settle(() -> coins < coinsNow()));
+    }
+
+    private static int coinsNow() {
+        try {
+            return MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("coin").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
-    public void e5MessagesShowTheServersMessages() {
+    public void e5MessagesAreShownAndMarkedRead() throws Exception {
         tap(R.id.fl_message);
-        shows(opens(main, MyMessageActivity.class), "系统通知");
+        Activity messages = opens(main, MyMessageActivity.class);
+        shows(messages, "系统通知");
+        MyArea.click(messages, R.id.fl_clear);
+        assertEquals(0, MyArea.get("user/user/red").getAsJsonObject("data").get("messageCount").getAsInt());
+    }
+
+    @Test
+    public void e5CustomerServiceAnswersThroughItsSocket() {
+        tap(R.id.fl_message);
+        Activity messages = opens(main, MyMessageActivity.class);
+        MyArea.click(messages, R.id.fl_service);
+        Activity service = opens(messages, MyCustomerServiceActivity.class);
+        MyArea.fragment((FragmentActivity) service, MyCustomerServiceFragment.class).binding.etSearch.setText("hello");
+        MyArea.click(service, R.id.btn_send);
+        shows(service, "客服已收到您的消息：hello");
     }
 
     @Test
     public void e6ProfileShowsTheNickname() {
         tap(R.id.btn_head);
         shows(opens(main, InfoActivity.class), "Fan10001");
+    }
+
+    @Test
+    public void e6NicknameEditReachesTheServer() throws Exception {
+        tap(R.id.btn_head);
+        Activity info = opens(main, InfoActivity.class);
+        MyArea.click(info, R.id.btn_nick);
+        NickFragment nick = MyArea.fragment((FragmentActivity) info, NickFragment.class);
+        ((LayoutNickBinding) nick.getBinding()).nicknameEdit.setText("NewFan");
+        ((androidx.appcompat.widget.Toolbar) nick.getView().findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_finish, 0);
+        assertTrue(MyArea.settle(() -> nickname().equals("NewFan")));
+    }
+
+    private static String nickname() {
+        try {
+            return MyArea.get("app/user/info.do").getAsJsonObject("data").get("nickName").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void e6AccountCancelFromTheSettingsPanelEndsTheSession() throws Exception {
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_logout);
+        MyArea.clickTag("ok");
+        assertNotEquals("00000", MyArea.get("user/user/details").get("code").getAsString());
+        assertTrue(MyArea.settle(() -> !KoinJavaComponent.get(ConfigModel.class).getLogined()));
+    }
+
+    @Test
+    public void e7LanguageIsStored() {
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_lang);
+        MyArea.clickInWindows(R.id.btn_en);
+        assertEquals("en", KoinJavaComponent.get(ConfigModel.class).getLang());
+        assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "").contains("\"lang\":\"en\""));
     }
 
     @Test
@@ -170,9 +239,13 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e13FeedbackOpens() {
+    public void e13FeedbackIsSent() {
         grid(R.drawable.icon_my_feedback);
-        shows(opens(main, FeedbackActivity.class), "请输入反馈内容");
+        Activity feedback = opens(main, FeedbackActivity.class);
+        shows(feedback, "请输入反馈内容");
+        MyArea.firstEditText(feedback.getWindow().getDecorView()).setText("The score list loads slowly");
+        MyArea.click(feedback, R.id.btn_submit);
+        assertTrue(MyArea.settle(feedback::isFinishing));
     }
 
     @Test

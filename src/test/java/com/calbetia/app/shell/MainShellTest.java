@@ -1,6 +1,7 @@
 package com.calbetia.app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,7 @@ public class MainShellTest {
     public void eachTabShowsItsFragment() {
         MainActivity main = Shell.main();
         BottomNavigationView nav = Shell.nav(main.getWindow().getDecorView());
+        assertNull("a guest stays on the home screen", Shell.startedClass(main));
         assertEquals(5, nav.getMenu().size());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_set) instanceof SetFragment);
         int[] tabs = {R.id.action_match, R.id.action_league, R.id.action_news, R.id.action_data, R.id.action_my};
@@ -45,12 +47,24 @@ public class MainShellTest {
             assertTrue(main.getResources().getResourceEntryName(tabs[i]) + " shows " + fragment, shown[i].isInstance(fragment));
             assertTrue(fragment.getView().isShown());
         }
+        // the my tab's settings row opens the settings panel over the tabs; back closes it
+        main.findViewById(R.id.ll_set).performClick();
+        Shell.settle(() -> false);
+        assertTrue(main.findViewById(R.id.frag_set).isShown());
+        assertTrue(!nav.isShown());
+        main.onBackPressed();
+        Shell.settle(() -> false);
+        assertTrue(!main.findViewById(R.id.frag_set).isShown());
+        assertTrue(nav.isShown());
     }
 
     @Test
     public void aNewerVersionShowsTheUpdateDialog() {
         StubServer.release("9.9.9");
-        Shell.main();
+        MainActivity main = Shell.main();
         assertTrue(Shell.settle(() -> Shell.showsText("发现新版本 9.9.9")));
+        Shell.windowWith("发现新版本 9.9.9").findViewWithTag("ok").performClick();
+        // the update is fetched from the server's download address
+        assertTrue("downloaded", Shell.settle(() -> new java.io.File(main.getCacheDir(), "update.apk").length() > 0));
     }
 }
