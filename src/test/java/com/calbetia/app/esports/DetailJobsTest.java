@@ -21,6 +21,10 @@ import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
+import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
+import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
+import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
@@ -30,6 +34,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchVoteFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
+import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.stubserver.StubServer;
 
 import org.junit.Before;
@@ -65,6 +70,20 @@ public class DetailJobsTest {
         Fragment data = showTab(activity, "赛况");
         assertNotNull(DetailRun.findChild(data, DotaDataFragment.class));
         assertNotNull(DetailRun.model(activity).getGameStates().getValue());
+    }
+
+    /** B7: the text log button of the data tab opens the match log screen with the log. */
+    @Test
+    public void theLogButtonOpensTheTextLog() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        Fragment data = showTab(activity, "赛况");
+        DotaEventFragment events = DetailRun.findChild(data, DotaEventFragment.class);
+        events.getView().findViewById(R.id.btn_log).performClick();
+        DetailRun.settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchDetailLogActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MatchDetailLogActivity.class, next).setup();
+        DetailRun.settle();
     }
 
     /** B8: the odds tab lists the odds; a row opens MatchGamActivity with its detail. */
@@ -125,6 +144,20 @@ public class DetailJobsTest {
         assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("20001", next.getStringExtra("anchor_user_id"));
         assertTrue(next.getBooleanExtra("is_from_anchor_select", false));
+    }
+
+    /** B16: the locked PRO page's per-game offer opens the unlock screen with its offers (buying stays unpaid). */
+    @Test
+    public void theLockedProOfferOpensTheUnlockScreen() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        Fragment pro = showTab(activity, "PRO");
+        MatchProLockedFragment locked = DetailRun.findChild(pro, MatchProLockedFragment.class);
+        locked.getView().findViewById(R.id.iv_normal).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchUnlockActivity.class.getName(), next.getComponent().getClassName());
+        MatchUnlockActivity unlock = Robolectric.buildActivity(MatchUnlockActivity.class, next).setup().get();
+        DetailRun.settle();
+        assertNotNull(new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue());
     }
 
     /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
