@@ -89,6 +89,18 @@ public class LoginTest {
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
     }
 
+    @Test
+    public void qqAndWeChatLoginSayWhatTheirStandInsAnswer() {
+        binding.agreePrivateBox.setChecked(true);
+        activity.findViewById(R.id.btn_qq).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.btn_wechat).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.login_umwechat), ShadowToast.getTextOfLatestToast());
+        assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
+    }
+
     private static void settle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
