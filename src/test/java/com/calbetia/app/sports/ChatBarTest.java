@@ -25,6 +25,8 @@ import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.stubserver.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,9 +47,12 @@ public class ChatBarTest {
     private ChatContentFragment chat;
 
     @Before
-    public void openChatBar() {
+    public void server() {
         StubServer.start();
         StubServer.reset();
+    }
+
+    private void openChatBar() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
@@ -67,6 +72,7 @@ public class ChatBarTest {
 
     @Test
     public void theCardButtonShowsHotMatchesAndOpensOne() {
+        openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.moreIcon.performClick();
         settle();
@@ -83,6 +89,7 @@ public class ChatBarTest {
 
     @Test
     public void aGuestWhoSendsIsSentToLogin() {
+        openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.sendText.performClick();
         settle();
@@ -90,6 +97,18 @@ public class ChatBarTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("other", false));
+    }
+
+    @Test
+    public void aSignedInUsersMessageGoesToTheRoom() {
+        Screens.logIn("13800138001");
+        openChatBar();
+        ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
+        binding.inputEdit.setText("hello bar");
+        binding.sendText.performClick();
+        settle();
+        List<JsonObject> sent = StubServer.roomMessages("world");
+        assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.toString().contains("hello bar")));
     }
 
     static View withText(View view, String text) {

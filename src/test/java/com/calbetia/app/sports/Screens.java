@@ -2,13 +2,23 @@ package com.calbetia.app.sports;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutLoginOtherBinding;
+import com.calbetia.app.databinding.LayoutLoginOtherWeightBinding;
+import com.calbetia.app.ui.login.activity.LoginActivity;
+import com.calbetia.stubserver.StubServer;
+import com.raldezo.base.base.BaseFragment;
+
 import java.time.Duration;
 import java.util.List;
+
+import org.robolectric.Robolectric;
 
 /** Shared by the sports, login and chat tests: lets network callbacks land and reads the shown texts. */
 public final class Screens {
@@ -26,6 +36,23 @@ public final class Screens {
                 return;
             }
         }
+    }
+
+    /** Logs in as the program does: LoginActivity, a code from the stand-in server, the login button. */
+    public static void logIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("other", true)).setup().get();
+        settle();
+        Object binding = ((BaseFragment) login.getSupportFragmentManager().findFragmentById(R.id.frag)).getBinding();
+        boolean tall = binding instanceof LayoutLoginOtherWeightBinding;
+        LayoutLoginOtherBinding small = tall ? null : (LayoutLoginOtherBinding) binding;
+        LayoutLoginOtherWeightBinding weight = tall ? (LayoutLoginOtherWeightBinding) binding : null;
+        (tall ? weight.phoneEdit : small.phoneEdit).setText(phone);
+        (tall ? weight.captchaButton : small.captchaButton).performClick();
+        settle();
+        (tall ? weight.codeEdit : small.codeEdit).setText(StubServer.codeFor(phone));
+        (tall ? weight.agreePrivateBox : small.agreePrivateBox).setChecked(true);
+        (tall ? weight.loginButton : small.loginButton).performClick();
+        settle();
     }
 
     /** The texts of the shown TextViews under view, depth first. */
