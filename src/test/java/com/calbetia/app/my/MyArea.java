@@ -240,4 +240,33 @@ final class MyArea {
         }
         return out.toString();
     }
+
+    /** Taps the view with the given id in the topmost window that has one (popups, dialogs). */
+    static void clickInWindows(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null) {
+                found.performClick();
+                settle(() -> false);
+                return;
+            }
+        }
+        throw new AssertionError("no window has that view");
+    }
+
+    static android.widget.EditText firstEditText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -156,7 +156,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
         // expects; this pattern holds for every load in this class.
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getHotHeadList(GlobalContext.get().get<LeagueChartRequest>(
-                parameters = {parametersOf(page)}).toString())
+                parameters = {parametersOf(null, null, page)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 // The subscription is registered with addDisposable before the loading indicator
@@ -578,7 +578,8 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getSportsCategories(GlobalContext.get().get<RankSportsRequest>(
-                parameters = {parametersOf(gameType)}).toString())
+                // the request factory reads three values; a category request has no league or season
+                parameters = {parametersOf(gameType, null, null)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 addDisposable(it)
