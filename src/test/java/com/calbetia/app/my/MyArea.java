@@ -269,4 +269,29 @@ final class MyArea {
         }
         return null;
     }
+
+    /** Taps the first shown view whose text is the given one (tab titles). */
+    static void clickText(Activity activity, String text) {
+        View found = withText(activity.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError(text + " not on screen");
+        }
+        found.performClick();
+        settle(() -> false);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -233,9 +233,12 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e12PurchasesShowTheGames() {
+    public void e12PurchasesShowABoughtPlan() {
+        StubServer.markPaidForTest("plan", "301");
         grid(R.drawable.icon_buy);
-        shows(opens(main, MyPurchaseActivity.class), "DOTA2");
+        Activity bought = opens(main, MyPurchaseActivity.class);
+        MyArea.clickText(bought, "DOTA2");
+        shows(bought, "Red Foxes vs Iron Bears preview");
     }
 
     @Test
@@ -306,8 +309,8 @@ public class MyJobsTest {
     }
 
     @Test
-    public void b10PredictionHistoryOpens() {
+    public void b10PredictionHistoryShowsTheServersEmptyRecord() {
         grid(R.drawable.icon_my_vote);
-        shows(opens(main, MyPredicationActivity.class), "我的预测");
+        shows(opens(main, MyPredicationActivity.class), "暂无记录");
     }
 }
