@@ -3605,9 +3605,9 @@ fun loadOddDetails() {
             })
     }
     fun loadByBox(boxNum: String, matchId: String?, gameType: String?) {
-        // Koin parameters are positional, so this order must match the order the GetByBoxRequest
-        // definition reads them. The request is then sent as its toString() form.
-        val request: GetByBoxRequest = GlobalContext.get().get<GetByBoxRequest>(parameters = {parametersOf(boxNum,matchId,gameType)})
+        // Koin parameters are positional: GetByBoxRequestFactory reads boxNum, gameType, matchId.
+        // The request is then sent as its toString() form.
+        val request: GetByBoxRequest = GlobalContext.get().get<GetByBoxRequest>(parameters = {parametersOf(boxNum,gameType,matchId)})
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getMatchDataPanelByBox(request.toString())
             .compose(RetrofitUtils.scheduler())
@@ -4436,9 +4436,8 @@ fun loadOddDetails() {
                     }
                     return
                 }
-                // This request passes gameType as an extra parameter before the link id, unlike
-                // the comet request.
-                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type),gameType,loadLinkId) }
+                // Same four values as the comet request (MatchRequestFactory reads four).
+                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type),loadLinkId) }
                 obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
 
 
