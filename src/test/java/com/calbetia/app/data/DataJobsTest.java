@@ -9,6 +9,7 @@ import com.calbetia.app.model.data.DataRankResponse;
 import com.calbetia.app.model.league.LeagueResponse;
 import com.calbetia.app.model.league.LeagueStatResponse;
 import com.calbetia.app.news.NewsScreens;
+import com.calbetia.app.ui.data.activity.HotRankActivity;
 import com.calbetia.app.ui.data.activity.PlayerDetailActivity;
 import com.calbetia.app.ui.data.activity.TeamDetailActivity;
 import com.calbetia.app.ui.data.fragment.DataFragment;
@@ -40,7 +41,7 @@ public class DataJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** F2: the data tab opens on football, the sports data hub with its leagues. */
+    /** F2: the data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues. */
     @Test
     public void dataTabOpensTheSportsHub() {
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
@@ -48,6 +49,10 @@ public class DataJobsTest {
         OtherDataTagFragment sports = NewsScreens.find(main, OtherDataTagFragment.class);
         NewsScreens.settle(() -> NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
         assertTrue(NewsScreens.texts(sports.getView()), NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
+        sports.getView().findViewById(R.id.ll_ranking).performClick();
+        Intent ranking = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        HotRankActivity hot = NewsScreens.open(HotRankActivity.class, ranking);
+        assertTrue(NewsScreens.texts(hot).contains("Hoops Masters League"));
     }
 
     /** F1: an esports tab of the data hub shows its hot leagues and rankings. */

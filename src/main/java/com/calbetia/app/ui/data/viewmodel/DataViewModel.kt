@@ -156,7 +156,8 @@ class DataViewModel : ShareViewModel<ListModel>() {
         // expects; this pattern holds for every load in this class.
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getHotHeadList(GlobalContext.get().get<LeagueChartRequest>(
-                parameters = {parametersOf(page)}).toString())
+                // the caller (HotRankFragment) hands the game type; the factory reads id, type, gameType
+                parameters = {parametersOf(null, null, page)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
                 // The subscription is registered with addDisposable before the loading indicator
