@@ -156,7 +156,6 @@ class DataViewModel : ShareViewModel<ListModel>() {
         // expects; this pattern holds for every load in this class.
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .getHotHeadList(GlobalContext.get().get<LeagueChartRequest>(
-                // the caller (HotRankFragment) hands the game type; the factory reads id, type, gameType
                 parameters = {parametersOf(null, null, page)}).toString())
             .compose(RetrofitUtils.transformer())
             .doOnSubscribe {
