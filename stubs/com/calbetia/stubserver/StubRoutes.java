@@ -166,7 +166,8 @@ final class StubRoutes {
                 "isAdmin", 0, "bindingWx", d.wx, "bindingQq", d.qq, "bindWechat", d.wx == 1, "bindQQ", d.qq == 1, "appQQ", "10001000"));
         user("/app/user/refreshToken.do", (d, r) -> null);
         on("/app/uploadImage.do", (d, r) -> o("link", d.img("upload" + System.nanoTime() % 1000)));
-        user("/app/rongCloud/getToken.do", (d, r) -> str("rong-" + d.userId));
+        // guests get an IM token too: they read the chat rooms, only speaking needs a login
+        on("/app/rongCloud/getToken.do", (d, r) -> str("rong-" + (r.user != null ? d.userId : "guest")));
         on("/app/user/feedback.do", (d, r) -> {
             if (r.s("content") == null && r.s("text") == null && r.s("feedback") == null && r.data == null) throw new Fail("A0400", "内容不能为空");
             return null;
@@ -232,11 +233,14 @@ final class StubRoutes {
         });
     }
 
-    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog. */
+    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog (LoL and KoG with their objective counts for the pie charts). */
     private static JsonObject side(StubData d, Match m, boolean home) {
         String key = new String[]{"dota2", "lol", "csgo", "kog"}[Math.max(0, Math.min(3, m.game - 1))];
         return o("campType", home ? 1 : 2, "isHome", home ? 1 : 0, "isWin", 0, "teamId", home ? m.home : m.away,
-                "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key, o());
+                "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key,
+                m.game == 2 || m.game == 4 ? o("kill", home ? "12" : "9", "economic", home ? "52000" : "47000", "tower", home ? 4 : 2, "firstBlood", home ? 1 : 0,
+                        "firstTower", home ? 1 : 0, "bigDragons", home ? 1 : 0, "smallDragon", home ? 2 : 1, "inhibitor", home ? 1 : 0,
+                        "tyrant", home ? 2 : 1, "dominate", home ? 1 : 0) : o());
     }
 
     private static void matchLists() {
@@ -475,8 +479,14 @@ final class StubRoutes {
         });
         on("/app/v2/match/odds/details.do", (d, r) -> {
             Match m = need(d, r);
-            return o("matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away), "list", a(o("title", "Bookmaker A", "oddsTitle", a("时间", "比分", "主", "盘", "客"),
-                    "oddsTitle1", "时间", "oddsTitle2", "比分", "oddsTitle3", "主", "oddsTitle4", "盘", "oddsTitle5", "客")));
+            // one page per odds kind; resultMap: company name -> its odds over time
+            JsonArray out = new JsonArray();
+            for (String kind : new String[]{"胜平负", "让球", "大小球"}) {
+                JsonArray rows = a(o("odds", a("1.90", "3.20", "3.80"), "changeType", a(0, 0, 0), "isShut", 0, "timer", "初盘", "refundRate", "93%", "score", "0-0"),
+                        o("odds", a("1.85", "3.30", "3.90"), "changeType", a(2, 1, 1), "isShut", 0, "timer", "45'", "refundRate", "94%", "score", m.hs + "-" + m.as));
+                out.add(o("title", kind, "oddsTitle", a("时间", "比分", "主", "盘", "客"), "resultMap", o("Bookmaker A", rows, "Bookmaker B", rows)));
+            }
+            return o("matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away), "list", out);
         });
         on("/app/v2/match/analysis.do", (d, r) -> {
             Match m = need(d, r);

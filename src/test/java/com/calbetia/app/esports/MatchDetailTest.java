@@ -8,12 +8,14 @@ import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.stubserver.StubServer;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B6: the esports detail opened from a list row shows its header. Match 101 is a live Dota2 match of the stand-in. */
+/** B6: the esports detail a guest opens from a list row shows its header. Match 101 is a live Dota2 match of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
 
@@ -21,7 +23,6 @@ public class MatchDetailTest {
     public void server() {
         StubServer.start();
         StubServer.reset();
-        DetailRun.signIn();
     }
 
     @Test
@@ -30,7 +31,8 @@ public class MatchDetailTest {
         GameDetailResponse head = DetailRun.model(activity).getGameDetail().getValue();
         assertNotNull(head);
         assertEquals("101", head.getMatchId());
-        System.out.println(DetailRun.texts(activity.getWindow().getDecorView()));
-        assertTrue(DetailRun.texts(activity.getWindow().getDecorView()).contains(head.getHomeName()));
+        List<String> shown = DetailRun.texts(DetailRun.detail(activity).getView());
+        assertTrue(shown.toString(), shown.contains(head.getTournamentName()) && shown.contains(head.getHomeScore())
+                && shown.containsAll(DetailRun.detail(activity).tabTitles));
     }
 }
