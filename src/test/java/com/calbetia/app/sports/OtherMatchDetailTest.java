@@ -79,7 +79,7 @@ public class OtherMatchDetailTest {
         MatchOtherOddsActivity odds = Robolectric.buildActivity(MatchOtherOddsActivity.class, next).setup().get();
         settle();
         List<String> texts = Screens.texts(odds.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Red Foxes vs Blue Owls") && texts.contains("胜平负"));
+        assertTrue(texts.toString(), texts.contains("Red Foxes vs Blue Owls") && texts.contains("Bookmaker A"));
     }
 
     @Test
