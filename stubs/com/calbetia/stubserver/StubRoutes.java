@@ -523,8 +523,8 @@ final class StubRoutes {
                     "awayLogo", d.img("team" + m.away), "tech", tech, "timeline", a(o("time", 23, "team", 1, "type", 1)), "eventList", a(), "trendList", a());
             JsonObject bb = o("homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
                     "homeScoreArray", a(28, m.hs - 28), "awayScoreArray", a(25, m.as - 25), "homeScore1", "28", "awayScore1", "25",
-                    "homeScore2", String.valueOf(m.hs - 28), "awayScore2", String.valueOf(m.as - 25), "homeScore3", "", "awayScore3", "",
-                    "homeScore4", "", "awayScore4", "", "homeScore5", "", "awayScore5", "", "homeScore6", "", "awayScore6", "",
+                    "homeScoreArrayStr", a("28", String.valueOf(m.hs - 28), "0", "0", "0", "0"),
+                    "awayScoreArrayStr", a("25", String.valueOf(m.as - 25), "0", "0", "0", "0"),
                     "tech", o("homeTwoScore", 20, "awayTwoScore", 18, "homeThreeScore", 7, "awayThreeScore", 9, "homePenalty", 10, "awayPenalty", 8,
                             "homeAssists", 14, "awayAssists", 12, "homeSnatch", 5, "awaySnatch", 6, "homeBlock", 3, "awayBlock", 2,
                             "homeFault", 11, "awayFault", 9, "homeFoul", "15", "awayFoul", "17", "homeBackboard", "40", "awayBackboard", 38,

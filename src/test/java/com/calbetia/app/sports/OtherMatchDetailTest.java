@@ -62,6 +62,11 @@ public class OtherMatchDetailTest {
         List<String> texts = Screens.texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("56") && texts.contains("51"));
         assertTrue(texts.toString(), texts.contains("统计") && texts.contains("指数"));
+        FragmentOtherDetailBinding binding = detail(activity);
+        binding.contentPager.setCurrentItem(0, false);
+        settle();
+        List<String> head = Screens.texts(binding.contentPager, new ArrayList<>());
+        assertTrue("quarter scores: " + head, head.contains("28") && !head.contains("null"));
     }
 
     @Test
