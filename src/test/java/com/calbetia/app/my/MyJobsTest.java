@@ -227,9 +227,14 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e11FollowsShowTheTabs() {
+    public void e11AFollowedTeamIsShownAndUnfollowed() throws Exception {
+        MyArea.post("app/user/focus.do", "&type=3&id=1001&status=1");
         tap(R.id.btn_favor);
-        shows(opens(main, FavorActivity.class), "战队");
+        Activity follows = opens(main, FavorActivity.class);
+        MyArea.clickText(follows, "战队");
+        shows(follows, "Red Foxes");
+        MyArea.click(follows, R.id.btn_favor);
+        assertEquals(0, MyArea.post("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size());
     }
 
     @Test
