@@ -989,7 +989,7 @@ class LeagueViewModel : BaseViewModelApp<ListModel>() {
 
     fun favor(type: Int, id: String, typ: Int) {
         val requestBody: FavorRequest = GlobalContext.get().get<FavorRequest> {
-            parametersOf(type, id, typ)
+            parametersOf(type, id, typ, 4)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser(requestBody.toString())

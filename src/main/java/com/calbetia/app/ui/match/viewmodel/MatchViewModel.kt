@@ -2587,7 +2587,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     fun favor(item: MatchSearchResponse?,position: Int){
         val body = GlobalContext.get().get<FavorRequest> {
-            parametersOf(item)
+            parametersOf(item?.type, item?.id, item?.toFocus, null)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .followUser(body.toString())
@@ -2651,12 +2651,12 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     val itemList: MutableLiveData<IList> = MutableLiveData()
 
     /**
-     * A toFocus of 1 sends "add" and any other value sends "del". Focus changes locally only after
+     * The request carries the match's toFocus as its status. Focus changes locally only after
      * the server reports success.
      */
     fun toggleGameFocus(response: GameDetailResponse) {
         val request = GlobalContext.get().get<FavorRequest> {
-            parametersOf(if (response.toFocus == 1) "add" else "del")
+            parametersOf(response.gameType, response.matchId, response.toFocus, null)
         }
 
         RetrofitHelper.getInstance()
@@ -2817,10 +2817,10 @@ fun updateMatchItem(v2MatchList: V2MatchList) {
  * @param matchResponse
  */
 fun toggleHotMatchFocus(matchResponse: V2HotMatchList) {
-    // This uses the same endpoint and add/del rule as toggleGameFocus. Here the loading indicator
+    // This uses the same endpoint and status rule as toggleGameFocus. Here the loading indicator
     // is shown on subscribe.
     val request = GlobalContext.get().get<FavorRequest> {
-        parametersOf(if (matchResponse.getToFocus() == 1) "add" else "del")
+        parametersOf(matchResponse.gameType, matchResponse.matchId, matchResponse.getToFocus(), null)
     }
 
     RetrofitHelper.getInstance()
@@ -2925,10 +2925,10 @@ fun loadOddDetails() {
     val typeIndex: MutableLiveData<Int> = MutableLiveData()
 
     fun favorMatch(matchResponse: V2MatchList) {
-        // Koin builds the FavorRequest from the match itself, and the endpoint receives the
-        // request in its string form.
+        // Koin builds the FavorRequest from the match's game type, id and toFocus, and the endpoint
+        // receives the request in its string form.
         val request: BaseRequest = GlobalContext.get()
-            .get<FavorRequest> { parametersOf(matchResponse) }
+            .get<FavorRequest> { parametersOf(matchResponse.gameType, matchResponse.matchId, matchResponse.toFocus, null) }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .focusMatch(request.toString())
             .compose(RetrofitUtils.applySchedulers())
@@ -4049,7 +4049,7 @@ fun loadOddDetails() {
         if (match?.isFocus != true) status = 1 else status = 0
 
         val body: BaseRequest = GlobalContext.get().get<FavorRequest> {
-            parametersOf(sources, match, status)
+            parametersOf(sources, match?.matchId, status, null)
         }
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)

@@ -911,7 +911,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     val recharge = MutableLiveData<RechargeResponse>()
 
     fun toggleFavor(type: Int, matchId: String, favorType: Int) {
-        val request = GlobalContext.get().get<FavorRequest> { parametersOf(type, matchId, favorType) }
+        val request = GlobalContext.get().get<FavorRequest> { parametersOf(type, matchId, favorType, null) }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             .focusMatch(request.toString())
             .compose(RetrofitUtils.transformer())
