@@ -13,6 +13,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.news.activity.NewsActivity;
+import com.calbetia.app.ui.news.activity.PlanActivity;
 import com.calbetia.app.ui.news.fragment.IndexRankContentFragment;
 import com.calbetia.app.ui.news.fragment.NewsDetailFragment;
 import com.calbetia.app.ui.news.fragment.NewsFragment;
@@ -75,15 +76,22 @@ public class NewsJobsTest {
         assertEquals(activity.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
     }
 
-    /** C1: the discover tab opens the plans marketplace; its LoL tab lists the LoL plans of the stand-in server. */
+    /** C1: the discover tab opens the plans marketplace; its LoL tab lists the LoL plans, and a plan opens its detail. */
     @Test
-    public void discoverTabListsPlans() {
+    public void discoverTabListsPlans() throws Exception {
+        NewsScreens.signIn();
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
         PlanFragment plans = NewsScreens.find(main, PlanFragment.class);
         assertTrue(NewsScreens.clickText(plans.getView(), "LOL"));
         NewsScreens.settle(() -> NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2 && f.items.size() > 0) != null);
         PlanContentFragment lol = NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
         assertEquals(1, lol.items.size());
+        NewsScreens.settle(() -> lol.getView().findViewById(R.id.rl_view) != null);
+        lol.getView().findViewById(R.id.rl_view).performClick();
+        Intent[] detail = new Intent[1];
+        NewsScreens.settle(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(PlanActivity.class.getName(), detail[0].getComponent().getClassName());
+        assertEquals("302", detail[0].getStringExtra("id"));
     }
 
     /** C2: switching the discover hub to 1 shows the expert ranking. */
