@@ -1,0 +1,34 @@
+package com.calbetia.app.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.calbetia.app.ui.login.activity.LoginActivity;
+import com.calbetia.app.ui.my.activity.FavorActivity;
+import com.raldezo.base.aac.model.ConfigModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+/** The core rule of issue 6: a session the server no longer knows (answer A0220) is cleared and the login screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionExpiryTest {
+
+    @Test
+    public void anUnknownSessionIsClearedAndLoginOpens() throws Exception {
+        MyArea.signIn();
+        ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
+        config.setSessionKey("expired-session");
+        FavorActivity follows = MyArea.open(FavorActivity.class, new Intent());
+        MyArea.settle(() -> shadowOf(follows).peekNextStartedActivity() != null);
+        Intent next = shadowOf(follows).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TextUtils.isEmpty(config.getSessionKey()));
+    }
+}
