@@ -683,6 +683,7 @@ final class StubRoutes {
             for (Match m : d.find(gameOrLeague(r), null, leagueId(r))) {
                 ms.add(o("matchId", String.valueOf(m.id), "matchTime", String.valueOf(m.time), "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                         "homeScore", m.hs, "awayScore", m.as, "showScore", m.state > 0 ? 1 : 0, "fullScore", m.hs + "-" + m.as, "halfScore", "",
+                        "rqStatus", Integer.compare(m.hs, m.as) >= 0 ? 1 : 2, "dxStatus", m.hs + m.as > 2 ? 1 : 2,
                         "stageId", 1, "roundId", 1, "groupId", 0));
             }
             return o("stages", a(o("id", 1, "name", "Regular Season", "current", 1, "groups", a(), "rounds", a(o("id", 1, "name", "Round 1", "current", 1)))), "matches", ms);

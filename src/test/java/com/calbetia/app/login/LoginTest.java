@@ -41,9 +41,13 @@ public class LoginTest {
     private LayoutLoginOtherBinding binding;
 
     @Before
-    public void openLogin() {
+    public void openLogin() throws Exception {
         StubServer.start();
         StubServer.reset();
+        // A new install: the preferences cached by an earlier test's application are dropped.
+        java.lang.reflect.Field cached = com.raldezo.base.utils.SharedPreferencesUtils.class.getDeclaredField("instance");
+        cached.setAccessible(true);
+        cached.set(null, null);
         activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         settle();
         LoginOtherFragment fragment = (LoginOtherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag);
