@@ -1,6 +1,6 @@
 package com.calbetia.app.sports;
 
-import static com.calbetia.app.sports.Screens.settle;
+import static com.calbetia.app.sports.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,24 +47,24 @@ public class ChatBarTest {
     private ChatContentFragment chat;
 
     @Before
-    public void server() {
+    public void server() throws ReflectiveOperationException {
         StubServer.start();
         StubServer.reset();
+        Screens.newInstall();
     }
 
     private void openChatBar() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
         BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(R.id.action_league);
-        settle();
+        // The league tab shows the plans page when the startup config has asked for plans, else the chat bar.
+        until(() -> findFragment(main.getSupportFragmentManager(), PlanFragment.class) != null
+                || findFragment(main.getSupportFragmentManager(), ChatContentFragment.class) != null);
         PlanFragment plans = findFragment(main.getSupportFragmentManager(), PlanFragment.class);
         if (plans != null) {
-            // the plans page's chat-bar tab (its layout carries no tv_news id yet, so its handler gets the id)
-            View chatTab = new View(main);
-            chatTab.setId(R.id.tv_news);
-            plans.onTabClick(chatTab);
-            settle();
+            // the plans page's chat-bar tab
+            plans.getView().findViewById(R.id.tv_news).performClick();
+            until(() -> findFragment(main.getSupportFragmentManager(), ChatContentFragment.class) != null);
         }
         chat = findFragment(main.getSupportFragmentManager(), ChatContentFragment.class);
         assertNotNull("chat bar not shown", chat);
@@ -75,7 +75,8 @@ public class ChatBarTest {
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.moreIcon.performClick();
-        settle();
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hoops Spring Cup") != null);
         View dialogRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<String> texts = Screens.texts(dialogRoot, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Hoops Spring Cup") && texts.contains("56 - 51"));
@@ -92,7 +93,7 @@ public class ChatBarTest {
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.sendText.performClick();
-        settle();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
         // the one-click login stand-in never brings its page up, so the code falls back to LoginActivity
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -106,7 +107,7 @@ public class ChatBarTest {
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.inputEdit.setText("hello bar");
         binding.sendText.performClick();
-        settle();
+        until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.toString().contains("hello bar")));
         List<JsonObject> sent = StubServer.roomMessages("world");
         assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.toString().contains("hello bar")));
     }

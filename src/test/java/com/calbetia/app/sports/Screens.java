@@ -13,11 +13,16 @@ import com.calbetia.app.databinding.LayoutLoginOtherBinding;
 import com.calbetia.app.databinding.LayoutLoginOtherWeightBinding;
 import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.stubserver.StubServer;
+import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.base.utils.SharedPreferencesUtils;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 
 /** Shared by the sports, login and chat tests: lets network callbacks land and reads the shown texts. */
@@ -38,21 +43,46 @@ public final class Screens {
         }
     }
 
+    /** Runs the main looper until done holds, or 20 s of real time have passed; says whether it holds. */
+    public static boolean until(BooleanSupplier done) {
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return done.getAsBoolean();
+            }
+        }
+        return true;
+    }
+
+    /** A new install: the preferences an earlier test class's application cached are dropped. */
+    public static void newInstall() throws ReflectiveOperationException {
+        java.lang.reflect.Field cached = SharedPreferencesUtils.class.getDeclaredField("instance");
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
+
     /** Logs in as the program does: LoginActivity, a code from the stand-in server, the login button. */
     public static void logIn(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("other", true)).setup().get();
-        settle();
+        until(() -> login.getSupportFragmentManager().findFragmentById(R.id.frag) != null);
         Object binding = ((BaseFragment) login.getSupportFragmentManager().findFragmentById(R.id.frag)).getBinding();
         boolean tall = binding instanceof LayoutLoginOtherWeightBinding;
         LayoutLoginOtherBinding small = tall ? null : (LayoutLoginOtherBinding) binding;
         LayoutLoginOtherWeightBinding weight = tall ? (LayoutLoginOtherWeightBinding) binding : null;
         (tall ? weight.phoneEdit : small.phoneEdit).setText(phone);
         (tall ? weight.captchaButton : small.captchaButton).performClick();
-        settle();
+        until(() -> StubServer.codeFor(phone) != null);
         (tall ? weight.codeEdit : small.codeEdit).setText(StubServer.codeFor(phone));
         (tall ? weight.agreePrivateBox : small.agreePrivateBox).setChecked(true);
         (tall ? weight.loginButton : small.loginButton).performClick();
-        settle();
+        until(() -> !SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString("sessionKey", "").isEmpty()
+                && KoinJavaComponent.get(ConfigModel.class).getLogined());
     }
 
     /** The texts of the shown TextViews under view, depth first. */
