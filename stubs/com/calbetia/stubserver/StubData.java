@@ -264,7 +264,7 @@ final class StubData {
     /** OtherMatchDetailResponse (football and basketball detail header). */
     JsonObject otherDetail(Match m) {
         return put(v2(m), "homeId", m.home, "awayId", m.away, "homeDesc", "", "awayDesc", "", "existPro", true,
-                "existStatistics", true, "isShowOdds", true, "isShut", false, "isSubscribe", false, "article", 1,
+                "existStatistics", true, "isShowOdds", true, "isShut", false, "isSubscribe", false, "article", 1, "lineUp", true,
                 "targetId", "room" + m.id, "anchorTargetId", "", "chatTip", "文明发言", "fansCount", "0", "liveType", 0,
                 "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95", "live", live());
     }

@@ -396,7 +396,7 @@ final class StubRoutes {
             return o("matchId", m.id, "matchTime", String.valueOf(m.time), "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away), "homeFormation", "4-4-2", "awayFormation", "4-3-3",
                     "homeFirst", lineup(d, m.home, true), "awayFirst", lineup(d, m.away, false), "homeBench", a(), "awayBench", a(),
-                    "homeCoachName", "Coach " + d.teamName(m.home), "awayCoachName", "Coach " + d.teamName(m.away), "existCoordinate", true,
+                    "homeCoachName", "Coach " + d.teamName(m.home), "awayCoachName", "Coach " + d.teamName(m.away), "existCoordinate", m.game == 6,
                     "refereeName", "J. Whistle", "venueName", d.teamName(m.home) + " Arena", "homeAverageAge", "26.1", "awayAverageAge", "25.4");
         });
         on("/app/match/playerAnalysis.do", (d, r) -> {
