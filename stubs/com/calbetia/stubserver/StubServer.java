@@ -127,6 +127,22 @@ public final class StubServer {
         push(m, false);
     }
 
+    /**
+     * Pushes a football/basketball detail update to the match's detail page, as the frames the app
+     * parses: type 1 match state (fields as stats.do answers, merged into the shown state), 2 a live-text
+     * section, 7 line-up players (rows as lineup/list.do's), 8 a trend list, 9 new events; payload
+     * goes as the frame's "data" string.
+     */
+    public static synchronized void pushDetail(int matchId, int type, JsonElement payload) {
+        StubData.Match m = data.match(String.valueOf(matchId));
+        if (m == null) throw new IllegalArgumentException("no match " + matchId);
+        for (Map.Entry<WebSocket, Sub> e : sockets.entrySet()) {
+            if (!e.getValue().customer && e.getValue().keys.contains(m.game + "," + m.id)) {
+                e.getKey().send(frame(type, String.valueOf(m.game), m, payload.toString()));
+            }
+        }
+    }
+
     /** Moves a match to UPCOMING, LIVE or FINISHED and pushes the change (list pages reload). */
     public static synchronized void setState(int matchId, int state) {
         StubData.Match m = data.match(String.valueOf(matchId));

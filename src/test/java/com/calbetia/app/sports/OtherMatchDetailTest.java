@@ -1,6 +1,6 @@
 package com.calbetia.app.sports;
 
-import static com.calbetia.app.sports.Screens.settle;
+import static com.calbetia.app.sports.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +14,10 @@ import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.activity.MatchOtherOddsActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
+import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
 import com.calbetia.stubserver.StubServer;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +38,10 @@ import org.robolectric.annotation.Config;
 public class OtherMatchDetailTest {
 
     @Before
-    public void server() {
+    public void server() throws ReflectiveOperationException {
         StubServer.start();
         StubServer.reset();
+        Screens.newInstall();
     }
 
     private static OtherMatchDetailActivity open(String matchId, int gameType) {
@@ -47,26 +50,41 @@ public class OtherMatchDetailTest {
         row.setGameType(gameType);
         Intent intent = new Intent().putExtra("data", row).putExtra("is_from_match_list", true);
         OtherMatchDetailActivity activity = Robolectric.buildActivity(OtherMatchDetailActivity.class, intent).setup().get();
-        settle();
+        // the tabs come once the detail head has loaded
+        until(() -> detail(activity).contentPager.getAdapter() != null);
         return activity;
     }
 
+    private static OtherMatchDetailFragment fragment(OtherMatchDetailActivity activity) {
+        return (OtherMatchDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag);
+    }
+
     private static FragmentOtherDetailBinding detail(OtherMatchDetailActivity activity) {
-        OtherMatchDetailFragment fragment = (OtherMatchDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag);
-        return (FragmentOtherDetailBinding) fragment.getBinding();
+        return (FragmentOtherDetailBinding) fragment(activity).getBinding();
+    }
+
+    /** Selects the tab with this label and waits until its page shows the text; the page's texts. */
+    private static List<String> tab(OtherMatchDetailActivity activity, String label, String text) {
+        FragmentOtherDetailBinding binding = detail(activity);
+        binding.contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf(label), false);
+        until(() -> Screens.texts(binding.contentPager, new ArrayList<>()).contains(text));
+        return Screens.texts(binding.contentPager, new ArrayList<>());
     }
 
     @Test
-    public void basketballDetailShowsTheScoreAndTheTabs() {
+    public void basketballDetailShowsTheScoreAndEachTab() {
+        Screens.logIn("13800138002"); // the PRO tab shows its page to a signed-in user
         OtherMatchDetailActivity activity = open("501", 5);
         List<String> texts = Screens.texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("56") && texts.contains("51"));
         assertTrue(texts.toString(), texts.contains("统计") && texts.contains("指数"));
-        FragmentOtherDetailBinding binding = detail(activity);
-        binding.contentPager.setCurrentItem(0, false);
-        settle();
-        List<String> head = Screens.texts(binding.contentPager, new ArrayList<>());
+        List<String> head = tab(activity, "赛况", "28");
         assertTrue("quarter scores: " + head, head.contains("28") && !head.contains("null"));
+        String[][] shown = {{"阵容", "首发"}, {"分析", "55%"}, {"资讯", "Hoops Spring Cup news #5"}, {"PRO", "篮球篇专业分析"}};
+        for (String[] page : shown) {
+            List<String> pageTexts = tab(activity, page[0], page[1]);
+            assertTrue(page[0] + ": " + pageTexts, pageTexts.contains(page[1]));
+        }
     }
 
     @Test
@@ -74,7 +92,7 @@ public class OtherMatchDetailTest {
         OtherMatchDetailActivity activity = open("601", 6);
         FragmentOtherDetailBinding binding = detail(activity);
         binding.contentPager.setCurrentItem(5, false);
-        settle();
+        until(() -> binding.contentPager.findViewById(R.id.ll_item) != null);
         View row = binding.contentPager.findViewById(R.id.ll_item);
         assertNotNull("no odds row", row);
         row.performClick();
@@ -82,7 +100,7 @@ public class OtherMatchDetailTest {
         assertEquals(MatchOtherOddsActivity.class.getName(), next.getComponent().getClassName());
 
         MatchOtherOddsActivity odds = Robolectric.buildActivity(MatchOtherOddsActivity.class, next).setup().get();
-        settle();
+        until(() -> Screens.texts(odds.getWindow().getDecorView(), new ArrayList<>()).contains("Bookmaker A"));
         List<String> texts = Screens.texts(odds.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Red Foxes vs Blue Owls") && texts.contains("Bookmaker A"));
     }
@@ -91,9 +109,31 @@ public class OtherMatchDetailTest {
     public void aScorePushedOverTheSocketReachesTheHeader() {
         OtherMatchDetailActivity activity = open("601", 6);
         StubServer.setScore(601, 3, 2);
-        settle();
+        until(() -> "3".equals(activity.getOtherMatchViewModel().getDetailLive().getValue().getHomeScore()));
         assertEquals("3", activity.getOtherMatchViewModel().getDetailLive().getValue().getHomeScore());
         List<String> texts = Screens.texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("3") && texts.contains("2"));
+    }
+
+    @Test
+    public void aPushedMatchStateReachesTheDataTab() {
+        // types 1, 2, 8 and 9 go through the detail's own socket handler into the shared view model
+        OtherMatchDetailActivity activity = open("601", 6);
+        tab(activity, "赛况", "54 : 46");
+        StubServer.pushDetail(601, 1, JsonParser.parseString("{\"football\":{\"tech\":{\"homeShoot\":12}}}"));
+        List<String> texts = tab(activity, "赛况", "12");
+        assertTrue("home shots 9 -> 12: " + texts, texts.contains("12") && !texts.contains("9"));
+    }
+
+    @Test
+    public void pushedLineupPlayersReachTheLineupTab() {
+        // type 7 goes to the line-up pages' own socket handlers; the first shown home starter gets a new name
+        OtherMatchDetailActivity activity = open("501", 5);
+        tab(activity, "阵容", "首发");
+        OtherLineupContentFragment starters = ChatBarTest.findFragment(activity.getSupportFragmentManager(), OtherLineupContentFragment.class);
+        int id = starters.homeAdapter.getData().get(0).getPlayerId();
+        StubServer.pushDetail(501, 7, JsonParser.parseString("[{\"playerId\":" + id + ",\"playerName\":\"Rookie\",\"isHome\":true}]"));
+        List<String> texts = tab(activity, "阵容", "Rookie");
+        assertTrue(texts.toString(), texts.contains("Rookie"));
     }
 }
