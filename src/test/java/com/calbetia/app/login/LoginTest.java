@@ -6,19 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutLoginOtherBinding;
+import com.calbetia.app.sports.Screens;
 import com.calbetia.app.ui.login.activity.LoginActivity;
+import com.calbetia.app.ui.login.activity.PrivateActivity;
+import com.calbetia.app.ui.login.activity.UserActivity;
+import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.login.fragment.LoginOtherFragment;
 import com.calbetia.stubserver.StubServer;
 import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 
-import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,11 +53,9 @@ public class LoginTest {
         StubServer.start();
         StubServer.reset();
         // A new install: the preferences cached by an earlier test's application are dropped.
-        java.lang.reflect.Field cached = com.raldezo.base.utils.SharedPreferencesUtils.class.getDeclaredField("instance");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        Screens.newInstall();
         activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        settle();
+        Screens.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag) != null);
         LoginOtherFragment fragment = (LoginOtherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag);
         binding = (LayoutLoginOtherBinding) fragment.getBinding();
     }
@@ -58,12 +64,12 @@ public class LoginTest {
     public void codeLoginKeepsTheSession() {
         binding.phoneEdit.setText(PHONE);
         binding.captchaButton.performClick();
-        settle();
+        Screens.until(() -> activity.getString(R.string.login_code_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_code_success), ShadowToast.getTextOfLatestToast());
         binding.codeEdit.setText(StubServer.codeFor(PHONE));
         binding.agreePrivateBox.setChecked(true);
         binding.loginButton.performClick();
-        settle();
+        Screens.until(() -> activity.isFinishing());
 
         String key = KoinJavaComponent.get(ConfigModel.class).getSessionKey();
         assertTrue(KoinJavaComponent.get(ConfigModel.class).getLogined());
@@ -75,7 +81,7 @@ public class LoginTest {
     public void aPhoneThatIsNotElevenDigitsIsRefused() {
         binding.phoneEdit.setText("1380013800");
         binding.captchaButton.performClick();
-        settle();
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.login_code_fail), ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.codeFor("1380013800"));
     }
@@ -84,11 +90,11 @@ public class LoginTest {
     public void aWrongCodeShowsTheServersMessage() {
         binding.phoneEdit.setText(PHONE);
         binding.captchaButton.performClick();
-        settle();
+        Screens.until(() -> StubServer.codeFor(PHONE) != null);
         binding.codeEdit.setText("000000".equals(StubServer.codeFor(PHONE)) ? "111111" : "000000");
         binding.agreePrivateBox.setChecked(true);
         binding.loginButton.performClick();
-        settle();
+        Screens.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
     }
@@ -97,22 +103,33 @@ public class LoginTest {
     public void qqAndWeChatLoginSayWhatTheirStandInsAnswer() {
         binding.agreePrivateBox.setChecked(true);
         activity.findViewById(R.id.btn_qq).performClick();
-        settle();
+        Screens.until(() -> activity.getString(R.string.errcode_cancel).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.btn_wechat).performClick();
-        settle();
+        Screens.until(() -> activity.getString(R.string.login_umwechat).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_umwechat), ShadowToast.getTextOfLatestToast());
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
     }
 
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
+    @Test
+    public void theAgreementLinksOpenTheAgreementPages() throws ClassNotFoundException {
+        // the main screen's startup config stores the agreements' addresses, as at the program's start
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SharedPreferencesUtils prefs = SharedPreferencesUtils.getInstance(BaseApplication.getInstance());
+        Screens.until(() -> !prefs.getString("agreePath", "").isEmpty() && !prefs.getString("privacyPath", "").isEmpty());
+        Spanned tip = (Spanned) binding.agreePrivateBox.getText();
+        Map<String, String> shown = new HashMap<>();
+        for (ClickableSpan link : tip.getSpans(0, tip.length(), ClickableSpan.class)) {
+            link.onClick(binding.agreePrivateBox);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Screens.until(() -> Screens.find(page.getWindow().getDecorView(), WebView.class) != null
+                    && shadowOf(Screens.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
+            WebView web = Screens.find(page.getWindow().getDecorView(), WebView.class);
+            shown.put(next.getComponent().getClassName(), shadowOf(web).getLastLoadedUrl());
         }
+        assertEquals(prefs.getString("agreePath", ""), shown.get(UserActivity.class.getName()));
+        assertEquals(prefs.getString("privacyPath", ""), shown.get(PrivateActivity.class.getName()));
+        assertTrue(shown.toString(), shown.get(PrivateActivity.class.getName()).endsWith("/h5/privacy.html"));
     }
 }

@@ -55,7 +55,7 @@ public class ChatBarTest {
 
     private void openChatBar() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
+        BottomNavigationView nav = Screens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(R.id.action_league);
         // The league tab shows the plans page when the startup config has asked for plans, else the chat bar.
         until(() -> findFragment(main.getSupportFragmentManager(), PlanFragment.class) != null
@@ -132,21 +132,6 @@ public class ChatBarTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> type) {
