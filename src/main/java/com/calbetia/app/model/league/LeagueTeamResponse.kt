@@ -2,6 +2,7 @@ package com.calbetia.app.model.league
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.calbetia.app.BR
 import com.calbetia.app.R
 import com.calbetia.app.utils.ImageDefaultConstant
 import com.raldezo.base.base.IList
@@ -16,7 +17,7 @@ class LeagueTeamResponse : BaseObservable(), IModel, IList {
     var team: Boolean = false
         set(value) {
             field = value
-            notifyChange()
+            notifyPropertyChanged(BR.team)
         }
 
     var teamId: String? = null
