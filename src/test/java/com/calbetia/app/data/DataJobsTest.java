@@ -18,6 +18,7 @@ import com.calbetia.app.ui.data.fragment.OtherDataTagFragment;
 import com.calbetia.app.ui.league.activity.LeagueActivity;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
+import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 
 import org.junit.Before;
@@ -50,8 +51,10 @@ public class DataJobsTest {
         NewsScreens.settle(() -> NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
         assertTrue(NewsScreens.texts(sports.getView()), NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
         sports.getView().findViewById(R.id.ll_ranking).performClick();
-        Intent ranking = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
-        HotRankActivity hot = NewsScreens.open(HotRankActivity.class, ranking);
+        Intent[] ranking = new Intent[1];
+        NewsScreens.settle(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        HotRankActivity hot = NewsScreens.open(HotRankActivity.class, ranking[0]);
+        NewsScreens.settle(() -> NewsScreens.texts(hot).contains("Hoops Masters League"));
         assertTrue(NewsScreens.texts(hot).contains("Hoops Masters League"));
     }
 
@@ -59,8 +62,9 @@ public class DataJobsTest {
     @Test
     public void esportsTabShowsHotLeagues() {
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
+        NewsScreens.settle(() -> NewsScreens.find(main, DataFragment.class) != null);
         DataFragment data = NewsScreens.find(main, DataFragment.class);
-        assertTrue(NewsScreens.clickText(data.getView(), "DOTA2"));
+        assertTrue(NewsScreens.settle(() -> NewsScreens.clickText(data.getView(), "DOTA2")));
         DataTagFragment[] dota = new DataTagFragment[1];
         NewsScreens.settle(() -> {
             for (androidx.fragment.app.Fragment f : data.getChildFragmentManager().getFragments()) {
@@ -78,10 +82,11 @@ public class DataJobsTest {
     @Test
     public void leagueListShowsTheGamesLeagues() {
         LeagueActivity a = NewsScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
+        NewsScreens.settle(() -> NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
         assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
     }
 
-    /** F4: an esports league's detail with its matches, teams and analysis. */
+    /** F4: an esports league's detail: its head, and the first page (a stat with no table starts on the matches) lists the league's matches. */
     @Test
     public void esportsLeagueDetailLoads() throws Exception {
         NewsScreens.signIn();
@@ -90,7 +95,10 @@ public class DataJobsTest {
         league.setType(1);
         LeagueDetailActivity a = NewsScreens.open(LeagueDetailActivity.class,
                 intent(LeagueDetailActivity.class).putExtra("data", league).putExtra("tag", new LeagueStatResponse()));
+        NewsScreens.settle(() -> NewsScreens.find(a, LeagueMatchFragment.class) != null
+                && NewsScreens.texts(NewsScreens.find(a, LeagueMatchFragment.class).getView()).contains("Red Foxes"));
         assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
+        assertTrue(NewsScreens.texts(a), NewsScreens.texts(NewsScreens.find(a, LeagueMatchFragment.class).getView()).contains("Red Foxes"));
     }
 
     /** F5: a football league's detail with its table and matches. */
@@ -99,6 +107,7 @@ public class DataJobsTest {
         NewsScreens.signIn();
         OtherLeagueDetailActivity a = NewsScreens.open(OtherLeagueDetailActivity.class,
                 intent(OtherLeagueDetailActivity.class).putExtra("gameType", "6").putExtra("tournamentId", "61"));
+        NewsScreens.settle(() -> NewsScreens.texts(a).contains("Football Spring Cup"));
         assertTrue(NewsScreens.texts(a).contains("Football Spring Cup"));
     }
 
@@ -109,6 +118,7 @@ public class DataJobsTest {
         team.setId("1001");
         team.setGameType(1);
         TeamDetailActivity a = NewsScreens.open(TeamDetailActivity.class, intent(TeamDetailActivity.class).putExtra("data", team));
+        NewsScreens.settle(() -> NewsScreens.texts(a).contains("Red Foxes"));
         assertTrue(NewsScreens.texts(a).contains("Red Foxes"));
     }
 
@@ -117,6 +127,7 @@ public class DataJobsTest {
     public void playerPageLoads() {
         PlayerDetailActivity a = NewsScreens.open(PlayerDetailActivity.class,
                 intent(PlayerDetailActivity.class).putExtra("id", "10011").putExtra("gameType", 1));
+        NewsScreens.settle(() -> NewsScreens.texts(a).contains("Ace"));
         assertTrue(NewsScreens.texts(a).contains("Ace"));
     }
 }

@@ -38,9 +38,10 @@ public class LeagueTableSortTest {
         league.setType(1);
         LeagueDetailActivity a = NewsScreens.open(LeagueDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 LeagueDetailActivity.class).putExtra("data", league).putExtra("tag", new LeagueStatResponse()));
+        NewsScreens.settle(() -> NewsScreens.find(a, LeagueAnalTeamDotaFragment.class) != null
+                && ((LeagueAnalList) NewsScreens.find(a, LeagueAnalTeamDotaFragment.class).getListModel()).getRow().getDataCount() > 2);
         LeagueAnalTeamDotaFragment table = NewsScreens.find(a, LeagueAnalTeamDotaFragment.class);
         LeagueAnalList list = (LeagueAnalList) table.getListModel();
-        NewsScreens.settle(() -> list.getRow().getDataCount() > 2);
 
         int kda = LeagueTableTagDota.modkda.ordinal();
         View header = new View(a);

@@ -7,22 +7,25 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calbetia.app.R;
 import com.calbetia.app.model.news.NewsResponse;
+import com.calbetia.app.ui.chat.fragment.ChatIndexFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.fragment.ai.AiFragment;
 import com.calbetia.app.ui.news.activity.NewsActivity;
 import com.calbetia.app.ui.news.activity.PlanActivity;
+import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.ui.news.fragment.IndexRankContentFragment;
+import com.calbetia.app.ui.news.fragment.IndexRankFragment;
 import com.calbetia.app.ui.news.fragment.NewsDetailFragment;
 import com.calbetia.app.ui.news.fragment.NewsFragment;
 import com.calbetia.app.ui.news.fragment.NewsMatchFragment;
 import com.calbetia.app.ui.news.fragment.PlanContentFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
-import com.calbetia.app.utils.LiveDataBus;
-import com.calbetia.app.utils.LiveDataBusConstant;
 import com.raldezo.base.base.ListModel;
 
 import org.junit.Before;
@@ -49,7 +52,7 @@ public class NewsJobsTest {
         MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
         NewsScreens.settle(() -> NewsScreens.find(main, NewsFragment.class) != null);
         NewsFragment news = NewsScreens.find(main, NewsFragment.class);
-        NewsScreens.settle(() -> news.getListModel().getDataCount() > 0);
+        NewsScreens.settle(() -> news.getListModel().getDataCount() > 0 && news.getListModel().getData(0) instanceof NewsResponse);
 
         assertTrue(NewsScreens.texts(main), NewsScreens.texts(main).contains("头条|赛事|转会"));
         assertEquals("1", news.type);
@@ -65,7 +68,7 @@ public class NewsJobsTest {
         NewsActivity activity = NewsScreens.open(NewsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("data", article));
         NewsViewModel model = new ViewModelProvider(activity).get(NewsViewModel.class);
-        NewsScreens.settle(() -> model.getNewsLiveData().getValue().getTitle() != null);
+        NewsScreens.settle(() -> model.getNewsLiveData().getValue() != null && model.getNewsLiveData().getValue().getTitle() != null);
 
         NewsDetailFragment detail = NewsScreens.find(activity, NewsDetailFragment.class);
         assertTrue(detail.getNews().getTitle().contains("news #2"));
@@ -81,8 +84,9 @@ public class NewsJobsTest {
     public void discoverTabListsPlans() throws Exception {
         NewsScreens.signIn();
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
+        NewsScreens.settle(() -> NewsScreens.find(main, PlanFragment.class) != null);
         PlanFragment plans = NewsScreens.find(main, PlanFragment.class);
-        assertTrue(NewsScreens.clickText(plans.getView(), "LOL"));
+        assertTrue(NewsScreens.settle(() -> NewsScreens.clickText(plans.getView(), "LOL")));
         NewsScreens.settle(() -> NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2 && f.items.size() > 0) != null);
         PlanContentFragment lol = NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
         assertEquals(1, lol.items.size());
@@ -94,13 +98,44 @@ public class NewsJobsTest {
         assertEquals("302", detail[0].getStringExtra("id"));
     }
 
-    /** C2: switching the discover hub to 1 shows the expert ranking. */
+    /** C2: the plans page's ranking tab shows the expert ranking. */
     @Test
     public void discoverSwitchShowsExpertRanking() {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
-        LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(1);
+        NewsScreens.settle(() -> NewsScreens.find(main, PlanFragment.class) != null);
+        NewsScreens.find(main, PlanFragment.class).getView().findViewById(R.id.tv_rank).performClick();
         NewsScreens.settle(() -> NewsScreens.find(main, IndexRankContentFragment.class) != null
                 && NewsScreens.find(main, IndexRankContentFragment.class).rankList.size() > 0);
         assertEquals(2, NewsScreens.find(main, IndexRankContentFragment.class).rankList.size());
+    }
+
+    /**
+     * The discover hub shows the page its tabs ask for: plans at first, the ranking from the plans
+     * page's rank tab, plans again from the ranking page's tab, AI from the plans page's AI button,
+     * and the chat bar when the share bar opens the main screen.
+     */
+    @Test
+    public void discoverTabsSwitchThePage() {
+        MainActivity main = NewsScreens.tapTab(R.id.action_league);
+        NewsScreens.settle(() -> shown(main) instanceof PlanFragment);
+        assertTrue(shown(main) instanceof PlanFragment);
+        shown(main).getView().findViewById(R.id.tv_rank).performClick();
+        NewsScreens.settle(() -> shown(main) instanceof IndexRankFragment);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof IndexRankFragment);
+        shown(main).getView().findViewById(R.id.tv_excl).performClick();
+        NewsScreens.settle(() -> shown(main) instanceof PlanFragment);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlanFragment);
+        shown(main).getView().findViewById(R.id.iv_ai).performClick();
+        NewsScreens.settle(() -> shown(main) instanceof AiFragment);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof AiFragment);
+        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("isFromShareBar", true));
+        NewsScreens.settle(() -> shown(main) instanceof ChatIndexFragment);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof ChatIndexFragment);
+    }
+
+    /** The page in the discover hub's container. */
+    private static Fragment shown(MainActivity main) {
+        IndexFragment hub = NewsScreens.find(main, IndexFragment.class);
+        return hub == null ? null : hub.getChildFragmentManager().findFragmentById(R.id.fl_container);
     }
 }

@@ -41,6 +41,7 @@ public class NewsRulesTest {
     @Test
     public void aTagSwitchLoadsThatTagsNewsOnly() {
         MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
+        NewsScreens.settle(() -> NewsScreens.find(main, NewsTagFragment.class) != null);
         NewsTagFragment tags = NewsScreens.find(main, NewsTagFragment.class);
         NewsScreens.settle(() -> NewsScreens.texts(tags.getView()).contains("转会"));
         assertTrue(NewsScreens.clickText(tags.getView(), "转会"));
@@ -65,8 +66,9 @@ public class NewsRulesTest {
         NewsScreens.signIn();
         PlanActivity activity = NewsScreens.open(PlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlanActivity.class)
                 .putExtra("id", "301").putExtra("url", "http://localhost/h5/plan?id=301").putExtra("is_visible", 0));
+        NewsScreens.settle(() -> NewsScreens.find(activity, PlanDetailFragment.class) != null
+                && NewsScreens.find(activity, PlanDetailFragment.class).planPrice != null);
         PlanDetailFragment detail = NewsScreens.find(activity, PlanDetailFragment.class);
-        NewsScreens.settle(() -> detail.planPrice != null);
         ((LayoutPlanDetailBinding) detail.getBinding()).backText.performClick();
         NewsScreens.settle(() -> NewsScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class) != null);
         CustomDialogFragment offer = NewsScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class);

@@ -28,10 +28,21 @@ public final class NewsScreens {
     private NewsScreens() {
     }
 
-    /** Starts the stand-in server with a fresh data set. */
+    /**
+     * Starts the stand-in server with a fresh data set, and drops what an earlier test left in
+     * statics: the preferences its application cached (a session) and the event buses its screens observe.
+     */
     public static void server() {
         StubServer.start();
         StubServer.reset();
+        try {
+            java.lang.reflect.Field cached = com.raldezo.base.utils.SharedPreferencesUtils.class.getDeclaredField("instance");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        com.calbetia.app.utils.LiveDataBus.getInstance().busMap.clear();
     }
 
     /** Signs in through the stand-in server's account endpoints and hands the session to the app's config. */
@@ -64,7 +75,7 @@ public final class NewsScreens {
         settle(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
         MainActivity main = open(MainActivity.class, next[0]);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.calbetia.app.R.id.nav_view)).setSelectedItemId(tabId);
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
@@ -77,19 +88,23 @@ public final class NewsScreens {
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    /** Runs the main looper until the condition holds or about six seconds have passed. */
+    /**
+     * Runs the main looper (and lets the server's answers land) until the condition holds, or
+     * until 20 seconds of real time have passed on a slow machine; then the caller's assertions tell.
+     */
     public static boolean settle(BooleanSupplier done) {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
                 return true;
             }
             try {
-                Thread.sleep(100);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 return false;
             }
