@@ -74,6 +74,8 @@ public final class NewsScreens {
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
         MainActivity main = open(MainActivity.class, next[0]);
+        // The start-up answer is in (the stand-in's planView 1 shows plans) before a tab reads it.
+        settle(() -> !com.calbetia.app.utils.ConfigManager.getInstance().isHidePlan());
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.calbetia.app.R.id.nav_view)).setSelectedItemId(tabId);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
