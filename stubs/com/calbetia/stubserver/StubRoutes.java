@@ -634,7 +634,8 @@ final class StubRoutes {
             for (int i = 0; i < t.length; i++) {
                 teams.add(o("teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "win", String.valueOf(3 - i), "equal", "0", "lose", String.valueOf(i), "score", String.valueOf(9 - 3 * i)));
             }
-            rank.add(o("stageName", "Group A", "teamVOList", teams, "list", teams));
+            // A stage lists its groups (list), each group its teams (teamVOList).
+            rank.add(o("stageName", "Group A", "teamVOList", teams, "list", a(o("stageName", "Group A", "teamVOList", teams))));
             return o("pvpVOList", pvp, "rankVOList", rank, "allEmpty", false);
         });
         on("/app/tournament/stat.do", (d, r) -> {

@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import com.calbetia.app.R;
 import com.calbetia.app.model.data.DataRankResponse;
-import com.calbetia.app.model.league.LeagueResponse;
-import com.calbetia.app.model.league.LeagueStatResponse;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.ui.data.activity.HotRankActivity;
 import com.calbetia.app.ui.data.activity.PlayerDetailActivity;
@@ -18,7 +16,7 @@ import com.calbetia.app.ui.data.fragment.OtherDataTagFragment;
 import com.calbetia.app.ui.league.activity.LeagueActivity;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
-import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
+import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 
 import org.junit.Before;
@@ -86,19 +84,19 @@ public class DataJobsTest {
         assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
     }
 
-    /** F4: an esports league's detail: its head, and the first page (a stat with no table starts on the matches) lists the league's matches. */
+    /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table. */
     @Test
     public void esportsLeagueDetailLoads() throws Exception {
         NewsScreens.signIn();
-        LeagueResponse league = new LeagueResponse();
-        league.setId("11");
-        league.setType(1);
-        LeagueDetailActivity a = NewsScreens.open(LeagueDetailActivity.class,
-                intent(LeagueDetailActivity.class).putExtra("data", league).putExtra("tag", new LeagueStatResponse()));
-        NewsScreens.settle(() -> NewsScreens.find(a, LeagueMatchFragment.class) != null
-                && NewsScreens.texts(NewsScreens.find(a, LeagueMatchFragment.class).getView()).contains("Red Foxes"));
+        LeagueActivity list = NewsScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
+        assertTrue(NewsScreens.settle(() -> NewsScreens.clickRow(list.getWindow().getDecorView(), "DOTA2 Spring Cup")));
+        Intent[] detail = new Intent[1];
+        NewsScreens.settle(() -> (detail[0] = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()) != null);
+        LeagueDetailActivity a = NewsScreens.open(LeagueDetailActivity.class, detail[0]);
+        NewsScreens.settle(() -> NewsScreens.find(a, LeagueBraTagFragment.class) != null
+                && NewsScreens.texts(NewsScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
         assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
-        assertTrue(NewsScreens.texts(a), NewsScreens.texts(NewsScreens.find(a, LeagueMatchFragment.class).getView()).contains("Red Foxes"));
+        assertTrue(NewsScreens.texts(a), NewsScreens.texts(NewsScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
     }
 
     /** F5: a football league's detail with its table and matches. */

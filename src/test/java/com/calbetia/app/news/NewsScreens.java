@@ -156,6 +156,26 @@ public final class NewsScreens {
         return false;
     }
 
+    /** Clicks the row (the nearest view with a click listener) holding the first text that is exactly this one; false when none is there. */
+    public static boolean clickRow(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+            return false;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickRow(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The shown texts under a view, joined by '|'. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
