@@ -161,8 +161,7 @@ final class StubUserRoutes {
             Match m = d.match(r.s("matchId"));
             if (m == null) throw new Fail("A0404", "比赛不存在");
             if (m.state != 0) throw new Fail("A0402", "竞猜已截止");
-            int stake = r.i("game", 10);
-            if (stake <= 0) throw new Fail("A0400", "金币数量错误");
+            int stake = 10; // the rule's single stake; the request's "game" field carries the game type
             if (stake > d.coin) throw new Fail("A0403", "金币不足");
             for (JsonObject b : d.bets) if (b.get("matchId").getAsInt() == m.id) throw new Fail("A0402", "已参与竞猜");
             int team = r.i("teamId", m.home);
@@ -176,7 +175,7 @@ final class StubUserRoutes {
                 Match m = d.matches.get(b.get("matchId").getAsInt());
                 int team = b.get("teamId").getAsInt();
                 int result = m.state != 2 ? 0 : (m.hs > m.as) == (team == m.home) ? 1 : 2;
-                if (r.s("bettingResult") != null && !"0".equals(r.s("bettingResult")) && r.i("bettingResult", 0) != result) continue;
+                if (r.s("bettingResult") != null && !"9999".equals(r.s("bettingResult")) && r.i("bettingResult", 0) != result) continue;
                 l.add(o("gameType", m.game, "matchId", m.id, "matchTime", m.time, "title", d.leagueName(m.league), "homeName", d.teamName(m.home),
                         "awayName", d.teamName(m.away), "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
                         "bettingTeamName", d.teamName(team), "tournamentName", d.leagueName(m.league), "bettingResult", result,

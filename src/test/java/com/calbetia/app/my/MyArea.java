@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.MyFunctionRvItemBinding;
 import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.app.ui.my.viewmodel.UserInfoModel;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.stubserver.StubServer;
@@ -19,6 +20,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.net.RetrofitUtils;
+import com.raldezo.base.utils.SharedPreferencesUtils;
 
 import android.view.WindowManagerGlobal;
 
@@ -48,7 +51,15 @@ final class MyArea {
     /** Signs in on the stand-in server and hands the session key to the app's config, as the login screen does. */
     static void signIn() throws Exception {
         String base = StubServer.start();
+        // What an earlier test's screens still have in flight is answered from the old data set first: answered
+        // after the reset, it would meet an unknown session (A0220) and clear this test's.
+        okhttp3.Dispatcher calls = RetrofitUtils.getOkHttpClient().dispatcher();
+        settle(() -> calls.runningCallsCount() == 0);
         StubServer.reset();
+        // A new install: the preferences cached by an earlier test's application are dropped.
+        java.lang.reflect.Field cached = SharedPreferencesUtils.class.getDeclaredField("instance");
+        cached.setAccessible(true);
+        cached.set(null, null);
         post(base + "app/account/sendCode.do?phone=" + PHONE);
         JsonObject answer = post(base + "app/account/login.do?phone=" + PHONE + "&code=" + StubServer.codeFor(PHONE));
         KoinJavaComponent.get(ConfigModel.class).setSessionKey(
@@ -56,28 +67,32 @@ final class MyArea {
     }
 
     /** An answer of the stand-in server for the signed-in session, read past the app. */
-    static JsonObject get(String path) throws Exception {
+    static JsonObject get(String path) {
         return post(path, "");
     }
 
     /** A request to the stand-in server for the signed-in session, past the app ("&name=value" pairs). */
-    static JsonObject post(String path, String params) throws Exception {
+    static JsonObject post(String path, String params) {
         return post(StubServer.start() + path + "?sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey() + params);
     }
 
-    private static JsonObject post(String url) throws Exception {
+    private static JsonObject post(String url) {
         Request request = new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
-    /** MainActivity with the my tab selected, as a user taps it. */
+    /** MainActivity with the my tab selected, as a user taps it, once the tab is up and has the user's details. */
     static MainActivity myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(() -> false);
+        settle(() -> nav(main.getWindow().getDecorView()) != null);
         nav(main.getWindow().getDecorView()).setSelectedItemId(R.id.action_my);
-        settle(() -> false);
+        settle(() -> find(main.getSupportFragmentManager().getFragments(), MyFragment.class) != null
+                && find(main.getSupportFragmentManager().getFragments(), MyFragment.class).isResumed()
+                && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null);
         return main;
     }
 
@@ -98,12 +113,13 @@ final class MyArea {
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle(() -> false);
+        idle();
         return activity;
     }
 
     /** The screen the last click started, opened as the system would. */
     static Activity next(Activity from) {
+        settle(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             throw new AssertionError("no screen started");
@@ -120,29 +136,38 @@ final class MyArea {
         }
     }
 
-    /** Runs the main looper until the condition holds or about six seconds have passed. */
+    /** Runs the main looper until the condition holds, or twenty seconds of real time have passed. */
     static boolean settle(BooleanSupplier done) {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
                 return true;
             }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
             try {
-                Thread.sleep(100);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 return false;
             }
         }
-        return done.getAsBoolean();
+    }
+
+    /** Runs what the main looper has queued now; callers then wait for what they need with settle. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(Activity activity, int id) {
+        settle(() -> activity.findViewById(id) != null);
         View view = activity.findViewById(id);
         if (view == null) {
             throw new AssertionError(activity.getResources().getResourceEntryName(id) + " not on screen");
         }
         view.performClick();
-        settle(() -> false);
+        idle();
     }
 
     static String texts(Activity activity) {
@@ -192,14 +217,16 @@ final class MyArea {
     static void gridClick(MainActivity main, int iconRes) {
         MyFragment my = fragment(main, MyFragment.class);
         RecyclerView grid = my.binding.middleRecycler;
+        settle(() -> my.functions.stream().anyMatch(f -> f.getIconRes() == iconRes));
         for (int i = 0; i < my.functions.size(); i++) {
             if (my.functions.get(i).getIconRes() == iconRes) {
-                grid.scrollToPosition(i);
-                settle(() -> false);
+                int at = i;
+                grid.scrollToPosition(at);
+                settle(() -> grid.findViewHolderForAdapterPosition(at) != null);
                 BaseDataBindingHolder<MyFunctionRvItemBinding> holder =
-                        (BaseDataBindingHolder<MyFunctionRvItemBinding>) grid.findViewHolderForAdapterPosition(i);
+                        (BaseDataBindingHolder<MyFunctionRvItemBinding>) grid.findViewHolderForAdapterPosition(at);
                 holder.getDataBinding().layout.performClick();
-                settle(() -> false);
+                idle();
                 return;
             }
         }
@@ -220,12 +247,13 @@ final class MyArea {
 
     /** Taps the view with the given tag in the topmost window that has one (dialogs tag their buttons "ok" and "cancel"). */
     static void clickTag(Object tag) {
+        settle(() -> windows().stream().anyMatch(root -> root.findViewWithTag(tag) != null));
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = roots.get(i).findViewWithTag(tag);
             if (found != null) {
                 found.performClick();
-                settle(() -> false);
+                idle();
                 return;
             }
         }
@@ -243,12 +271,13 @@ final class MyArea {
 
     /** Taps the view with the given id in the topmost window that has one (popups, dialogs). */
     static void clickInWindows(int id) {
+        settle(() -> windows().stream().anyMatch(root -> root.findViewById(id) != null));
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = roots.get(i).findViewById(id);
             if (found != null) {
                 found.performClick();
-                settle(() -> false);
+                idle();
                 return;
             }
         }
@@ -272,12 +301,13 @@ final class MyArea {
 
     /** Taps the first shown view whose text is the given one (tab titles). */
     static void clickText(Activity activity, String text) {
+        settle(() -> withText(activity.getWindow().getDecorView(), text) != null);
         View found = withText(activity.getWindow().getDecorView(), text);
         if (found == null) {
             throw new AssertionError(text + " not on screen");
         }
         found.performClick();
-        settle(() -> false);
+        idle();
     }
 
     private static View withText(View view, String text) {

@@ -1,6 +1,7 @@
 package com.calbetia.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutNickBinding;
+import com.calbetia.app.databinding.LayoutSetBindingImpl;
 import com.calbetia.app.databinding.MyFragmentSubsciptionRvItemBinding;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.activity.AboutActivity;
@@ -39,6 +42,8 @@ import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
 import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
 import com.calbetia.app.ui.my.fragment.NickFragment;
+import com.calbetia.app.ui.my.fragment.SetFragment;
+import com.calbetia.app.ui.my.viewmodel.UserViewModel;
 import com.calbetia.app.ui.my.fragment.SignInFragment;
 import com.calbetia.stubserver.StubServer;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -50,6 +55,7 @@ import com.raldezo.base.utils.SharedPreferencesUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,7 +138,7 @@ public class MyJobsTest {
         Activity messages = opens(main, MyMessageActivity.class);
         shows(messages, "系统通知");
         MyArea.click(messages, R.id.fl_clear);
-        assertEquals(0, MyArea.get("user/user/red").getAsJsonObject("data").get("messageCount").getAsInt());
+        assertTrue(MyArea.settle(() -> MyArea.get("user/user/red").getAsJsonObject("data").get("messageCount").getAsInt() == 0));
     }
 
     @Test
@@ -177,7 +183,7 @@ public class MyJobsTest {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_logout);
         MyArea.clickTag("ok");
-        assertNotEquals("00000", MyArea.get("user/user/details").get("code").getAsString());
+        assertTrue(MyArea.settle(() -> "A0220".equals(MyArea.get("user/user/details").get("code").getAsString())));
         assertTrue(MyArea.settle(() -> !KoinJavaComponent.get(ConfigModel.class).getLogined()));
     }
 
@@ -186,7 +192,7 @@ public class MyJobsTest {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_lang);
         MyArea.clickInWindows(R.id.btn_en);
-        assertEquals("en", KoinJavaComponent.get(ConfigModel.class).getLang());
+        assertTrue(MyArea.settle(() -> "en".equals(KoinJavaComponent.get(ConfigModel.class).getLang())));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "").contains("\"lang\":\"en\""));
     }
 
@@ -197,9 +203,34 @@ public class MyJobsTest {
         assertTrue(config.getSet());
         boolean night = config.getNight();
         MyArea.click(main, R.id.btn_night);
-        assertNotEquals(night, config.getNight());
+        assertTrue(MyArea.settle(() -> night != config.getNight()));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "")
                 .contains("\"night\":" + !night));
+    }
+
+    @Test
+    public void e7ClearCacheEmptiesTheAppCache() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin");
+        Files.write(cached.toPath(), new byte[4096]);
+        tap(R.id.ll_set);
+        String before = settings().mboundView14.getText().toString();
+        MyArea.click(main, R.id.btn_cache);
+        assertFalse(cached.exists());
+        assertNotEquals(before, settings().mboundView14.getText().toString());
+    }
+
+    @Test
+    public void e7FloatingWindowSwitchIsStored() {
+        tap(R.id.ll_set);
+        UserViewModel user = new ViewModelProvider(main).get(UserViewModel.class);
+        assertTrue(MyArea.settle(() -> Boolean.TRUE.equals(user.getSettingLoaded().getValue())));
+        MyArea.click(main, R.id.btn_live_float);
+        assertTrue(MyArea.settle(() -> MyArea.get("user/config/userSetting").getAsJsonObject("data").get("aloneVideo").getAsInt() == 1));
+        assertTrue(MyArea.settle(() -> settings().mboundView7.isChecked()));
+    }
+
+    private LayoutSetBindingImpl settings() {
+        return (LayoutSetBindingImpl) MyArea.fragment(main, SetFragment.class).getBinding();
     }
 
     @Test
@@ -216,8 +247,8 @@ public class MyJobsTest {
         Activity noti = opens(main, NotiActivity.class);
         MyArea.click(noti, R.id.btn_dota);
         MyArea.click(noti, R.id.btn_win);
-        assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("dotaNoti", "")
-                .contains("\"win\":false"));
+        assertTrue(MyArea.settle(() -> SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("dotaNoti", "")
+                .contains("\"win\":false")));
     }
 
     @Test
@@ -234,7 +265,7 @@ public class MyJobsTest {
         MyArea.clickText(follows, "战队");
         shows(follows, "Red Foxes");
         MyArea.click(follows, R.id.btn_favor);
-        assertEquals(0, MyArea.post("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size());
+        assertTrue(MyArea.settle(() -> MyArea.post("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size() == 0));
     }
 
     @Test
@@ -270,6 +301,7 @@ public class MyJobsTest {
         tap(R.id.fl_scan);
         Activity scan = opens(main, ScanActivity.class);
         MyArea.click(scan, R.id.fl_pic);
+        MyArea.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent picker = shadowOf(scan).getNextStartedActivity();
         shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(StubServer.start() + "web/login?uuid=abc"))));
         MyArea.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
@@ -309,13 +341,16 @@ public class MyJobsTest {
         assertTrue(MyArea.settle(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));
         ((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>) my.binding.bottomRecycler.findViewHolderForAdapterPosition(0))
                 .getDataBinding().layout.performClick();
-        MyArea.settle(() -> false);
         shows(opens(main, AnchorOrExpertActivity.class), "Analyst Kai");
     }
 
     @Test
-    public void b10PredictionHistoryShowsTheServersEmptyRecord() {
+    public void b10PredictionHistoryShowsAPlacedVote() throws Exception {
+        // The vote as the match detail places it: prediction id, game type, match and the chosen (away) team.
+        MyArea.post("user/match/v2/betting", "&predictionId=103&game=1&matchId=103&teamId=1003");
         grid(R.drawable.icon_my_vote);
-        shows(opens(main, MyPredicationActivity.class), "暂无记录");
+        Activity history = opens(main, MyPredicationActivity.class);
+        shows(history, "Iron Bears");
+        shows(history, main.getString(R.string.pre_unsettled));
     }
 }

@@ -41,7 +41,7 @@ public class MyRulesTest {
             MyArea.click(wallet, method);
             MyArea.click(wallet, R.id.btn_ok);
         }
-        assertTrue(ShadowToast.showedToast(main.getString(R.string.pay_cancel)));
+        assertTrue(MyArea.settle(() -> ShadowToast.showedToast(main.getString(R.string.pay_cancel))));
         assertEquals("0", MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("diamond").getAsString());
     }
 
@@ -59,6 +59,7 @@ public class MyRulesTest {
         MyArea.click(main, R.id.btn_head);
         MyArea.click(MyArea.next(main), R.id.btn_del);
         MyArea.clickTag("ok");
+        MyArea.settle(() -> !MyArea.texts(main).contains("Fan10001") && MyArea.texts(main).contains(main.getString(R.string.my_login)));
         String shown = MyArea.texts(main);
         assertFalse(shown, shown.contains("Fan10001"));
         assertTrue(shown, shown.contains(main.getString(R.string.my_login)));
