@@ -20,6 +20,7 @@ import com.calbetia.app.databinding.LayoutNickBinding;
 import com.calbetia.app.databinding.LayoutSetBindingImpl;
 import com.calbetia.app.databinding.MyFragmentSubsciptionRvItemBinding;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.ui.my.activity.AboutActivity;
 import com.calbetia.app.ui.my.activity.AnchorOrExpertActivity;
 import com.calbetia.app.ui.my.activity.FavorActivity;
@@ -345,10 +346,13 @@ public class MyJobsTest {
     }
 
     @Test
-    public void b10PredictionHistoryShowsAPlacedVote() throws Exception {
-        // The vote as the match detail places it: prediction id, game type, match and the chosen (away) team.
-        MyArea.post("user/match/v2/betting", "&predictionId=103&game=1&matchId=103&teamId=1003");
-        grid(R.drawable.icon_my_vote);
+    public void b10PredictionHistoryShowsAPlacedVote() {
+        main = MyArea.myTab();
+        // The vote as the match detail's vote places it: prediction id, game type, match and the chosen (away) team.
+        MatchViewModel match = new ViewModelProvider(main).get(MatchViewModel.class);
+        match.betting("103", "1", "103", "1003");
+        assertTrue(MyArea.settle(() -> Boolean.TRUE.equals(match.getCsFlag().getValue())));
+        MyArea.gridClick(main, R.drawable.icon_my_vote);
         Activity history = opens(main, MyPredicationActivity.class);
         shows(history, "Iron Bears");
         shows(history, main.getString(R.string.pre_unsettled));
