@@ -52,6 +52,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.utils.AppUtil;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 
 import java.io.File;
@@ -212,11 +213,14 @@ public class MyJobsTest {
     @Test
     public void e7ClearCacheEmptiesTheAppCache() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin");
+        File kept = new File(AppUtil.getDir("Cache"), "page.bin");
         Files.write(cached.toPath(), new byte[4096]);
+        Files.write(kept.toPath(), new byte[1]);
         tap(R.id.ll_set);
         String before = settings().mboundView14.getText().toString();
         MyArea.click(main, R.id.btn_cache);
         assertFalse(cached.exists());
+        assertFalse(kept.exists());
         assertNotEquals(before, settings().mboundView14.getText().toString());
     }
 
