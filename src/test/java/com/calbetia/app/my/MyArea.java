@@ -53,8 +53,7 @@ final class MyArea {
         String base = StubServer.start();
         // What an earlier test's screens still have in flight is answered from the old data set first: answered
         // after the reset, it would meet an unknown session (A0220) and clear this test's.
-        okhttp3.Dispatcher calls = RetrofitUtils.getOkHttpClient().dispatcher();
-        settle(() -> calls.runningCallsCount() == 0);
+        settle(MyArea::noCalls);
         StubServer.reset();
         // A new install: the preferences cached by an earlier test's application are dropped.
         java.lang.reflect.Field cached = SharedPreferencesUtils.class.getDeclaredField("instance");
@@ -64,6 +63,11 @@ final class MyArea {
         JsonObject answer = post(base + "app/account/login.do?phone=" + PHONE + "&code=" + StubServer.codeFor(PHONE));
         KoinJavaComponent.get(ConfigModel.class).setSessionKey(
                 answer.getAsJsonObject("data").getAsJsonObject("baseUser").get("sessionKey").getAsString());
+    }
+
+    /** No request of the app is waiting for its answer. */
+    static boolean noCalls() {
+        return RetrofitUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0;
     }
 
     /** An answer of the stand-in server for the signed-in session, read past the app. */

@@ -228,7 +228,8 @@ public class MyJobsTest {
     public void e7FloatingWindowSwitchIsStored() {
         tap(R.id.ll_set);
         UserViewModel user = new ViewModelProvider(main).get(UserViewModel.class);
-        assertTrue(MyArea.settle(() -> Boolean.TRUE.equals(user.getSettingLoaded().getValue())));
+        // The settings the my tab and the main screen load are in (a load answered after the tap would undo it on screen).
+        assertTrue(MyArea.settle(() -> Boolean.TRUE.equals(user.getSettingLoaded().getValue()) && MyArea.noCalls()));
         MyArea.click(main, R.id.btn_live_float);
         assertTrue(MyArea.settle(() -> MyArea.get("user/config/userSetting").getAsJsonObject("data").get("aloneVideo").getAsInt() == 1));
         assertTrue(MyArea.settle(() -> settings().mboundView7.isChecked()));
