@@ -253,6 +253,7 @@ getMatchViewModel().getLoadingFlag().setValue(false);
             @Override
             public void onChanged(GameDetailResponse t) {
                 binding.setVariable(26, t);
+                binding.setVariable(18, matchViewModel.getMatchDetail().getValue());
                 binding.setVariable(23, t.getScoreStr());
                 binding.executePendingBindings();
                 // Needs live opening enabled, a detail with a match time, and the follow flag
