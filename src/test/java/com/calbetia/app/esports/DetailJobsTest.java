@@ -2,6 +2,7 @@ package com.calbetia.app.esports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,30 +19,42 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
+import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
-import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
-import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
-import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
+import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchVoteFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
-import com.calbetia.stubserver.StubServer;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+import com.calbetia.app.utils.ConfigManager;
 
+import com.calbetia.stubserver.StubServer;
+import com.raldezo.base.utils.SharedPreferencesUtils;
+import com.raldezo.base.utils.SharedPrefercesConstant;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** One short test a job of the esports detail (B7, B8, B10, B11, B18), each from the detail a list row opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +64,15 @@ public class DetailJobsTest {
     public void server() {
         StubServer.start();
         StubServer.reset();
+        DetailRun.freshPreferences();
         DetailRun.signIn();
+    }
+
+    /** Leaves no admin flag nor start-up plan switch behind for the classes run next. */
+    @After
+    public void defaults() {
+        DetailRun.freshPreferences();
+        ConfigManager.getInstance().setHidePlan(true);
     }
 
     private static Fragment showTab(MatchDetailActivity activity, String title) {
@@ -59,8 +80,9 @@ public class DetailJobsTest {
         int index = detail.tabTitles.indexOf(title);
         assertTrue(detail.tabTitles.toString(), index >= 0);
         ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(index, false);
-        DetailRun.settle();
-        return DetailRun.shownTab(detail);
+        Fragment[] tab = new Fragment[1];
+        assertTrue(title, DetailRun.until(() -> (tab[0] = DetailRun.shownTab(detail)) != null && tab[0].getView() != null));
+        return tab[0];
     }
 
     /** B7: the data tab shows the Dota data page with the game stats. */
@@ -68,8 +90,8 @@ public class DetailJobsTest {
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment data = showTab(activity, "赛况");
-        assertNotNull(DetailRun.findChild(data, DotaDataFragment.class));
-        assertNotNull(DetailRun.model(activity).getGameStates().getValue());
+        assertTrue(DetailRun.until(() -> DetailRun.findChild(data, DotaDataFragment.class) != null
+                && DetailRun.model(activity).getGameStates().getValue() != null));
     }
 
     /** B7: the text log button of the data tab opens the match log screen with the log. */
@@ -77,13 +99,15 @@ public class DetailJobsTest {
     public void theLogButtonOpensTheTextLog() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment data = showTab(activity, "赛况");
-        DotaEventFragment events = DetailRun.findChild(data, DotaEventFragment.class);
-        events.getView().findViewById(R.id.btn_log).performClick();
-        DetailRun.settle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        DotaEventFragment[] events = new DotaEventFragment[1];
+        assertTrue(DetailRun.until(() -> (events[0] = DetailRun.findChild(data, DotaEventFragment.class)) != null && events[0].getView() != null));
+        events[0].getView().findViewById(R.id.btn_log).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(DetailRun.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        Intent next = started[0];
         assertEquals(MatchDetailLogActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(MatchDetailLogActivity.class, next).setup();
-        DetailRun.settle();
+        MatchDetailLogActivity log = Robolectric.buildActivity(MatchDetailLogActivity.class, next).setup().get();
+        assertTrue(DetailRun.until(() -> log.getViewModel().getMatchLog().getValue() != null));
     }
 
     /** B8: the odds tab lists the odds; a row opens MatchGamActivity with its detail. */
@@ -91,6 +115,8 @@ public class DetailJobsTest {
     public void anOddsRowOpensItsDetail() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment odds = showTab(activity, "指数");
+        assertTrue(DetailRun.until(() -> ((MatchGamFragment) odds).getListModel().getItems() != null
+                && !((MatchGamFragment) odds).getListModel().getItems().isEmpty()));
         // a row click hands the fragment's click handler a view tagged with its odds entry
         View row = new View(activity);
         row.setTag(((MatchGamListResponse) ((MatchGamFragment) odds).getListModel().getItems().get(0)).getOddsVOList().get(0));
@@ -98,35 +124,33 @@ public class DetailJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchGamActivity.class.getName(), next.getComponent().getClassName());
         MatchGamActivity gam = Robolectric.buildActivity(MatchGamActivity.class, next).setup().get();
-        DetailRun.settle();
-        MatchGamDetailFragment detail = null;
-        for (Fragment f : gam.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MatchGamDetailFragment) {
-                detail = (MatchGamDetailFragment) f;
+        assertTrue(DetailRun.until(() -> {
+            for (Fragment f : gam.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MatchGamDetailFragment && ((MatchGamDetailFragment) f).getListModel().getDataCount() > 0) {
+                    return true;
+                }
             }
-        }
-        assertNotNull(detail);
-        assertTrue(detail.getListModel().getDataCount() > 0);
+            return false;
+        }));
     }
 
     /** B10: the vote in the header of an upcoming match bets coins on a team. */
     @Test
     public void aVoteBetsCoins() {
         MatchDetailActivity activity = DetailRun.open(1, "103");
-        assertNotNull(DetailRun.model(activity).getPredictionDetail().getValue());
-        MatchVoteFragment vote = (MatchVoteFragment) DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote);
-        vote.voteBinding.rightText.performClick();
-        DetailRun.settle();
-        assertEquals(Boolean.TRUE, DetailRun.model(activity).getCsFlag().getValue());
+        MatchDetailFragment detail = DetailRun.detail(activity);
+        assertTrue(DetailRun.until(() -> DetailRun.model(activity).getPredictionDetail().getValue() != null
+                && detail.getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof MatchVoteFragment));
+        ((MatchVoteFragment) detail.getChildFragmentManager().findFragmentById(R.id.frag_vote)).voteBinding.rightText.performClick();
+        assertTrue(DetailRun.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
     }
 
     /** B11: a live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area. */
     @Test
     public void aLiveMatchPlaysItsStream() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
-        assertTrue(DetailRun.model(activity).getErrorMessage().getValue().endsWith("/live/101.m3u8"));
-        Fragment live = DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_live);
-        assertTrue(String.valueOf(live), live instanceof MatchLivePlayFragment);
+        assertTrue(DetailRun.until(() -> String.valueOf(DetailRun.model(activity).getErrorMessage().getValue()).endsWith("/live/101.m3u8")
+                && DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof MatchLivePlayFragment));
     }
 
     /** B11: on a match with anchors the chat tab offers them; choosing one opens the detail on that anchor's room. */
@@ -136,6 +160,7 @@ public class DetailJobsTest {
         Fragment chat = DetailRun.shownTab(DetailRun.detail(activity));
         assertTrue(String.valueOf(chat), chat instanceof AnchorSelectFragment);
         RecyclerView anchors = findList(chat.getView());
+        assertTrue(DetailRun.until(() -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0));
         anchors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         anchors.layout(0, 0, 1080, 1920);
         AnchorSelectRvItemBinding row = DataBindingUtil.getBinding(anchors.getChildAt(0));
@@ -146,18 +171,69 @@ public class DetailJobsTest {
         assertTrue(next.getBooleanExtra("is_from_anchor_select", false));
     }
 
+    /** B12: a chat member's name opens the message menu; a manager's menu also bans, kicks and recalls, and a kick reaches the
+     *  stand-in (which refuses: its user is no admin); a member's report reaches it and the message leaves the list. */
+    @Test
+    public void theChatMessageMenuReportsAndModerates() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        assertTrue(DetailRun.until(() -> DetailRun.inRoom(activity)));
+        // another member's message reaches the room through the IM, as the server hands it on
+        TextMessage im = TextMessage.obtain("hi all");
+        im.setExtra("{\"type\":1,\"commentId\":\"101-9\",\"gameType\":1,\"level\":3,\"levelDisplay\":1,\"contentType\":1,"
+                + "\"user\":{\"id\":\"30001\",\"name\":\"fan\"}}");
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room101", im, null, null, null);
+        MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
+        ItemListChatBinding[] row = new ItemListChatBinding[1];
+        assertTrue(DetailRun.until(() -> (row[0] = chatRow(chat, "hi all")) != null));
+
+        SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 1);
+        row[0].nickText.performClick();
+        View menu = chat.popupWindow.getContentView();
+        assertTrue(DetailRun.until(() -> menu.findViewById(R.id.btn_kick).hasOnClickListeners()));
+        for (int id : new int[]{R.id.btn_report, R.id.btn_reply, R.id.btn_fobition, R.id.btn_kick, R.id.btn_recall}) {
+            assertNotNull(menu.findViewById(id));
+        }
+        menu.findViewById(R.id.btn_kick).performClick();
+        chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.fl_kick).performClick();
+        assertTrue(DetailRun.until(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast())));
+
+        SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 0);
+        row[0].nickText.performClick();
+        View memberMenu = chat.popupWindow.getContentView();
+        assertNull(memberMenu.findViewById(R.id.btn_kick));
+        assertTrue(DetailRun.until(() -> memberMenu.findViewById(R.id.btn_report).hasOnClickListeners()));
+        memberMenu.findViewById(R.id.btn_report).performClick();
+        chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.btn_submit).performClick();
+        assertTrue(DetailRun.until(() -> chatRow(chat, "hi all") == null));
+    }
+
+    /** The laid-out chat row showing this text. */
+    private static ItemListChatBinding chatRow(MatchChatFragment chat, String text) {
+        RecyclerView list = findList(chat.getView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof ItemListChatBinding && ((ItemListChatBinding) row).mResponse != null
+                    && text.equals(((ItemListChatBinding) row).mResponse.getContent())) {
+                return (ItemListChatBinding) row;
+            }
+        }
+        return null;
+    }
+
     /** B16: the locked PRO page's per-game offer opens the unlock screen with its offers (buying stays unpaid). */
     @Test
     public void theLockedProOfferOpensTheUnlockScreen() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment pro = showTab(activity, "PRO");
-        MatchProLockedFragment locked = DetailRun.findChild(pro, MatchProLockedFragment.class);
-        locked.getView().findViewById(R.id.iv_normal).performClick();
+        MatchProLockedFragment[] locked = new MatchProLockedFragment[1];
+        assertTrue(DetailRun.until(() -> (locked[0] = DetailRun.findChild(pro, MatchProLockedFragment.class)) != null && locked[0].getView() != null));
+        locked[0].getView().findViewById(R.id.iv_normal).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchUnlockActivity.class.getName(), next.getComponent().getClassName());
         MatchUnlockActivity unlock = Robolectric.buildActivity(MatchUnlockActivity.class, next).setup().get();
-        DetailRun.settle();
-        assertNotNull(new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue());
+        assertTrue(DetailRun.until(() -> new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue() != null));
     }
 
     /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
@@ -165,11 +241,11 @@ public class DetailJobsTest {
     public void theTipsTabListsPlans() {
         MatchDetailActivity first = DetailRun.open(1, "101");
         new ViewModelProvider(first).get(MainViewModel.class).loadStartUpConfig(null, null);
-        DetailRun.settle();
+        assertTrue(DetailRun.until(() -> !ConfigManager.getInstance().isHidePlan()));
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment tips = showTab(activity, "方案");
         assertTrue(tips instanceof TipsFragment);
-        assertNotNull(DetailRun.model(activity).getShowList().getValue());
+        assertTrue(DetailRun.until(() -> DetailRun.model(activity).getShowList().getValue() != null));
     }
 
     private static RecyclerView findList(View view) {

@@ -43,10 +43,11 @@ public class DetailRulesTest {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         View header = DetailRun.detail(activity).getView();
         assertFalse(DetailRun.texts(header).contains("7"));
-        StubServer.setScore(101, 7, 4);
-        DetailRun.settle();
-        List<String> shown = DetailRun.texts(header);
-        assertTrue(shown.toString(), shown.contains("7") && shown.contains("4"));
+        // pushed again until the page's WebSocket has subscribed to the match and the push lands
+        assertTrue(DetailRun.texts(header).toString(), DetailRun.until(() -> {
+            StubServer.setScore(101, 7, 4);
+            return DetailRun.texts(header).containsAll(List.of("7", "4"));
+        }));
     }
 
     @Test
@@ -54,26 +55,30 @@ public class DetailRulesTest {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         MatchDetailFragment detail = DetailRun.detail(activity);
         ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(detail.tabTitles.indexOf("PRO"), false);
-        DetailRun.settle();
-        Fragment pro = DetailRun.shownTab(detail);
-        assertTrue(DetailRun.findChild(pro, MatchProLockedFragment.class) != null);
-        assertTrue(DetailRun.findChild(pro, ProWebViewFragment.class) == null);
+        assertTrue(DetailRun.until(() -> DetailRun.findChild(DetailRun.shownTab(detail), MatchProLockedFragment.class) != null));
+        assertTrue(DetailRun.findChild(DetailRun.shownTab(detail), ProWebViewFragment.class) == null);
     }
 
     @Test
     public void aChatMessageSentAppearsInTheRoom() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
+        assertTrue(DetailRun.until(() -> DetailRun.inRoom(activity)));
         DetailRun.detail(activity).detailBinding.searchEdit.setText("gl hf");
         activity.findViewById(R.id.btn_send).performClick();
-        DetailRun.settle();
+        MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
+        assertTrue(DetailRun.until(() -> {
+            if (StubServer.roomMessages("101").isEmpty()) {
+                return false;
+            }
+            for (IModel item : chat.getListModel().getItems()) {
+                if (item instanceof MatchChatResponse && "gl hf".equals(((MatchChatResponse) item).getContent())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
         List<JsonObject> room = StubServer.roomMessages("101");
         assertEquals(1, room.size());
         assertEquals("gl hf", room.get(0).get("content").getAsString());
-        MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
-        boolean shown = false;
-        for (IModel item : chat.getListModel().getItems()) {
-            shown |= item instanceof MatchChatResponse && "gl hf".equals(((MatchChatResponse) item).getContent());
-        }
-        assertTrue(shown);
     }
 }

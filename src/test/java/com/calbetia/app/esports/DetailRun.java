@@ -1,5 +1,6 @@
 package com.calbetia.app.esports;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,12 +17,17 @@ import com.calbetia.app.R;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 
 import com.calbetia.app.model.match.MatchResponse;
+import com.calbetia.app.model.match.detail.MatchChatModel;
 import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
+import com.calbetia.app.ui.match.viewmodel.ChatViewModel;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 
 import com.calbetia.stubserver.StubServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.raldezo.base.utils.SharedPreferencesUtils;
 import com.raldezo.base.aac.model.ConfigModel;
 
 import okhttp3.HttpUrl;
@@ -35,9 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Opens the esports detail the way a match list row does (MatchFragment.onItemClick) and lets the stand-in answer. */
 final class DetailRun {
@@ -48,16 +56,42 @@ final class DetailRun {
     static MatchDetailActivity open(int gameType, String matchId) {
         // the launcher starts the IM and its receive listener before it hands over to the main screen
         Robolectric.buildActivity(StartActivity.class).get().initRongIM();
-        MatchResponse row = new MatchResponse();
-        row.setMatchId(matchId);
-        row.setType(gameType);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity.class);
-        intent.putExtra("data", row);
+        intent.putExtra("data", listRow(gameType, matchId));
         intent.putExtra("is_from_match_list", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
-        settle();
+        assertTrue("the detail, its shown tab and its score header are up", until(() -> isUp(activity)));
         return activity;
+    }
+
+    /** The row the esports match list holds for the match (listComet.do), or a bare row when the list has none. */
+    private static MatchResponse listRow(int gameType, String matchId) {
+        try (Response r = new OkHttpClient().newCall(post("app/match/listComet.do", "{\"gameType\":" + gameType + "}")).execute()) {
+            for (JsonElement row : JsonParser.parseString(r.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("result")) {
+                if (matchId.equals(row.getAsJsonObject().get("matchId").getAsString())) {
+                    return new Gson().fromJson(row, MatchResponse.class);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        MatchResponse row = new MatchResponse();
+        row.setMatchId(matchId);
+        row.setType(gameType);
+        return row;
+    }
+
+    private static boolean isUp(MatchDetailActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchDetailFragment && ((MatchDetailFragment) f).tabTitles != null) {
+                Fragment tab = shownTab((MatchDetailFragment) f);
+                Fragment score = f.getChildFragmentManager().findFragmentById(R.id.frag_score);
+                return tab != null && tab.getView() != null && score != null && score.getView() != null;
+            }
+        }
+        return false;
     }
 
     /** Signs the stand-in's user in as the login screen does: a code sent to the phone, login.do, the session key kept in ConfigModel. */
@@ -117,14 +151,39 @@ final class DetailRun {
         return null;
     }
 
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return;
+    /** The match's chat room is joined (ChatViewModel's join callback marks the chat model connected). */
+    static boolean inRoom(MatchDetailActivity activity) {
+        MatchChatModel chat = new ViewModelProvider(activity).get(ChatViewModel.class).getChatData().getValue();
+        return chat != null && chat.getConnected();
+    }
+
+    /** Lets the main looper and the stand-in's answers run until the condition holds, for up to 20 s of real time. */
+    static boolean until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
             }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    /** Drops the preferences an earlier test's application left cached (SharedPreferencesUtils keeps one instance). */
+    static void freshPreferences() {
+        try {
+            Field cached = SharedPreferencesUtils.class.getDeclaredField("instance");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.calbetia.app.R;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.stubserver.StubServer;
@@ -34,5 +35,8 @@ public class MatchDetailTest {
         List<String> shown = DetailRun.texts(DetailRun.detail(activity).getView());
         assertTrue(shown.toString(), shown.contains(head.getTournamentName()) && shown.contains(head.getHomeScore())
                 && shown.containsAll(DetailRun.detail(activity).tabTitles));
+        // the score sub-header names both teams
+        List<String> score = DetailRun.texts(DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_score).getView());
+        assertTrue(score.toString(), score.contains(head.getHomeName()) && score.contains(head.getAwayName()));
     }
 }
