@@ -28,10 +28,21 @@ public final class NewsScreens {
     private NewsScreens() {
     }
 
-    /** Starts the stand-in server with a fresh data set. */
+    /**
+     * Starts the stand-in server with a fresh data set, and drops what an earlier test left in
+     * statics: the preferences its application cached (a session) and the event buses its screens observe.
+     */
     public static void server() {
         StubServer.start();
         StubServer.reset();
+        try {
+            java.lang.reflect.Field cached = com.raldezo.base.utils.SharedPreferencesUtils.class.getDeclaredField("instance");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        com.calbetia.app.utils.LiveDataBus.getInstance().busMap.clear();
     }
 
     /** Signs in through the stand-in server's account endpoints and hands the session to the app's config. */
@@ -63,8 +74,10 @@ public final class NewsScreens {
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
         MainActivity main = open(MainActivity.class, next[0]);
+        // The start-up answer is in (the stand-in's planView 1 shows plans) before a tab reads it.
+        settle(() -> !com.calbetia.app.utils.ConfigManager.getInstance().isHidePlan());
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.calbetia.app.R.id.nav_view)).setSelectedItemId(tabId);
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
@@ -77,19 +90,23 @@ public final class NewsScreens {
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    /** Runs the main looper until the condition holds or about six seconds have passed. */
+    /**
+     * Runs the main looper (and lets the server's answers land) until the condition holds, or
+     * until 20 seconds of real time have passed on a slow machine; then the caller's assertions tell.
+     */
     public static boolean settle(BooleanSupplier done) {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
                 return true;
             }
             try {
-                Thread.sleep(100);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 return false;
             }
@@ -132,6 +149,26 @@ public final class NewsScreens {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the row (the nearest view with a click listener) holding the first text that is exactly this one; false when none is there. */
+    public static boolean clickRow(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+            return false;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickRow(((ViewGroup) root).getChildAt(i), text)) {
                     return true;
                 }
             }
