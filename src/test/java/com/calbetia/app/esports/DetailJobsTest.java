@@ -64,15 +64,14 @@ public class DetailJobsTest {
     public void server() {
         StubServer.start();
         StubServer.reset();
-        DetailRun.freshPreferences();
+        DetailRun.fresh();
         DetailRun.signIn();
     }
 
     /** Leaves no admin flag nor start-up plan switch behind for the classes run next. */
     @After
     public void defaults() {
-        DetailRun.freshPreferences();
-        ConfigManager.getInstance().setHidePlan(true);
+        DetailRun.fresh();
     }
 
     private static Fragment showTab(MatchDetailActivity activity, String title) {

@@ -35,6 +35,7 @@ public class DetailRulesTest {
     public void server() {
         StubServer.start();
         StubServer.reset();
+        DetailRun.fresh();
         DetailRun.signIn();
     }
 

@@ -22,6 +22,7 @@ import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.viewmodel.ChatViewModel;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+import com.calbetia.app.utils.ConfigManager;
 
 import com.calbetia.stubserver.StubServer;
 import com.google.gson.Gson;
@@ -176,12 +177,15 @@ final class DetailRun {
         }
     }
 
-    /** Drops the preferences an earlier test's application left cached (SharedPreferencesUtils keeps one instance). */
-    static void freshPreferences() {
+    /** Drops what an earlier test's application left in static caches: the preferences (SharedPreferencesUtils keeps one
+     *  instance) and the start-up switches (ConfigManager), so a test sees a new install's defaults whatever ran before. */
+    static void fresh() {
         try {
-            Field cached = SharedPreferencesUtils.class.getDeclaredField("instance");
-            cached.setAccessible(true);
-            cached.set(null, null);
+            for (Class<?> type : new Class<?>[]{SharedPreferencesUtils.class, ConfigManager.class}) {
+                Field cached = type.getDeclaredField("instance");
+                cached.setAccessible(true);
+                cached.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

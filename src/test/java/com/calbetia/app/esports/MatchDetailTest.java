@@ -24,6 +24,7 @@ public class MatchDetailTest {
     public void server() {
         StubServer.start();
         StubServer.reset();
+        DetailRun.fresh();
     }
 
     @Test
