@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,9 +76,10 @@ public class ChatBarTest {
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.moreIcon.performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hoops Spring Cup") != null);
-        View dialogRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the main screen's own dialogs (phone permission) may come up around it, so it is looked up by its text
+        until(() -> dialogWith("Hoops Spring Cup") != null);
+        View dialogRoot = dialogWith("Hoops Spring Cup");
+        assertNotNull("no hot-match dialog", dialogRoot);
         List<String> texts = Screens.texts(dialogRoot, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Hoops Spring Cup") && texts.contains("56 - 51"));
 
@@ -110,6 +112,15 @@ public class ChatBarTest {
         until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.toString().contains("hello bar")));
         List<JsonObject> sent = StubServer.roomMessages("world");
         assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.toString().contains("hello bar")));
+    }
+
+    static View dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     static View withText(View view, String text) {
