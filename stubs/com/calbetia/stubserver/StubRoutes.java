@@ -523,7 +523,9 @@ final class StubRoutes {
                     "homeYellow", "1", "awayYellow", "2", "homeRed", "0", "awayRed", "0", "homeAttack", 60, "awayAttack", 48,
                     "homeDangerAttack", 30, "awayDangerAttack", 21, "homeBallRate", 54, "awayBallRate", 46);
             JsonObject fb = o("homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "homeLogo", d.img("team" + m.home),
-                    "awayLogo", d.img("team" + m.away), "tech", tech, "timeline", a(o("time", 23, "team", 1, "type", 1)), "eventList", a(), "trendList", a());
+                    "awayLogo", d.img("team" + m.away), "tech", tech, "timeline", a(o("time", 23, "team", 1, "type", 1)), "trendList", a(),
+                    "liveText", a(o("section", 1, "sectionText", "上半场", "list", a(o("time", "23", "type", 15, "eventTeam", 1, "score", "0-0", "text", "Corner to " + d.teamName(m.home))))),
+                    "eventList", a(o("team", 1, "type", 6, "timeStr", "18'", "desc", "黄牌", "descEn", "Yellow card")));
             JsonObject bb = o("homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
                     "homeScoreArray", a(28, m.hs - 28), "awayScoreArray", a(25, m.as - 25), "homeScore1", "28", "awayScore1", "25",
                     "homeScoreArrayStr", a("28", String.valueOf(m.hs - 28), "0", "0", "0", "0"),

@@ -116,13 +116,14 @@ public class OtherMatchDetailTest {
     }
 
     @Test
-    public void aPushedMatchStateReachesTheDataTab() {
+    public void aPushedStateAndLiveTextReachTheDataTab() {
         // types 1, 2, 8 and 9 go through the detail's own socket handler into the shared view model
         OtherMatchDetailActivity activity = open("601", 6);
-        tab(activity, "赛况", "54 : 46");
+        tab(activity, "赛况", "Corner to Red Foxes");
         StubServer.pushDetail(601, 1, JsonParser.parseString("{\"football\":{\"tech\":{\"homeShoot\":12}}}"));
-        List<String> texts = tab(activity, "赛况", "12");
-        assertTrue("home shots 9 -> 12: " + texts, texts.contains("12") && !texts.contains("9"));
+        StubServer.pushDetail(601, 2, JsonParser.parseString("{\"section\":1,\"list\":[{\"time\":\"31\",\"type\":1,\"eventTeam\":1,\"text\":\"Goal! Red Foxes\"}]}"));
+        List<String> texts = tab(activity, "赛况", "Goal! Red Foxes");
+        assertTrue("home shots 9 -> 12, a new live-text line: " + texts, texts.contains("12") && !texts.contains("9") && texts.contains("Goal! Red Foxes"));
     }
 
     @Test

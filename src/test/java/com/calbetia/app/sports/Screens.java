@@ -60,11 +60,18 @@ public final class Screens {
         return true;
     }
 
-    /** A new install: the preferences an earlier test class's application cached are dropped. */
+    /**
+     * A new install: the preferences an earlier test's application cached are dropped, and so is the
+     * event bus, whose main-thread poster can be left waiting on a looper message that the end of an
+     * earlier test discarded (then no socket push reaches a screen).
+     */
     public static void newInstall() throws ReflectiveOperationException {
         java.lang.reflect.Field cached = SharedPreferencesUtils.class.getDeclaredField("instance");
         cached.setAccessible(true);
         cached.set(null, null);
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Logs in as the program does: LoginActivity, a code from the stand-in server, the login button. */
