@@ -25,6 +25,9 @@ final class StubData {
 
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGM4c+bMfwAIMANkhLK+mwAAAABJRU5ErkJggg==");
+    /** A banner is wide (4:1), as banners are. */
+    static final byte[] BANNER_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAABCAYAAAD5PA/NAAAAD0lEQVR4nGNwaDjwHxkDAE/1Cf0bRmTjAAAAAElFTkSuQmCC");
     static final String[] GAME = {"", "DOTA2", "LOL", "CS:GO", "KOG", "篮球", "足球"};
     static final String[] TEAM = {"Red Foxes", "Blue Owls", "Iron Bears", "Swift Hawks"};
     static final String[] LEAGUE = {"Spring Cup", "Masters League"};

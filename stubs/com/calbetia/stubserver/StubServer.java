@@ -165,7 +165,8 @@ public final class StubServer {
         String path = url == null ? "/" : url.encodedPath().replace("%20", "").trim();
         if (path.startsWith("/ws")) return upgrade(path.startsWith("/ws/customer"), url);
         if (path.startsWith("/img/")) {
-            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(StubData.PNG));
+            byte[] png = path.startsWith("/img/banner") || path.startsWith("/img/card") ? StubData.BANNER_PNG : StubData.PNG;
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
         }
         StubRoutes.Route route = StubRoutes.ROUTES.get(path);
         if (route == null) {
