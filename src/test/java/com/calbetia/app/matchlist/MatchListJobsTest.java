@@ -3,8 +3,10 @@ package com.calbetia.app.matchlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,14 +17,12 @@ import com.calbetia.app.model.match.MatchFilterResponse;
 import com.calbetia.app.model.match.MatchSearchList;
 import com.calbetia.app.model.match.MatchSearchResponse;
 import com.calbetia.app.ui.main.activity.MainActivity;
-import com.calbetia.app.ui.match.activity.MatchFavorActivity;
 import com.calbetia.app.ui.match.activity.MatchResultActivity;
 import com.calbetia.app.ui.match.activity.MatchSchActivity;
 import com.calbetia.app.ui.match.activity.MatchSearchActivity;
 import com.calbetia.app.ui.match.fragment.FilterFragment;
 import com.calbetia.app.ui.match.fragment.GiftContentFragment;
 import com.calbetia.app.ui.match.fragment.GiftDialogFragment;
-import com.calbetia.app.ui.match.fragment.MatchFavorFragment;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
 import com.calbetia.app.ui.match.fragment.MatchResultFragment;
 import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
@@ -38,11 +38,14 @@ import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
 import com.calbetia.app.model.response.GameDetailResponse;
+import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+
+import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
 import com.calbetia.stubserver.StubServer;
@@ -121,16 +124,17 @@ public class MatchListJobsTest {
                 f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
     }
 
-    /** B4: the tab's followed button opens the followed matches screen. */
+    /** B4: the game page's fifth tab "关注" lists the matches the user follows. */
     @Test
-    public void b4FollowedMatchesOpen() {
+    public void b4FollowedTabListsFollowedMatches() throws Exception {
+        MatchScreens.follow(102);
         MainActivity main = main();
-        MatchTypeFragment tab = matchTab(main);
-        View love = new View(main);
-        love.setId(R.id.btn_love);
-        tab.onToolbarClick(love);
-        MatchFavorActivity favor = MatchScreens.next(main, MatchFavorActivity.class);
-        assertNotNull(MatchScreens.fragment(favor, MatchFavorFragment.class, f -> f.getView() != null));
+        MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        MatchScreens.tap(tag.getView().findViewById(R.id.lay_tab), "关注");
+        MatchFragment followed = MatchScreens.fragment(main, MatchFragment.class, f -> f.gameType == 1 && f.statue == 2
+                && !MatchScreens.matchIds(f.getListModel()).isEmpty());
+        assertNotNull("followed tab stays empty", followed);
+        assertEquals(List.of("102"), MatchScreens.matchIds(followed.getListModel()));
     }
 
     /** B5: the toolbar's search opens the search screen; a keyword finds teams and goes into the saved history. */
@@ -143,9 +147,11 @@ public class MatchListJobsTest {
         MatchScreens.search(search, "Owls");
         assertTrue(MatchScreens.settle(() -> MatchScreens.history(search).contains("Owls")));
         MatchSearchFragment all = MatchScreens.fragment(search, MatchSearchFragment.class,
-                f -> f.tabIndex == 0 && ((MatchSearchList) f.getListModel()).getTeam().getDataCount() > 0);
+                f -> f.tabIndex == 0 && ((MatchSearchList) f.getListModel()).getTeam().getData(0) instanceof MatchSearchResponse);
         assertNotNull("no team found", all);
         assertEquals("Blue Owls", ((MatchSearchResponse) ((MatchSearchList) all.getListModel()).getTeam().getData(0)).getName());
+        // the result row is laid out on screen with the team's name
+        assertTrue(MatchScreens.texts(all.getView()), MatchScreens.settle(() -> MatchScreens.texts(all.getView()).contains("Blue Owls")));
     }
 
     /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds is refused (unpaid). */
@@ -161,7 +167,7 @@ public class MatchListJobsTest {
                 f -> f.getView() != null && MatchScreens.texts(f.getView()).contains("Rose"));
         assertNotNull("no gift listed", gifts);
         MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container.performClick();
-        MatchScreens.settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle(); // the row posts its selection
         gifts.getView().findViewById(R.id.btn_ok).performClick();
         MatchScreens.settle(() -> ShadowToast.getLatestToast() != null);
         assertEquals("钻石不足，请充值", ShadowToast.getTextOfLatestToast());
@@ -190,7 +196,7 @@ public class MatchListJobsTest {
         MainActivity main = main();
         BottomNavigationView nav = MatchScreens.first(main.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(R.id.action_league);
-        MatchScreens.settle(() -> false);
+        assertNotNull(MatchScreens.fragment(main, IndexFragment.class, f -> f.getView() != null && f.isResumed()));
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getNewsExclSwitch(), Integer.class).postValue(2);
         AiContentFragment ai = MatchScreens.fragment(main, AiContentFragment.class,
                 f -> f.getView() != null && MatchScreens.bound(f.getView(), AiContentRvItemBinding.class) != null);

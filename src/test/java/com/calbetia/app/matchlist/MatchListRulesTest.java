@@ -1,14 +1,13 @@
 package com.calbetia.app.matchlist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.ItemListMatchBinding;
 import com.calbetia.app.model.match.MatchResponse;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.match.activity.MatchSearchActivity;
@@ -37,6 +36,7 @@ public class MatchListRulesTest {
 
     private MatchFragment list(int gameType, int statue) {
         return MatchScreens.fragment(main, MatchFragment.class, f -> f.gameType == gameType && f.statue == statue
+                && f.getView() != null && f.getView().isShown() && f.getView().getHeight() > 0
                 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
     }
 
@@ -50,23 +50,18 @@ public class MatchListRulesTest {
         }
     }
 
-    /** Following a match from the list puts it under the game's followed tab. */
+    /** Following a match with its row's favour button puts it under the game's followed tab. */
     @Test
     public void followedMatchShowsUnderFollowed() {
         MatchFragment all = list(1, 0);
-        MatchResponse row = null;
-        for (int i = 0; row == null; i++) {
-            if (all.getListModel().getData(i) instanceof MatchResponse) {
-                row = (MatchResponse) all.getListModel().getData(i);
-            }
-        }
-        View favor = new View(main);
-        favor.setId(R.id.btn_favor);
-        favor.setTag(row);
-        all.onItemClick(favor);
-        MatchScreens.settle(() -> false);
+        ItemListMatchBinding[] shown = new ItemListMatchBinding[1];
+        assertTrue("no row on screen", MatchScreens.settle(() -> (shown[0] = MatchScreens.bound(all.getView(), ItemListMatchBinding.class)) != null));
+        MatchResponse row = (MatchResponse) shown[0].root.getTag();
+        assertEquals(R.id.btn_favor, shown[0].root.getId());
+        shown[0].root.performClick();
+        assertTrue("not followed", MatchScreens.settle(() -> Integer.valueOf(1).equals(row.isFocus())));
         MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
-        tag.switchTab(4);
+        MatchScreens.tap(tag.getView().findViewById(R.id.lay_tab), "关注");
         MatchFragment followed = list(1, 2);
         assertNotNull("followed tab stays empty", followed);
         assertEquals(List.of(row.getMatchId()), MatchScreens.matchIds(followed.getListModel()));
@@ -81,6 +76,6 @@ public class MatchListRulesTest {
         MatchScreens.search(search, "   ");
         assertTrue(MatchScreens.history(search).isEmpty());
         MatchScreens.search(search, "Owls");
-        assertFalse(MatchScreens.history(search).isEmpty());
+        assertTrue(MatchScreens.settle(() -> !MatchScreens.history(search).isEmpty()));
     }
 }

@@ -68,6 +68,37 @@ final class MatchScreens {
         settle(() -> ConfigManager.getInstance().findGamesByPosition(ConfigManager.SEARCH_POSITION).size() > 4);
     }
 
+    /** Follows a match for the signed-in user on the stand-in server, as another device of the user would. */
+    static void follow(int matchId) throws Exception {
+        post(new OkHttpClient(), StubServer.start() + "app/match/focus.do?matchId=" + matchId + "&status=1&sessionKey="
+                + KoinJavaComponent.get(ConfigModel.class).getSessionKey());
+    }
+
+    /** Taps the shown view under root whose text is exactly this one. */
+    static void tap(View root, String text) {
+        View found = withText(root, text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        found.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject post(OkHttpClient client, String url) throws Exception {
         Request request = new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build();
         try (okhttp3.Response response = client.newCall(request).execute()) {
@@ -75,26 +106,30 @@ final class MatchScreens {
         }
     }
 
+    /** The screen built as the system would; callers wait for what they need on it. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    /** Runs the main looper until the condition holds or about four seconds have passed. */
+    /** Runs the main looper until the condition holds, for at most twenty seconds of real time. */
     static boolean settle(BooleanSupplier done) {
-        for (int i = 0; i < 20; i++) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             if (done.getAsBoolean()) {
                 return true;
             }
+            if (System.nanoTime() > end) {
+                return false;
+            }
             try {
-                Thread.sleep(100);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 return false;
             }
         }
-        return done.getAsBoolean();
     }
 
     /** The first fragment of this class under the activity (at any depth) that the condition accepts, waiting for it. */
@@ -131,7 +166,7 @@ final class MatchScreens {
         EditText input = first(screen.getWindow().getDecorView(), EditText.class);
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The saved search history of a search screen (its simple class name is the key). */
