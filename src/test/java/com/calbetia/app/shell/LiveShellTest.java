@@ -1,8 +1,9 @@
 package com.calbetia.app.shell;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,7 +55,7 @@ public class LiveShellTest {
         // the match tab's lists have opened the match socket; the signed-in user is named on it
         assertTrue(Shell.settle(() -> WebSocketInstance.getInstance().sendMessage("ping")));
         KoinJavaComponent.get(UserInfoModel.class).setUserId(user.get("id").getAsString());
-        Shell.settle(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         StubServer.setScore(101, 7, 5);
         View banner = main.findViewById(R.id.frag_noti);
         assertTrue(Shell.settle(() -> banner.isShown() && hasText(banner, "7")));
@@ -63,9 +64,8 @@ public class LiveShellTest {
     @Test
     public void theFloatingButtonOpensTheAnchorPanel() {
         MainActivity main = Shell.main();
+        assertTrue(Shell.settle(() -> FloatingView.get().getView() != null && FloatingView.get().getView().isShown()));
         View button = FloatingView.get().getView();
-        assertNotNull(button);
-        assertTrue(button.isShown());
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));

@@ -42,19 +42,21 @@ public class MainShellTest {
         Class<?>[] shown = {MatchTypeFragment.class, IndexFragment.class, NewsTagFragment.class, DataFragment.class, MyFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             nav.setSelectedItemId(tabs[i]);
-            Shell.settle(() -> false);
+            Class<?> wanted = shown[i];
+            Shell.settle(() -> {
+                Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.frag);
+                return wanted.isInstance(f) && f.getView() != null && f.getView().isShown();
+            });
             Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.frag);
             assertTrue(main.getResources().getResourceEntryName(tabs[i]) + " shows " + fragment, shown[i].isInstance(fragment));
             assertTrue(fragment.getView().isShown());
         }
         // the my tab's settings row opens the settings panel over the tabs; back closes it
         main.findViewById(R.id.ll_set).performClick();
-        Shell.settle(() -> false);
-        assertTrue(main.findViewById(R.id.frag_set).isShown());
+        assertTrue(Shell.settle(() -> main.findViewById(R.id.frag_set).isShown()));
         assertTrue(!nav.isShown());
         main.onBackPressed();
-        Shell.settle(() -> false);
-        assertTrue(!main.findViewById(R.id.frag_set).isShown());
+        assertTrue(Shell.settle(() -> !main.findViewById(R.id.frag_set).isShown()));
         assertTrue(nav.isShown());
     }
 

@@ -51,7 +51,8 @@ public class PushAndWebTest {
         String url = StubServer.start() + "h5/privacy.html";
         Intent intent = new Intent().putExtra("url", url).putExtra("tittle", "隐私政策");
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        Shell.settle(() -> false);
+        Shell.settle(() -> webView(web.getWindow().getDecorView()) != null
+                && shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl() != null);
         WebView view = webView(web.getWindow().getDecorView());
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         assertTrue(Shell.showsText("隐私政策"));

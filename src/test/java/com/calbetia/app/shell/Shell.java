@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.calbetia.app.R;
 import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.stubserver.StubServer;
@@ -62,24 +65,31 @@ final class Shell {
         }
         start.pause().stop().destroy();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle(() -> false);
+        // up once the first tab's fragment shows
+        settle(() -> {
+            Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.frag);
+            return tab != null && tab.getView() != null && tab.getView().isShown();
+        });
         return main;
     }
 
-    /** Runs the main looper until the condition holds or about six seconds have passed. */
+    /** Runs the main looper until the condition holds, for at most twenty seconds of real time. */
     static boolean settle(BooleanSupplier done) {
-        for (int i = 0; i < 30; i++) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             if (done.getAsBoolean()) {
                 return true;
             }
+            if (System.nanoTime() > end) {
+                return false;
+            }
             try {
-                Thread.sleep(100);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 return false;
             }
         }
-        return done.getAsBoolean();
     }
 
     /** A shown view with this tag in any window (dialogs are windows of their own). */

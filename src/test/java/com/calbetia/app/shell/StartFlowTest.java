@@ -67,8 +67,7 @@ public class StartFlowTest {
         View decline = Shell.withTag("cancel");
         assertNotNull(decline);
         decline.performClick();
-        Shell.settle(() -> false);
-        assertTrue(start.get().isFinishing());
+        assertTrue(Shell.settle(() -> start.get().isFinishing()));
         assertNull(shadowOf(start.get()).getNextStartedActivity());
     }
 }
