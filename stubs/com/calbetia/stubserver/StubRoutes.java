@@ -194,7 +194,7 @@ final class StubRoutes {
         });
         on("/app/conf/searchTypeList.do", (d, r) -> {
             JsonArray out = new JsonArray();
-            for (int g = 1; g <= 6; g++) {
+            for (int g : new int[] {1, 2, 3, 4, 5, 6, 99}) { // 99: the hot tab's league filter
                 out.add(o("gameType", g, "lotteryList", a(o("lotteryDesc", "胜负", "lotteryType", 1), o("lotteryDesc", g >= 5 ? "让分" : "首杀", "lotteryType", 2))));
             }
             return out;
