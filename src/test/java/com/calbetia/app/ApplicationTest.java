@@ -9,6 +9,7 @@ import com.calbetia.app.base.Application;
 import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.base.BaseApplication;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -16,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationTest {
+
+    @Before
+    public void newInstall() {
+        AppScreens.newInstall();
+    }
 
     @Test
     public void onCreateSetsTheInstanceAndStartsKoin() {

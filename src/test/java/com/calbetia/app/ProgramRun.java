@@ -8,16 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
-
-import com.calbetia.stubserver.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,13 +36,13 @@ public class ProgramRun {
 
     @Test
     public void run() throws Exception {
-        System.out.println("stand-in server at " + StubServer.start());
+        System.out.println("stand-in server at " + AppScreens.newInstall());
         org.robolectric.android.controller.ActivityController<? extends Activity> startController = Robolectric.buildActivity(
                 Class.forName("com.calbetia.app.ui.login.activity.StartActivity").asSubclass(Activity.class)).setup();
         Activity start = startController.get();
         settle();
         show("1-start");
-        View ok = findByTag("ok");
+        View ok = AppScreens.withTag("ok");
         if (ok == null) {
             System.out.println("no agreement dialog shown");
         } else {
@@ -72,7 +66,8 @@ public class ProgramRun {
         Activity main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         settle();
-        com.google.android.material.bottomnavigation.BottomNavigationView nav = findNav(main.getWindow().getDecorView());
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(),
+                com.google.android.material.bottomnavigation.BottomNavigationView.class);
         for (int i = 0; i < TABS.length; i++) {
             if (nav != null) {
                 nav.setSelectedItemId(TABS[i]);
@@ -93,28 +88,14 @@ public class ProgramRun {
         }
     }
 
-    private static List<View> windows() {
-        List<View> roots = new ArrayList<>();
-        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-        for (String name : wm.getViewRootNames()) {
-            View root = wm.getRootView(name);
-            if (root != null && root.isShown()) {
-                roots.add(root);
-            }
-        }
-        return roots;
-    }
-
     private static void show(String screen) throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
-        List<View> roots = windows();
+        List<View> roots = AppScreens.windows();
         System.out.println("== " + screen + " (" + roots.size() + " window(s))");
         for (int w = 0; w < roots.size(); w++) {
             View root = roots.get(w);
-            List<String> texts = new ArrayList<>();
-            collectTexts(root, texts);
-            System.out.println("  window " + w + ": " + String.join(" | ", texts));
+            System.out.println("  window " + w + ": " + String.join(" | ", AppScreens.texts(root)).replace('\n', ' '));
             if (root.getWidth() > 0 && root.getHeight() > 0) {
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
@@ -123,48 +104,5 @@ public class ProgramRun {
                 }
             }
         }
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                texts.add(text.toString().trim().replace('\n', ' '));
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static View findByTag(Object tag) {
-        for (View root : windows()) {
-            View found = root.findViewWithTag(tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static com.google.android.material.bottomnavigation.BottomNavigationView findNav(View view) {
-        if (view instanceof com.google.android.material.bottomnavigation.BottomNavigationView) {
-            return (com.google.android.material.bottomnavigation.BottomNavigationView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                com.google.android.material.bottomnavigation.BottomNavigationView nav = findNav(((ViewGroup) view).getChildAt(i));
-                if (nav != null) {
-                    return nav;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,15 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.calbetia.app.AppScreens;
 import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.wiget.CustomDialogFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomDialogFragmentTest {
+
+    @Before
+    public void newInstall() {
+        AppScreens.newInstall();
+    }
 
     @Test
     public void dialogBindsItsModelAndReportsClicks() {
@@ -35,26 +41,10 @@ public class CustomDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         View root = dialog.getDialog().getWindow().getDecorView();
-        assertNotNull("title shown", findText(root, "提示"));
-        assertNotNull("content shown", findText(root, "确定退出吗？"));
-        View ok = findText(root, model.getOk());
+        assertNotNull("title shown", AppScreens.withText(root, "提示"));
+        assertNotNull("content shown", AppScreens.withText(root, "确定退出吗？"));
+        View ok = AppScreens.withText(root, String.valueOf(model.getOk()));
         ok.performClick();
         assertSame(ok, clicked.get());
-    }
-
-    private static View findText(View view, CharSequence text) {
-        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.model.data.DataRankResponse;
 import com.calbetia.app.news.NewsScreens;
@@ -33,7 +34,7 @@ public class DataJobsTest {
 
     @Before
     public void setUp() {
-        NewsScreens.server();
+        AppScreens.newInstall();
     }
 
     private static Intent intent(Class<?> screen) {
@@ -44,69 +45,69 @@ public class DataJobsTest {
     @Test
     public void dataTabOpensTheSportsHub() {
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
-        NewsScreens.settle(() -> NewsScreens.find(main, OtherDataTagFragment.class) != null);
-        OtherDataTagFragment sports = NewsScreens.find(main, OtherDataTagFragment.class);
-        NewsScreens.settle(() -> NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
-        assertTrue(NewsScreens.texts(sports.getView()), NewsScreens.texts(sports.getView()).contains("Football Spring Cup"));
+        AppScreens.until(() -> AppScreens.find(main, OtherDataTagFragment.class) != null);
+        OtherDataTagFragment sports = AppScreens.find(main, OtherDataTagFragment.class);
+        AppScreens.until(() -> AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
+        assertTrue(AppScreens.shownText(sports.getView()), AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
         sports.getView().findViewById(R.id.ll_ranking).performClick();
         Intent[] ranking = new Intent[1];
-        NewsScreens.settle(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
-        HotRankActivity hot = NewsScreens.open(HotRankActivity.class, ranking[0]);
-        NewsScreens.settle(() -> NewsScreens.texts(hot).contains("Hoops Masters League"));
-        assertTrue(NewsScreens.texts(hot).contains("Hoops Masters League"));
+        AppScreens.until(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        HotRankActivity hot = AppScreens.open(HotRankActivity.class, ranking[0]);
+        AppScreens.until(() -> AppScreens.shownText(hot).contains("Hoops Masters League"));
+        assertTrue(AppScreens.shownText(hot).contains("Hoops Masters League"));
     }
 
     /** F1: an esports tab of the data hub shows its hot leagues and rankings. */
     @Test
     public void esportsTabShowsHotLeagues() {
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
-        NewsScreens.settle(() -> NewsScreens.find(main, DataFragment.class) != null);
-        DataFragment data = NewsScreens.find(main, DataFragment.class);
-        assertTrue(NewsScreens.settle(() -> NewsScreens.clickText(data.getView(), "DOTA2")));
+        AppScreens.until(() -> AppScreens.find(main, DataFragment.class) != null);
+        DataFragment data = AppScreens.find(main, DataFragment.class);
+        assertTrue(AppScreens.clickText(data.getView(), "DOTA2"));
         DataTagFragment[] dota = new DataTagFragment[1];
-        NewsScreens.settle(() -> {
+        AppScreens.until(() -> {
             for (androidx.fragment.app.Fragment f : data.getChildFragmentManager().getFragments()) {
                 if (f instanceof DataTagFragment && f.getArguments().getInt("gameType") == 1) {
                     dota[0] = (DataTagFragment) f;
                 }
             }
-            return dota[0] != null && NewsScreens.texts(dota[0].getView()).contains("DOTA2 Spring Cup");
+            return dota[0] != null && AppScreens.shownText(dota[0].getView()).contains("DOTA2 Spring Cup");
         });
         DataTagFragment esports = dota[0];
-        assertTrue(NewsScreens.texts(esports.getView()).contains("DOTA2 Spring Cup"));
+        assertTrue(AppScreens.shownText(esports.getView()).contains("DOTA2 Spring Cup"));
     }
 
     /** F3: the league list of one game. */
     @Test
     public void leagueListShowsTheGamesLeagues() {
-        LeagueActivity a = NewsScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
-        NewsScreens.settle(() -> NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
-        assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
+        LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
+        AppScreens.until(() -> AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
+        assertTrue(AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
     }
 
     /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table. */
     @Test
     public void esportsLeagueDetailLoads() throws Exception {
-        NewsScreens.signIn();
-        LeagueActivity list = NewsScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
-        assertTrue(NewsScreens.settle(() -> NewsScreens.clickRow(list.getWindow().getDecorView(), "DOTA2 Spring Cup")));
+        AppScreens.signIn("13800000000");
+        LeagueActivity list = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
+        assertTrue(AppScreens.clickRow(list.getWindow().getDecorView(), "DOTA2 Spring Cup"));
         Intent[] detail = new Intent[1];
-        NewsScreens.settle(() -> (detail[0] = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()) != null);
-        LeagueDetailActivity a = NewsScreens.open(LeagueDetailActivity.class, detail[0]);
-        NewsScreens.settle(() -> NewsScreens.find(a, LeagueBraTagFragment.class) != null
-                && NewsScreens.texts(NewsScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
-        assertTrue(NewsScreens.texts(a).contains("DOTA2 Spring Cup"));
-        assertTrue(NewsScreens.texts(a), NewsScreens.texts(NewsScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
+        AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()) != null);
+        LeagueDetailActivity a = AppScreens.open(LeagueDetailActivity.class, detail[0]);
+        AppScreens.until(() -> AppScreens.find(a, LeagueBraTagFragment.class) != null
+                && AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
+        assertTrue(AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
+        assertTrue(AppScreens.shownText(a), AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
     }
 
     /** F5: a football league's detail with its table and matches. */
     @Test
     public void sportsLeagueDetailLoads() throws Exception {
-        NewsScreens.signIn();
-        OtherLeagueDetailActivity a = NewsScreens.open(OtherLeagueDetailActivity.class,
+        AppScreens.signIn("13800000000");
+        OtherLeagueDetailActivity a = AppScreens.open(OtherLeagueDetailActivity.class,
                 intent(OtherLeagueDetailActivity.class).putExtra("gameType", "6").putExtra("tournamentId", "61"));
-        NewsScreens.settle(() -> NewsScreens.texts(a).contains("Football Spring Cup"));
-        assertTrue(NewsScreens.texts(a).contains("Football Spring Cup"));
+        AppScreens.until(() -> AppScreens.shownText(a).contains("Football Spring Cup"));
+        assertTrue(AppScreens.shownText(a).contains("Football Spring Cup"));
     }
 
     /** F6: a team's page. */
@@ -115,17 +116,17 @@ public class DataJobsTest {
         DataRankResponse team = new DataRankResponse();
         team.setId("1001");
         team.setGameType(1);
-        TeamDetailActivity a = NewsScreens.open(TeamDetailActivity.class, intent(TeamDetailActivity.class).putExtra("data", team));
-        NewsScreens.settle(() -> NewsScreens.texts(a).contains("Red Foxes"));
-        assertTrue(NewsScreens.texts(a).contains("Red Foxes"));
+        TeamDetailActivity a = AppScreens.open(TeamDetailActivity.class, intent(TeamDetailActivity.class).putExtra("data", team));
+        AppScreens.until(() -> AppScreens.shownText(a).contains("Red Foxes"));
+        assertTrue(AppScreens.shownText(a).contains("Red Foxes"));
     }
 
     /** F7: a player's page. */
     @Test
     public void playerPageLoads() {
-        PlayerDetailActivity a = NewsScreens.open(PlayerDetailActivity.class,
+        PlayerDetailActivity a = AppScreens.open(PlayerDetailActivity.class,
                 intent(PlayerDetailActivity.class).putExtra("id", "10011").putExtra("gameType", 1));
-        NewsScreens.settle(() -> NewsScreens.texts(a).contains("Ace"));
-        assertTrue(NewsScreens.texts(a).contains("Ace"));
+        AppScreens.until(() -> AppScreens.shownText(a).contains("Ace"));
+        assertTrue(AppScreens.shownText(a).contains("Ace"));
     }
 }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.model.league.LeagueAnalList;
 import com.calbetia.app.model.league.LeagueComparator;
 import com.calbetia.app.model.league.LeagueResponse;
 import com.calbetia.app.model.league.LeagueStatResponse;
 import com.calbetia.app.model.league.LeagueTableTagDota;
 import com.calbetia.app.model.league.LeagueTableTeamResponse;
-import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragment;
 import com.raldezo.base.base.IModel;
@@ -31,16 +31,16 @@ public class LeagueTableSortTest {
 
     @Test
     public void headerTapsSortTheTeamTableUpThenDown() throws Exception {
-        NewsScreens.server();
-        NewsScreens.signIn();
+        AppScreens.newInstall();
+        AppScreens.signIn("13800000000");
         LeagueResponse league = new LeagueResponse();
         league.setId("11");
         league.setType(1);
-        LeagueDetailActivity a = NewsScreens.open(LeagueDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        LeagueDetailActivity a = AppScreens.open(LeagueDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 LeagueDetailActivity.class).putExtra("data", league).putExtra("tag", new LeagueStatResponse()));
-        NewsScreens.settle(() -> NewsScreens.find(a, LeagueAnalTeamDotaFragment.class) != null
-                && ((LeagueAnalList) NewsScreens.find(a, LeagueAnalTeamDotaFragment.class).getListModel()).getRow().getDataCount() > 2);
-        LeagueAnalTeamDotaFragment table = NewsScreens.find(a, LeagueAnalTeamDotaFragment.class);
+        AppScreens.until(() -> AppScreens.find(a, LeagueAnalTeamDotaFragment.class) != null
+                && ((LeagueAnalList) AppScreens.find(a, LeagueAnalTeamDotaFragment.class).getListModel()).getRow().getDataCount() > 2);
+        LeagueAnalTeamDotaFragment table = AppScreens.find(a, LeagueAnalTeamDotaFragment.class);
         LeagueAnalList list = (LeagueAnalList) table.getListModel();
 
         int kda = LeagueTableTagDota.modkda.ordinal();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
@@ -40,7 +40,6 @@ import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
 
-import com.calbetia.stubserver.StubServer;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 import com.raldezo.base.utils.SharedPrefercesConstant;
 
@@ -48,7 +47,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,16 +60,8 @@ public class DetailJobsTest {
 
     @Before
     public void server() {
-        StubServer.start();
-        StubServer.reset();
-        DetailRun.fresh();
-        DetailRun.signIn();
-    }
-
-    /** Leaves no admin flag nor start-up plan switch behind for the classes run next. */
-    @After
-    public void defaults() {
-        DetailRun.fresh();
+        AppScreens.newInstall();
+        AppScreens.signIn("13800000000");
     }
 
     private static Fragment showTab(MatchDetailActivity activity, String title) {
@@ -80,7 +70,7 @@ public class DetailJobsTest {
         assertTrue(detail.tabTitles.toString(), index >= 0);
         ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(index, false);
         Fragment[] tab = new Fragment[1];
-        assertTrue(title, DetailRun.until(() -> (tab[0] = DetailRun.shownTab(detail)) != null && tab[0].getView() != null));
+        assertTrue(title, AppScreens.until(() -> (tab[0] = DetailRun.shownTab(detail)) != null && tab[0].getView() != null));
         return tab[0];
     }
 
@@ -89,7 +79,7 @@ public class DetailJobsTest {
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment data = showTab(activity, "赛况");
-        assertTrue(DetailRun.until(() -> DetailRun.findChild(data, DotaDataFragment.class) != null
+        assertTrue(AppScreens.until(() -> AppScreens.find(data, DotaDataFragment.class) != null
                 && DetailRun.model(activity).getGameStates().getValue() != null));
     }
 
@@ -99,14 +89,14 @@ public class DetailJobsTest {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment data = showTab(activity, "赛况");
         DotaEventFragment[] events = new DotaEventFragment[1];
-        assertTrue(DetailRun.until(() -> (events[0] = DetailRun.findChild(data, DotaEventFragment.class)) != null && events[0].getView() != null));
+        assertTrue(AppScreens.until(() -> (events[0] = AppScreens.find(data, DotaEventFragment.class)) != null && events[0].getView() != null));
         events[0].getView().findViewById(R.id.btn_log).performClick();
         Intent[] started = new Intent[1];
-        assertTrue(DetailRun.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertTrue(AppScreens.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null));
         Intent next = started[0];
         assertEquals(MatchDetailLogActivity.class.getName(), next.getComponent().getClassName());
         MatchDetailLogActivity log = Robolectric.buildActivity(MatchDetailLogActivity.class, next).setup().get();
-        assertTrue(DetailRun.until(() -> log.getViewModel().getMatchLog().getValue() != null));
+        assertTrue(AppScreens.until(() -> log.getViewModel().getMatchLog().getValue() != null));
     }
 
     /** B8: the odds tab lists the odds; a row opens MatchGamActivity with its detail. */
@@ -114,7 +104,7 @@ public class DetailJobsTest {
     public void anOddsRowOpensItsDetail() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment odds = showTab(activity, "指数");
-        assertTrue(DetailRun.until(() -> ((MatchGamFragment) odds).getListModel().getItems() != null
+        assertTrue(AppScreens.until(() -> ((MatchGamFragment) odds).getListModel().getItems() != null
                 && !((MatchGamFragment) odds).getListModel().getItems().isEmpty()));
         // a row click hands the fragment's click handler a view tagged with its odds entry
         View row = new View(activity);
@@ -123,7 +113,7 @@ public class DetailJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchGamActivity.class.getName(), next.getComponent().getClassName());
         MatchGamActivity gam = Robolectric.buildActivity(MatchGamActivity.class, next).setup().get();
-        assertTrue(DetailRun.until(() -> {
+        assertTrue(AppScreens.until(() -> {
             for (Fragment f : gam.getSupportFragmentManager().getFragments()) {
                 if (f instanceof MatchGamDetailFragment && ((MatchGamDetailFragment) f).getListModel().getDataCount() > 0) {
                     return true;
@@ -138,17 +128,17 @@ public class DetailJobsTest {
     public void aVoteBetsCoins() {
         MatchDetailActivity activity = DetailRun.open(1, "103");
         MatchDetailFragment detail = DetailRun.detail(activity);
-        assertTrue(DetailRun.until(() -> DetailRun.model(activity).getPredictionDetail().getValue() != null
+        assertTrue(AppScreens.until(() -> DetailRun.model(activity).getPredictionDetail().getValue() != null
                 && detail.getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof MatchVoteFragment));
         ((MatchVoteFragment) detail.getChildFragmentManager().findFragmentById(R.id.frag_vote)).voteBinding.rightText.performClick();
-        assertTrue(DetailRun.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
+        assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
     }
 
     /** B11: a live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area. */
     @Test
     public void aLiveMatchPlaysItsStream() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
-        assertTrue(DetailRun.until(() -> String.valueOf(DetailRun.model(activity).getErrorMessage().getValue()).endsWith("/live/101.m3u8")
+        assertTrue(AppScreens.until(() -> String.valueOf(DetailRun.model(activity).getErrorMessage().getValue()).endsWith("/live/101.m3u8")
                 && DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof MatchLivePlayFragment));
     }
 
@@ -158,8 +148,8 @@ public class DetailJobsTest {
         MatchDetailActivity activity = DetailRun.open(1, "102");
         Fragment chat = DetailRun.shownTab(DetailRun.detail(activity));
         assertTrue(String.valueOf(chat), chat instanceof AnchorSelectFragment);
-        RecyclerView anchors = findList(chat.getView());
-        assertTrue(DetailRun.until(() -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0));
+        RecyclerView anchors = AppScreens.find(chat.getView(), RecyclerView.class);
+        assertTrue(AppScreens.until(() -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0));
         anchors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         anchors.layout(0, 0, 1080, 1920);
         AnchorSelectRvItemBinding row = DataBindingUtil.getBinding(anchors.getChildAt(0));
@@ -175,7 +165,7 @@ public class DetailJobsTest {
     @Test
     public void theChatMessageMenuReportsAndModerates() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
-        assertTrue(DetailRun.until(() -> DetailRun.inRoom(activity)));
+        assertTrue(AppScreens.until(() -> DetailRun.inRoom(activity)));
         // another member's message reaches the room through the IM, as the server hands it on
         TextMessage im = TextMessage.obtain("hi all");
         im.setExtra("{\"type\":1,\"commentId\":\"101-9\",\"gameType\":1,\"level\":3,\"levelDisplay\":1,\"contentType\":1,"
@@ -183,32 +173,32 @@ public class DetailJobsTest {
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room101", im, null, null, null);
         MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
         ItemListChatBinding[] row = new ItemListChatBinding[1];
-        assertTrue(DetailRun.until(() -> (row[0] = chatRow(chat, "hi all")) != null));
+        assertTrue(AppScreens.until(() -> (row[0] = chatRow(chat, "hi all")) != null));
 
         SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 1);
         row[0].nickText.performClick();
         View menu = chat.popupWindow.getContentView();
-        assertTrue(DetailRun.until(() -> menu.findViewById(R.id.btn_kick).hasOnClickListeners()));
+        assertTrue(AppScreens.until(() -> menu.findViewById(R.id.btn_kick).hasOnClickListeners()));
         for (int id : new int[]{R.id.btn_report, R.id.btn_reply, R.id.btn_fobition, R.id.btn_kick, R.id.btn_recall}) {
             assertNotNull(menu.findViewById(id));
         }
         menu.findViewById(R.id.btn_kick).performClick();
         chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.fl_kick).performClick();
-        assertTrue(DetailRun.until(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppScreens.until(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast())));
 
         SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 0);
         row[0].nickText.performClick();
         View memberMenu = chat.popupWindow.getContentView();
         assertNull(memberMenu.findViewById(R.id.btn_kick));
-        assertTrue(DetailRun.until(() -> memberMenu.findViewById(R.id.btn_report).hasOnClickListeners()));
+        assertTrue(AppScreens.until(() -> memberMenu.findViewById(R.id.btn_report).hasOnClickListeners()));
         memberMenu.findViewById(R.id.btn_report).performClick();
         chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.btn_submit).performClick();
-        assertTrue(DetailRun.until(() -> chatRow(chat, "hi all") == null));
+        assertTrue(AppScreens.until(() -> chatRow(chat, "hi all") == null));
     }
 
     /** The laid-out chat row showing this text. */
     private static ItemListChatBinding chatRow(MatchChatFragment chat, String text) {
-        RecyclerView list = findList(chat.getView());
+        RecyclerView list = AppScreens.find(chat.getView(), RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -227,12 +217,12 @@ public class DetailJobsTest {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment pro = showTab(activity, "PRO");
         MatchProLockedFragment[] locked = new MatchProLockedFragment[1];
-        assertTrue(DetailRun.until(() -> (locked[0] = DetailRun.findChild(pro, MatchProLockedFragment.class)) != null && locked[0].getView() != null));
+        assertTrue(AppScreens.until(() -> (locked[0] = AppScreens.find(pro, MatchProLockedFragment.class)) != null && locked[0].getView() != null));
         locked[0].getView().findViewById(R.id.iv_normal).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchUnlockActivity.class.getName(), next.getComponent().getClassName());
         MatchUnlockActivity unlock = Robolectric.buildActivity(MatchUnlockActivity.class, next).setup().get();
-        assertTrue(DetailRun.until(() -> new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue() != null));
+        assertTrue(AppScreens.until(() -> new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue() != null));
     }
 
     /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
@@ -240,25 +230,10 @@ public class DetailJobsTest {
     public void theTipsTabListsPlans() {
         MatchDetailActivity first = DetailRun.open(1, "101");
         new ViewModelProvider(first).get(MainViewModel.class).loadStartUpConfig(null, null);
-        assertTrue(DetailRun.until(() -> !ConfigManager.getInstance().isHidePlan()));
+        assertTrue(AppScreens.until(() -> !ConfigManager.getInstance().isHidePlan()));
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment tips = showTab(activity, "方案");
         assertTrue(tips instanceof TipsFragment);
-        assertTrue(DetailRun.until(() -> DetailRun.model(activity).getShowList().getValue() != null));
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(AppScreens.until(() -> DetailRun.model(activity).getShowList().getValue() != null));
     }
 }

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.model.match.detail.MatchChatResponse;
@@ -33,21 +33,19 @@ public class DetailRulesTest {
 
     @Before
     public void server() {
-        StubServer.start();
-        StubServer.reset();
-        DetailRun.fresh();
-        DetailRun.signIn();
+        AppScreens.newInstall();
+        AppScreens.signIn("13800000000");
     }
 
     @Test
     public void aHeaderPushedByTheWebSocketChangesTheScoreShown() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         View header = DetailRun.detail(activity).getView();
-        assertFalse(DetailRun.texts(header).contains("7"));
+        assertFalse(AppScreens.texts(header).contains("7"));
         // pushed again until the page's WebSocket has subscribed to the match and the push lands
-        assertTrue(DetailRun.texts(header).toString(), DetailRun.until(() -> {
+        assertTrue(AppScreens.texts(header).toString(), AppScreens.until(() -> {
             StubServer.setScore(101, 7, 4);
-            return DetailRun.texts(header).containsAll(List.of("7", "4"));
+            return AppScreens.texts(header).containsAll(List.of("7", "4"));
         }));
     }
 
@@ -56,18 +54,18 @@ public class DetailRulesTest {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         MatchDetailFragment detail = DetailRun.detail(activity);
         ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(detail.tabTitles.indexOf("PRO"), false);
-        assertTrue(DetailRun.until(() -> DetailRun.findChild(DetailRun.shownTab(detail), MatchProLockedFragment.class) != null));
-        assertTrue(DetailRun.findChild(DetailRun.shownTab(detail), ProWebViewFragment.class) == null);
+        assertTrue(AppScreens.until(() -> AppScreens.find(DetailRun.shownTab(detail), MatchProLockedFragment.class) != null));
+        assertTrue(AppScreens.find(DetailRun.shownTab(detail), ProWebViewFragment.class) == null);
     }
 
     @Test
     public void aChatMessageSentAppearsInTheRoom() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
-        assertTrue(DetailRun.until(() -> DetailRun.inRoom(activity)));
+        assertTrue(AppScreens.until(() -> DetailRun.inRoom(activity)));
         DetailRun.detail(activity).detailBinding.searchEdit.setText("gl hf");
         activity.findViewById(R.id.btn_send).performClick();
         MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
-        assertTrue(DetailRun.until(() -> {
+        assertTrue(AppScreens.until(() -> {
             if (StubServer.roomMessages("101").isEmpty()) {
                 return false;
             }

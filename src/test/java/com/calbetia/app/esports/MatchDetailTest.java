@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
-import com.calbetia.stubserver.StubServer;
 
 import java.util.List;
 
@@ -22,9 +22,7 @@ public class MatchDetailTest {
 
     @Before
     public void server() {
-        StubServer.start();
-        StubServer.reset();
-        DetailRun.fresh();
+        AppScreens.newInstall();
     }
 
     @Test
@@ -33,11 +31,11 @@ public class MatchDetailTest {
         GameDetailResponse head = DetailRun.model(activity).getGameDetail().getValue();
         assertNotNull(head);
         assertEquals("101", head.getMatchId());
-        List<String> shown = DetailRun.texts(DetailRun.detail(activity).getView());
+        List<String> shown = AppScreens.texts(DetailRun.detail(activity).getView());
         assertTrue(shown.toString(), shown.contains(head.getTournamentName()) && shown.contains(head.getHomeScore())
                 && shown.containsAll(DetailRun.detail(activity).tabTitles));
         // the score sub-header names both teams
-        List<String> score = DetailRun.texts(DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_score).getView());
+        List<String> score = AppScreens.texts(DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_score).getView());
         assertTrue(score.toString(), score.contains(head.getHomeName()) && score.contains(head.getAwayName()));
     }
 }

@@ -12,9 +12,9 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutLoginOtherBinding;
-import com.calbetia.app.sports.Screens;
 import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.app.ui.login.activity.PrivateActivity;
 import com.calbetia.app.ui.login.activity.UserActivity;
@@ -50,12 +50,9 @@ public class LoginTest {
 
     @Before
     public void openLogin() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        // A new install: the preferences cached by an earlier test's application are dropped.
-        Screens.newInstall();
+        AppScreens.newInstall();
         activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        Screens.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag) != null);
+        AppScreens.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag) != null);
         LoginOtherFragment fragment = (LoginOtherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag);
         binding = (LayoutLoginOtherBinding) fragment.getBinding();
     }
@@ -64,12 +61,12 @@ public class LoginTest {
     public void codeLoginKeepsTheSession() {
         binding.phoneEdit.setText(PHONE);
         binding.captchaButton.performClick();
-        Screens.until(() -> activity.getString(R.string.login_code_success).equals(ShadowToast.getTextOfLatestToast()));
+        AppScreens.until(() -> activity.getString(R.string.login_code_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_code_success), ShadowToast.getTextOfLatestToast());
         binding.codeEdit.setText(StubServer.codeFor(PHONE));
         binding.agreePrivateBox.setChecked(true);
         binding.loginButton.performClick();
-        Screens.until(() -> activity.isFinishing());
+        AppScreens.until(() -> activity.isFinishing());
 
         String key = KoinJavaComponent.get(ConfigModel.class).getSessionKey();
         assertTrue(KoinJavaComponent.get(ConfigModel.class).getLogined());
@@ -81,7 +78,7 @@ public class LoginTest {
     public void aPhoneThatIsNotElevenDigitsIsRefused() {
         binding.phoneEdit.setText("1380013800");
         binding.captchaButton.performClick();
-        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppScreens.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.login_code_fail), ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.codeFor("1380013800"));
     }
@@ -90,11 +87,11 @@ public class LoginTest {
     public void aWrongCodeShowsTheServersMessage() {
         binding.phoneEdit.setText(PHONE);
         binding.captchaButton.performClick();
-        Screens.until(() -> StubServer.codeFor(PHONE) != null);
+        AppScreens.until(() -> StubServer.codeFor(PHONE) != null);
         binding.codeEdit.setText("000000".equals(StubServer.codeFor(PHONE)) ? "111111" : "000000");
         binding.agreePrivateBox.setChecked(true);
         binding.loginButton.performClick();
-        Screens.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        AppScreens.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
     }
@@ -103,10 +100,10 @@ public class LoginTest {
     public void qqAndWeChatLoginSayWhatTheirStandInsAnswer() {
         binding.agreePrivateBox.setChecked(true);
         activity.findViewById(R.id.btn_qq).performClick();
-        Screens.until(() -> activity.getString(R.string.errcode_cancel).equals(ShadowToast.getTextOfLatestToast()));
+        AppScreens.until(() -> activity.getString(R.string.errcode_cancel).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.btn_wechat).performClick();
-        Screens.until(() -> activity.getString(R.string.login_umwechat).equals(ShadowToast.getTextOfLatestToast()));
+        AppScreens.until(() -> activity.getString(R.string.login_umwechat).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_umwechat), ShadowToast.getTextOfLatestToast());
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
     }
@@ -116,16 +113,16 @@ public class LoginTest {
         // the main screen's startup config stores the agreements' addresses, as at the program's start
         Robolectric.buildActivity(MainActivity.class).setup();
         SharedPreferencesUtils prefs = SharedPreferencesUtils.getInstance(BaseApplication.getInstance());
-        Screens.until(() -> !prefs.getString("agreePath", "").isEmpty() && !prefs.getString("privacyPath", "").isEmpty());
+        AppScreens.until(() -> !prefs.getString("agreePath", "").isEmpty() && !prefs.getString("privacyPath", "").isEmpty());
         Spanned tip = (Spanned) binding.agreePrivateBox.getText();
         Map<String, String> shown = new HashMap<>();
         for (ClickableSpan link : tip.getSpans(0, tip.length(), ClickableSpan.class)) {
             link.onClick(binding.agreePrivateBox);
             Intent next = shadowOf(activity).getNextStartedActivity();
             Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            Screens.until(() -> Screens.find(page.getWindow().getDecorView(), WebView.class) != null
-                    && shadowOf(Screens.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
-            WebView web = Screens.find(page.getWindow().getDecorView(), WebView.class);
+            AppScreens.until(() -> AppScreens.find(page.getWindow().getDecorView(), WebView.class) != null
+                    && shadowOf(AppScreens.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
+            WebView web = AppScreens.find(page.getWindow().getDecorView(), WebView.class);
             shown.put(next.getComponent().getClassName(), shadowOf(web).getLastLoadedUrl());
         }
         assertEquals(prefs.getString("agreePath", ""), shown.get(UserActivity.class.getName()));

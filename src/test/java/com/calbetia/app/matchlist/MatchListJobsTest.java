@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.model.match.MatchBaseResponse;
 import com.calbetia.app.model.match.MatchFilterResponse;
@@ -44,7 +44,6 @@ import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-
 import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
@@ -65,23 +64,23 @@ public class MatchListJobsTest {
     }
 
     private static MainActivity main() {
-        return MatchScreens.open(MainActivity.class, new Intent());
+        return AppScreens.open(MainActivity.class, new Intent());
     }
 
     private static MatchTypeFragment matchTab(MainActivity main) {
-        return MatchScreens.fragment(main, MatchTypeFragment.class, f -> f.getView() != null);
+        return AppScreens.fragment(main, MatchTypeFragment.class, f -> f.getView() != null);
     }
 
     /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row. */
     @Test
     public void b1MatchListTakesLiveScores() {
         MainActivity main = main();
-        MatchFragment list = MatchScreens.fragment(main, MatchFragment.class,
+        MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
                 f -> f.gameType == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("no filled list for game type 1", list);
         String id = MatchScreens.matchIds(list.getListModel()).get(0);
         StubServer.setScore(Integer.parseInt(id), 7, 5);
-        assertTrue("score not pushed into the row", MatchScreens.settle(() -> "7".equals(row(list, id).getHomeScore())));
+        assertTrue("score not pushed into the row", AppScreens.until(() -> "7".equals(row(list, id).getHomeScore())));
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {
@@ -98,9 +97,9 @@ public class MatchListJobsTest {
     @Test
     public void b2LeagueFilterListsLeagues() {
         MainActivity main = main();
-        MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
         tag.getView().findViewById(R.id.ck_select_leagues).performClick();
-        FilterFragment filter = MatchScreens.fragment(main, FilterFragment.class, f -> f.getView() != null
+        FilterFragment filter = AppScreens.fragment(main, FilterFragment.class, f -> f.getView() != null
                 && f.getViewModel().getFilterList().getValue() != null && !f.getViewModel().getFilterList().getValue().isEmpty());
         assertNotNull("filter loaded no league", filter);
         for (MatchFilterResponse league : filter.getViewModel().getFilterList().getValue()) {
@@ -112,15 +111,15 @@ public class MatchListJobsTest {
     @Test
     public void b3ScheduleAndResults() {
         MainActivity main = main();
-        MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
         tag.switchTab(2);
-        MatchSchActivity sch = MatchScreens.next(main, MatchSchActivity.class);
-        assertNotNull(MatchScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+        MatchSchActivity sch = AppScreens.next(main, MatchSchActivity.class);
+        assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
         tag.switchTab(3);
-        MatchResultActivity res = MatchScreens.next(main, MatchResultActivity.class);
-        MatchResultFragment days = MatchScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
+        MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
+        MatchResultFragment days = AppScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
         days.selectPage(days.startTimes.length - 2);
-        assertNotNull("yesterday shows no result", MatchScreens.fragment(res, MatchTimeFragment.class,
+        assertNotNull("yesterday shows no result", AppScreens.fragment(res, MatchTimeFragment.class,
                 f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
     }
 
@@ -129,9 +128,9 @@ public class MatchListJobsTest {
     public void b4FollowedTabListsFollowedMatches() throws Exception {
         MatchScreens.follow(102);
         MainActivity main = main();
-        MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
-        MatchScreens.tap(tag.getView().findViewById(R.id.lay_tab), "关注");
-        MatchFragment followed = MatchScreens.fragment(main, MatchFragment.class, f -> f.gameType == 1 && f.statue == 2
+        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "关注");
+        MatchFragment followed = AppScreens.fragment(main, MatchFragment.class, f -> f.gameType == 1 && f.statue == 2
                 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("followed tab stays empty", followed);
         assertEquals(List.of("102"), MatchScreens.matchIds(followed.getListModel()));
@@ -143,15 +142,15 @@ public class MatchListJobsTest {
         MainActivity main = main();
         MatchTypeFragment tab = matchTab(main);
         tab.binding.leftIcon.performClick();
-        MatchSearchActivity search = MatchScreens.next(main, MatchSearchActivity.class);
+        MatchSearchActivity search = AppScreens.next(main, MatchSearchActivity.class);
         MatchScreens.search(search, "Owls");
-        assertTrue(MatchScreens.settle(() -> MatchScreens.history(search).contains("Owls")));
-        MatchSearchFragment all = MatchScreens.fragment(search, MatchSearchFragment.class,
+        assertTrue(AppScreens.until(() -> MatchScreens.history(search).contains("Owls")));
+        MatchSearchFragment all = AppScreens.fragment(search, MatchSearchFragment.class,
                 f -> f.tabIndex == 0 && ((MatchSearchList) f.getListModel()).getTeam().getData(0) instanceof MatchSearchResponse);
         assertNotNull("no team found", all);
         assertEquals("Blue Owls", ((MatchSearchResponse) ((MatchSearchList) all.getListModel()).getTeam().getData(0)).getName());
         // the result row is laid out on screen with the team's name
-        assertTrue(MatchScreens.texts(all.getView()), MatchScreens.settle(() -> MatchScreens.texts(all.getView()).contains("Blue Owls")));
+        assertTrue(AppScreens.shownText(all.getView()), AppScreens.until(() -> AppScreens.shownText(all.getView()).contains("Blue Owls")));
     }
 
     /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds is refused (unpaid). */
@@ -163,13 +162,13 @@ public class MatchListJobsTest {
         shared.setCurrentId("1");
         shared.setExtraTag("0");
         GiftDialogFragment.newInstance().showDialog(main.getSupportFragmentManager());
-        GiftContentFragment gifts = MatchScreens.fragment(main, GiftContentFragment.class,
-                f -> f.getView() != null && MatchScreens.texts(f.getView()).contains("Rose"));
+        GiftContentFragment gifts = AppScreens.fragment(main, GiftContentFragment.class,
+                f -> f.getView() != null && AppScreens.shownText(f.getView()).contains("Rose"));
         assertNotNull("no gift listed", gifts);
         MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container.performClick();
         shadowOf(Looper.getMainLooper()).idle(); // the row posts its selection
         gifts.getView().findViewById(R.id.btn_ok).performClick();
-        MatchScreens.settle(() -> ShadowToast.getLatestToast() != null);
+        AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("钻石不足，请充值", ShadowToast.getTextOfLatestToast());
     }
 
@@ -183,7 +182,7 @@ public class MatchListJobsTest {
         shared.getGameDetail().setValue(detail);
         shared.getTabCount().setValue(1);
         PanelDialogFragment.newInstance().showDialog(main.getSupportFragmentManager());
-        DataPanelFragment panel = MatchScreens.fragment(main, DataPanelFragment.class,
+        DataPanelFragment panel = AppScreens.fragment(main, DataPanelFragment.class,
                 f -> f.getMatchViewModel().getBoxResponse().getValue() != null);
         assertNotNull("panel loaded nothing", panel);
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
@@ -194,15 +193,15 @@ public class MatchListJobsTest {
     public void b17AiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
         MainActivity main = main();
-        BottomNavigationView nav = MatchScreens.first(main.getWindow().getDecorView(), BottomNavigationView.class);
+        BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(R.id.action_league);
-        assertNotNull(MatchScreens.fragment(main, IndexFragment.class, f -> f.getView() != null && f.isResumed()));
+        assertNotNull(AppScreens.fragment(main, IndexFragment.class, f -> f.getView() != null && f.isResumed()));
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getNewsExclSwitch(), Integer.class).postValue(2);
-        AiContentFragment ai = MatchScreens.fragment(main, AiContentFragment.class,
+        AiContentFragment ai = AppScreens.fragment(main, AiContentFragment.class,
                 f -> f.getView() != null && MatchScreens.bound(f.getView(), AiContentRvItemBinding.class) != null);
         assertNotNull("no AI card", ai);
         MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout.performClick();
-        MatchAiDetailActivity detail = MatchScreens.next(main, MatchAiDetailActivity.class);
-        assertNotNull(MatchScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null));
+        MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
+        assertNotNull(AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null));
     }
 }

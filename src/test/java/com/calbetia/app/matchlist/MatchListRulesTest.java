@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.ItemListMatchBinding;
 import com.calbetia.app.model.match.MatchResponse;
@@ -31,11 +32,11 @@ public class MatchListRulesTest {
     @Before
     public void setUp() throws Exception {
         MatchScreens.signIn();
-        main = MatchScreens.open(MainActivity.class, new Intent());
+        main = AppScreens.open(MainActivity.class, new Intent());
     }
 
     private MatchFragment list(int gameType, int statue) {
-        return MatchScreens.fragment(main, MatchFragment.class, f -> f.gameType == gameType && f.statue == statue
+        return AppScreens.fragment(main, MatchFragment.class, f -> f.gameType == gameType && f.statue == statue
                 && f.getView() != null && f.getView().isShown() && f.getView().getHeight() > 0
                 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
     }
@@ -55,13 +56,13 @@ public class MatchListRulesTest {
     public void followedMatchShowsUnderFollowed() {
         MatchFragment all = list(1, 0);
         ItemListMatchBinding[] shown = new ItemListMatchBinding[1];
-        assertTrue("no row on screen", MatchScreens.settle(() -> (shown[0] = MatchScreens.bound(all.getView(), ItemListMatchBinding.class)) != null));
+        assertTrue("no row on screen", AppScreens.until(() -> (shown[0] = MatchScreens.bound(all.getView(), ItemListMatchBinding.class)) != null));
         MatchResponse row = (MatchResponse) shown[0].root.getTag();
         assertEquals(R.id.btn_favor, shown[0].root.getId());
         shown[0].root.performClick();
-        assertTrue("not followed", MatchScreens.settle(() -> Integer.valueOf(1).equals(row.isFocus())));
-        MatchTagFragment tag = MatchScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
-        MatchScreens.tap(tag.getView().findViewById(R.id.lay_tab), "关注");
+        assertTrue("not followed", AppScreens.until(() -> Integer.valueOf(1).equals(row.isFocus())));
+        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "关注");
         MatchFragment followed = list(1, 2);
         assertNotNull("followed tab stays empty", followed);
         assertEquals(List.of(row.getMatchId()), MatchScreens.matchIds(followed.getListModel()));
@@ -70,12 +71,12 @@ public class MatchListRulesTest {
     /** A blank keyword is refused: the search key only hides the keyboard, nothing goes into the history. */
     @Test
     public void blankSearchKeywordIsRefused() {
-        MatchTypeFragment tab = MatchScreens.fragment(main, MatchTypeFragment.class, f -> f.getView() != null);
+        MatchTypeFragment tab = AppScreens.fragment(main, MatchTypeFragment.class, f -> f.getView() != null);
         tab.binding.leftIcon.performClick();
-        MatchSearchActivity search = MatchScreens.next(main, MatchSearchActivity.class);
+        MatchSearchActivity search = AppScreens.next(main, MatchSearchActivity.class);
         MatchScreens.search(search, "   ");
         assertTrue(MatchScreens.history(search).isEmpty());
         MatchScreens.search(search, "Owls");
-        assertTrue(MatchScreens.settle(() -> !MatchScreens.history(search).isEmpty()));
+        assertTrue(AppScreens.until(() -> !MatchScreens.history(search).isEmpty()));
     }
 }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutNickBinding;
 import com.calbetia.app.databinding.LayoutSetBindingImpl;
@@ -79,13 +80,13 @@ public class MyJobsTest {
     }
 
     private Activity opens(Activity from, Class<? extends Activity> screen) {
-        Activity next = MyArea.next(from);
+        Activity next = AppScreens.next(from);
         assertEquals(screen, next.getClass());
         return next;
     }
 
     private static void shows(Activity screen, String text) {
-        assertTrue(MyArea.texts(screen), MyArea.settle(() -> MyArea.texts(screen).contains(text)));
+        assertTrue(AppScreens.shownText(screen), AppScreens.until(() -> AppScreens.shownText(screen).contains(text)));
     }
 
     private void tap(int id) {
@@ -122,8 +123,8 @@ public class MyJobsTest {
         tap(R.id.ll_sign);
         Activity sign = opens(main, SignInActivity.class);
         shows(sign, "累计签到2天");
-        MyArea.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton.performClick();
-        assertTrue(MyArea.settle(() -> coins < coinsNow()));
+        AppScreens.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton.performClick();
+        assertTrue(AppScreens.until(() -> coins < coinsNow()));
     }
 
     private static int coinsNow() {
@@ -140,7 +141,7 @@ public class MyJobsTest {
         Activity messages = opens(main, MyMessageActivity.class);
         shows(messages, "系统通知");
         MyArea.click(messages, R.id.fl_clear);
-        assertTrue(MyArea.settle(() -> MyArea.get("user/user/red").getAsJsonObject("data").get("messageCount").getAsInt() == 0));
+        assertTrue(AppScreens.until(() -> MyArea.get("user/user/red").getAsJsonObject("data").get("messageCount").getAsInt() == 0));
     }
 
     @Test
@@ -149,7 +150,7 @@ public class MyJobsTest {
         Activity messages = opens(main, MyMessageActivity.class);
         MyArea.click(messages, R.id.fl_service);
         Activity service = opens(messages, MyCustomerServiceActivity.class);
-        MyArea.fragment((FragmentActivity) service, MyCustomerServiceFragment.class).binding.etSearch.setText("hello");
+        AppScreens.fragment((FragmentActivity) service, MyCustomerServiceFragment.class).binding.etSearch.setText("hello");
         MyArea.click(service, R.id.btn_send);
         shows(service, "客服已收到您的消息：hello");
     }
@@ -165,11 +166,11 @@ public class MyJobsTest {
         tap(R.id.btn_head);
         Activity info = opens(main, InfoActivity.class);
         MyArea.click(info, R.id.btn_nick);
-        NickFragment nick = MyArea.fragment((FragmentActivity) info, NickFragment.class);
+        NickFragment nick = AppScreens.fragment((FragmentActivity) info, NickFragment.class);
         ((LayoutNickBinding) nick.getBinding()).nicknameEdit.setText("NewFan");
         ((androidx.appcompat.widget.Toolbar) nick.getView().findViewById(R.id.toolbar)).getMenu()
                 .performIdentifierAction(R.id.action_finish, 0);
-        assertTrue(MyArea.settle(() -> nickname().equals("NewFan")));
+        assertTrue(AppScreens.until(() -> nickname().equals("NewFan")));
     }
 
     private static String nickname() {
@@ -185,8 +186,8 @@ public class MyJobsTest {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_logout);
         MyArea.clickTag("ok");
-        assertTrue(MyArea.settle(() -> "A0220".equals(MyArea.get("user/user/details").get("code").getAsString())));
-        assertTrue(MyArea.settle(() -> !KoinJavaComponent.get(ConfigModel.class).getLogined()));
+        assertTrue(AppScreens.until(() -> "A0220".equals(MyArea.get("user/user/details").get("code").getAsString())));
+        assertTrue(AppScreens.until(() -> !KoinJavaComponent.get(ConfigModel.class).getLogined()));
     }
 
     @Test
@@ -194,7 +195,7 @@ public class MyJobsTest {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_lang);
         MyArea.clickInWindows(R.id.btn_en);
-        assertTrue(MyArea.settle(() -> "en".equals(KoinJavaComponent.get(ConfigModel.class).getLang())));
+        assertTrue(AppScreens.until(() -> "en".equals(KoinJavaComponent.get(ConfigModel.class).getLang())));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "").contains("\"lang\":\"en\""));
     }
 
@@ -205,7 +206,7 @@ public class MyJobsTest {
         assertTrue(config.getSet());
         boolean night = config.getNight();
         MyArea.click(main, R.id.btn_night);
-        assertTrue(MyArea.settle(() -> night != config.getNight()));
+        assertTrue(AppScreens.until(() -> night != config.getNight()));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "")
                 .contains("\"night\":" + !night));
     }
@@ -229,14 +230,14 @@ public class MyJobsTest {
         tap(R.id.ll_set);
         UserViewModel user = new ViewModelProvider(main).get(UserViewModel.class);
         // The settings the my tab and the main screen load are in (a load answered after the tap would undo it on screen).
-        assertTrue(MyArea.settle(() -> Boolean.TRUE.equals(user.getSettingLoaded().getValue()) && MyArea.noCalls()));
+        assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(user.getSettingLoaded().getValue()) && AppScreens.noCalls()));
         MyArea.click(main, R.id.btn_live_float);
-        assertTrue(MyArea.settle(() -> MyArea.get("user/config/userSetting").getAsJsonObject("data").get("aloneVideo").getAsInt() == 1));
-        assertTrue(MyArea.settle(() -> settings().mboundView7.isChecked()));
+        assertTrue(AppScreens.until(() -> MyArea.get("user/config/userSetting").getAsJsonObject("data").get("aloneVideo").getAsInt() == 1));
+        assertTrue(AppScreens.until(() -> settings().mboundView7.isChecked()));
     }
 
     private LayoutSetBindingImpl settings() {
-        return (LayoutSetBindingImpl) MyArea.fragment(main, SetFragment.class).getBinding();
+        return (LayoutSetBindingImpl) AppScreens.fragment(main, SetFragment.class).getBinding();
     }
 
     @Test
@@ -253,7 +254,7 @@ public class MyJobsTest {
         Activity noti = opens(main, NotiActivity.class);
         MyArea.click(noti, R.id.btn_dota);
         MyArea.click(noti, R.id.btn_win);
-        assertTrue(MyArea.settle(() -> SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("dotaNoti", "")
+        assertTrue(AppScreens.until(() -> SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("dotaNoti", "")
                 .contains("\"win\":false")));
     }
 
@@ -268,10 +269,10 @@ public class MyJobsTest {
         MyArea.post("app/user/focus.do", "&type=3&id=1001&status=1");
         tap(R.id.btn_favor);
         Activity follows = opens(main, FavorActivity.class);
-        MyArea.clickText(follows, "战队");
+        AppScreens.clickText(follows.getWindow().getDecorView(), "战队");
         shows(follows, "Red Foxes");
         MyArea.click(follows, R.id.btn_favor);
-        assertTrue(MyArea.settle(() -> MyArea.post("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size() == 0));
+        assertTrue(AppScreens.until(() -> MyArea.post("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size() == 0));
     }
 
     @Test
@@ -279,7 +280,7 @@ public class MyJobsTest {
         StubServer.markPaidForTest("plan", "301");
         grid(R.drawable.icon_buy);
         Activity bought = opens(main, MyPurchaseActivity.class);
-        MyArea.clickText(bought, "DOTA2");
+        AppScreens.clickText(bought.getWindow().getDecorView(), "DOTA2");
         shows(bought, "Red Foxes vs Iron Bears preview");
     }
 
@@ -288,9 +289,9 @@ public class MyJobsTest {
         grid(R.drawable.icon_my_feedback);
         Activity feedback = opens(main, FeedbackActivity.class);
         shows(feedback, "请输入反馈内容");
-        MyArea.firstEditText(feedback.getWindow().getDecorView()).setText("The score list loads slowly");
+        AppScreens.find(feedback.getWindow().getDecorView(), android.widget.EditText.class).setText("The score list loads slowly");
         MyArea.click(feedback, R.id.btn_submit);
-        assertTrue(MyArea.settle(feedback::isFinishing));
+        assertTrue(AppScreens.until(feedback::isFinishing));
     }
 
     @Test
@@ -307,13 +308,13 @@ public class MyJobsTest {
         tap(R.id.fl_scan);
         Activity scan = opens(main, ScanActivity.class);
         MyArea.click(scan, R.id.fl_pic);
-        MyArea.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        AppScreens.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent picker = shadowOf(scan).getNextStartedActivity();
         shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(StubServer.start() + "web/login?uuid=abc"))));
-        MyArea.settle(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        AppScreens.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Activity confirm = opens(scan, ScanConfirmLoginActivity.class);
         MyArea.click(confirm, R.id.btn_login);
-        assertTrue(MyArea.settle(confirm::isFinishing));
+        assertTrue(AppScreens.until(confirm::isFinishing));
     }
 
     private static File qr(String text) throws Exception {
@@ -343,8 +344,8 @@ public class MyJobsTest {
     public void c3ExpertProfileOpensFromTheMyTabsSubscription() throws Exception {
         MyArea.post("user/v1/expert/subscribe", "&relatedUserId=20001");
         main = MyArea.myTab();
-        MyFragment my = MyArea.fragment(main, MyFragment.class);
-        assertTrue(MyArea.settle(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));
+        MyFragment my = AppScreens.fragment(main, MyFragment.class);
+        assertTrue(AppScreens.until(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));
         ((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>) my.binding.bottomRecycler.findViewHolderForAdapterPosition(0))
                 .getDataBinding().layout.performClick();
         shows(opens(main, AnchorOrExpertActivity.class), "Analyst Kai");
@@ -356,7 +357,7 @@ public class MyJobsTest {
         // The vote as the match detail's vote places it: prediction id, game type, match and the chosen (away) team.
         MatchViewModel match = new ViewModelProvider(main).get(MatchViewModel.class);
         match.betting("103", "1", "103", "1003");
-        assertTrue(MyArea.settle(() -> Boolean.TRUE.equals(match.getCsFlag().getValue())));
+        assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(match.getCsFlag().getValue())));
         MyArea.gridClick(main, R.drawable.icon_my_vote);
         Activity history = opens(main, MyPredicationActivity.class);
         shows(history, "Iron Bears");

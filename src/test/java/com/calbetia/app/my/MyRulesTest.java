@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.activity.InviteActivity;
@@ -34,33 +35,33 @@ public class MyRulesTest {
     @Test
     public void aRechargeNeverEndsPaid() throws Exception {
         MyArea.click(main, R.id.rl_wallet);
-        Activity wallet = MyArea.next(main);
-        MyWalletFragment fragment = MyArea.fragment((androidx.fragment.app.FragmentActivity) wallet, MyWalletFragment.class);
-        assertTrue(MyArea.settle(() -> fragment.rechargeResponse != null));
+        Activity wallet = AppScreens.next(main);
+        MyWalletFragment fragment = AppScreens.fragment((androidx.fragment.app.FragmentActivity) wallet, MyWalletFragment.class);
+        assertTrue(AppScreens.until(() -> fragment.rechargeResponse != null));
         for (int method : new int[]{R.id.fl_alipay, R.id.fl_wechat}) {
             MyArea.click(wallet, method);
             MyArea.click(wallet, R.id.btn_ok);
         }
-        assertTrue(MyArea.settle(() -> ShadowToast.showedToast(main.getString(R.string.pay_cancel))));
+        assertTrue(AppScreens.until(() -> ShadowToast.showedToast(main.getString(R.string.pay_cancel))));
         assertEquals("0", MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("diamond").getAsString());
     }
 
     @Test
     public void anAnswer106ShowsTheAppsOwnMessage() {
-        InviteActivity invite = MyArea.open(InviteActivity.class, new Intent());
+        InviteActivity invite = AppScreens.open(InviteActivity.class, new Intent());
         ((EditText) invite.findViewById(R.id.et_code)).setText("NOBODY1");
         MyArea.click(invite, R.id.confirm);
-        assertTrue(MyArea.settle(() -> main.getString(R.string.invite_code_message).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppScreens.until(() -> main.getString(R.string.invite_code_message).equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
     public void loggingOutClearsTheMyTab() {
-        assertTrue(MyArea.settle(() -> MyArea.texts(main).contains("Fan10001")));
+        assertTrue(AppScreens.until(() -> AppScreens.shownText(main).contains("Fan10001")));
         MyArea.click(main, R.id.btn_head);
-        MyArea.click(MyArea.next(main), R.id.btn_del);
+        MyArea.click(AppScreens.next(main), R.id.btn_del);
         MyArea.clickTag("ok");
-        MyArea.settle(() -> !MyArea.texts(main).contains("Fan10001") && MyArea.texts(main).contains(main.getString(R.string.my_login)));
-        String shown = MyArea.texts(main);
+        AppScreens.until(() -> !AppScreens.shownText(main).contains("Fan10001") && AppScreens.shownText(main).contains(main.getString(R.string.my_login)));
+        String shown = AppScreens.shownText(main);
         assertFalse(shown, shown.contains("Fan10001"));
         assertTrue(shown, shown.contains(main.getString(R.string.my_login)));
     }

@@ -2,6 +2,7 @@ package com.calbetia.app.my;
 
 import static org.junit.Assert.assertTrue;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.ui.main.activity.MainActivity;
 
 import org.junit.Test;
@@ -16,6 +17,6 @@ public class MyTabTest {
     public void myTabShowsTheSignedInUser() throws Exception {
         MyArea.signIn();
         MainActivity main = MyArea.myTab();
-        assertTrue(MyArea.texts(main), MyArea.settle(() -> MyArea.texts(main).contains("Fan10001")));
+        assertTrue(AppScreens.shownText(main), AppScreens.until(() -> AppScreens.shownText(main).contains("Fan10001")));
     }
 }

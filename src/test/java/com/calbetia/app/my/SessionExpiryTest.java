@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.raldezo.base.aac.model.ConfigModel;
@@ -25,8 +26,8 @@ public class SessionExpiryTest {
         MyArea.signIn();
         ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
         config.setSessionKey("expired-session");
-        FavorActivity follows = MyArea.open(FavorActivity.class, new Intent());
-        MyArea.settle(() -> shadowOf(follows).peekNextStartedActivity() != null);
+        FavorActivity follows = AppScreens.open(FavorActivity.class, new Intent());
+        AppScreens.until(() -> shadowOf(follows).peekNextStartedActivity() != null);
         Intent next = shadowOf(follows).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TextUtils.isEmpty(config.getSessionKey()));

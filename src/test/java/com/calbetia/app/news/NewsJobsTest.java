@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.chat.fragment.ChatIndexFragment;
@@ -26,7 +26,6 @@ import com.calbetia.app.ui.news.fragment.NewsMatchFragment;
 import com.calbetia.app.ui.news.fragment.PlanContentFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
-import com.raldezo.base.base.ListModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,21 +42,21 @@ public class NewsJobsTest {
 
     @Before
     public void setUp() {
-        NewsScreens.server();
+        AppScreens.newInstall();
     }
 
     /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above. */
     @Test
     public void newsTabListsTheFirstTagsArticles() {
         MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
-        NewsScreens.settle(() -> NewsScreens.find(main, NewsFragment.class) != null);
-        NewsFragment news = NewsScreens.find(main, NewsFragment.class);
-        NewsScreens.settle(() -> news.getListModel().getDataCount() > 0 && news.getListModel().getData(0) instanceof NewsResponse);
+        AppScreens.until(() -> AppScreens.find(main, NewsFragment.class) != null);
+        NewsFragment news = AppScreens.find(main, NewsFragment.class);
+        AppScreens.until(() -> news.getListModel().getDataCount() > 0 && news.getListModel().getData(0) instanceof NewsResponse);
 
-        assertTrue(NewsScreens.texts(main), NewsScreens.texts(main).contains("头条|赛事|转会"));
+        assertTrue(AppScreens.shownText(main), AppScreens.shownText(main).contains("头条|赛事|转会"));
         assertEquals("1", news.type);
         assertTrue(((NewsResponse) news.getListModel().getData(0)).getTitle().contains("news #1"));
-        assertNotNull(NewsScreens.find(news.getChildFragmentManager(), NewsMatchFragment.class));
+        assertNotNull(AppScreens.find(news.getChildFragmentManager(), NewsMatchFragment.class));
     }
 
     /** D2: an article opens with its detail loaded, and sharing to QQ goes to the share stand-in, which has no QQ to share with. */
@@ -65,35 +64,35 @@ public class NewsJobsTest {
     public void articleOpensWithItsDetailAndShares() {
         NewsResponse article = new NewsResponse();
         article.setArticleId("502");
-        NewsActivity activity = NewsScreens.open(NewsActivity.class,
+        NewsActivity activity = AppScreens.open(NewsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("data", article));
         NewsViewModel model = new ViewModelProvider(activity).get(NewsViewModel.class);
-        NewsScreens.settle(() -> model.getNewsLiveData().getValue() != null && model.getNewsLiveData().getValue().getTitle() != null);
+        AppScreens.until(() -> model.getNewsLiveData().getValue() != null && model.getNewsLiveData().getValue().getTitle() != null);
 
-        NewsDetailFragment detail = NewsScreens.find(activity, NewsDetailFragment.class);
+        NewsDetailFragment detail = AppScreens.find(activity, NewsDetailFragment.class);
         assertTrue(detail.getNews().getTitle().contains("news #2"));
         detail.getView().findViewById(R.id.btn_share).performClick();
-        NewsScreens.settle(() -> detail.getPopupWindow() != null && detail.getPopupWindow().isShowing());
+        AppScreens.until(() -> detail.getPopupWindow() != null && detail.getPopupWindow().isShowing());
         detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
-        NewsScreens.settle(() -> ShadowToast.getLatestToast() != null);
+        AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
     }
 
     /** C1: the discover tab opens the plans marketplace; its LoL tab lists the LoL plans, and a plan opens its detail. */
     @Test
     public void discoverTabListsPlans() throws Exception {
-        NewsScreens.signIn();
+        AppScreens.signIn("13800000000");
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
-        NewsScreens.settle(() -> NewsScreens.find(main, PlanFragment.class) != null);
-        PlanFragment plans = NewsScreens.find(main, PlanFragment.class);
-        assertTrue(NewsScreens.settle(() -> NewsScreens.clickText(plans.getView(), "LOL")));
-        NewsScreens.settle(() -> NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2 && f.items.size() > 0) != null);
-        PlanContentFragment lol = NewsScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
+        AppScreens.until(() -> AppScreens.find(main, PlanFragment.class) != null);
+        PlanFragment plans = AppScreens.find(main, PlanFragment.class);
+        assertTrue(AppScreens.clickText(plans.getView(), "LOL"));
+        AppScreens.until(() -> AppScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2 && f.items.size() > 0) != null);
+        PlanContentFragment lol = AppScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
         assertEquals(1, lol.items.size());
-        NewsScreens.settle(() -> lol.getView().findViewById(R.id.rl_view) != null);
+        AppScreens.until(() -> lol.getView().findViewById(R.id.rl_view) != null);
         lol.getView().findViewById(R.id.rl_view).performClick();
         Intent[] detail = new Intent[1];
-        NewsScreens.settle(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(PlanActivity.class.getName(), detail[0].getComponent().getClassName());
         assertEquals("302", detail[0].getStringExtra("id"));
     }
@@ -102,11 +101,11 @@ public class NewsJobsTest {
     @Test
     public void discoverSwitchShowsExpertRanking() {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
-        NewsScreens.settle(() -> NewsScreens.find(main, PlanFragment.class) != null);
-        NewsScreens.find(main, PlanFragment.class).getView().findViewById(R.id.tv_rank).performClick();
-        NewsScreens.settle(() -> NewsScreens.find(main, IndexRankContentFragment.class) != null
-                && NewsScreens.find(main, IndexRankContentFragment.class).rankList.size() > 0);
-        assertEquals(2, NewsScreens.find(main, IndexRankContentFragment.class).rankList.size());
+        AppScreens.until(() -> AppScreens.find(main, PlanFragment.class) != null);
+        AppScreens.find(main, PlanFragment.class).getView().findViewById(R.id.tv_rank).performClick();
+        AppScreens.until(() -> AppScreens.find(main, IndexRankContentFragment.class) != null
+                && AppScreens.find(main, IndexRankContentFragment.class).rankList.size() > 0);
+        assertEquals(2, AppScreens.find(main, IndexRankContentFragment.class).rankList.size());
     }
 
     /**
@@ -117,25 +116,25 @@ public class NewsJobsTest {
     @Test
     public void discoverTabsSwitchThePage() {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
-        NewsScreens.settle(() -> shown(main) instanceof PlanFragment);
+        AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(shown(main) instanceof PlanFragment);
         shown(main).getView().findViewById(R.id.tv_rank).performClick();
-        NewsScreens.settle(() -> shown(main) instanceof IndexRankFragment);
+        AppScreens.until(() -> shown(main) instanceof IndexRankFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof IndexRankFragment);
         shown(main).getView().findViewById(R.id.tv_excl).performClick();
-        NewsScreens.settle(() -> shown(main) instanceof PlanFragment);
+        AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlanFragment);
         shown(main).getView().findViewById(R.id.iv_ai).performClick();
-        NewsScreens.settle(() -> shown(main) instanceof AiFragment);
+        AppScreens.until(() -> shown(main) instanceof AiFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof AiFragment);
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("isFromShareBar", true));
-        NewsScreens.settle(() -> shown(main) instanceof ChatIndexFragment);
+        AppScreens.until(() -> shown(main) instanceof ChatIndexFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof ChatIndexFragment);
     }
 
     /** The page in the discover hub's container. */
     private static Fragment shown(MainActivity main) {
-        IndexFragment hub = NewsScreens.find(main, IndexFragment.class);
+        IndexFragment hub = AppScreens.find(main, IndexFragment.class);
         return hub == null ? null : hub.getChildFragmentManager().findFragmentById(R.id.fl_container);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutPlanDetailBinding;
 import com.calbetia.app.model.news.NewsResponse;
@@ -34,19 +35,19 @@ public class NewsRulesTest {
 
     @Before
     public void setUp() {
-        NewsScreens.server();
+        AppScreens.newInstall();
     }
 
     /** Tapping a tag in the news tab's strip loads that tag's articles and only those. */
     @Test
     public void aTagSwitchLoadsThatTagsNewsOnly() {
         MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
-        NewsScreens.settle(() -> NewsScreens.find(main, NewsTagFragment.class) != null);
-        NewsTagFragment tags = NewsScreens.find(main, NewsTagFragment.class);
-        NewsScreens.settle(() -> NewsScreens.texts(tags.getView()).contains("转会"));
-        assertTrue(NewsScreens.clickText(tags.getView(), "转会"));
+        AppScreens.until(() -> AppScreens.find(main, NewsTagFragment.class) != null);
+        NewsTagFragment tags = AppScreens.find(main, NewsTagFragment.class);
+        AppScreens.until(() -> AppScreens.shownText(tags.getView()).contains("转会"));
+        assertTrue(AppScreens.clickText(tags.getView(), "转会"));
         NewsFragment[] page = new NewsFragment[1];
-        NewsScreens.settle(() -> {
+        AppScreens.until(() -> {
             for (Fragment f : tags.getChildFragmentManager().getFragments()) {
                 if (f instanceof NewsFragment && "3".equals(((NewsFragment) f).type)) {
                     page[0] = (NewsFragment) f;
@@ -63,19 +64,19 @@ public class NewsRulesTest {
     /** A plan purchase the server answers 104 (not enough diamonds) offers a recharge, and taking it opens the recharge dialog. */
     @Test
     public void aPurchaseAnswered104OpensTheRechargeOffer() throws Exception {
-        NewsScreens.signIn();
-        PlanActivity activity = NewsScreens.open(PlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlanActivity.class)
+        AppScreens.signIn("13800000000");
+        PlanActivity activity = AppScreens.open(PlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlanActivity.class)
                 .putExtra("id", "301").putExtra("url", "http://localhost/h5/plan?id=301").putExtra("is_visible", 0));
-        NewsScreens.settle(() -> NewsScreens.find(activity, PlanDetailFragment.class) != null
-                && NewsScreens.find(activity, PlanDetailFragment.class).planPrice != null);
-        PlanDetailFragment detail = NewsScreens.find(activity, PlanDetailFragment.class);
+        AppScreens.until(() -> AppScreens.find(activity, PlanDetailFragment.class) != null
+                && AppScreens.find(activity, PlanDetailFragment.class).planPrice != null);
+        PlanDetailFragment detail = AppScreens.find(activity, PlanDetailFragment.class);
         ((LayoutPlanDetailBinding) detail.getBinding()).backText.performClick();
-        NewsScreens.settle(() -> NewsScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class) != null);
-        CustomDialogFragment offer = NewsScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class);
+        AppScreens.until(() -> AppScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class) != null);
+        CustomDialogFragment offer = AppScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class);
         assertNotNull(offer);
         View ok = offer.getView().findViewWithTag("ok");
         ok.performClick();
-        NewsScreens.settle(() -> NewsScreens.find(activity, RechargeDialogFragment.class) != null);
-        assertNotNull(NewsScreens.find(activity, RechargeDialogFragment.class));
+        AppScreens.until(() -> AppScreens.find(activity, RechargeDialogFragment.class) != null);
+        assertNotNull(AppScreens.find(activity, RechargeDialogFragment.class));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.ui.data.fragment.DataFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -28,13 +29,13 @@ public class MainShellTest {
 
     @Before
     public void setUp() {
-        Shell.server();
+        AppScreens.newInstall();
     }
 
     @Test
     public void eachTabShowsItsFragment() {
         MainActivity main = Shell.main();
-        BottomNavigationView nav = Shell.nav(main.getWindow().getDecorView());
+        BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         assertNull("a guest stays on the home screen", Shell.startedClass(main));
         assertEquals(5, nav.getMenu().size());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_set) instanceof SetFragment);
@@ -43,7 +44,7 @@ public class MainShellTest {
         for (int i = 0; i < tabs.length; i++) {
             nav.setSelectedItemId(tabs[i]);
             Class<?> wanted = shown[i];
-            Shell.settle(() -> {
+            AppScreens.until(() -> {
                 Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.frag);
                 return wanted.isInstance(f) && f.getView() != null && f.getView().isShown();
             });
@@ -53,10 +54,10 @@ public class MainShellTest {
         }
         // the my tab's settings row opens the settings panel over the tabs; back closes it
         main.findViewById(R.id.ll_set).performClick();
-        assertTrue(Shell.settle(() -> main.findViewById(R.id.frag_set).isShown()));
+        assertTrue(AppScreens.until(() -> main.findViewById(R.id.frag_set).isShown()));
         assertTrue(!nav.isShown());
         main.onBackPressed();
-        assertTrue(Shell.settle(() -> !main.findViewById(R.id.frag_set).isShown()));
+        assertTrue(AppScreens.until(() -> !main.findViewById(R.id.frag_set).isShown()));
         assertTrue(nav.isShown());
     }
 
@@ -64,9 +65,9 @@ public class MainShellTest {
     public void aNewerVersionShowsTheUpdateDialog() {
         StubServer.release("9.9.9");
         MainActivity main = Shell.main();
-        assertTrue(Shell.settle(() -> Shell.showsText("发现新版本 9.9.9")));
-        Shell.windowWith("发现新版本 9.9.9").findViewWithTag("ok").performClick();
+        assertTrue(AppScreens.until(() -> AppScreens.showsText("发现新版本 9.9.9")));
+        AppScreens.windowWith("发现新版本 9.9.9").findViewWithTag("ok").performClick();
         // the update is fetched from the server's download address
-        assertTrue("downloaded", Shell.settle(() -> new java.io.File(main.getCacheDir(), "update.apk").length() > 0));
+        assertTrue("downloaded", AppScreens.until(() -> new java.io.File(main.getCacheDir(), "update.apk").length() > 0));
     }
 }

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.WebViewActivity;
 import com.calbetia.app.ui.news.activity.NewsActivity;
@@ -27,7 +26,7 @@ public class PushAndWebTest {
 
     @Before
     public void setUp() {
-        Shell.server();
+        AppScreens.newInstall();
     }
 
     @Test
@@ -51,25 +50,10 @@ public class PushAndWebTest {
         String url = StubServer.start() + "h5/privacy.html";
         Intent intent = new Intent().putExtra("url", url).putExtra("tittle", "隐私政策");
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        Shell.settle(() -> webView(web.getWindow().getDecorView()) != null
-                && shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl() != null);
-        WebView view = webView(web.getWindow().getDecorView());
+        AppScreens.until(() -> AppScreens.find(web.getWindow().getDecorView(), WebView.class) != null
+                && shadowOf(AppScreens.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
+        WebView view = AppScreens.find(web.getWindow().getDecorView(), WebView.class);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
-        assertTrue(Shell.showsText("隐私政策"));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(AppScreens.showsText("隐私政策"));
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.view.View;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 
 import com.calbetia.app.ui.login.activity.StartActivity;
@@ -28,15 +29,15 @@ public class StartFlowTest {
 
     @Before
     public void setUp() {
-        Shell.server();
+        AppScreens.newInstall();
     }
 
     @Test
     public void acceptingTheAgreementOpensMainActivity() {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
-        assertTrue("agreement dialog", Shell.settle(() -> Shell.withTag("ok") != null));
-        Shell.withTag("ok").performClick();
-        Shell.settle(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+        assertTrue("agreement dialog", AppScreens.until(() -> AppScreens.withTag("ok") != null));
+        AppScreens.withTag("ok").performClick();
+        AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }
 
@@ -44,10 +45,10 @@ public class StartFlowTest {
     public void withNotificationsOffThePushPromptShowsBeforeMainActivity() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         ActivityController<StartActivity> start = Shell.start();
-        assertTrue("push prompt", Shell.settle(() -> Shell.showsText("打开通知")));
+        assertTrue("push prompt", AppScreens.until(() -> AppScreens.showsText("打开通知")));
         assertNull(shadowOf(start.get()).peekNextStartedActivity());
-        Shell.windowWith("打开通知").findViewById(R.id.fl_close).performClick();
-        Shell.settle(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+        AppScreens.windowWith("打开通知").findViewById(R.id.fl_close).performClick();
+        AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }
 
@@ -55,19 +56,19 @@ public class StartFlowTest {
     public void aSecondRunSkipsTheAgreement() {
         Shell.start().pause().stop().destroy();
         ActivityController<StartActivity> again = Robolectric.buildActivity(StartActivity.class).setup();
-        Shell.settle(() -> shadowOf(again.get()).peekNextStartedActivity() != null);
-        assertNull(Shell.withTag("ok"));
+        AppScreens.until(() -> shadowOf(again.get()).peekNextStartedActivity() != null);
+        assertNull(AppScreens.withTag("ok"));
         assertEquals(MainActivity.class.getName(), Shell.startedClass(again.get()));
     }
 
     @Test
     public void decliningClosesTheApp() {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
-        assertTrue("agreement dialog", Shell.settle(() -> Shell.withTag("ok") != null));
-        View decline = Shell.withTag("cancel");
+        assertTrue("agreement dialog", AppScreens.until(() -> AppScreens.withTag("ok") != null));
+        View decline = AppScreens.withTag("cancel");
         assertNotNull(decline);
         decline.performClick();
-        assertTrue(Shell.settle(() -> start.get().isFinishing()));
+        assertTrue(AppScreens.until(() -> start.get().isFinishing()));
         assertNull(shadowOf(start.get()).getNextStartedActivity());
     }
 }

@@ -1,20 +1,15 @@
 package com.calbetia.app.sports;
 
-import static com.calbetia.app.sports.Screens.until;
+import static com.calbetia.app.AppScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.ChatContentFragmentBinding;
 import com.calbetia.app.model.response.V2MatchList;
@@ -28,7 +23,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -37,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The chat bar as the main screen's bottom bar opens it (the league tab hosts IndexFragment). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,25 +42,23 @@ public class ChatBarTest {
 
     @Before
     public void server() throws ReflectiveOperationException {
-        StubServer.start();
-        StubServer.reset();
-        Screens.newInstall();
+        AppScreens.newInstall();
     }
 
     private void openChatBar() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = Screens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
+        BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(R.id.action_league);
         // The league tab shows the plans page when the startup config has asked for plans, else the chat bar.
-        until(() -> findFragment(main.getSupportFragmentManager(), PlanFragment.class) != null
-                || findFragment(main.getSupportFragmentManager(), ChatContentFragment.class) != null);
-        PlanFragment plans = findFragment(main.getSupportFragmentManager(), PlanFragment.class);
+        until(() -> AppScreens.find(main, PlanFragment.class) != null
+                || AppScreens.find(main, ChatContentFragment.class) != null);
+        PlanFragment plans = AppScreens.find(main, PlanFragment.class);
         if (plans != null) {
             // the plans page's chat-bar tab
             plans.getView().findViewById(R.id.tv_news).performClick();
-            until(() -> findFragment(main.getSupportFragmentManager(), ChatContentFragment.class) != null);
+            until(() -> AppScreens.find(main, ChatContentFragment.class) != null);
         }
-        chat = findFragment(main.getSupportFragmentManager(), ChatContentFragment.class);
+        chat = AppScreens.find(main, ChatContentFragment.class);
         assertNotNull("chat bar not shown", chat);
     }
 
@@ -77,14 +68,13 @@ public class ChatBarTest {
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.moreIcon.performClick();
         // the main screen's own dialogs (phone permission) may come up around it, so it is looked up by its text
-        until(() -> dialogWith("Hoops Spring Cup") != null);
-        View dialogRoot = dialogWith("Hoops Spring Cup");
+        until(() -> AppScreens.windowWith("Hoops Spring Cup") != null);
+        View dialogRoot = AppScreens.windowWith("Hoops Spring Cup");
         assertNotNull("no hot-match dialog", dialogRoot);
-        List<String> texts = Screens.texts(dialogRoot, new ArrayList<>());
+        List<String> texts = AppScreens.texts(dialogRoot);
         assertTrue(texts.toString(), texts.contains("Hoops Spring Cup") && texts.contains("56 - 51"));
 
-        View row = clickable(withText(dialogRoot, "Hoops Spring Cup"));
-        row.performClick();
+        AppScreens.clickRow(dialogRoot, "Hoops Spring Cup");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(OtherMatchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("501", ((V2MatchList) next.getSerializableExtra("data")).getMatchId());
@@ -104,7 +94,7 @@ public class ChatBarTest {
 
     @Test
     public void aSignedInUsersMessageGoesToTheRoom() {
-        Screens.logIn("13800138001");
+        AppScreens.logIn("13800138001");
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.inputEdit.setText("hello bar");
@@ -112,49 +102,5 @@ public class ChatBarTest {
         until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.toString().contains("hello bar")));
         List<JsonObject> sent = StubServer.roomMessages("world");
         assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.toString().contains("hello bar")));
-    }
-
-    static View dialogWith(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog.getWindow().getDecorView();
-            }
-        }
-        return null;
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T found = findFragment(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

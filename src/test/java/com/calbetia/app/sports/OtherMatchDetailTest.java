@@ -1,6 +1,6 @@
 package com.calbetia.app.sports;
 
-import static com.calbetia.app.sports.Screens.until;
+import static com.calbetia.app.AppScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.model.response.V2MatchList;
@@ -19,7 +20,6 @@ import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
 import com.calbetia.stubserver.StubServer;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -39,9 +39,7 @@ public class OtherMatchDetailTest {
 
     @Before
     public void server() throws ReflectiveOperationException {
-        StubServer.start();
-        StubServer.reset();
-        Screens.newInstall();
+        AppScreens.newInstall();
     }
 
     private static OtherMatchDetailActivity open(String matchId, int gameType) {
@@ -67,15 +65,15 @@ public class OtherMatchDetailTest {
     private static List<String> tab(OtherMatchDetailActivity activity, String label, String text) {
         FragmentOtherDetailBinding binding = detail(activity);
         binding.contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf(label), false);
-        until(() -> Screens.texts(binding.contentPager, new ArrayList<>()).contains(text));
-        return Screens.texts(binding.contentPager, new ArrayList<>());
+        until(() -> AppScreens.texts(binding.contentPager).contains(text));
+        return AppScreens.texts(binding.contentPager);
     }
 
     @Test
     public void basketballDetailShowsTheScoreAndEachTab() {
-        Screens.logIn("13800138002"); // the PRO tab shows its page to a signed-in user
+        AppScreens.logIn("13800138002"); // the PRO tab shows its page to a signed-in user
         OtherMatchDetailActivity activity = open("501", 5);
-        List<String> texts = Screens.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> texts = AppScreens.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("56") && texts.contains("51"));
         assertTrue(texts.toString(), texts.contains("统计") && texts.contains("指数"));
         List<String> head = tab(activity, "赛况", "28");
@@ -100,8 +98,8 @@ public class OtherMatchDetailTest {
         assertEquals(MatchOtherOddsActivity.class.getName(), next.getComponent().getClassName());
 
         MatchOtherOddsActivity odds = Robolectric.buildActivity(MatchOtherOddsActivity.class, next).setup().get();
-        until(() -> Screens.texts(odds.getWindow().getDecorView(), new ArrayList<>()).contains("Bookmaker A"));
-        List<String> texts = Screens.texts(odds.getWindow().getDecorView(), new ArrayList<>());
+        until(() -> AppScreens.texts(odds.getWindow().getDecorView()).contains("Bookmaker A"));
+        List<String> texts = AppScreens.texts(odds.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Red Foxes vs Blue Owls") && texts.contains("Bookmaker A"));
     }
 
@@ -111,7 +109,7 @@ public class OtherMatchDetailTest {
         StubServer.setScore(601, 3, 2);
         until(() -> "3".equals(activity.getOtherMatchViewModel().getDetailLive().getValue().getHomeScore()));
         assertEquals("3", activity.getOtherMatchViewModel().getDetailLive().getValue().getHomeScore());
-        List<String> texts = Screens.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> texts = AppScreens.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("3") && texts.contains("2"));
     }
 
@@ -131,7 +129,7 @@ public class OtherMatchDetailTest {
         // type 7 goes to the line-up pages' own socket handlers; the first shown home starter gets a new name
         OtherMatchDetailActivity activity = open("501", 5);
         tab(activity, "阵容", "首发");
-        OtherLineupContentFragment starters = ChatBarTest.findFragment(activity.getSupportFragmentManager(), OtherLineupContentFragment.class);
+        OtherLineupContentFragment starters = AppScreens.find(activity, OtherLineupContentFragment.class);
         int id = starters.homeAdapter.getData().get(0).getPlayerId();
         StubServer.pushDetail(501, 7, JsonParser.parseString("[{\"playerId\":" + id + ",\"playerName\":\"Rookie\",\"isHome\":true}]"));
         List<String> texts = tab(activity, "阵容", "Rookie");

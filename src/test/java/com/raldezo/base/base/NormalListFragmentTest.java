@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calbetia.app.AppScreens;
 import com.raldezo.base.databinding.LayoutListNopadBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NormalListFragmentTest {
+
+    @Before
+    public void newInstall() {
+        AppScreens.newInstall();
+    }
 
     public static class PagedList extends NormalListFragment {
         final ListModel model = new ListModel();

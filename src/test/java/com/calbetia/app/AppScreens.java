@@ -1,0 +1,377 @@
+package com.calbetia.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.calbetia.app.databinding.LayoutLoginOtherBinding;
+import com.calbetia.app.databinding.LayoutLoginOtherWeightBinding;
+import com.calbetia.app.ui.login.activity.LoginActivity;
+import com.calbetia.app.utils.ConfigManager;
+import com.calbetia.app.utils.LiveDataBus;
+import com.calbetia.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldezo.base.aac.model.ConfigModel;
+import com.raldezo.base.base.BaseApplication;
+import com.raldezo.base.base.BaseFragment;
+import com.raldezo.base.net.RetrofitUtils;
+import com.raldezo.base.utils.SharedPreferencesUtils;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+
+/**
+ * What the tests of every part share: a new install against the stand-in server, signing in, waiting for a
+ * condition, opening screens, and finding views, texts and fragments on them.
+ */
+public final class AppScreens {
+
+    private AppScreens() {
+    }
+
+    /**
+     * A new install: the stand-in server with a fresh data set, and nothing left of what an earlier test left in
+     * statics. What an earlier test's screens still have in flight is answered from the old data set first
+     * (answered after the reset, it would meet an unknown session, A0220, and clear this test's). Dropped: the
+     * preferences its application cached (a session), the start-up switches (ConfigManager), the live-data buses
+     * its screens observe, and the event bus, whose main-thread poster can be left waiting on a looper message
+     * that the end of an earlier test discarded (then no socket push or posted event reaches a later screen).
+     * Returns the server's address.
+     */
+    public static String newInstall() {
+        String base = StubServer.start();
+        until(AppScreens::noCalls);
+        StubServer.reset();
+        try {
+            for (Class<?> type : new Class<?>[]{SharedPreferencesUtils.class, ConfigManager.class}) {
+                Field cached = type.getDeclaredField("instance");
+                cached.setAccessible(true);
+                cached.set(null, null);
+            }
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        LiveDataBus.getInstance().busMap.clear();
+        return base;
+    }
+
+    /** No request of the app is waiting for its answer. */
+    public static boolean noCalls() {
+        return RetrofitUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0;
+    }
+
+    /**
+     * Runs the main looper (and lets the server's answers land on OkHttp's threads) until the condition holds,
+     * or until 20 seconds of real time have passed on a slow machine; says whether it holds.
+     */
+    public static boolean until(BooleanSupplier done) {
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.nanoTime() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return done.getAsBoolean();
+            }
+        }
+    }
+
+    /** A request to the stand-in server past the app; its JSON answer. */
+    public static JsonObject post(String url) {
+        Request request = new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Signs in through the stand-in server's account endpoints (a code sent to the phone, login.do) and hands the
+     * session key to the app's config, as the login screen does; the signed-in user (baseUser) is returned.
+     */
+    public static JsonObject signIn(String phone) {
+        String base = StubServer.start();
+        post(base + "app/account/sendCode.do?phone=" + phone);
+        JsonObject user = post(base + "app/account/login.do?phone=" + phone + "&code=" + StubServer.codeFor(phone))
+                .getAsJsonObject("data").getAsJsonObject("baseUser");
+        KoinJavaComponent.get(ConfigModel.class).setSessionKey(user.get("sessionKey").getAsString());
+        return user;
+    }
+
+    /** Logs in as the program does: LoginActivity, a code from the stand-in server, the login button. */
+    public static void logIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("other", true)).setup().get();
+        until(() -> login.getSupportFragmentManager().findFragmentById(R.id.frag) != null);
+        Object binding = ((BaseFragment) login.getSupportFragmentManager().findFragmentById(R.id.frag)).getBinding();
+        boolean tall = binding instanceof LayoutLoginOtherWeightBinding;
+        LayoutLoginOtherBinding small = tall ? null : (LayoutLoginOtherBinding) binding;
+        LayoutLoginOtherWeightBinding weight = tall ? (LayoutLoginOtherWeightBinding) binding : null;
+        (tall ? weight.phoneEdit : small.phoneEdit).setText(phone);
+        (tall ? weight.captchaButton : small.captchaButton).performClick();
+        until(() -> StubServer.codeFor(phone) != null);
+        (tall ? weight.codeEdit : small.codeEdit).setText(StubServer.codeFor(phone));
+        (tall ? weight.agreePrivateBox : small.agreePrivateBox).setChecked(true);
+        (tall ? weight.loginButton : small.loginButton).performClick();
+        until(() -> !SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString("sessionKey", "").isEmpty()
+                && KoinJavaComponent.get(ConfigModel.class).getLogined());
+    }
+
+    /** The screen built as the system would; callers wait for what they need on it. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The intent of the screen the given one started last, waiting for it. */
+    public static Intent started(Activity from) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        }
+        return intent;
+    }
+
+    /** The screen the given one started last (the last click's), opened as the system would. */
+    public static Activity next(Activity from) {
+        Intent intent = started(from);
+        try {
+            return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the given one started last, which must be of this class, opened as the system would. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = started(from);
+        if (!screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to open, got " + intent);
+        }
+        return open(screen, intent);
+    }
+
+    /** The first fragment of this class under the manager (at any depth, added ones searched) that the condition accepts, or null. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> condition) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && condition.test(type.cast(f))) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type, condition) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        return find(manager, type, f -> true);
+    }
+
+    /** The first fragment of this class anywhere under the activity, or null. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type, Predicate<T> condition) {
+        return find(activity.getSupportFragmentManager(), type, condition);
+    }
+
+    /** The first fragment of this class anywhere under the parent fragment, or null (also when the parent is not added). */
+    public static <T extends Fragment> T find(Fragment parent, Class<T> type) {
+        return parent == null || !parent.isAdded() ? null : find(parent.getChildFragmentManager(), type);
+    }
+
+    /** The first fragment of this class under the activity that the condition accepts, waiting for it; null when none comes. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, Predicate<T> condition) {
+        Object[] found = new Object[1];
+        until(() -> (found[0] = find(activity, type, condition)) != null);
+        return type.cast(found[0]);
+    }
+
+    /** The first fragment of this class under the activity, waiting for it. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = fragment(activity, type, f -> true);
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " not shown");
+        }
+        return found;
+    }
+
+    /** The first view of this class under view, depth first, or null. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view under view (itself visible) whose text is exactly this one, or null. */
+    public static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself or its nearest ancestor with a click listener (the row that holds it), or null. */
+    public static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view under root whose text is exactly this one, once it shows; says whether a click listener ran. */
+    public static boolean clickText(View root, String text) {
+        until(() -> withText(root, text) != null);
+        View found = withText(root, text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in " + shownText(root));
+        }
+        boolean clicked = found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return clicked;
+    }
+
+    /** Clicks the row (the nearest view with a click listener) holding the text that is exactly this one, once it shows; says whether one ran. */
+    public static boolean clickRow(View root, String text) {
+        until(() -> withText(root, text) != null);
+        View row = withText(root, text) == null ? null : clickable(withText(root, text));
+        boolean clicked = row != null && row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return clicked;
+    }
+
+    /** The non-empty texts (trimmed) of the visible TextViews under a visible view, depth first. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() != null) {
+            String t = ((TextView) view).getText().toString().trim();
+            if (!t.isEmpty()) {
+                out.add(t);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown texts under a view, joined by '|'. */
+    public static String shownText(View view) {
+        return String.join("|", texts(view));
+    }
+
+    public static String shownText(Activity activity) {
+        return shownText(activity.getWindow().getDecorView());
+    }
+
+    /** The root views of the shown windows (dialogs and popups are windows of their own), the topmost last. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** A shown view with this tag in the topmost window that has one (dialogs tag their buttons "ok" and "cancel"), or null. */
+    public static View withTag(Object tag) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewWithTag(tag);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The topmost shown window with a shown text that holds this one, or null. */
+    public static View windowWith(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (texts(roots.get(i)).stream().anyMatch(t -> t.contains(text))) {
+                return roots.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown TextView in any window holds this text. */
+    public static boolean showsText(String text) {
+        return windowWith(text) != null;
+    }
+}
