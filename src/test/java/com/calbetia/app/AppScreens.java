@@ -55,18 +55,26 @@ public final class AppScreens {
     }
 
     /**
-     * A new install: the stand-in server with a fresh data set, and nothing left of what an earlier test left in
-     * statics. What an earlier test's screens still have in flight is answered from the old data set first
-     * (answered after the reset, it would meet an unknown session, A0220, and clear this test's). Dropped: the
-     * preferences its application cached (a session), the start-up switches (ConfigManager), the live-data buses
-     * its screens observe, and the event bus, whose main-thread poster can be left waiting on a looper message
-     * that the end of an earlier test discarded (then no socket push or posted event reaches a later screen).
+     * A new install: nothing left of what an earlier test left in statics, and the stand-in server with a fresh
+     * data set. Dropped first, before the main looper runs anything that reads them: the preferences the earlier
+     * application cached (a session the config would read back), the start-up switches (ConfigManager), the
+     * live-data buses its screens observe, and the event bus, whose main-thread poster can be left waiting on a
+     * looper message that the end of an earlier test discarded (then no socket push or posted event reaches a
+     * later screen). What the earlier screens still have in flight is answered from the old data set before the
+     * reset (answered after it, it would meet an unknown session, A0220, and clear this test's).
      * Returns the server's address.
      */
     public static String newInstall() {
         String base = StubServer.start();
+        dropStatics();
         until(AppScreens::noCalls);
+        // what those answers put back is dropped again
+        dropStatics();
         StubServer.reset();
+        return base;
+    }
+
+    private static void dropStatics() {
         try {
             for (Class<?> type : new Class<?>[]{SharedPreferencesUtils.class, ConfigManager.class}) {
                 Field cached = type.getDeclaredField("instance");
@@ -80,7 +88,6 @@ public final class AppScreens {
             throw new IllegalStateException(e);
         }
         LiveDataBus.getInstance().busMap.clear();
-        return base;
     }
 
     /** No request of the app is waiting for its answer. */

@@ -150,7 +150,10 @@ public class MyJobsTest {
         Activity messages = opens(main, MyMessageActivity.class);
         MyArea.click(messages, R.id.fl_service);
         Activity service = opens(messages, MyCustomerServiceActivity.class);
-        AppScreens.fragment((FragmentActivity) service, MyCustomerServiceFragment.class).binding.etSearch.setText("hello");
+        MyCustomerServiceFragment chat = AppScreens.fragment((FragmentActivity) service, MyCustomerServiceFragment.class);
+        // the history's first page is in before a message goes: landing after the answer, it would empty the list again
+        AppScreens.until(() -> chat.getUserViewModel().getMessageHistoryList().getValue() != null);
+        chat.binding.etSearch.setText("hello");
         MyArea.click(service, R.id.btn_send);
         shows(service, "客服已收到您的消息：hello");
     }
