@@ -97,14 +97,22 @@ public final class AppScreens {
 
     /**
      * Runs the main looper (and lets the server's answers land on OkHttp's threads) until the condition holds,
-     * or until 20 seconds of real time have passed on a slow machine; says whether it holds.
+     * or until 20 seconds of real time have passed on a slow machine; says whether it holds. A condition that
+     * throws (it reads a screen still loading) counts as not holding yet, until the cap.
      */
     public static boolean until(BooleanSupplier done) {
         long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return true;
+            try {
+                if (done.getAsBoolean()) {
+                    return true;
+                }
+            } catch (RuntimeException notYet) {
+                // a condition that reads a half-loaded screen may throw until it is up; at the cap it counts
+                if (System.nanoTime() > end) {
+                    throw notYet;
+                }
             }
             if (System.nanoTime() > end) {
                 return false;

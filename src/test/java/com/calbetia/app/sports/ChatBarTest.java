@@ -66,6 +66,8 @@ public class ChatBarTest {
     public void theCardButtonShowsHotMatchesAndOpensOne() {
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
+        // the card button does nothing until the hot matches are in
+        until(() -> chat.hotMatchList != null);
         binding.moreIcon.performClick();
         // the main screen's own dialogs (phone permission) may come up around it, so it is looked up by its text
         until(() -> AppScreens.windowWith("Hoops Spring Cup") != null);
