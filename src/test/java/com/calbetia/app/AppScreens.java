@@ -252,31 +252,25 @@ public final class AppScreens {
 
     /** The first view of this class under view, depth first, or null. */
     public static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(first(view, false, type::isInstance));
     }
 
     /** The first visible view under view (itself visible) whose text is exactly this one, or null. */
     public static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        return first(view, true, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first view under view, depth first, that passes test, or null; with visibleOnly, hidden subtrees are passed over. */
+    public static View first(View view, boolean visibleOnly, Predicate<View> test) {
+        if (visibleOnly && view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), visibleOnly, test);
                 if (found != null) {
                     return found;
                 }

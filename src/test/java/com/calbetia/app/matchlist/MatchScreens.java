@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.stubserver.StubServer;
@@ -78,18 +77,7 @@ final class MatchScreens {
 
     /** The first view under root whose data binding is of the given class, or null. */
     static <B extends ViewDataBinding> B bound(View view, Class<B> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) {
-            return type.cast(binding);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                B found = bound(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        View found = AppScreens.first(view, false, v -> type.isInstance(DataBindingUtil.getBinding(v)));
+        return found == null ? null : type.cast(DataBindingUtil.getBinding(found));
     }
 }
