@@ -114,13 +114,14 @@ class PreViewModel : BaseViewModelApp<ListModel>() {
                         // update conditionList.
                         if (type == 1) {
                             // The same JSON string goes to the in-memory cache and to AcacheUtil,
-                            // so both stores hold identical data.
+                            // so both stores hold identical data. ConfigManager.getCondition reads
+                            // them under the plan filter key.
                             CacheMemoryUtils.getInstance().put(
-                                AcacheConstant.getGameTypeList(),
+                                AcacheConstant.getPlanFilter(),
                                 GsonUtils.toJson(model?.data)
                             )
                             AcacheUtil.putCache(
-                                AcacheConstant.getGameTypeList(),
+                                AcacheConstant.getPlanFilter(),
                                 GsonUtils.toJson(model?.data)
                             )
                         }
