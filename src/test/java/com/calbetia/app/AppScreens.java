@@ -1,9 +1,12 @@
 package com.calbetia.app;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.calbetia.app.databinding.LayoutLoginOtherBinding;
 import com.calbetia.app.databinding.LayoutLoginOtherWeightBinding;
 import com.calbetia.app.ui.login.activity.LoginActivity;
@@ -33,7 +39,9 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -44,6 +52,8 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
 
 /**
  * What the tests of every part share: a new install against the stand-in server, signing in, waiting for a
@@ -56,9 +66,10 @@ public final class AppScreens {
 
     /**
      * A new install: nothing left of what an earlier test left in statics, and the stand-in server with a fresh
-     * data set. Dropped first, before the main looper runs anything that reads them: the preferences the earlier
-     * application cached (a session the config would read back), the start-up switches (ConfigManager), the
-     * live-data buses its screens observe, and the event bus, whose main-thread poster can be left waiting on a
+     * data set. The screens an earlier test left open are closed first (endScreens). Then dropped, before the main
+     * looper runs anything that reads them: the preferences the earlier application cached (a session the config
+     * would read back), the start-up switches (ConfigManager), the live-data buses its screens observe, the
+     * in-memory cache (game lists, filters), and the event bus, whose main-thread poster can be left waiting on a
      * looper message that the end of an earlier test discarded (then no socket push or posted event reaches a
      * later screen). What the earlier screens still have in flight is answered from the old data set before the
      * reset (answered after it, it would meet an unknown session, A0220, and clear this test's).
@@ -66,12 +77,80 @@ public final class AppScreens {
      */
     public static String newInstall() {
         String base = StubServer.start();
+        endScreens();
         dropStatics();
         until(AppScreens::noCalls);
         // what those answers put back is dropped again
         dropStatics();
         StubServer.reset();
         return base;
+    }
+
+    /** The screens built since the last new install and not yet destroyed, in the order they were created. */
+    private static final Set<Activity> SCREENS = new LinkedHashSet<>();
+
+    private static Application watched;
+
+    /**
+     * Robolectric keeps the activities of a finished test resumed, and they go on into the next test of the JVM:
+     * the main screen's 60-second login check (stopped in its onPause), frames, observers and the event bus
+     * registrations their onDestroy undoes. The screens an earlier test left are paused, stopped and destroyed,
+     * the last one first, as the system does when the task goes away; then the screens of this application are
+     * watched from their creation.
+     */
+    private static void endScreens() {
+        List<Activity> open = new ArrayList<>(SCREENS);
+        SCREENS.clear();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity screen = open.get(i);
+            ActivityReflector lifecycle = reflector(ActivityReflector.class, screen);
+            Lifecycle.State state = ((LifecycleOwner) screen).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                lifecycle.performPause();
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                lifecycle.performStop(true, "newInstall");
+            }
+            if (!screen.isDestroyed()) {
+                lifecycle.performDestroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Application application = RuntimeEnvironment.getApplication();
+        if (watched != application) {
+            watched = application;
+            application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle state) {
+                    SCREENS.add(activity);
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    SCREENS.remove(activity);
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+                }
+            });
+        }
     }
 
     private static void dropStatics() {
@@ -88,6 +167,7 @@ public final class AppScreens {
             throw new IllegalStateException(e);
         }
         LiveDataBus.getInstance().busMap.clear();
+        CacheMemoryUtils.getInstance().clear();
     }
 
     /** No request of the app is waiting for its answer. */
