@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.calbetia.app.databinding.LayoutLoginOtherBinding;
@@ -39,9 +38,9 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -66,18 +65,20 @@ public final class AppScreens {
 
     /**
      * A new install: nothing left of what an earlier test left in statics, and the stand-in server with a fresh
-     * data set. The screens an earlier test left open are closed first (endScreens). Then dropped, before the main
-     * looper runs anything that reads them: the preferences the earlier application cached (a session the config
-     * would read back), the start-up switches (ConfigManager), the live-data buses its screens observe, the
-     * in-memory cache (game lists, filters), and the event bus, whose main-thread poster can be left waiting on a
-     * looper message that the end of an earlier test discarded (then no socket push or posted event reaches a
-     * later screen). What the earlier screens still have in flight is answered from the old data set before the
-     * reset (answered after it, it would meet an unknown session, A0220, and clear this test's).
+     * data set. The screens an earlier test left open are closed first (endScreens), this test's watched. Then
+     * dropped, before the main looper runs anything that reads them: the preferences the earlier application
+     * cached (a session the config would read back), the start-up switches (ConfigManager), the live-data buses
+     * its screens observe, the in-memory cache (game lists, filters), and the event bus, whose main-thread poster
+     * can be left waiting on a looper message that the end of an earlier test discarded (then no socket push or
+     * posted event reaches a later screen). What the earlier screens still have in flight is answered from the old
+     * data set before the reset (answered after it, it would meet an unknown session, A0220, and clear this test's).
      * Returns the server's address.
      */
     public static String newInstall() {
         String base = StubServer.start();
         endScreens();
+        shadowOf(Looper.getMainLooper()).idle();
+        watchScreens();
         dropStatics();
         until(AppScreens::noCalls);
         // what those answers put back is dropped again
@@ -86,64 +87,68 @@ public final class AppScreens {
         return base;
     }
 
-    /** The screens built since the last new install and not yet destroyed, in the order they were created. */
-    private static final Set<Activity> SCREENS = new LinkedHashSet<>();
+    /** The screens created since the last new install and not yet destroyed, in order, with their state. */
+    private static final Map<Activity, Lifecycle.State> SCREENS = new LinkedHashMap<>();
 
     private static Application watched;
 
     /**
      * Robolectric keeps the activities of a finished test resumed, and they go on into the next test of the JVM:
-     * the main screen's 60-second login check (stopped in its onPause), frames, observers and the event bus
-     * registrations their onDestroy undoes. The screens an earlier test left are paused, stopped and destroyed,
-     * the last one first, as the system does when the task goes away; then the screens of this application are
-     * watched from their creation.
+     * the main screen's 60-second login check (stopped in its onPause), answers, pushes and frames, and the event
+     * bus registrations their onDestroy undoes. The screens an earlier test left are paused, stopped and
+     * destroyed, the last one first, as the system does when the task goes away. (Their windows stay: removing
+     * one whose traversal the looper reset dropped throws.)
      */
     private static void endScreens() {
-        List<Activity> open = new ArrayList<>(SCREENS);
+        List<Map.Entry<Activity, Lifecycle.State>> open = new ArrayList<>(SCREENS.entrySet());
         SCREENS.clear();
         for (int i = open.size() - 1; i >= 0; i--) {
-            Activity screen = open.get(i);
-            ActivityReflector lifecycle = reflector(ActivityReflector.class, screen);
-            Lifecycle.State state = ((LifecycleOwner) screen).getLifecycle().getCurrentState();
+            ActivityReflector screen = reflector(ActivityReflector.class, open.get(i).getKey());
+            Lifecycle.State state = open.get(i).getValue();
             if (state.isAtLeast(Lifecycle.State.RESUMED)) {
-                lifecycle.performPause();
+                screen.performPause();
             }
             if (state.isAtLeast(Lifecycle.State.STARTED)) {
-                lifecycle.performStop(true, "newInstall");
+                screen.performStop(true, "newInstall");
             }
-            if (!screen.isDestroyed()) {
-                lifecycle.performDestroy();
-            }
+            screen.performDestroy();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screens of this application, with their state, kept from their creation to their destruction. */
+    private static void watchScreens() {
         Application application = RuntimeEnvironment.getApplication();
         if (watched != application) {
             watched = application;
             application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle state) {
-                    SCREENS.add(activity);
+                    SCREENS.put(activity, Lifecycle.State.CREATED);
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.STARTED);
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.RESUMED);
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.STARTED);
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.CREATED);
                 }
 
                 @Override
                 public void onActivityDestroyed(Activity activity) {
                     SCREENS.remove(activity);
-                }
-
-                @Override
-                public void onActivityStarted(Activity activity) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity activity) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity activity) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity activity) {
                 }
 
                 @Override
