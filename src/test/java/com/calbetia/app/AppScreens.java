@@ -97,9 +97,10 @@ public final class AppScreens {
      * the main screen's 60-second login check (stopped in its onPause), answers, pushes and frames, and the event
      * bus registrations their onDestroy undoes. The screens an earlier test left are paused, stopped and
      * destroyed, the last one first, as the system does when the task goes away. (Their windows stay: removing
-     * one whose traversal the looper reset dropped throws.)
+     * one whose traversal the looper reset dropped throws.) A test class whose screens still get answers or pushes
+     * when a test ends may call this from its @After, before Robolectric resets and sets up the next test.
      */
-    private static void endScreens() {
+    public static void endScreens() {
         List<Map.Entry<Activity, Lifecycle.State>> open = new ArrayList<>(SCREENS.entrySet());
         SCREENS.clear();
         for (int i = open.size() - 1; i >= 0; i--) {
