@@ -533,7 +533,8 @@ final class StubRoutes {
                     "tech", o("homeTwoScore", 20, "awayTwoScore", 18, "homeThreeScore", 7, "awayThreeScore", 9, "homePenalty", 10, "awayPenalty", 8,
                             "homeAssists", 14, "awayAssists", 12, "homeSnatch", 5, "awaySnatch", 6, "homeBlock", 3, "awayBlock", 2,
                             "homeFault", 11, "awayFault", 9, "homeFoul", "15", "awayFoul", "17", "homeBackboard", "40", "awayBackboard", 38,
-                            "homeBackboardF", 10, "homeBackboardB", 30, "awayBackboardF", 8, "awayBackboardB", 30), "trendList", a());
+                            "homeBackboardF", 10, "homeBackboardB", 30, "awayBackboardF", 8, "awayBackboardB", 30), "trendList", a(2, 5, -3, 5),
+                    "per", 12, "count", 4);
             return o("matchId", m.id, "gameType", m.game, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "football", fb, "basketball", bb, "possessionResult", "54:46", "attackResult", "60:48", "dangerousResult", "30:21");
         });
