@@ -13,13 +13,18 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.model.response.V2MatchList;
+import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
 import com.calbetia.app.ui.match.activity.MatchOtherOddsActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
+import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
+import com.calbetia.app.ui.match.fragment.detail.other.TextEventDataFragment;
 import com.calbetia.stubserver.StubServer;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -134,5 +139,52 @@ public class OtherMatchDetailTest {
         StubServer.pushDetail(501, 7, JsonParser.parseString("[{\"playerId\":" + id + ",\"playerName\":\"Rookie\",\"isHome\":true}]"));
         List<String> texts = tab(activity, "阵容", "Rookie");
         assertTrue(texts.toString(), texts.contains("Rookie"));
+    }
+
+    @Test
+    public void pushedEventsReachTheEventsPage() {
+        // type 9 goes to the data tab's events page, the second page under the text live; a row shows the event's
+        // description in the app's language (English under the tests' locale)
+        OtherMatchDetailActivity activity = open("601", 6);
+        tab(activity, "赛况", "Corner to Red Foxes");
+        FootballEventContainerFragment container = AppScreens.fragment(activity, FootballEventContainerFragment.class);
+        AppScreens.clickText(container.containerBinding.tabIndicator, "重要事件");
+        TextEventDataFragment events = (TextEventDataFragment) container.fragments.get(1);
+        until(() -> container.containerBinding.pager.getCurrentItem() == 1 && AppScreens.texts(events.getView()).contains("Yellow card"));
+        StubServer.pushDetail(601, 9, JsonParser.parseString("[{\"team\":2,\"type\":1,\"timeStr\":\"40'\",\"desc\":\"进球\",\"descEn\":\"Goal\"}]"));
+        // the list keeps the height it had when the tab was chosen; the new last row is scrolled to
+        until(() -> events.adapter.getItemCount() == 2);
+        events.binding.recyclerEvent.scrollToPosition(1);
+        until(() -> AppScreens.texts(events.getView()).contains("Goal"));
+        List<String> texts = AppScreens.texts(events.getView());
+        assertTrue(texts.toString(), texts.contains("Goal") && container.containerBinding.pager.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void aPushedTrendReachesItsOwnMatchsChartOnly() {
+        // type 8 is taken by the detail of the match it names: both details subscribe on the one match socket, so
+        // 501's detail gets 502's push too and leaves its chart as it was
+        LineChart other = trendChart(open("502", 5));
+        LineChart chart = trendChart(open("501", 5));
+        StubServer.pushDetail(502, 8, JsonParser.parseString("{\"trendList\":[1,-4,6]}"));
+        until(() -> points(other).size() == 3);
+        assertEquals("[1.0, -4.0, 6.0]", points(other).toString());
+        assertEquals("[2.0, 5.0, -3.0, 5.0]", points(chart).toString());
+    }
+
+    /** The basketball data tab's trend chart, once it has drawn the match's trend. */
+    private static LineChart trendChart(OtherMatchDetailActivity activity) {
+        tab(activity, "赛况", "28");
+        OtherMatchDetailBasketballDataLineFragment line = AppScreens.fragment(activity, OtherMatchDetailBasketballDataLineFragment.class);
+        until(() -> line.dataLineBinding.lineChart.getData() != null && line.dataLineBinding.flThird.getVisibility() == View.VISIBLE);
+        return line.dataLineBinding.lineChart;
+    }
+
+    private static List<Float> points(LineChart chart) {
+        List<Float> values = new ArrayList<>();
+        for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) {
+            values.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
+        }
+        return values;
     }
 }
