@@ -363,7 +363,7 @@ final class StubData {
     // ---- user state ----
 
     void log(String text, int amount) {
-        coinLog.add(0, o("id", coinLog.size() + 1, "coin", amount, "createTime", System.currentTimeMillis() / 1000, "detailText", text));
+        coinLog.add(0, o("id", coinLog.size() + 1, "coin", amount, "createTime", System.currentTimeMillis(), "detailText", text));
     }
 
     void coins(String text, int amount) {

@@ -138,7 +138,7 @@ final class StubUserRoutes {
             for (String[] t : TASKS) {
                 boolean done = d.tasksDone.contains(t[0]);
                 l.add(o("taskCode", t[0], "name", t[1], "coin", Integer.parseInt(t[2]), "exp", 5, "times", 1, "done", done ? 1 : 0,
-                        "status", done ? 2 : 0, "linkType", 1, "buttonText", done ? "已完成" : "去完成"));
+                        "status", done ? 2 : 0, "linkType", 2, "buttonText", done ? "已完成" : "去完成"));
             }
             return a(o("typeName", "每日任务", "typeRemark", "每天0点刷新", "detailList", l));
         });
@@ -191,12 +191,12 @@ final class StubUserRoutes {
     private static void messagesAndChat() {
         user("/user/v1/message/customer/count", (d, r) -> str(d.customer.isEmpty() ? 0 : 1));
         user("/user/v1/message/list", (d, r) -> a(
-                o("noticeType", 1, "title", "系统通知", "contentText", "欢迎使用", "unread", d.messagesRead ? 0 : 1, "time", String.valueOf(d.now)),
-                o("noticeType", 2, "title", "活动消息", "contentText", "签到领金币", "unread", d.messagesRead ? 0 : 1, "time", String.valueOf(d.now))));
+                o("noticeType", 1, "title", "系统通知", "contentText", "欢迎使用", "unread", d.messagesRead ? 0 : 1, "time", StubRoutes.day(d.now)),
+                o("noticeType", 2, "title", "活动消息", "contentText", "签到领金币", "unread", d.messagesRead ? 0 : 1, "time", StubRoutes.day(d.now))));
         user("/user/v1/message/list/second", (d, r) -> {
             List<JsonObject> l = new ArrayList<>();
-            if (!"2".equals(r.s("noticeType"))) l.add(o("title", "系统通知", "contentText", "欢迎使用", "time", String.valueOf(d.now), "userId", d.userId, "linkType", 0));
-            else l.add(o("title", "活动消息", "contentText", "签到领金币", "time", String.valueOf(d.now), "userId", d.userId,
+            if (!"2".equals(r.s("noticeType"))) l.add(o("title", "系统通知", "contentText", "欢迎使用", "time", StubRoutes.day(d.now), "userId", d.userId, "linkType", 0));
+            else l.add(o("title", "活动消息", "contentText", "签到领金币", "time", StubRoutes.day(d.now), "userId", d.userId,
                     "linkType", 1, "linkObj", d.base + "web/activity", "linkDesc", "查看详情"));
             JsonArray out = new JsonArray();
             page(l, r.i("page", 1), r.i("pageSize", 10)).forEach(out::add);
@@ -430,7 +430,8 @@ final class StubUserRoutes {
         user("/business/v1/coupon/choose/list", (d, r) -> couponLists(d, r));
         on("/business/v1/coupon/rule", (d, r) -> o("ruleText", "每次购买可使用一张优惠券，过期作废。"));
         user("/business/v1/coupon/receive/list", (d, r) -> a(o("type", 1, "typeDesc", "新人礼包", "currentNum", 0, "targetNum", 1, "complete", false,
-                "receiveTitle", "新人礼包", "receiveDesc", "完成首单即可领取", "receiveCouponDesc", a("满减券"), "activityList", a(), "skipType", 0)));
+                "receiveTitle", "新人礼包", "receiveDesc", "完成首单即可领取", "receiveCouponDesc", a("满减券"),
+                "activityList", a(o("rate", 1, "status", 0, "rateUnit", "1单")), "skipType", 0)));
         on("/business/v1/activity/new/user", (d, r) -> o("title", "新人礼包", "subTitle", "注册即送", "couponList",
                 a(o("couponId", 701, "couponName", "满减券", "effectTerm", "7天", "minusDesc", "满30可用", "minusPrice", "5"))));
         on("/business/v1/recharge/list", (d, r) -> {
