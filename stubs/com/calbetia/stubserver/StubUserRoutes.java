@@ -485,12 +485,14 @@ final class StubUserRoutes {
         on("/business/banners/click/count", (d, r) -> str("ok"));
         on("/business/anchor/v2/list", (d, r) -> {
             // the anchors streaming a match: the first expert on the second live match of each game (the one whose header says anchor 1)
-            StubData.Match m = d.match(r.s("matchId", ""));
+            // with no match (the floating anchor panel) the anchors of every match
             JsonArray l = new JsonArray();
-            if (m != null && m.id % 100 == 2) {
-                l.add(o("userId", "20001", "logo", d.img("expert20001"), "anchorIconUrl", "", "nickname", StubData.EXPERT[0], "viewerCount", "1024",
-                        "liveType", 2, "matchId", String.valueOf(m.id), "matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away),
-                        "gameType", m.game, "targetId", "anchor" + m.id, "headName", StubData.EXPERT[0].substring(0, 1)));
+            for (StubData.Match m : r.s("matchId", "").isEmpty() ? d.matches.values() : java.util.Collections.singletonList(d.match(r.s("matchId", "")))) {
+                if (m != null && m.id % 100 == 2) {
+                    l.add(o("userId", "20001", "logo", d.img("expert20001"), "anchorIconUrl", "", "nickname", StubData.EXPERT[0], "viewerCount", "1024",
+                            "liveType", 2, "matchId", String.valueOf(m.id), "matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away),
+                            "gameType", m.game, "targetId", "anchor" + m.id, "headName", StubData.EXPERT[0].substring(0, 1)));
+                }
             }
             return a(o("title", "推荐主播", "isSelected", true, "list", l));
         });
