@@ -93,7 +93,7 @@ public class MatchListJobsTest {
         throw new AssertionError("row " + id + " gone");
     }
 
-    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game. */
+    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game; confirm closes it. */
     @Test
     public void b2LeagueFilterListsLeagues() {
         MainActivity main = main();
@@ -105,6 +105,9 @@ public class MatchListJobsTest {
         for (MatchFilterResponse league : filter.getViewModel().getFilterList().getValue()) {
             assertTrue(league.getName(), league.getName().startsWith("DOTA2"));
         }
+        // its confirm button applies the choice and closes the popup
+        filter.getView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(AppScreens.until(() -> !filter.getView().isShown()));
     }
 
     /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches. */

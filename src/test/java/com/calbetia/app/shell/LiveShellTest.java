@@ -1,21 +1,29 @@
 package com.calbetia.app.shell;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.service.WebSocketInstance;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.viewmodel.UserInfoModel;
 import com.calbetia.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.imuxuan.floatingview.FloatingView;
+import com.raldezo.base.databinding.DialogAnchorRvItemBinding;
+import com.raldezo.base.ui.AnchorContentFragment;
 import com.raldezo.base.ui.AnchorDialogFragment;
 
 import org.junit.Before;
@@ -24,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: a followed match's event from the match WebSocket pops the banner; A6: the floating button opens the anchor panel. */
+/** A5: a followed match's event from the match WebSocket pops the banner; A6: the floating button opens the anchor panel, whose rows open a match. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveShellTest {
 
@@ -59,5 +67,14 @@ public class LiveShellTest {
         button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         assertTrue(AppScreens.until(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof AnchorDialogFragment && f.isVisible())));
+        // an anchor's row opens the match detail on their stream
+        AnchorContentFragment anchors = AppScreens.fragment(main, AnchorContentFragment.class, f -> f.getView() != null
+                && AppScreens.first(f.getView(), false, v -> DataBindingUtil.getBinding(v) instanceof DialogAnchorRvItemBinding) != null);
+        assertNotNull("no anchor listed", anchors);
+        View row = AppScreens.first(anchors.getView(), false, v -> DataBindingUtil.getBinding(v) instanceof DialogAnchorRvItemBinding);
+        ((DialogAnchorRvItemBinding) DataBindingUtil.getBinding(row)).rootLayout.performClick();
+        Intent next = AppScreens.started(main);
+        assertEquals(MatchDetailActivity.class.getName(), main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        assertEquals("20001", next.getStringExtra("anchor_user_id"));
     }
 }
