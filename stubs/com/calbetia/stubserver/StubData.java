@@ -344,7 +344,7 @@ final class StubData {
         Match m = matches.get((k + 1) * 100 + 3);
         boolean vis = paid.contains("plan:" + id);
         return o("plan", o("id", id, "hitStatus", 0, "tags", a("独家"), "title", teamName(m.home) + " vs " + teamName(m.away) + " preview",
-                        "guessName", "胜负", "releaseTime", now - 3600, "purchaseTime", vis ? now : 0, "diamond", PLAN_PRICE, "typeName", "胜负",
+                        "guessName", "胜负", "releaseTime", (now - 3600) * 1000, "purchaseTime", vis ? now * 1000 : 0, "diamond", PLAN_PRICE, "typeName", "胜负",
                         "viewNum", String.valueOf(40 + k), "lotteryDesc", a("胜负"), "visible", vis ? 1 : 0),
                 "match", o("matchId", String.valueOf(m.id), "matchDesc", leagueName(m.league) + " " + teamName(m.home) + " vs " + teamName(m.away),
                         "matchTime", m.time, "gameType", m.game),
