@@ -191,7 +191,7 @@ public class MatchListJobsTest {
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
     }
 
-    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail. */
+    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose league box opens the filter. */
     @Test
     public void b17AiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
@@ -205,6 +205,10 @@ public class MatchListJobsTest {
         assertNotNull("no AI card", ai);
         MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout.performClick();
         MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
-        assertNotNull(AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null));
+        MatchAiDetailFragment aiDetail = AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null);
+        assertNotNull(aiDetail);
+        // its "select leagues" box opens the league filter popup
+        detail.findViewById(R.id.ck_select_leagues).performClick();
+        assertTrue(AppScreens.until(() -> aiDetail.getPopupWindow() != null && aiDetail.getPopupWindow().isShowing()));
     }
 }
