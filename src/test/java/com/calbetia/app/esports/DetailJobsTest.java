@@ -26,6 +26,7 @@ import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
+import com.calbetia.app.ui.my.activity.PictureLongViewActivity;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
@@ -211,13 +212,16 @@ public class DetailJobsTest {
         return null;
     }
 
-    /** B16: the locked PRO page's per-game offer opens the unlock screen with its offers (buying stays unpaid). */
+    /** B16: the locked PRO page's sample opens its picture and its per-game offer the unlock screen with its offers (buying stays unpaid). */
     @Test
     public void theLockedProOfferOpensTheUnlockScreen() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment pro = showTab(activity, "PRO");
         MatchProLockedFragment[] locked = new MatchProLockedFragment[1];
         assertTrue(AppScreens.until(() -> (locked[0] = AppScreens.find(pro, MatchProLockedFragment.class)) != null && locked[0].getView() != null));
+        // its sample opens the sample picture
+        locked[0].getView().findViewById(R.id.tv_example).performClick();
+        assertEquals(PictureLongViewActivity.class.getName(), AppScreens.started(activity).getComponent().getClassName());
         locked[0].getView().findViewById(R.id.iv_normal).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchUnlockActivity.class.getName(), next.getComponent().getClassName());
