@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -118,6 +119,14 @@ public class MatchListJobsTest {
         tag.switchTab(2);
         MatchSchActivity sch = AppScreens.next(main, MatchSchActivity.class);
         assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+        // the calendar button opens the month calendar; its arrow turns the month
+        sch.findViewById(R.id.btn_filter).performClick();
+        assertTrue(AppScreens.until(() -> AppScreens.windowWith("年") != null
+                && AppScreens.windowWith("年").findViewById(R.id.btn_next_mouth) != null));
+        View calendar = AppScreens.windowWith("年");
+        String month = AppScreens.shownText(calendar);
+        calendar.findViewById(R.id.btn_next_mouth).performClick();
+        assertTrue(month, AppScreens.until(() -> !AppScreens.shownText(calendar).equals(month)));
         tag.switchTab(3);
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
         MatchResultFragment days = AppScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
