@@ -1,9 +1,12 @@
 package com.calbetia.app;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.calbetia.app.databinding.LayoutLoginOtherBinding;
 import com.calbetia.app.databinding.LayoutLoginOtherWeightBinding;
 import com.calbetia.app.ui.login.activity.LoginActivity;
@@ -33,7 +38,9 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -44,6 +51,8 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
 
 /**
  * What the tests of every part share: a new install against the stand-in server, signing in, waiting for a
@@ -56,22 +65,98 @@ public final class AppScreens {
 
     /**
      * A new install: nothing left of what an earlier test left in statics, and the stand-in server with a fresh
-     * data set. Dropped first, before the main looper runs anything that reads them: the preferences the earlier
-     * application cached (a session the config would read back), the start-up switches (ConfigManager), the
-     * live-data buses its screens observe, and the event bus, whose main-thread poster can be left waiting on a
-     * looper message that the end of an earlier test discarded (then no socket push or posted event reaches a
-     * later screen). What the earlier screens still have in flight is answered from the old data set before the
-     * reset (answered after it, it would meet an unknown session, A0220, and clear this test's).
+     * data set. The screens an earlier test left open are closed first (endScreens), this test's watched. Then
+     * dropped, before the main looper runs anything that reads them: the preferences the earlier application
+     * cached (a session the config would read back), the start-up switches (ConfigManager), the live-data buses
+     * its screens observe, the in-memory cache (game lists, filters), and the event bus, whose main-thread poster
+     * can be left waiting on a looper message that the end of an earlier test discarded (then no socket push or
+     * posted event reaches a later screen). What the earlier screens still have in flight is answered from the old
+     * data set before the reset (answered after it, it would meet an unknown session, A0220, and clear this test's).
      * Returns the server's address.
      */
     public static String newInstall() {
         String base = StubServer.start();
+        endScreens();
+        shadowOf(Looper.getMainLooper()).idle();
+        watchScreens();
         dropStatics();
         until(AppScreens::noCalls);
         // what those answers put back is dropped again
         dropStatics();
         StubServer.reset();
         return base;
+    }
+
+    /** The screens created since the last new install and not yet destroyed, in order, with their state. */
+    private static final Map<Activity, Lifecycle.State> SCREENS = new LinkedHashMap<>();
+
+    private static Application watched;
+
+    /**
+     * Robolectric keeps the activities of a finished test resumed, and they go on into the next test of the JVM:
+     * the main screen's 60-second login check (stopped in its onPause), answers, pushes and frames, and the event
+     * bus registrations their onDestroy undoes. The screens an earlier test left are paused, stopped and
+     * destroyed, the last one first, as the system does when the task goes away. (Their windows stay: removing
+     * one whose traversal the looper reset dropped throws.) A test class whose screens still get answers or pushes
+     * when a test ends may call this from its @After, before Robolectric resets and sets up the next test.
+     */
+    public static void endScreens() {
+        List<Map.Entry<Activity, Lifecycle.State>> open = new ArrayList<>(SCREENS.entrySet());
+        SCREENS.clear();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            ActivityReflector screen = reflector(ActivityReflector.class, open.get(i).getKey());
+            Lifecycle.State state = open.get(i).getValue();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                screen.performPause();
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                screen.performStop(true, "newInstall");
+            }
+            screen.performDestroy();
+        }
+    }
+
+    /** The screens of this application, with their state, kept from their creation to their destruction. */
+    private static void watchScreens() {
+        Application application = RuntimeEnvironment.getApplication();
+        if (watched != application) {
+            watched = application;
+            application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle state) {
+                    SCREENS.put(activity, Lifecycle.State.CREATED);
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.STARTED);
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.RESUMED);
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.STARTED);
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                    SCREENS.put(activity, Lifecycle.State.CREATED);
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    SCREENS.remove(activity);
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+                }
+            });
+        }
     }
 
     private static void dropStatics() {
@@ -88,6 +173,7 @@ public final class AppScreens {
             throw new IllegalStateException(e);
         }
         LiveDataBus.getInstance().busMap.clear();
+        CacheMemoryUtils.getInstance().clear();
     }
 
     /** No request of the app is waiting for its answer. */
