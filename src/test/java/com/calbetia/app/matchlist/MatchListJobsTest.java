@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -93,7 +94,7 @@ public class MatchListJobsTest {
         throw new AssertionError("row " + id + " gone");
     }
 
-    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game. */
+    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game; confirm closes it. */
     @Test
     public void b2LeagueFilterListsLeagues() {
         MainActivity main = main();
@@ -105,6 +106,9 @@ public class MatchListJobsTest {
         for (MatchFilterResponse league : filter.getViewModel().getFilterList().getValue()) {
             assertTrue(league.getName(), league.getName().startsWith("DOTA2"));
         }
+        // its confirm button applies the choice and closes the popup
+        filter.getView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(AppScreens.until(() -> !filter.getView().isShown()));
     }
 
     /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches. */
@@ -115,6 +119,14 @@ public class MatchListJobsTest {
         tag.switchTab(2);
         MatchSchActivity sch = AppScreens.next(main, MatchSchActivity.class);
         assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+        // the calendar button opens the month calendar; its arrow turns the month
+        sch.findViewById(R.id.btn_filter).performClick();
+        assertTrue(AppScreens.until(() -> AppScreens.windowWith("年") != null
+                && AppScreens.windowWith("年").findViewById(R.id.btn_next_mouth) != null));
+        View calendar = AppScreens.windowWith("年");
+        String month = AppScreens.shownText(calendar);
+        calendar.findViewById(R.id.btn_next_mouth).performClick();
+        assertTrue(month, AppScreens.until(() -> !AppScreens.shownText(calendar).equals(month)));
         tag.switchTab(3);
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
         MatchResultFragment days = AppScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
@@ -188,7 +200,7 @@ public class MatchListJobsTest {
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
     }
 
-    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail. */
+    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose league box opens the filter. */
     @Test
     public void b17AiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
@@ -202,6 +214,10 @@ public class MatchListJobsTest {
         assertNotNull("no AI card", ai);
         MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout.performClick();
         MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
-        assertNotNull(AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null));
+        MatchAiDetailFragment aiDetail = AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null);
+        assertNotNull(aiDetail);
+        // its "select leagues" box opens the league filter popup
+        detail.findViewById(R.id.ck_select_leagues).performClick();
+        assertTrue(AppScreens.until(() -> aiDetail.getPopupWindow() != null && aiDetail.getPopupWindow().isShowing()));
     }
 }
