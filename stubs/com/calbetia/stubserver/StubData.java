@@ -294,8 +294,8 @@ final class StubData {
         return o("id", String.valueOf(id), "teamId", String.valueOf(id), "name", teamName(id), "teamName", teamName(id),
                 "logo", img("team" + id), "teamLogo", img("team" + id), "gameType", gameOf(id), "rankNum", String.valueOf(id % 10),
                 "score", String.valueOf(1000 - id % 10 * 50), "countryName", "Atlantis", "countryLogo", img("flag"),
-                "regionName", "World", "totalEarnings", String.valueOf(120000 - id % 10 * 10000), "createTime", "2015-01-01",
-                "updateTime", "2024-01-01", "isFocus", focus.get("3").contains(String.valueOf(id)) ? 1 : 0, "type", gameOf(id));
+                "regionName", "World", "totalEarnings", String.valueOf(120000 - id % 10 * 10000), "createTime", "1420070400",
+                "updateTime", "1704067200", "isFocus", focus.get("3").contains(String.valueOf(id)) ? 1 : 0, "type", gameOf(id));
     }
 
     JsonObject player(int id) {
@@ -303,7 +303,7 @@ final class StubData {
         return o("id", String.valueOf(id), "playerId", String.valueOf(id), "name", playerName(id), "playerName", playerName(id),
                 "logo", img("player" + id), "playerLogo", img("player" + id), "countryLogo", img("flag"), "teamId", String.valueOf(t),
                 "teamName", teamName(t), "teamLogo", img("team" + t), "gameType", gameOf(t), "position", id % 10,
-                "retired", 0, "updateTime", "2024-01-01", "isFocus", focus.get("2").contains(String.valueOf(id)) ? 1 : 0);
+                "retired", 0, "updateTime", "1704067200", "isFocus", focus.get("2").contains(String.valueOf(id)) ? 1 : 0);
     }
 
     // ---- news, experts, plans ----
@@ -333,7 +333,7 @@ final class StubData {
     JsonObject expert(int k) {
         String uid = String.valueOf(20001 + k);
         return o("userId", uid, "id", 20001 + k, "nickname", EXPERT[k], "logo", img("expert" + uid), "introduce", "Ten years of match analysis",
-                "hitRatioTag", "70%", "recentHitTag", "近10中7", "recentHighLight", 1, "comboTag", 3 + k, "headName", EXPERT[k].substring(0, 1),
+                "hitRatioTag", "命70", "recentHitTag", "近10中7", "recentHighLight", 1, "comboTag", 3 + k, "headName", EXPERT[k].substring(0, 1),
                 "subscribe", subscribed.contains(uid), "fans", String.valueOf(1200 + k * 300), "planCount", 2, "isLive", false,
                 "tags", a("Dota2", "LoL"), "gameTags", a(GAME[1], GAME[2]));
     }
@@ -418,7 +418,7 @@ final class StubData {
         if (diamond < cost) throw new StubServer.Fail("104", "钻石不足，请充值");
         diamond -= cost;
         paid.add(key);
-        records.add(0, o("id", records.size() + 1, "useType", 1, "title", title, "diamond", "-" + cost, "createTime", System.currentTimeMillis() / 1000));
+        records.add(0, o("id", records.size() + 1, "useType", 1, "title", title, "diamond", "-" + cost, "createTime", System.currentTimeMillis()));
     }
 
     void markPaid(String kind, String id) {
@@ -426,7 +426,7 @@ final class StubData {
             for (int[] r : RECHARGE) {
                 if (String.valueOf(r[0]).equals(id)) {
                     diamond += r[1];
-                    records.add(0, o("id", records.size() + 1, "useType", 2, "title", "充值", "diamond", "+" + r[1], "createTime", System.currentTimeMillis() / 1000));
+                    records.add(0, o("id", records.size() + 1, "useType", 2, "title", "充值", "diamond", "+" + r[1], "createTime", System.currentTimeMillis()));
                 }
             }
             return;

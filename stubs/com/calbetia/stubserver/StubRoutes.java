@@ -364,9 +364,9 @@ final class StubRoutes {
                 mine = b;
             }
             int total = 20 + home + away;
-            double hp = Math.round((12.0 + home) * 1000 / total) / 10.0;
+            double hp = Math.round((12.0 + home) * 1000 / total) / 1000.0;
             return o("id", m.id, "matchId", m.id, "gameType", m.game, "title", "谁将获胜？", "homeId", m.home, "awayId", m.away,
-                    "homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "total", total, "homePercent", hp, "awayPercent", 100 - hp,
+                    "homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "total", total, "homePercent", hp, "awayPercent", Math.round((1 - hp) * 1000) / 1000.0,
                     "status", m.state == 2 ? 2 : m.state == 1 ? 1 : 0, "winTeamId", m.state == 2 ? (m.hs >= m.as ? m.home : m.away) : 0,
                     "isCoinBe", mine != null, "coinBeTeamId", mine == null ? 0 : mine.get("teamId").getAsLong());
         });
@@ -406,13 +406,13 @@ final class StubRoutes {
             for (int t : new int[]{m.home, m.away}) {
                 for (int p : StubData.players(t)) {
                     cs.add(o("playerId", String.valueOf(p), "name", d.playerName(p), "logo", d.img("player" + p), "isHome", t == m.home ? 1 : 0,
-                            "rating", "1.08", "kd", "1.12", "kast", "72%", "adr", "81.3"));
+                            "rating", "1.08", "kd", "1.12", "kast", "72", "adr", "81.3"));
                 }
             }
             return o("lolMatchPlayerAnalysisVO", side, "dota2MatchPlayerAnalysisVO", side,
                     "csgoMatchPlayerAnalysisVO", o("list", cs, "homeTeamName", d.teamName(m.home), "awayTeamName", d.teamName(m.away),
                             "homeAvgRating", "1.05", "awayAvgRating", "0.98", "homeAvgKd", "1.10", "awayAvgKd", "0.95",
-                            "homeAvgKast", "71%", "awayAvgKast", "69%", "homeAvgAdr", "80.2", "awayAvgAdr", "77.9"));
+                            "homeAvgKast", "71", "awayAvgKast", "69", "homeAvgAdr", "80.2", "awayAvgAdr", "77.9"));
         });
         on("/app/match/liveLog.do", (d, r) -> {
             Match m = need(d, r);
@@ -433,7 +433,7 @@ final class StubRoutes {
                 boolean played = i < boxNum(m);
                 out.add(o("mapName", MAP[i], "mapCover", d.img("map" + i), "homeNum", played ? String.valueOf(16 - i) : "0",
                         "awayNum", played ? String.valueOf(10 + i) : "0", "homePick", i == 0 ? 1 : 0, "awayPick", i == 1 ? 1 : 0,
-                        "homeBan", 0, "awayBan", 0, "homeWinRate", "60%", "awayWinRate", "45%"));
+                        "homeBan", 0, "awayBan", 0, "homeWinRate", "60", "awayWinRate", "45"));
             }
             return out;
         });
@@ -442,14 +442,14 @@ final class StubRoutes {
             JsonArray heroes = new JsonArray();
             for (int i = 0; i < HERO.length; i++) {
                 heroes.add(o("name", HERO[i], "logo", d.img("hero" + i), "campType", i % 2 + 1, "isHome", i % 2 == 0 ? 1 : 0, "pickIndex", i,
-                        "winRate", "5" + i + "%", "firstBloodRate", "40%", "firstTowerRate", "50%", "tenKillRate", "45%", "fiveKillRate", "55%",
-                        "allTeamNum", "20", "allTeamWinRate", "52%", "currentTeamNum", "6", "currentTeamWinRate", "66%", "tournamentNum", "9",
-                        "tournamentWinRate", "56%", "gameType", m.game, "recentlyRecord", "WWLWL"));
+                        "winRate", "5" + i, "firstBloodRate", "40", "firstTowerRate", "50", "tenKillRate", "45", "fiveKillRate", "55",
+                        "allTeamNum", "20", "allTeamWinRate", "52", "currentTeamNum", "6", "currentTeamWinRate", "66", "tournamentNum", "9",
+                        "tournamentWinRate", "56", "gameType", m.game, "recentlyRecord", "WWLWL"));
             }
             return a(o("boxNum", Math.max(1, boxNum(m)), "gameType", m.game, "dataIndex", 0, "sortIndex", 0,
                     "homeOrgin", d.teamName(m.home), "awayOrgin", d.teamName(m.away), "heroVOList", heroes,
-                    "teamScoreVOList", a(o("gameType", m.game, "teamName", d.teamName(m.home), "campType", 1, "winRate", "58%", "abilityCore", 7.5, "abilityControl", 6.0),
-                            o("gameType", m.game, "teamName", d.teamName(m.away), "campType", 2, "winRate", "47%", "abilityCore", 6.5, "abilityControl", 7.0))));
+                    "teamScoreVOList", a(o("gameType", m.game, "teamName", d.teamName(m.home), "campType", 1, "winRate", "58", "abilityCore", 7.5, "abilityControl", 6.0),
+                            o("gameType", m.game, "teamName", d.teamName(m.away), "campType", 2, "winRate", "47", "abilityCore", 6.5, "abilityControl", 7.0))));
         });
         on("/app/match/oddsList.do", (d, r) -> {
             Match m = need(d, r);
@@ -509,13 +509,15 @@ final class StubRoutes {
                         "homeScore", String.valueOf(x.hs), "awayScore", String.valueOf(x.as), "isWin", x.hs > x.as ? 1 : 0, "box", "3",
                         "mapName", MAP[x.id % 3], "lengthTime", 2100, "homeKill", "21", "awayKill", "15", "firstBlood", 1, "tenKill", 1, "fiveWin", 1));
             }
-            JsonObject stats = o("winRate", "62%", "avgTime", "33:20", "avgRound", "24", "firstBloodRate", "55%", "firstTowerRate", "48%",
-                    "tenKillRate", "51%", "fiveKillRate", "57%", "avgKill", "23", "r1WinRate", "50%", "r16WinRate", "45%", "fiveWinRate", "52%",
-                    "firstBigDragonRate", "50%", "firstSmallDragonRate", "46%", "roshanRate", "53%");
+            JsonObject stats = o("winRate", "62", "avgTime", "2000", "avgRound", "24", "firstBloodRate", "55", "firstTowerRate", "48",
+                    "tenKillRate", "51", "fiveKillRate", "57", "avgKill", "23", "r1WinRate", "50", "r16WinRate", "45", "fiveWinRate", "52",
+                    "firstBigDragonRate", "50", "firstSmallDragonRate", "46", "roshanRate", "53");
             JsonObject anal = o("fightList", fights, "homeFightList", fights, "awayFightList", fights,
-                    "statisticalList", a(put(stats.deepCopy(), "isHome", 1), put(stats.deepCopy(), "isHome", 0)),
+                    "statisticalList", a(put(stats.deepCopy(), "isHome", 1), put(stats.deepCopy(), "isHome", 2)),
                     "totalKill", 44, "totalKillRate", 50, "matchTime", 33, "matchTimeRate", 50);
-            return o("lolMatchAnalysis", anal, "csgoMatchAnalysisVO", anal, "dota2MatchAnalysisVO", anal, "kogMatchAnalysisVO", anal);
+            // the away row is isHome 2, but 0 in the KOG answer (MatchAnalKogResponse.getAway)
+            JsonObject kog = put(anal.deepCopy(), "statisticalList", a(put(stats.deepCopy(), "isHome", 1), put(stats.deepCopy(), "isHome", 0)));
+            return o("lolMatchAnalysis", anal, "csgoMatchAnalysisVO", anal, "dota2MatchAnalysisVO", anal, "kogMatchAnalysisVO", kog);
         });
         on("/app/v2/match/stats.do", (d, r) -> {
             Match m = need(d, r);
@@ -543,7 +545,7 @@ final class StubRoutes {
             JsonArray out = new JsonArray();
             for (int b = 1; b <= boxNum(m); b++) {
                 out.add(o("boxNum", b, "status", b < boxNum(m) || m.state == 2 ? 3 : 2, "type", m.game, "mapName", MAP[(b - 1) % 3],
-                        "timeSecond", "1820", "roundNum", 24, "homeScore", String.valueOf(b <= m.hs ? 1 : 0),
+                        "timeSecond", "30:20", "roundNum", 24, "homeScore", String.valueOf(b <= m.hs ? 1 : 0),
                         "homeTag", o("kill", 18, "economic", "52000", "score", "13", "gameType", m.game, "isHome", 1, "firstBlood", 1),
                         "awayTag", o("kill", 12, "economic", "47000", "score", "9", "gameType", m.game, "isHome", 0),
                         "ecoList", a(o("time", 600, "value", "1200"), o("time", 1200, "value", "3400")), "expList", a(o("time", 600, "value", "800")),
@@ -591,9 +593,9 @@ final class StubRoutes {
     private static JsonArray players(StubData d, int team) {
         JsonArray x = new JsonArray();
         for (int p : StubData.players(team)) {
-            x.add(o("playerId", String.valueOf(p), "name", d.playerName(p), "logo", d.img("player" + p), "kda", "4.2", "winRate", "58%",
+            x.add(o("playerId", String.valueOf(p), "name", d.playerName(p), "logo", d.img("player" + p), "kda", "4.2", "winRate", "58",
                     "averagingKill", "5.1", "averagingDie", "2.3", "averagingAssist", "6.8", "minuteEconomic", "512", "minuteAttack", "640",
-                    "minuteSoldiers", "7.2", "heroVOList", a(o("logo", d.img("hero" + p % 4), "totalNum", "8", "winNum", "5", "winRate", "62%"))));
+                    "minuteSoldiers", "7.2", "heroVOList", a(o("logo", d.img("hero" + p % 4), "totalNum", "8", "winNum", "5", "winRate", "62"))));
         }
         return x;
     }
@@ -655,12 +657,12 @@ final class StubRoutes {
                 names = StubData.TEAM;
             }
             for (int i = 0; i < names.length; i++) {
-                String pct = (60 - i * 3) + "%";
+                String pct = String.valueOf(60 - i * 3);
                 rows.add(o("thirdName", names[i], "thirdLogo", d.img("stat" + i), "userTeamName", StubData.TEAM[i % 4], "userTeamLogo", d.img("team" + (g * 1000 + i % 4 + 1)),
                         "appearNum", String.valueOf(12 - i), "mapNum", String.valueOf(12 - i), "useNum", String.valueOf(12 - i), "winRate", pct, "winrate", pct,
                         "kda", "4." + i, "kd", "1.1" + i, "averagingKill", "5." + i, "averagingDie", "2." + i, "averagingAssists", "6." + i,
                         "minuteEconomy", "520", "minuteExperience", "610", "minuteSoldiers", "7.1", "averagingTime", "1980", "firstBloodRate", pct,
-                        "firstTowerRate", pct, "banNum", String.valueOf(i), "banRate", i * 5 + "%", "appearRate", pct, "bpRate", pct,
+                        "firstTowerRate", pct, "banNum", String.valueOf(i), "banRate", String.valueOf(i * 5), "appearRate", pct, "bpRate", pct,
                         "sumKill", String.valueOf(120 - i * 9), "sumDie", String.valueOf(90 + i * 4), "sumAssists", String.valueOf(150 - i * 7),
                         "ctWinRate", pct, "twinRate", pct, "sumBout", "48", "averagingBout", "24", "overtimeNum", "1", "rating", "1.0" + i));
             }
@@ -755,10 +757,10 @@ final class StubRoutes {
                     "detailStandings", a(o("stageName", "Group A", "partStageName", "", "teamList", stand)));
         });
         on("/app/player/detail.do", (d, r) -> d.player(r.i("id", 10011)));
-        on("/app/player/dataStatistical.do", (d, r) -> o("gameType", r.game(), "appearNum", "24", "winNum", "15", "loseNum", "9", "winRate", "62%",
-                "averagingKill", "5.2", "averagingDie", "2.4", "averagingAssists", "6.9", "kad", "5.0", "kd", "1.12", "rating", "1.08", "kast", "72%",
-                "adr", "80.1", "impact", "1.10", "headRate", "48%", "mapNum", "40", "minuteEconomy", "520", "minuteAttack", "630", "minuteSoldiers", "7.1",
-                "sumAssists", "166", "heroVOList", a(o("logo", d.img("hero0"), "totalNum", "8", "winNum", "5", "winRate", "62%"))));
+        on("/app/player/dataStatistical.do", (d, r) -> o("gameType", r.game(), "appearNum", "24", "winNum", "15", "loseNum", "9", "winRate", "62",
+                "averagingKill", "5.2", "averagingDie", "2.4", "averagingAssists", "6.9", "kad", "5.0", "kd", "1.12", "rating", "1.08", "kast", "72",
+                "adr", "80.1", "impact", "1.10", "headRate", "48", "mapNum", "40", "minuteEconomy", "520", "minuteAttack", "630", "minuteSoldiers", "7.1",
+                "sumAssists", "166", "heroVOList", a(o("logo", d.img("hero0"), "totalNum", "8", "winNum", "5", "winRate", "62"))));
         on("/app/player/matchList.do", (d, r) -> teamMatches(d, r.i("id", 10011) / 10, null));
         on("/app/player/tournamentList.do", (d, r) -> leagueFilter(d, gameOfTeam(r.i("id", 10011) / 10)));
         on("/app/team/details.do", (d, r) -> d.team(r.i("id", 1001)));
@@ -771,15 +773,15 @@ final class StubRoutes {
         on("/app/team/mapList.do", (d, r) -> {
             JsonArray out = new JsonArray();
             for (int i = 0; i < MAP.length; i++) {
-                out.add(o("mapId", String.valueOf(i + 1), "teamId", r.s("id", "3001"), "mapName", MAP[i], "winRate", (65 - i * 10) + "%", "num", String.valueOf(10 - i),
-                        "ctWinRate", "55%", "tWinRate", "50%", "pickRate", "30%", "banRate", "20%", "firstPick", "2", "firstBan", "1"));
+                out.add(o("mapId", String.valueOf(i + 1), "teamId", r.s("id", "3001"), "mapName", MAP[i], "winRate", String.valueOf(65 - i * 10), "num", String.valueOf(10 - i),
+                        "ctWinRate", "55", "tWinRate", "50", "pickRate", "30", "banRate", "20", "firstPick", "2", "firstBan", "1"));
             }
             return out;
         });
         on("/app/team/heroList.do", (d, r) -> {
             JsonArray out = new JsonArray();
             for (int i = 0; i < HERO.length; i++) {
-                out.add(o("gameType", gameOfTeam(r.i("id", 1001)), "name", HERO[i], "logo", d.img("hero" + i), "winRate", (70 - i * 8) + "%",
+                out.add(o("gameType", gameOfTeam(r.i("id", 1001)), "name", HERO[i], "logo", d.img("hero" + i), "winRate", String.valueOf(70 - i * 8),
                         "winNum", String.valueOf(7 - i), "useNum", String.valueOf(10 - i)));
             }
             return out;
@@ -792,11 +794,11 @@ final class StubRoutes {
             return pageModel(List.of(o("playerId", String.valueOf(p), "playerName", d.playerName(p), "playerLogo", d.img("player" + p),
                     "type", "2".equals(r.s("transferType")) ? 2 : 1, "dateTime", d.now - 90 * 86400, "gameType", gameOfTeam(t), "position", 2)), r.i("page", 1), r.i("pageSize", 10));
         });
-        on("/app/team/dataStatistical.do", (d, r) -> o("gameType", r.game(), "type", r.i("statisticalType", 1), "winRate", "61%", "winNum", "22", "loseNum", "14",
+        on("/app/team/dataStatistical.do", (d, r) -> o("gameType", r.game(), "type", r.i("statisticalType", 1), "winRate", "61", "winNum", "22", "loseNum", "14",
                 "mapNum", "36", "kd", "1.09", "kad", "4.8", "averagingKill", "19.5", "averagingDie", "14.2", "averagingAssists", "40.3",
-                "sumKill", "702", "sumDie", "511", "sumAssists", "1451", "firstBloodRate", "54%", "firstTowerRate", "51%", "minuteEconomy", "2450",
-                "minuteAttack", "3100", "minuteSoldiers", "34", "averagingTime", "1960", "pistolWinRate", "52%", "rating", "1.04", "headRate", "47%",
-                "firstBigDragonRate", "49%", "firstSmallDragonRate", "55%", "firstRouShanRate", "53%", "r1Rate", "50%", "r16Rate", "48%"));
+                "sumKill", "702", "sumDie", "511", "sumAssists", "1451", "firstBloodRate", "54", "firstTowerRate", "51", "minuteEconomy", "2450",
+                "minuteAttack", "3100", "minuteSoldiers", "34", "averagingTime", "1960", "pistolWinRate", "52", "rating", "1.04", "headRate", "47",
+                "firstBigDragonRate", "49", "firstSmallDragonRate", "55", "firstRouShanRate", "53", "r1Rate", "50", "r16Rate", "48"));
         on("/app/team/tournamentList.do", (d, r) -> leagueFilter(d, gameOfTeam(r.i("id", 1001))));
         user("/app/user/focus.do", (d, r) -> {
             String type = r.s("type", "3"), id = r.s("id");

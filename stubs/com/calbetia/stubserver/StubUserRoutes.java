@@ -30,7 +30,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 final class StubUserRoutes {
@@ -241,7 +243,7 @@ final class StubUserRoutes {
         });
         on("/user/v1/expert/rank", (d, r) -> {
             JsonArray out = new JsonArray();
-            for (int k = 0; k < 2; k++) out.add(put(d.expert(k), "hitRatio", "70%", "hitCount", 7, "verifyCount", 10, "fans", 1200 + k * 300, "winRate", "70%", "daysWinRate", "65%"));
+            for (int k = 0; k < 2; k++) out.add(put(d.expert(k), "hitRatio", "70", "hitCount", 7, "verifyCount", 10, "fans", 1200 + k * 300, "winRate", "70%", "daysWinRate", "65%"));
             return out;
         });
         on("/user/v1/expert/getAnchorByUserId", (d, r) -> put(d.expert(Math.max(0, Math.min(1, r.i("userId", 20001) - 20001))), "userId", r.i("userId", 20001),
@@ -454,7 +456,7 @@ final class StubUserRoutes {
                 if (x.get("id").getAsString().equals(r.s("id"))) {
                     int p = Math.abs(x.get("diamond").getAsInt());
                     return o("serialNumber", "SN" + x.get("id").getAsString(), "orderType", x.get("useType"), "orderStatus", 1, "orderStatusDesc", "成功",
-                            "orderDesc", x.get("title"), "sealPrice", p, "actualPrice", p, "minusPrice", 0, "createTime", x.get("createTime").getAsString(), "logo", d.img("order"));
+                            "orderDesc", x.get("title"), "sealPrice", p, "actualPrice", p, "minusPrice", 0, "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(x.get("createTime").getAsLong())), "logo", d.img("order"));
                 }
             }
             throw new Fail("A0404", "记录不存在");
