@@ -664,6 +664,8 @@ final class StubRoutes {
                         "minuteEconomy", "520", "minuteExperience", "610", "minuteSoldiers", "7.1", "averagingTime", "1980", "firstBloodRate", pct,
                         "firstTowerRate", pct, "banNum", String.valueOf(i), "banRate", String.valueOf(i * 5), "appearRate", pct, "bpRate", pct,
                         "sumKill", String.valueOf(120 - i * 9), "sumDie", String.valueOf(90 + i * 4), "sumAssists", String.valueOf(150 - i * 7),
+                        "tenKillRate", pct, "firstRoushanRate", pct, "boxFullRate", pct, "bigKillRate", pct, "smallKillRate", pct, "firstBigDragonRate", pct,
+                        "firstSmallDragonRate", pct, "pistolWinRate", pct, "fiveWinRate", pct, "headRate", pct, "cwRate", pct,
                         "ctWinRate", pct, "twinRate", pct, "sumBout", "48", "averagingBout", "24", "overtimeNum", "1", "rating", "1.0" + i));
             }
             return o("dota2TournamentStatVOList", rows, "lolTornamentStatVOList", rows, "csgoTournamentStatVOList", rows);

@@ -333,7 +333,7 @@ final class StubUserRoutes {
                 boolean vis = d.paid.contains("ai:" + id) || d.paid.contains("ai:" + (400 + g));
                 list.add(o("id", id, "aiAnalysisId", id, "matchId", String.valueOf(m.id), "gameType", g, "bo", 3, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                         "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away), "homeScore", String.valueOf(m.hs), "awayScore", String.valueOf(m.as),
-                        "matchStatus", StubData.status123(m), "matchTime", String.valueOf(m.time), "tournamentName", d.leagueName(m.league), "tournamentColor", "#3F7BF6",
+                        "matchStatus", StubData.status123(m), "matchTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(m.time * 1000)), "tournamentName", d.leagueName(m.league), "tournamentColor", "#3F7BF6",
                         "title", "胜负预测", "guessName", vis ? d.teamName(m.home) + " 胜" : "", "status", m.state == 2 ? (m.hs > m.as ? 1 : 2) : 0,
                         "visible", vis ? 1 : 0, "originDiamond", String.valueOf(AI_PRICE + 10), "hitCount", 5, "all", 7));
             }
