@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
@@ -20,9 +22,14 @@ import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFra
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.TextEventDataFragment;
+import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
+import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchVoteFragment;
+import com.calbetia.app.ui.match.viewmodel.ChatViewModel;
+import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
+import com.raldezo.base.aac.model.ConfigModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +37,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -186,5 +194,50 @@ public class OtherMatchDetailTest {
             values.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
         }
         return values;
+    }
+
+    @Test
+    public void aVoteOnTheAwayTeamsNameBetsOnTheAwayTeam() {
+        AppScreens.logIn("13800138002");
+        OtherMatchDetailActivity activity = open("603", 6); // bets are taken before the match starts
+        MatchViewModel match = new ViewModelProvider(activity).get(MatchViewModel.class);
+        until(() -> match.getPredictionDetail().getValue() != null
+                && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof OtherMatchVoteFragment);
+        OtherMatchVoteFragment vote = (OtherMatchVoteFragment) fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote);
+        String away = match.getPredictionDetail().getValue().getAwayName();
+        vote.binding.tvVoteAway.performClick();
+        assertTrue(until(() -> stub("app/match/myBetting.do?").contains("\"bettingTeamName\":\"" + away + "\"")));
+    }
+
+    @Test
+    public void aSignedInUserFollowsTheMatchFromTheToolbar() {
+        AppScreens.logIn("13800138002");
+        OtherMatchDetailActivity activity = open("601", 6);
+        activity.findViewById(R.id.btn_favor).performClick();
+        assertTrue(until(() -> stub("app/match/focusList.do?gameType=6&").contains("\"matchId\":\"601\"")));
+    }
+
+    @Test
+    public void theLeagueNameOpensTheLeague() {
+        OtherMatchDetailActivity activity = open("601", 6);
+        activity.findViewById(R.id.btn_league).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherLeagueDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(activity.getOtherMatchViewModel().getDetailLive().getValue().getTournamentId()), next.getStringExtra("tournamentId"));
+    }
+
+    @Test
+    public void aChatMessageSentFromTheDetailReachesTheRoom() {
+        AppScreens.logIn("13800138002");
+        OtherMatchDetailActivity activity = open("601", 6);
+        until(() -> Boolean.TRUE.equals(new ViewModelProvider(activity).get(ChatViewModel.class).getChatData().getValue().getConnected()));
+        fragment(activity).detailBinding.searchEdit.setText("come on");
+        activity.findViewById(R.id.btn_send).performClick();
+        assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on")));
+    }
+
+    /** The stand-in server's answer to a signed-in user's request, as text. */
+    private static String stub(String path) {
+        return AppScreens.post(StubServer.start() + path + "sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey()).toString();
     }
 }
