@@ -40,7 +40,9 @@ import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
+import com.calbetia.stubserver.StubServer;
 
+import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 import com.raldezo.base.utils.SharedPrefercesConstant;
 
@@ -51,6 +53,7 @@ import io.rong.message.TextMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -239,5 +242,18 @@ public class DetailJobsTest {
         Fragment tips = showTab(activity, "方案");
         assertTrue(tips instanceof TipsFragment);
         assertTrue(AppScreens.until(() -> DetailRun.model(activity).getShowList().getValue() != null));
+    }
+
+    /** B6: a signed-in user follows the match from the detail's toolbar menu (btn_favor); the stand-in keeps it among the user's followed matches. */
+    @Test
+    public void theMenuFollowsTheMatch() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        View favor = AppScreens.first(activity.getWindow().getDecorView(), true, v -> v.getId() == R.id.btn_favor);
+        assertNotNull(favor);
+        favor.performClick();
+        assertTrue(AppScreens.until(() -> DetailRun.model(activity).getGameDetail().getValue().getFavored()));
+        String followed = AppScreens.post(StubServer.start() + "app/match/focusList.do?sessionKey="
+                + KoinJavaComponent.get(ConfigModel.class).getSessionKey()).toString();
+        assertTrue(followed, followed.contains("\"matchId\":\"101\""));
     }
 }
