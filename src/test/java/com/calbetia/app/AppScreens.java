@@ -97,8 +97,9 @@ public final class AppScreens {
      * the main screen's 60-second login check (stopped in its onPause), answers, pushes and frames, and the event
      * bus registrations their onDestroy undoes. The screens an earlier test left are paused, stopped and
      * destroyed, the last one first, as the system does when the task goes away. (Their windows stay: removing
-     * one whose traversal the looper reset dropped throws.) A test class whose screens still get answers or pushes
-     * when a test ends may call this from its @After, before Robolectric resets and sets up the next test.
+     * one whose traversal the looper reset dropped throws.) Every test class that opens screens calls this from
+     * its {@code @After}, before Robolectric resets and sets up the next test: an answer or push reaching a screen
+     * left open would make a frame that reads the display while the next test is set up, and fail that set-up.
      */
     public static void endScreens() {
         List<Map.Entry<Activity, Lifecycle.State>> open = new ArrayList<>(SCREENS.entrySet());

@@ -20,6 +20,7 @@ import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class DataJobsTest {
     @Before
     public void setUp() {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     private static Intent intent(Class<?> screen) {

@@ -18,6 +18,7 @@ import com.raldezo.base.base.IModel;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class LeagueTableSortTest {
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
+    }
 
     @Test
     public void headerTapsSortTheTeamTableUpThenDown() throws Exception {

@@ -48,6 +48,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class DetailJobsTest {
     public void server() {
         AppScreens.newInstall();
         AppScreens.signIn("13800000000");
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     private static Fragment showTab(MatchDetailActivity activity, String title) {

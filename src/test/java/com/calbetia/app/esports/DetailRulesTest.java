@@ -22,6 +22,7 @@ import com.calbetia.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.raldezo.base.aac.model.ConfigModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class DetailRulesTest {
     public void server() {
         AppScreens.newInstall();
         AppScreens.signIn("13800000000");
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.raldezo.base.utils.SharedPreferencesUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class LoginTest {
         AppScreens.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag) != null);
         LoginOtherFragment fragment = (LoginOtherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag);
         binding = (LayoutLoginOtherBinding) fragment.getBinding();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     @Test

@@ -50,6 +50,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowToast;
 import com.calbetia.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ public class MatchListJobsTest {
     @Before
     public void setUp() throws Exception {
         MatchScreens.signIn();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     private static MainActivity main() {

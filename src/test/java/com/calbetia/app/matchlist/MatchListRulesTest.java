@@ -18,6 +18,7 @@ import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class MatchListRulesTest {
     public void setUp() throws Exception {
         MatchScreens.signIn();
         main = AppScreens.open(MainActivity.class, new Intent());
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     private MatchFragment list(int gameType, int statue) {

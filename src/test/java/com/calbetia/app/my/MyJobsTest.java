@@ -60,6 +60,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,11 @@ public class MyJobsTest {
     @Before
     public void signedIn() throws Exception {
         MyArea.signIn();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     private Activity opens(Activity from, Class<? extends Activity> screen) {

@@ -14,6 +14,7 @@ import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.activity.InviteActivity;
 import com.calbetia.app.ui.my.fragment.MyWalletFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class MyRulesTest {
     public void signedInOnTheMyTab() throws Exception {
         MyArea.signIn();
         main = MyArea.myTab();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     @Test

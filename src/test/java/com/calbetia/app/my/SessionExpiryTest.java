@@ -12,6 +12,7 @@ import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.raldezo.base.aac.model.ConfigModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The core rule of issue 6: a session the server no longer knows (answer A0220) is cleared and the login screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
+    }
 
     @Test
     public void anUnknownSessionIsClearedAndLoginOpens() throws Exception {

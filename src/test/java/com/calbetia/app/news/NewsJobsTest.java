@@ -27,6 +27,7 @@ import com.calbetia.app.ui.news.fragment.PlanContentFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class NewsJobsTest {
     @Before
     public void setUp() {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above. */

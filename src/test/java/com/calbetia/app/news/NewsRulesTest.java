@@ -21,6 +21,7 @@ import com.calbetia.app.ui.news.fragment.NewsTagFragment;
 import com.calbetia.app.ui.news.fragment.PlanDetailFragment;
 import com.raldezo.base.wiget.CustomDialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class NewsRulesTest {
     @Before
     public void setUp() {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     /** Tapping a tag in the news tab's strip loads that tag's articles and only those. */

@@ -26,6 +26,7 @@ import com.raldezo.base.databinding.DialogAnchorRvItemBinding;
 import com.raldezo.base.ui.AnchorContentFragment;
 import com.raldezo.base.ui.AnchorDialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class LiveShellTest {
     @Before
     public void setUp() {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     @Test

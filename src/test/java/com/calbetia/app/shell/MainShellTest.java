@@ -18,6 +18,7 @@ import com.calbetia.app.ui.news.fragment.NewsTagFragment;
 import com.calbetia.stubserver.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class MainShellTest {
     @Before
     public void setUp() {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.calbetia.app.ui.news.activity.NewsActivity;
 import com.calbetia.app.ui.umeng.UmengClickActivity;
 import com.calbetia.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class PushAndWebTest {
     @Before
     public void setUp() {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     @Test

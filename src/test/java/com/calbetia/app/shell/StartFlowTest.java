@@ -15,6 +15,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class StartFlowTest {
     @Before
     public void setUp() {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class ChatBarTest {
     @Before
     public void server() throws ReflectiveOperationException {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     private void openChatBar() {

@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class OtherMatchDetailTest {
     @Before
     public void server() throws ReflectiveOperationException {
         AppScreens.newInstall();
+    }
+
+    @After
+    public void endScreens() {
+        AppScreens.endScreens();
     }
 
     private static OtherMatchDetailActivity open(String matchId, int gameType) {
