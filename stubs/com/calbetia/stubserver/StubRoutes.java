@@ -68,6 +68,10 @@ final class StubRoutes {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(sec * 1000));
     }
 
+    static String minute(long sec) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(sec * 1000));
+    }
+
     /** startTime/endTime arrive in seconds or milliseconds. */
     static long sec(long t) {
         return t > 100000000000L ? t / 1000 : t;

@@ -30,9 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 final class StubUserRoutes {
@@ -333,7 +331,7 @@ final class StubUserRoutes {
                 boolean vis = d.paid.contains("ai:" + id) || d.paid.contains("ai:" + (400 + g));
                 list.add(o("id", id, "aiAnalysisId", id, "matchId", String.valueOf(m.id), "gameType", g, "bo", 3, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                         "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away), "homeScore", String.valueOf(m.hs), "awayScore", String.valueOf(m.as),
-                        "matchStatus", StubData.status123(m), "matchTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(m.time * 1000)), "tournamentName", d.leagueName(m.league), "tournamentColor", "#3F7BF6",
+                        "matchStatus", StubData.status123(m), "matchTime", StubRoutes.minute(m.time), "tournamentName", d.leagueName(m.league), "tournamentColor", "#3F7BF6",
                         "title", "胜负预测", "guessName", vis ? d.teamName(m.home) + " 胜" : "", "status", m.state == 2 ? (m.hs > m.as ? 1 : 2) : 0,
                         "visible", vis ? 1 : 0, "originDiamond", String.valueOf(AI_PRICE + 10), "hitCount", 5, "all", 7));
             }
@@ -456,7 +454,7 @@ final class StubUserRoutes {
                 if (x.get("id").getAsString().equals(r.s("id"))) {
                     int p = Math.abs(x.get("diamond").getAsInt());
                     return o("serialNumber", "SN" + x.get("id").getAsString(), "orderType", x.get("useType"), "orderStatus", 1, "orderStatusDesc", "成功",
-                            "orderDesc", x.get("title"), "sealPrice", p, "actualPrice", p, "minusPrice", 0, "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(x.get("createTime").getAsLong())), "logo", d.img("order"));
+                            "orderDesc", x.get("title"), "sealPrice", p, "actualPrice", p, "minusPrice", 0, "createTime", StubRoutes.minute(x.get("createTime").getAsLong() / 1000), "logo", d.img("order"));
                 }
             }
             throw new Fail("A0404", "记录不存在");
