@@ -35,14 +35,11 @@ import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
-import com.calbetia.app.ui.match.fragment.detail.MatchVoteFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
-import com.calbetia.stubserver.StubServer;
 
-import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 import com.raldezo.base.utils.SharedPrefercesConstant;
 
@@ -54,7 +51,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -137,10 +133,7 @@ public class DetailJobsTest {
     @Test
     public void aVoteBetsCoins() {
         MatchDetailActivity activity = DetailRun.open(1, "103");
-        MatchDetailFragment detail = DetailRun.detail(activity);
-        assertTrue(AppScreens.until(() -> DetailRun.model(activity).getPredictionDetail().getValue() != null
-                && detail.getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof MatchVoteFragment));
-        ((MatchVoteFragment) detail.getChildFragmentManager().findFragmentById(R.id.frag_vote)).voteBinding.rightText.performClick();
+        DetailRun.vote(activity).voteBinding.rightText.performClick();
         assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
     }
 
@@ -258,8 +251,7 @@ public class DetailJobsTest {
         assertNotNull(favor);
         favor.performClick();
         assertTrue(AppScreens.until(() -> DetailRun.model(activity).getGameDetail().getValue().getFavored()));
-        String followed = AppScreens.post(StubServer.start() + "app/match/focusList.do?sessionKey="
-                + KoinJavaComponent.get(ConfigModel.class).getSessionKey()).toString();
+        String followed = AppScreens.asUser("app/match/focusList.do", "").toString();
         assertTrue(followed, followed.contains("\"matchId\":\"101\""));
     }
 }

@@ -20,13 +20,11 @@ import com.calbetia.app.ui.match.fragment.detail.MatchVoteFragment;
 import com.calbetia.app.ui.match.fragment.ProWebViewFragment;
 import com.calbetia.stubserver.StubServer;
 import com.google.gson.JsonObject;
-import com.raldezo.base.aac.model.ConfigModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -61,16 +59,12 @@ public class DetailRulesTest {
     @Test
     public void aVoteOnTheAwayTeamsNameBetsOnTheAwayTeam() {
         MatchDetailActivity activity = DetailRun.open(1, "103");
-        MatchDetailFragment detail = DetailRun.detail(activity);
-        assertTrue(AppScreens.until(() -> DetailRun.model(activity).getPredictionDetail().getValue() != null
-                && detail.getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof MatchVoteFragment));
-        MatchVoteFragment vote = (MatchVoteFragment) detail.getChildFragmentManager().findFragmentById(R.id.frag_vote);
+        MatchVoteFragment vote = DetailRun.vote(activity);
         // the left text shows the away team's name (the vote binding's strAway)
         String away = DetailRun.model(activity).getPredictionDetail().getValue().getAwayName();
         vote.voteBinding.leftText.performClick();
         assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
-        String bets = AppScreens.post(StubServer.start() + "app/match/myBetting.do?sessionKey="
-                + KoinJavaComponent.get(ConfigModel.class).getSessionKey()).toString();
+        String bets = AppScreens.asUser("app/match/myBetting.do", "").toString();
         assertTrue(bets, bets.contains("\"bettingTeamName\":\"" + away + "\""));
     }
 

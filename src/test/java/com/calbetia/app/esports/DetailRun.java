@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
+import com.calbetia.app.ui.match.fragment.detail.MatchVoteFragment;
 
 import com.calbetia.app.model.match.MatchResponse;
 import com.calbetia.app.model.match.detail.MatchChatModel;
@@ -82,6 +83,14 @@ final class DetailRun {
             throw new AssertionError("no MatchDetailFragment");
         }
         return detail;
+    }
+
+    /** The vote in the detail's header, once the match's prediction detail has come in. */
+    static MatchVoteFragment vote(MatchDetailActivity activity) {
+        MatchDetailFragment detail = detail(activity);
+        assertTrue(AppScreens.until(() -> model(activity).getPredictionDetail().getValue() != null
+                && detail.getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof MatchVoteFragment));
+        return (MatchVoteFragment) detail.getChildFragmentManager().findFragmentById(R.id.frag_vote);
     }
 
     /** The tab page the detail's pager shows (FragmentStateAdapter tags its pages "f" + item id). */
