@@ -222,6 +222,11 @@ public final class AppScreens {
         }
     }
 
+    /** A request to the stand-in server for the signed-in session, past the app ("&name=value" pairs). */
+    public static JsonObject asUser(String path, String params) {
+        return post(StubServer.start() + path + "?sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey() + params);
+    }
+
     /**
      * Signs in through the stand-in server's account endpoints (a code sent to the phone, login.do) and hands the
      * session key to the app's config, as the login screen does; the signed-in user (baseUser) is returned.

@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.calbetia.app.AppScreens;
-import com.calbetia.stubserver.StubServer;
-import com.raldezo.base.aac.model.ConfigModel;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +24,6 @@ import com.calbetia.app.utils.sql.DbManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.koin.java.KoinJavaComponent;
 
 /** What the match-list tests share besides AppScreens: a signed-in session with the game lists, searching, reading lists. */
 final class MatchScreens {
@@ -46,8 +43,7 @@ final class MatchScreens {
 
     /** Follows a match for the signed-in user on the stand-in server, as another device of the user would. */
     static void follow(int matchId) throws Exception {
-        AppScreens.post(StubServer.start() + "app/match/focus.do?matchId=" + matchId + "&status=1&sessionKey="
-                + KoinJavaComponent.get(ConfigModel.class).getSessionKey());
+        AppScreens.asUser("app/match/focus.do", "&matchId=" + matchId + "&status=1");
     }
 
     /** Types the keyword into the search field and presses the keyboard's search key. */

@@ -13,10 +13,7 @@ import com.calbetia.app.ui.my.fragment.MyFragment;
 import com.calbetia.app.ui.my.viewmodel.UserInfoModel;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.calbetia.app.ui.main.activity.MainActivity;
-import com.calbetia.stubserver.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
-import com.raldezo.base.aac.model.ConfigModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,16 +33,6 @@ final class MyArea {
     static void signIn() throws Exception {
         AppScreens.newInstall();
         AppScreens.signIn(PHONE);
-    }
-
-    /** An answer of the stand-in server for the signed-in session, read past the app. */
-    static JsonObject get(String path) {
-        return post(path, "");
-    }
-
-    /** A request to the stand-in server for the signed-in session, past the app ("&name=value" pairs). */
-    static JsonObject post(String path, String params) {
-        return AppScreens.post(StubServer.start() + path + "?sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey() + params);
     }
 
     /** MainActivity with the my tab selected, as a user taps it, once the tab is up and has the user's details. */

@@ -125,7 +125,7 @@ public class MyJobsTest {
 
     @Test
     public void e4SignInEarnsCoins() throws Exception {
-        int coins = MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("coin").getAsInt();
+        int coins = AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("coin").getAsInt();
         tap(R.id.ll_sign);
         Activity sign = opens(main, SignInActivity.class);
         shows(sign, "累计签到2天");
@@ -135,7 +135,7 @@ public class MyJobsTest {
 
     private static int coinsNow() {
         try {
-            return MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("coin").getAsInt();
+            return AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("coin").getAsInt();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -147,7 +147,7 @@ public class MyJobsTest {
         Activity messages = opens(main, MyMessageActivity.class);
         shows(messages, "系统通知");
         MyArea.click(messages, R.id.fl_clear);
-        assertTrue(AppScreens.until(() -> MyArea.get("user/user/red").getAsJsonObject("data").get("messageCount").getAsInt() == 0));
+        assertTrue(AppScreens.until(() -> AppScreens.asUser("user/user/red", "").getAsJsonObject("data").get("messageCount").getAsInt() == 0));
     }
 
     @Test
@@ -184,7 +184,7 @@ public class MyJobsTest {
 
     private static String nickname() {
         try {
-            return MyArea.get("app/user/info.do").getAsJsonObject("data").get("nickName").getAsString();
+            return AppScreens.asUser("app/user/info.do", "").getAsJsonObject("data").get("nickName").getAsString();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -195,7 +195,7 @@ public class MyJobsTest {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_logout);
         MyArea.clickTag("ok");
-        assertTrue(AppScreens.until(() -> "A0220".equals(MyArea.get("user/user/details").get("code").getAsString())));
+        assertTrue(AppScreens.until(() -> "A0220".equals(AppScreens.asUser("user/user/details", "").get("code").getAsString())));
         assertTrue(AppScreens.until(() -> !KoinJavaComponent.get(ConfigModel.class).getLogined()));
     }
 
@@ -241,7 +241,7 @@ public class MyJobsTest {
         // The settings the my tab and the main screen load are in (a load answered after the tap would undo it on screen).
         assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(user.getSettingLoaded().getValue()) && AppScreens.noCalls()));
         MyArea.click(main, R.id.btn_live_float);
-        assertTrue(AppScreens.until(() -> MyArea.get("user/config/userSetting").getAsJsonObject("data").get("aloneVideo").getAsInt() == 1));
+        assertTrue(AppScreens.until(() -> AppScreens.asUser("user/config/userSetting", "").getAsJsonObject("data").get("aloneVideo").getAsInt() == 1));
         assertTrue(AppScreens.until(() -> settings().mboundView7.isChecked()));
     }
 
@@ -275,13 +275,13 @@ public class MyJobsTest {
 
     @Test
     public void e11AFollowedTeamIsShownAndUnfollowed() throws Exception {
-        MyArea.post("app/user/focus.do", "&type=3&id=1001&status=1");
+        AppScreens.asUser("app/user/focus.do", "&type=3&id=1001&status=1");
         tap(R.id.btn_favor);
         Activity follows = opens(main, FavorActivity.class);
         AppScreens.clickText(follows.getWindow().getDecorView(), "战队");
         shows(follows, "Red Foxes");
         MyArea.click(follows, R.id.btn_favor);
-        assertTrue(AppScreens.until(() -> MyArea.post("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size() == 0));
+        assertTrue(AppScreens.until(() -> AppScreens.asUser("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size() == 0));
     }
 
     @Test
@@ -343,7 +343,7 @@ public class MyJobsTest {
 
     @Test
     public void c2SubscriptionsShowTheExpert() throws Exception {
-        MyArea.post("user/v1/expert/subscribe", "&relatedUserId=20001");
+        AppScreens.asUser("user/v1/expert/subscribe", "&relatedUserId=20001");
         tap(R.id.rl_subscribes);
         shows(opens(main, MySubscribesActivity.class), "Analyst Kai");
     }
@@ -351,7 +351,7 @@ public class MyJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void c3ExpertProfileOpensFromTheMyTabsSubscription() throws Exception {
-        MyArea.post("user/v1/expert/subscribe", "&relatedUserId=20001");
+        AppScreens.asUser("user/v1/expert/subscribe", "&relatedUserId=20001");
         main = MyArea.myTab();
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
         assertTrue(AppScreens.until(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));

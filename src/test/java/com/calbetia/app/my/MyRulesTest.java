@@ -49,7 +49,7 @@ public class MyRulesTest {
             MyArea.click(wallet, R.id.btn_ok);
         }
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(main.getString(R.string.pay_cancel))));
-        assertEquals("0", MyArea.get("user/user/coinDetails").getAsJsonObject("data").get("diamond").getAsString());
+        assertEquals("0", AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("diamond").getAsString());
     }
 
     @Test

@@ -29,7 +29,6 @@ import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
-import com.raldezo.base.aac.model.ConfigModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -212,7 +210,7 @@ public class OtherMatchDetailTest {
         OtherMatchVoteFragment vote = (OtherMatchVoteFragment) fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote);
         String away = match.getPredictionDetail().getValue().getAwayName();
         vote.binding.tvVoteAway.performClick();
-        assertTrue(until(() -> stub("app/match/myBetting.do?").contains("\"bettingTeamName\":\"" + away + "\"")));
+        assertTrue(until(() -> AppScreens.asUser("app/match/myBetting.do", "").toString().contains("\"bettingTeamName\":\"" + away + "\"")));
     }
 
     @Test
@@ -220,7 +218,7 @@ public class OtherMatchDetailTest {
         AppScreens.logIn("13800138002");
         OtherMatchDetailActivity activity = open("601", 6);
         activity.findViewById(R.id.btn_favor).performClick();
-        assertTrue(until(() -> stub("app/match/focusList.do?gameType=6&").contains("\"matchId\":\"601\"")));
+        assertTrue(until(() -> AppScreens.asUser("app/match/focusList.do", "&gameType=6").toString().contains("\"matchId\":\"601\"")));
     }
 
     @Test
@@ -240,10 +238,5 @@ public class OtherMatchDetailTest {
         fragment(activity).detailBinding.searchEdit.setText("come on");
         activity.findViewById(R.id.btn_send).performClick();
         assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on")));
-    }
-
-    /** The stand-in server's answer to a signed-in user's request, as text. */
-    private static String stub(String path) {
-        return AppScreens.post(StubServer.start() + path + "sessionKey=" + KoinJavaComponent.get(ConfigModel.class).getSessionKey()).toString();
     }
 }
