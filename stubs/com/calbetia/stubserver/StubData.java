@@ -89,6 +89,9 @@ final class StubData {
         for (String k : new String[]{"2", "3", "4"}) focus.put(k, new LinkedHashSet<>());
         avatar = img("avatar");
         log("注册奖励", 100);
+        // an earlier purchase (plan 302, paid a day ago) and its consumption record
+        paid.add("plan:302");
+        records.add(o("id", 1, "useType", 1, "title", "方案 302", "diamond", "-" + PLAN_PRICE, "createTime", (now - 24 * h) * 1000));
     }
 
     private void add(int g, int n, int k, int home, int away, int state, long time, int hs, int as) {

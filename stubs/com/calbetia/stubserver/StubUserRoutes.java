@@ -50,7 +50,7 @@ final class StubUserRoutes {
         JsonArray focus = new JsonArray();
         for (String t : d.focus.get("3")) focus.add(o("id", Integer.parseInt(t), "name", d.teamName(Integer.parseInt(t)), "iconUrl", d.img("team" + t), "type", 3, "target", Integer.parseInt(t)));
         return o("userId", Integer.parseInt(d.userId), "nickname", d.nickname, "avatar", d.avatar, "memberId", "M" + d.userId, "isAdmin", 0, "isMajor", 0,
-                "newUser", false, "exp", d.exp, "level", d.level(), "coin", d.coin, "diamond", String.valueOf(d.diamond), "invitationCode", "FAN" + d.userId,
+                "newUser", d.inviter == null, "exp", d.exp, "level", d.level(), "coin", d.coin, "diamond", String.valueOf(d.diamond), "invitationCode", "FAN" + d.userId,
                 "sign", d.signed, "signDays", d.signDays, "unTask", TASKS.length - d.tasksDone.size(), "badgeLogo", "", "badgePath", "",
                 "tags", a(), "focus", focus, "subscribes", subs);
     }
@@ -431,7 +431,7 @@ final class StubUserRoutes {
         on("/business/v1/coupon/rule", (d, r) -> o("ruleText", "每次购买可使用一张优惠券，过期作废。"));
         user("/business/v1/coupon/receive/list", (d, r) -> a(o("type", 1, "typeDesc", "新人礼包", "currentNum", 0, "targetNum", 1, "complete", false,
                 "receiveTitle", "新人礼包", "receiveDesc", "完成首单即可领取", "receiveCouponDesc", a("满减券"),
-                "activityList", a(o("rate", 1, "status", 0, "rateUnit", "1单")), "skipType", 0)));
+                "activityList", a(o("rate", 1, "status", 0, "rateUnit", "1单")), "skipType", 0, "subSkipType", 1)));
         on("/business/v1/activity/new/user", (d, r) -> o("title", "新人礼包", "subTitle", "注册即送", "couponList",
                 a(o("couponId", 701, "couponName", "满减券", "effectTerm", "7天", "minusDesc", "满30可用", "minusPrice", "5"))));
         on("/business/v1/recharge/list", (d, r) -> {
@@ -466,8 +466,11 @@ final class StubUserRoutes {
         JsonObject ok = o("couponRecordId", "701", "couponName", "满减券", "effectTerm", "7天", "minusDesc", "满30可用", "minusPrice", "5",
                 "status", 1, "statusDesc", "可用", "tags", a("通用"), "canUse", true, "recommend", true, "selected", "701".equals(r.s("couponRecordId")));
         JsonObject old = o("couponRecordId", "702", "couponName", "满减券", "effectTerm", "已过期", "minusDesc", "满30可用", "minusPrice", "5",
-                "status", 3, "statusDesc", "已过期", "tags", a("通用"), "canUse", false, "recommend", false, "selected", false);
-        return o("usableCouponList", a(ok), "uselessCouponList", a(old), "tips", "");
+                "status", 4, "statusDesc", "已过期", "tags", a("通用"), "canUse", false, "recommend", false, "selected", false);
+        // couponType: 0 all, 1 usable, 2 expiring soon, 3 expiring today (the usable one runs 7 more days), 4 history (used or expired)
+        String type = r.s("couponType", "0");
+        return o("usableCouponList", "4".equals(type) ? a(old) : "0".equals(type) || "1".equals(type) ? a(ok) : a(),
+                "uselessCouponList", "0".equals(type) ? a(old) : a(), "tips", "");
     }
 
     private static void banners() {

@@ -87,6 +87,8 @@ public class ACache {
     }
 
     private void write(String key, String text) {
+        // the folder may have gone with the app's cache (settings, clear cache)
+        dir.mkdirs();
         try (OutputStream out = new FileOutputStream(file(key))) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {

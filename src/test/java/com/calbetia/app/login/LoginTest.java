@@ -121,7 +121,7 @@ public class LoginTest {
         SharedPreferencesUtils prefs = SharedPreferencesUtils.getInstance(BaseApplication.getInstance());
         AppScreens.until(() -> !prefs.getString("agreePath", "").isEmpty() && !prefs.getString("privacyPath", "").isEmpty());
         Spanned tip = (Spanned) binding.agreePrivateBox.getText();
-        Map<String, String> shown = new HashMap<>();
+        Map<String, String> shown = new HashMap<>(), titles = new HashMap<>();
         for (ClickableSpan link : tip.getSpans(0, tip.length(), ClickableSpan.class)) {
             link.onClick(binding.agreePrivateBox);
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -130,9 +130,13 @@ public class LoginTest {
                     && shadowOf(AppScreens.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
             WebView web = AppScreens.find(page.getWindow().getDecorView(), WebView.class);
             shown.put(next.getComponent().getClassName(), shadowOf(web).getLastLoadedUrl());
+            titles.put(next.getComponent().getClassName(), AppScreens.shownText(page));
         }
         assertEquals(prefs.getString("agreePath", ""), shown.get(UserActivity.class.getName()));
         assertEquals(prefs.getString("privacyPath", ""), shown.get(PrivateActivity.class.getName()));
         assertTrue(shown.toString(), shown.get(PrivateActivity.class.getName()).endsWith("/h5/privacy.html"));
+        // each page carries its own title
+        assertTrue(titles.toString(), titles.get(UserActivity.class.getName()).contains("用户协议"));
+        assertTrue(titles.toString(), titles.get(PrivateActivity.class.getName()).contains("隐私政策"));
     }
 }

@@ -41,7 +41,7 @@ final class MyArea {
         AppScreens.until(() -> AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class) != null);
         AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.action_my);
         AppScreens.until(() -> AppScreens.find(main, MyFragment.class) != null && AppScreens.find(main, MyFragment.class).isResumed()
-                && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null);
+                && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null && AppScreens.find(main, MyFragment.class).userDetail != null);
         return main;
     }
 

@@ -11,9 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -27,14 +30,19 @@ import com.calbetia.app.ui.my.activity.AnchorOrExpertActivity;
 import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.calbetia.app.ui.my.activity.FeedbackActivity;
 import com.calbetia.app.ui.my.activity.InfoActivity;
+import com.calbetia.app.ui.my.activity.InviteActivity;
 import com.calbetia.app.ui.my.activity.InviteFriendActivity;
 import com.calbetia.app.ui.my.activity.MyCardActivity;
+import com.calbetia.app.ui.my.activity.MyCardCenterActivity;
+import com.calbetia.app.ui.my.activity.MyHistoryCardActivity;
 import com.calbetia.app.ui.my.activity.MyMessageActivity;
+import com.calbetia.app.ui.my.activity.MyOrderActivity;
 import com.calbetia.app.ui.my.activity.MyPredicationActivity;
 import com.calbetia.app.ui.my.activity.MyPurchaseActivity;
 import com.calbetia.app.ui.my.activity.MySubscribesActivity;
 import com.calbetia.app.ui.my.activity.MyTaskActivity;
 import com.calbetia.app.ui.my.activity.MyWalletActivity;
+import com.calbetia.app.ui.my.activity.MyWalletDetailActivity;
 import com.calbetia.app.ui.my.activity.NotiActivity;
 import com.calbetia.app.ui.my.activity.PushActivity;
 import com.calbetia.app.ui.my.activity.ScanActivity;
@@ -47,6 +55,8 @@ import com.calbetia.app.ui.my.fragment.NickFragment;
 import com.calbetia.app.ui.my.fragment.SetFragment;
 import com.calbetia.app.ui.my.viewmodel.UserViewModel;
 import com.calbetia.app.ui.my.fragment.SignInFragment;
+import com.calbetia.app.utils.AcacheConstant;
+import com.calbetia.app.utils.AcacheUtil;
 import com.calbetia.stubserver.StubServer;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.zxing.BarcodeFormat;
@@ -68,6 +78,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** One short run a job of the my area, each from where the program opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,15 +117,37 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e2WalletShowsTheRechargeOffer() {
+    public void e2WalletShowsTheRechargeOfferAndAnEarlierOrder() {
         tap(R.id.rl_wallet);
-        shows(opens(main, MyWalletActivity.class), "充值即表示同意充值协议");
+        Activity wallet = opens(main, MyWalletActivity.class);
+        shows(wallet, "充值即表示同意充值协议");
+        MyArea.click(wallet, R.id.fl_detail);
+        Activity records = opens(wallet, MyWalletDetailActivity.class);
+        AppScreens.clickText(records.getWindow().getDecorView(), "支出");
+        assertTrue(AppScreens.clickRow(records.getWindow().getDecorView(), "方案 302"));
+        shows(opens(records, MyOrderActivity.class), "SN1");
     }
 
     @Test
-    public void e3CardsShowTheCoupons() {
+    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() {
         grid(R.drawable.icon_my_card);
-        shows(opens(main, MyCardActivity.class), "满减券");
+        Activity cards = opens(main, MyCardActivity.class);
+        shows(cards, "满减券");
+        MyArea.click(cards, R.id.tv_history);
+        Activity history = opens(cards, MyHistoryCardActivity.class);
+        shows(history, "历史卡券");
+        shows(history, "已过期");
+        assertFalse(AppScreens.shownText(history).contains("7天"));
+    }
+
+    @Test
+    public void e3CardCentreRowLeadsToTheWallet() {
+        grid(R.drawable.icon_my_card_center);
+        Activity centre = opens(main, MyCardCenterActivity.class);
+        RecyclerView rows = AppScreens.find(centre.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(AppScreens.until(() -> rows.findViewById(R.id.tv_title) != null));
+        rows.findViewById(R.id.tv_title).performClick();
+        opens(centre, MyWalletActivity.class);
     }
 
     @Test
@@ -228,10 +261,17 @@ public class MyJobsTest {
         Files.write(kept.toPath(), new byte[1]);
         tap(R.id.ll_set);
         String before = settings().mboundView14.getText().toString();
+        // the main screen has cached the level icons on disk
+        String level = AcacheConstant.INSTANCE.getUserLevel();
+        assertTrue(AppScreens.until(() -> AcacheUtil.getCache(level) != null));
         MyArea.click(main, R.id.btn_cache);
         assertFalse(cached.exists());
         assertFalse(kept.exists());
         assertNotEquals(before, settings().mboundView14.getText().toString());
+        assertTrue(AppScreens.until(() -> ShadowToast.showedToast(main.getString(R.string.success))));
+        // the disk cache is written again after the clear
+        new ViewModelProvider(main).get(UserViewModel.class).loadLevelIcons();
+        assertTrue(AppScreens.until(() -> AcacheUtil.getCache(level) != null));
     }
 
     @Test
@@ -270,7 +310,19 @@ public class MyJobsTest {
     @Test
     public void e10InviteFriendsOpens() {
         grid(R.drawable.icon_my_invite);
-        opens(main, InviteFriendActivity.class);
+        Activity invite = opens(main, InviteFriendActivity.class);
+        // the page is the user's own invitation
+        assertTrue(AppScreens.until(() -> AppScreens.find(invite.getWindow().getDecorView(), WebView.class) != null
+                && String.valueOf(shadowOf(AppScreens.find(invite.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl()).endsWith("invitationCode=FAN10001")));
+    }
+
+    @Test
+    public void e10AFriendsInvitationCodeIsBound() {
+        grid(R.drawable.icon_my_invite_code);
+        Activity invite = opens(main, InviteActivity.class);
+        ((EditText) invite.findViewById(R.id.et_code)).setText("FAN20001");
+        MyArea.click(invite, R.id.confirm);
+        assertTrue(AppScreens.until(() -> ShadowToast.showedToast(main.getString(R.string.invite_code_success))));
     }
 
     @Test
@@ -285,11 +337,10 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e12PurchasesShowABoughtPlan() {
-        StubServer.markPaidForTest("plan", "301");
+    public void e12PurchasesShowAnEarlierPurchase() {
         grid(R.drawable.icon_buy);
         Activity bought = opens(main, MyPurchaseActivity.class);
-        AppScreens.clickText(bought.getWindow().getDecorView(), "DOTA2");
+        AppScreens.clickText(bought.getWindow().getDecorView(), "LOL");
         shows(bought, "Red Foxes vs Iron Bears preview");
     }
 

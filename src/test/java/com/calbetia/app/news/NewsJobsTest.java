@@ -1,6 +1,7 @@
 package com.calbetia.app.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,8 @@ public class NewsJobsTest {
         detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
+        // QQ was tapped: the message names no other app
+        assertFalse(ShadowToast.getTextOfLatestToast().contains("微信"));
     }
 
     /** C1: the discover tab opens the plans marketplace; its LoL tab lists the LoL plans, and a plan opens its detail. */

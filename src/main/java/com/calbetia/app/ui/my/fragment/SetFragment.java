@@ -227,6 +227,7 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
     public void initViews() {
         ConfigViewModel configViewModel = getActivityConfigViewModel();
         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
+        configViewModel.setView(this);
         setupToolbar(configViewModel.createTitleModel(R.string.set_title));
         getUserViewModel().setView(this);
         // binding variables: 26 = model, 87 = click listener, 18 = check icon
