@@ -13,15 +13,20 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.databinding.LayoutLoginOtherBinding;
 import com.calbetia.app.databinding.LayoutLoginOtherWeightBinding;
 import com.calbetia.app.ui.login.activity.LoginActivity;
+import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.stubserver.StubServer;
@@ -474,5 +479,20 @@ public final class AppScreens {
     /** Whether a shown TextView in any window holds this text. */
     public static boolean showsText(String text) {
         return windowWith(text) != null;
+    }
+
+    /** The laid-out row of a match chat (the detail's chat tab, the chat bar) showing this message text, or null. */
+    public static ItemListChatBinding chatRow(MatchChatFragment chat, String text) {
+        RecyclerView list = find(chat.getView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof ItemListChatBinding && ((ItemListChatBinding) row).mResponse != null
+                    && text.equals(((ItemListChatBinding) row).mResponse.getContent())) {
+                return (ItemListChatBinding) row;
+            }
+        }
+        return null;
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -176,7 +175,7 @@ public class DetailJobsTest {
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room101", im, null, null, null);
         MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
         ItemListChatBinding[] row = new ItemListChatBinding[1];
-        assertTrue(AppScreens.until(() -> (row[0] = chatRow(chat, "hi all")) != null));
+        assertTrue(AppScreens.until(() -> (row[0] = AppScreens.chatRow(chat, "hi all")) != null));
 
         SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 1);
         row[0].nickText.performClick();
@@ -196,22 +195,7 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> memberMenu.findViewById(R.id.btn_report).hasOnClickListeners()));
         memberMenu.findViewById(R.id.btn_report).performClick();
         chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.btn_submit).performClick();
-        assertTrue(AppScreens.until(() -> chatRow(chat, "hi all") == null));
-    }
-
-    /** The laid-out chat row showing this text. */
-    private static ItemListChatBinding chatRow(MatchChatFragment chat, String text) {
-        RecyclerView list = AppScreens.find(chat.getView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row instanceof ItemListChatBinding && ((ItemListChatBinding) row).mResponse != null
-                    && text.equals(((ItemListChatBinding) row).mResponse.getContent())) {
-                return (ItemListChatBinding) row;
-            }
-        }
-        return null;
+        assertTrue(AppScreens.until(() -> AppScreens.chatRow(chat, "hi all") == null));
     }
 
     /** B16: the locked PRO page's sample opens its picture and its per-game offer the unlock screen with its offers (buying stays unpaid). */

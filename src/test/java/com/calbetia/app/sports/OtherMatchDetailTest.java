@@ -16,8 +16,10 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
+import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.match.activity.MatchOtherOddsActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
+import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
@@ -231,12 +233,22 @@ public class OtherMatchDetailTest {
     }
 
     @Test
-    public void aChatMessageSentFromTheDetailReachesTheRoom() {
+    public void aChatMessageSentFromTheDetailReachesTheRoomAndIsRepliedTo() {
         AppScreens.logIn("13800138002");
+        Robolectric.buildActivity(StartActivity.class).get().initRongIM(); // the launcher's IM receive listener
         OtherMatchDetailActivity activity = open("601", 6);
         until(() -> Boolean.TRUE.equals(new ViewModelProvider(activity).get(ChatViewModel.class).getChatData().getValue().getConnected()));
         fragment(activity).detailBinding.searchEdit.setText("come on");
         activity.findViewById(R.id.btn_send).performClick();
         assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on")));
+        // back through the IM in the chat tab, the name's menu replies: "@name " in the input
+        detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
+        MatchChatFragment chat = AppScreens.fragment(activity, MatchChatFragment.class, f -> AppScreens.chatRow(f, "come on") != null);
+        AppScreens.chatRow(chat, "come on").nickText.performClick();
+        View reply = chat.popupWindow.getContentView().findViewById(R.id.btn_reply);
+        until(reply::hasOnClickListeners);
+        reply.performClick();
+        String name = "@" + AppScreens.chatRow(chat, "come on").mResponse.getNickContent() + " ";
+        assertTrue(until(() -> fragment(activity).detailBinding.searchEdit.getText().toString().endsWith(name)));
     }
 }

@@ -1192,7 +1192,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
             }
         });
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).observe(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String name) {
                 if (!TextUtils.isEmpty(name)) {
@@ -1205,7 +1205,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
             }
         });
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), String.class).observe(this, new Observer<String>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendChatMessage(), String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String emojiCode) {
                 if (!TextUtils.isEmpty(emojiCode)) {
@@ -1227,7 +1227,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
             }
         });
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getReplyUser(), Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Simulates one delete key press (down then up) on the input, so one character
