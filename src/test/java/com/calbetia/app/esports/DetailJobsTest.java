@@ -20,12 +20,15 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
+import com.calbetia.app.model.response.InputFunctionListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
 import com.calbetia.app.ui.my.activity.PictureLongViewActivity;
+import com.calbetia.app.ui.match.fragment.DataPanelFragment;
+import com.calbetia.app.ui.match.fragment.GiftContentFragment;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
@@ -45,6 +48,8 @@ import com.raldezo.base.utils.SharedPrefercesConstant;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
+
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -196,6 +201,28 @@ public class DetailJobsTest {
         memberMenu.findViewById(R.id.btn_report).performClick();
         chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.btn_submit).performClick();
         assertTrue(AppScreens.until(() -> AppScreens.chatRow(chat, "hi all") == null));
+    }
+
+    /** B6: the chat's function row opens what its entries name: the gift entry the gift dialog, the data-panel entry the anchor data panel. */
+    @Test
+    public void theFunctionRowOpensGiftsAndTheDataPanel() {
+        MatchDetailFragment detail = DetailRun.detail(DetailRun.open(1, "101"));
+        clickFunction(detail, "礼物");
+        assertNotNull(AppScreens.fragment(detail.getActivity(), GiftContentFragment.class, f -> f.getView() != null));
+        clickFunction(detail, "数据面板");
+        assertNotNull(AppScreens.fragment(detail.getActivity(), DataPanelFragment.class, f -> f.getView() != null));
+    }
+
+    /** Clicks the function row's entry with this label, scrolled to and laid out (each entry takes the row's width). */
+    private static void clickFunction(MatchDetailFragment detail, String label) {
+        RecyclerView row = detail.detailBinding.recyclerView;
+        assertTrue(AppScreens.until(() -> detail.panelAdapter != null && !detail.panelAdapter.getData().isEmpty()));
+        int at = detail.panelAdapter.getData().stream().map(InputFunctionListResponse::getText).collect(Collectors.toList()).indexOf(label);
+        assertTrue(label + " not in the function row", at >= 0);
+        row.scrollToPosition(at);
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        row.layout(0, 0, 1080, row.getMeasuredHeight());
+        assertTrue(AppScreens.clickRow(row, label));
     }
 
     /** B16: the locked PRO page's sample opens its picture and its per-game offer the unlock screen with its offers (buying stays unpaid). */
