@@ -33,6 +33,8 @@ import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.ui.match.activity.MatchAiDetailActivity;
 import com.calbetia.app.ui.match.fragment.DataPanelFragment;
+import com.calbetia.app.ui.match.fragment.DataPanelStateEditTeamFragment;
+import com.calbetia.app.ui.match.fragment.DataPanelStateToEditAndResultFragment;
 import com.calbetia.app.ui.match.fragment.MatchAiDetailFragment;
 import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
@@ -190,9 +192,9 @@ public class MatchListJobsTest {
         assertEquals("钻石不足，请充值", ShadowToast.getTextOfLatestToast());
     }
 
-    /** B14: the anchor data panel of a match loads the match's boxes and events. */
+    /** B14: the anchor data panel of a match loads the match's boxes and events; an event's team editor sends the chosen team. */
     @Test
-    public void b14DataPanelLoadsBoxes() {
+    public void b14DataPanelLoadsBoxesAndSendsATeam() {
         MainActivity main = main();
         MatchViewModel shared = new ViewModelProvider(main).get(MatchViewModel.class);
         GameDetailResponse detail = new GameDetailResponse();
@@ -204,6 +206,15 @@ public class MatchListJobsTest {
                 f -> f.getMatchViewModel().getBoxResponse().getValue() != null);
         assertNotNull("panel loaded nothing", panel);
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
+        // the first event's edit opens the team editor: OK asks for a team, then sends the chosen one
+        AppScreens.fragment(main, DataPanelStateToEditAndResultFragment.class, f -> f.getView() != null).binding24.editButton.performClick();
+        DataPanelStateEditTeamFragment team = AppScreens.fragment(main, DataPanelStateEditTeamFragment.class, f -> f.getView() != null);
+        team.getView().findViewWithTag("ok").performClick();
+        assertEquals("请选择战队", ShadowToast.getTextOfLatestToast());
+        team.binding22.awayCheckBox.setChecked(true);
+        team.getView().findViewWithTag("ok").performClick();
+        assertTrue(AppScreens.until(() -> AppScreens.post(StubServer.start() + "app/matchDataPanel/getByBox.do?matchId=101&boxNum=1")
+                .toString().contains("\"name\":\"一血\",\"value\":\"" + team.boxResponse.getHomeId() + "\"")));
     }
 
     /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose league box opens the filter. */
