@@ -235,13 +235,17 @@ final class StubRoutes {
         user("/app/chatRoom/send.do", (d, r) -> {
             String c = r.s("content");
             if (c == null) throw new Fail("A0400", "内容不能为空");
-            JsonObject msg = d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
-            // the server hands a room message on through the IM to the match's chat room (its targetId)
-            TextMessage im = TextMessage.obtain(c);
-            im.setExtra(put(msg.deepCopy(), "type", 1, "user", o("id", d.userId, "name", d.nickname)).toString());
-            RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room" + r.s("matchId", "world"), im, null, null, null);
-            return msg;
+            // the match's chat room is its targetId
+            return handOn(d, "room" + r.s("matchId", "world"), d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType")));
         });
+    }
+
+    /** The server hands a room message on through the IM to its chat room (the IM target id); the message. */
+    static JsonObject handOn(StubData d, String targetId, JsonObject msg) {
+        TextMessage im = TextMessage.obtain(msg.get("content").getAsString());
+        im.setExtra(put(msg.deepCopy(), "type", 1, "user", o("id", d.userId, "name", d.nickname)).toString());
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, targetId, im, null, null, null);
+        return msg;
     }
 
     /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog (LoL and KoG with their objective counts for the pie charts). */

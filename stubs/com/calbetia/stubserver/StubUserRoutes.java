@@ -218,7 +218,8 @@ final class StubUserRoutes {
         user("/user/chat/send", (d, r) -> {
             String c = r.s("content");
             if (c == null) throw new Fail("A0400", "内容不能为空");
-            return d.chat(r.s("targetId", r.s("matchId", "world")), r.s("gameType"), c, r.s("contentType"));
+            String room = r.s("targetId", r.s("matchId", "world"));
+            return StubRoutes.handOn(d, room, d.chat(room, r.s("gameType"), c, r.s("contentType")));
         });
         // chat admin powers: the one user is no admin
         for (String p : new String[]{"/user/chat/banUser", "/user/chat/kick", "/user/chat/recall"}) {

@@ -17,6 +17,7 @@ import com.calbetia.app.ui.chat.fragment.ChatContentFragment;
 import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
+import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.stubserver.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -101,7 +102,7 @@ public class ChatBarTest {
     }
 
     @Test
-    public void aSignedInUsersMessageGoesToTheRoom() {
+    public void aSignedInUsersMessageGoesToTheRoomAndShows() {
         AppScreens.logIn("13800138001");
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
@@ -110,5 +111,7 @@ public class ChatBarTest {
         until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.toString().contains("hello bar")));
         List<JsonObject> sent = StubServer.roomMessages("world");
         assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.toString().contains("hello bar")));
+        // the server hands it back through the IM, and the bar shows it
+        assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "hello bar") != null));
     }
 }
