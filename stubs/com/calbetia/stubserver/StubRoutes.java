@@ -218,8 +218,15 @@ final class StubRoutes {
         on("/app/push/addClickNum.do", (d, r) -> o());
         on("/app/device/pushOpenAlertText.do", (d, r) -> o("alertTitle", "打开通知", "alertDesc", "及时获取关注比赛的比分变化"));
         on("/app/userComplaint/classifyList.do", (d, r) -> a(o("id", "1", "title", "广告"), o("id", "2", "title", "辱骂"), o("id", "3", "title", "其他")));
-        on("/app/chat/inputFunction.do", (d, r) -> a(o("type", 1, "text", "礼物", "msg", "", "iconUrl", d.img("gift"), "isVisible", true, "path", ""),
-                o("type", 4, "text", "方案", "msg", "", "iconUrl", d.img("plan"), "isVisible", true, "path", "")));
+        on("/app/chat/inputFunction.do", (d, r) -> {
+            // the app acts on the type: 1 data panel (esports detail only), 2 quick phrase, 4 tips tab, 5 badges, any other gifts
+            JsonArray out = a(o("type", 2, "text", "加油", "msg", "加油！", "iconUrl", d.img("cheer"), "isVisible", true, "path", ""),
+                    o("type", 3, "text", "礼物", "msg", "", "iconUrl", d.img("gift"), "isVisible", true, "path", ""),
+                    o("type", 4, "text", "方案", "msg", "", "iconUrl", d.img("plan"), "isVisible", true, "path", ""),
+                    o("type", 5, "text", "徽章", "msg", "", "iconUrl", d.img("badge"), "isVisible", true, "path", ""));
+            if (r.game() < 5) out.add(o("type", 1, "text", "数据面板", "msg", "", "iconUrl", d.img("panel"), "isVisible", true, "path", ""));
+            return out;
+        });
         user("/app/chat/shareToChatBar.do", (d, r) -> {
             d.chat("world", r.s("gameType"), "分享: " + r.s("type", "") + " " + r.s("id", ""), "1");
             return o();
@@ -228,13 +235,17 @@ final class StubRoutes {
         user("/app/chatRoom/send.do", (d, r) -> {
             String c = r.s("content");
             if (c == null) throw new Fail("A0400", "内容不能为空");
-            JsonObject msg = d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType"));
-            // the server hands a room message on through the IM to the match's chat room (its targetId)
-            TextMessage im = TextMessage.obtain(c);
-            im.setExtra(put(msg.deepCopy(), "type", 1, "user", o("id", d.userId, "name", d.nickname)).toString());
-            RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room" + r.s("matchId", "world"), im, null, null, null);
-            return msg;
+            // the match's chat room is its targetId
+            return handOn(d, "room" + r.s("matchId", "world"), d.chat(r.s("matchId", "world"), r.s("gameType"), c, r.s("contentType")));
         });
+    }
+
+    /** The server hands a room message on through the IM to its chat room (the IM target id); the message. */
+    static JsonObject handOn(StubData d, String targetId, JsonObject msg) {
+        TextMessage im = TextMessage.obtain(msg.get("content").getAsString());
+        im.setExtra(put(msg.deepCopy(), "type", 1, "user", o("id", d.userId, "name", d.nickname)).toString());
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, targetId, im, null, null, null);
+        return msg;
     }
 
     /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog (LoL and KoG with their objective counts for the pie charts). */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +20,15 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
+import com.calbetia.app.model.response.InputFunctionListResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
 import com.calbetia.app.ui.my.activity.PictureLongViewActivity;
+import com.calbetia.app.ui.match.fragment.DataPanelFragment;
+import com.calbetia.app.ui.match.fragment.GiftContentFragment;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
@@ -46,6 +48,8 @@ import com.raldezo.base.utils.SharedPrefercesConstant;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
+
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,7 +180,7 @@ public class DetailJobsTest {
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room101", im, null, null, null);
         MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
         ItemListChatBinding[] row = new ItemListChatBinding[1];
-        assertTrue(AppScreens.until(() -> (row[0] = chatRow(chat, "hi all")) != null));
+        assertTrue(AppScreens.until(() -> (row[0] = AppScreens.chatRow(chat, "hi all")) != null));
 
         SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 1);
         row[0].nickText.performClick();
@@ -196,22 +200,29 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> memberMenu.findViewById(R.id.btn_report).hasOnClickListeners()));
         memberMenu.findViewById(R.id.btn_report).performClick();
         chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.btn_submit).performClick();
-        assertTrue(AppScreens.until(() -> chatRow(chat, "hi all") == null));
+        assertTrue(AppScreens.until(() -> AppScreens.chatRow(chat, "hi all") == null));
     }
 
-    /** The laid-out chat row showing this text. */
-    private static ItemListChatBinding chatRow(MatchChatFragment chat, String text) {
-        RecyclerView list = AppScreens.find(chat.getView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row instanceof ItemListChatBinding && ((ItemListChatBinding) row).mResponse != null
-                    && text.equals(((ItemListChatBinding) row).mResponse.getContent())) {
-                return (ItemListChatBinding) row;
-            }
-        }
-        return null;
+    /** B6: the chat's function row opens what its entries name: the gift entry the gift dialog, the data-panel entry the anchor data panel. */
+    @Test
+    public void theFunctionRowOpensGiftsAndTheDataPanel() {
+        MatchDetailFragment detail = DetailRun.detail(DetailRun.open(1, "101"));
+        clickFunction(detail, "礼物");
+        assertNotNull(AppScreens.fragment(detail.getActivity(), GiftContentFragment.class, f -> f.getView() != null));
+        clickFunction(detail, "数据面板");
+        assertNotNull(AppScreens.fragment(detail.getActivity(), DataPanelFragment.class, f -> f.getView() != null));
+    }
+
+    /** Clicks the function row's entry with this label, scrolled to and laid out (each entry takes the row's width). */
+    private static void clickFunction(MatchDetailFragment detail, String label) {
+        RecyclerView row = detail.detailBinding.recyclerView;
+        assertTrue(AppScreens.until(() -> detail.panelAdapter != null && !detail.panelAdapter.getData().isEmpty()));
+        int at = detail.panelAdapter.getData().stream().map(InputFunctionListResponse::getText).collect(Collectors.toList()).indexOf(label);
+        assertTrue(label + " not in the function row", at >= 0);
+        row.scrollToPosition(at);
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        row.layout(0, 0, 1080, row.getMeasuredHeight());
+        assertTrue(AppScreens.clickRow(row, label));
     }
 
     /** B16: the locked PRO page's sample opens its picture and its per-game offer the unlock screen with its offers (buying stays unpaid). */
