@@ -330,6 +330,11 @@ final class StubData {
         return i % 6 + 1;
     }
 
+    /** The article type of a game's own news (games 1-4), as the league and team pages ask for it. */
+    static String gameNewsType(int g) {
+        return g <= 4 ? new String[]{"", "58", "57", "59", "60"}[g] : null;
+    }
+
     JsonObject expert(int k) {
         String uid = String.valueOf(20001 + k);
         return o("userId", uid, "id", 20001 + k, "nickname", EXPERT[k], "logo", img("expert" + uid), "introduce", "Ten years of match analysis",

@@ -715,10 +715,12 @@ final class StubRoutes {
             int[] t = StubData.teams(g);
             for (int i = 0; i < t.length; i++) {
                 rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "ranking", i + 1, "win", 6 - i, "draw", 1, "lose", i + 1,
-                        "integral", String.valueOf(19 - 3 * i), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", "WWDLW", "standId", 1, "stageId", 1));
+                        "integral", String.valueOf(19 - 3 * i), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", "WWDLW", "standId", 1, "stageId", 1,
+                        "conferenceId", 1, "group", 1));
             }
             return o("footballList", g == 6 ? rows : a(), "basketballList", g == 5 ? rows : a(),
-                    "standList", a(o("id", 1, "name", "Standings", "stageList", a(o("id", 1, "name", "Regular Season", "current", 1, "groups", a(), "rounds", a())))));
+                    "standList", a(o("id", 1, "name", "Standings", "stageList", a(o("id", 1, "name", "Regular Season", "current", 1,
+                            "conferenceList", a(o("id", 1, "name", "League", "groupList", a(o("id", 1, "name", "Group A")))))))));
         });
         on("/app/tournament/hot/head/list.do", (d, r) -> {
             JsonArray out = new JsonArray();
@@ -746,7 +748,8 @@ final class StubRoutes {
         });
         on("/app/dataRank/details.do", (d, r) -> {
             int g = r.game() > 0 ? r.game() : 1;
-            int l = r.i("tournamentId", g * 10 + 1);
+            // 0 (what the states panel sends before a league is picked) is the game's default league
+            int l = r.i("tournamentId", 0) > 0 ? r.i("tournamentId", 0) : g * 10 + 1;
             JsonArray teams = new JsonArray(), players = new JsonArray(), heroes = new JsonArray(), stand = new JsonArray();
             int[] ts = StubData.teams(g);
             for (int i = 0; i < ts.length; i++) {
@@ -836,7 +839,8 @@ final class StubRoutes {
         });
         on("/app/article/typeList.do", (d, r) -> {
             JsonArray out = new JsonArray();
-            for (String[] t : StubData.TAGS) out.add(o("gameType", r.game(), "typeId", t[0], "typeName", t[1]));
+            // each tag with the game of its first article
+            for (int k = 0; k < StubData.TAGS.length; k++) out.add(o("gameType", StubData.newsGame(k), "typeId", StubData.TAGS[k][0], "typeName", StubData.TAGS[k][1]));
             return out;
         });
         on("/app/article/list.do", (d, r) -> {
@@ -845,7 +849,7 @@ final class StubRoutes {
             for (int i = 0; i < 6; i++) {
                 JsonObject n = d.news(i, false);
                 if (r.game() > 0 && r.game() != 99 && StubData.newsGame(i) != r.game()) continue;
-                if (type != null && !type.equals("0") && !type.equals(StubData.TAGS[i % 3][0])) continue;
+                if (type != null && !type.equals("0") && !type.equals(StubData.TAGS[i % 3][0]) && !type.equals(StubData.gameNewsType(StubData.newsGame(i)))) continue;
                 if (match != null && !n.toString().contains("\"matchId\":\"" + match + "\"")) continue;
                 if (league != null && !n.toString().contains("\"leagueId\":\"" + league + "\"")) continue;
                 if (team != null && !n.toString().contains("\"teamId\":\"" + team + "\"")) continue;

@@ -475,7 +475,7 @@ final class StubUserRoutes {
             JsonArray out = new JsonArray();
             for (int i = 1; i <= 2; i++) {
                 out.add(o("bannerId", String.valueOf(i), "gameType", r.i("gameType", 0), "position", r.i("position", 1), "imageUrl", d.img("banner" + i),
-                        "linkType", i, "linkSubType", 0, "linkObj", i == 1 ? d.base + "web/activity" : "101", "userId", ""));
+                        "linkType", i, "linkSubType", 0, "linkObj", i == 1 ? "501" : "101", "userId", ""));
             }
             return out;
         });

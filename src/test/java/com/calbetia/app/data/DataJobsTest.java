@@ -1,11 +1,17 @@
 package com.calbetia.app.data;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.matchlist.MatchScreens;
+import com.calbetia.app.model.league.LeagueTeamResponse;
 import com.calbetia.app.model.data.DataRankResponse;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.ui.data.activity.HotRankActivity;
@@ -14,11 +20,16 @@ import com.calbetia.app.ui.data.activity.TeamDetailActivity;
 import com.calbetia.app.ui.data.fragment.DataFragment;
 import com.calbetia.app.ui.data.fragment.DataTagFragment;
 import com.calbetia.app.ui.data.fragment.OtherDataTagFragment;
+import com.calbetia.app.ui.data.fragment.StatesTagContentFragment;
+import com.calbetia.app.ui.data.fragment.detail.TeamDetailFragment;
 import com.calbetia.app.ui.league.activity.LeagueActivity;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
+import com.calbetia.app.ui.league.activity.LeagueSearchActivity;
 import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
+import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.news.fragment.NewsIdFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The data hub, league, team and player jobs from where the program opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +59,7 @@ public class DataJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** F2: the data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues. */
+    /** F2: the data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues with their tables. */
     @Test
     public void dataTabOpensTheSportsHub() {
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
@@ -61,9 +73,12 @@ public class DataJobsTest {
         HotRankActivity hot = AppScreens.open(HotRankActivity.class, ranking[0]);
         AppScreens.until(() -> AppScreens.shownText(hot).contains("Hoops Masters League"));
         assertTrue(AppScreens.shownText(hot).contains("Hoops Masters League"));
+        // the first league's table shows its teams
+        AppScreens.until(() -> AppScreens.shownText(hot).contains("Red Foxes"));
+        assertTrue(AppScreens.shownText(hot), AppScreens.shownText(hot).contains("Red Foxes"));
     }
 
-    /** F1: an esports tab of the data hub shows its hot leagues and rankings. */
+    /** F1: an esports tab of the data hub shows its hot leagues and the states panel. */
     @Test
     public void esportsTabShowsHotLeagues() {
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
@@ -81,17 +96,27 @@ public class DataJobsTest {
         });
         DataTagFragment esports = dota[0];
         assertTrue(AppScreens.shownText(esports.getView()).contains("DOTA2 Spring Cup"));
+        // the states panel below: its first page heads the standings of the game's default league
+        StatesTagContentFragment states = AppScreens.find(esports, StatesTagContentFragment.class);
+        AppScreens.until(() -> AppScreens.shownText(states.getView()).contains("Group A"));
+        assertTrue(AppScreens.shownText(states.getView()), AppScreens.shownText(states.getView()).contains("Group A"));
     }
 
-    /** F3: the league list of one game. */
+    /** F3: the league list of one game, and its search, which finds that game's leagues. */
     @Test
     public void leagueListShowsTheGamesLeagues() {
-        LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 1));
-        AppScreens.until(() -> AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
-        assertTrue(AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
+        LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 3));
+        AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Spring Cup"));
+        assertTrue(AppScreens.shownText(a).contains("CS:GO Spring Cup"));
+        a.findViewById(R.id.btn_search).performClick();
+        LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
+        MatchScreens.search(search, "master");
+        AppScreens.until(() -> AppScreens.shownText(search).contains("Masters League"));
+        assertTrue(AppScreens.shownText(search), AppScreens.shownText(search).contains("CS:GO Masters League"));
+        assertFalse(AppScreens.shownText(search), AppScreens.shownText(search).contains("DOTA2 Masters League"));
     }
 
-    /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table. */
+    /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table; a team of its teams tab opens the team's page. */
     @Test
     public void esportsLeagueDetailLoads() throws Exception {
         AppScreens.signIn("13800000000");
@@ -104,6 +129,16 @@ public class DataJobsTest {
                 && AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
+        // the teams tab: a team's row opens the team's page
+        AppScreens.clickText(a.findViewById(R.id.lay_tab), "战队");
+        LeagueTeamFragment teams = AppScreens.fragment(a, LeagueTeamFragment.class);
+        View[] row = new View[1];
+        AppScreens.until(() -> (row[0] = AppScreens.first(teams.getView(), true, v -> v.getTag() instanceof LeagueTeamResponse)) != null);
+        View logo = AppScreens.first((View) row[0].getParent(), true, v -> v instanceof ImageView);
+        assertTrue("the team's logo takes no tap", AppScreens.clickable(logo) != null && AppScreens.clickable(logo).performClick());
+        TeamDetailActivity team = AppScreens.next(a, TeamDetailActivity.class);
+        AppScreens.until(() -> AppScreens.shownText(team).contains("Red Foxes"));
+        assertTrue(AppScreens.shownText(team), AppScreens.shownText(team).contains("Red Foxes"));
     }
 
     /** F5: a football league's detail with its table and matches. */
@@ -114,9 +149,13 @@ public class DataJobsTest {
                 intent(OtherLeagueDetailActivity.class).putExtra("gameType", "6").putExtra("tournamentId", "61"));
         AppScreens.until(() -> AppScreens.shownText(a).contains("Football Spring Cup"));
         assertTrue(AppScreens.shownText(a).contains("Football Spring Cup"));
+        // the standings page has room on screen for its rows
+        View pager = a.findViewById(R.id.lay_pager);
+        AppScreens.until(() -> pager.getHeight() > 0);
+        assertTrue("the pages get no height", pager.getHeight() > 0);
     }
 
-    /** F6: a team's page. */
+    /** F6: a team's page, its news tab and its share. */
     @Test
     public void teamPageLoads() {
         DataRankResponse team = new DataRankResponse();
@@ -125,6 +164,18 @@ public class DataJobsTest {
         TeamDetailActivity a = AppScreens.open(TeamDetailActivity.class, intent(TeamDetailActivity.class).putExtra("data", team));
         AppScreens.until(() -> AppScreens.shownText(a).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(a).contains("Red Foxes"));
+        // the news tab lists the team's articles
+        AppScreens.clickText(a.getWindow().getDecorView(), "资讯");
+        NewsIdFragment news = AppScreens.fragment(a, NewsIdFragment.class);
+        AppScreens.until(() -> AppScreens.shownText(news.getView()).contains("news #1"));
+        assertTrue(AppScreens.shownText(news.getView()), AppScreens.shownText(news.getView()).contains("DOTA2 Spring Cup news #1"));
+        // sharing the page to QQ goes as far as looking for QQ, which is not installed
+        TeamDetailFragment page = AppScreens.find(a, TeamDetailFragment.class);
+        a.findViewById(R.id.btn_share).performClick();
+        AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
+        page.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
+        AppScreens.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(a.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
     }
 
     /** F7: a player's page. */

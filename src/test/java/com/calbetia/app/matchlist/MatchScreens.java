@@ -26,7 +26,7 @@ import java.util.List;
 
 
 /** What the match-list tests share besides AppScreens: a signed-in session with the game lists, searching, reading lists. */
-final class MatchScreens {
+public final class MatchScreens {
     static final String PHONE = "13800000007";
 
     private MatchScreens() {
@@ -47,7 +47,7 @@ final class MatchScreens {
     }
 
     /** Types the keyword into the search field and presses the keyboard's search key. */
-    static void search(Activity screen, String keyword) {
+    public static void search(Activity screen, String keyword) {
         EditText input = AppScreens.find(screen.getWindow().getDecorView(), EditText.class);
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

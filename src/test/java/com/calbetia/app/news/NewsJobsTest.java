@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -23,6 +26,7 @@ import com.calbetia.app.ui.news.fragment.IndexRankFragment;
 import com.calbetia.app.ui.news.fragment.NewsDetailFragment;
 import com.calbetia.app.ui.news.fragment.NewsFragment;
 import com.calbetia.app.ui.news.fragment.NewsMatchFragment;
+import com.calbetia.app.ui.news.fragment.NewsTagFragment;
 import com.calbetia.app.ui.news.fragment.PlanContentFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
@@ -62,7 +66,20 @@ public class NewsJobsTest {
         assertTrue(AppScreens.shownText(main), AppScreens.shownText(main).contains("头条|赛事|转会"));
         assertEquals("1", news.type);
         assertTrue(((NewsResponse) news.getListModel().getData(0)).getTitle().contains("news #1"));
-        assertNotNull(AppScreens.find(news.getChildFragmentManager(), NewsMatchFragment.class));
+        NewsMatchFragment strip = AppScreens.find(news.getChildFragmentManager(), NewsMatchFragment.class);
+        assertNotNull(strip);
+        // the strip shows the tag's game's matches
+        AppScreens.until(() -> strip.binding.llRoot.isShown() && AppScreens.shownText(strip.getView()).contains("Red Foxes"));
+        assertTrue(AppScreens.shownText(strip.getView()), strip.binding.llRoot.isShown() && AppScreens.shownText(strip.getView()).contains("Red Foxes"));
+        // the banner that links to an article (linkType 1) opens it, once the carousel shows it
+        NewsTagFragment tag = AppScreens.find(main, NewsTagFragment.class);
+        View[] article = new View[1];
+        AppScreens.until(() -> (article[0] = AppScreens.first(tag.binding.banner, true, v -> v instanceof ImageView && v.hasOnClickListeners()
+                && tag.bannerAdapter.getRealData(((RecyclerView) v.getParent()).getChildAdapterPosition(v)).getLinkType() == 1)) != null);
+        article[0].performClick();
+        Intent opened = AppScreens.started(main);
+        assertEquals(NewsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("501", ((NewsResponse) opened.getSerializableExtra("data")).getArticleId());
     }
 
     /** D2: an article opens with its detail loaded, and sharing to QQ goes to the share stand-in, which has no QQ to share with. */

@@ -280,8 +280,8 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
         binding10.magicIndicator.onPageScrolled(0, 0, 0);
         binding10.magicIndicator.onPageSelected(0);
         if(rankResponse.getStandList() != null && rankResponse.getStandList().get(0) != null && rankResponse.getStandList().get(0).getStageList() != null) {
-            showStageTabs(rankResponse.getStandList().get(0).getStageList());
             standId = rankResponse.getStandList().get(0).getId();
+            showStageTabs(rankResponse.getStandList().get(0).getStageList());
         }
     }
 

@@ -3346,11 +3346,11 @@ fun loadOddDetails() {
         if (TextUtils.isEmpty(keyword)) {
             return
         }
-        // The request falls back from playerCount to selectedIndex to 1. The result items below
-        // fall back only from playerCount to 1.
+        // The game type is the one the search screen's tag strip set (searchType), else 1; the
+        // result items below are tagged with the same.
         val request = GlobalContext.get().get<SearchRequest>(parameters = { parametersOf(
             statue,
-            playerCount.value ?: selectedIndex.value ?: 1,
+            searchType.value ?: 1,
             value?.filter?.filter ?: ""
         )});
         val observer: DefaultObserver<BaseModel<SearchResponse>> =
@@ -3398,21 +3398,21 @@ fun loadOddDetails() {
                             it.searchedType = statue
                             it.searchType = 3
                             it.focusType = 2
-                            it.type = playerCount.value ?: 1
+                            it.type = searchType.value ?: 1
                         }
 
                         result?.data?.tournamentList?.forEach {
                             it.searchedType = statue
                             it.searchType = 1
                             it.focusType = 4
-                            it.type = playerCount.value ?: 1
+                            it.type = searchType.value ?: 1
                         }
 
                         result?.data?.teamList?.forEach {
                             it.searchedType = statue
                             it.searchType = 2
                             it.focusType = 3
-                            it.type = playerCount.value ?: 1
+                            it.type = searchType.value ?: 1
                         }
 
                         // All three tabs are replaced from one response, whichever status was
