@@ -484,9 +484,9 @@ final class StubUserRoutes {
             return out;
         });
         on("/business/banners/showCard", (d, r) -> o("bannerId", "3", "gameType", r.i("gameType", 0), "position", r.i("position", 1), "imageUrl", d.img("card"),
-                "linkType", 1, "linkSubType", 0, "linkObj", d.base + "web/activity"));
+                "linkType", 1, "linkSubType", 0, "linkObj", "501"));
         on("/business/banners/open/screen", (d, r) -> a(o("bannerId", "4", "gameType", 0, "position", 0, "imageUrl", d.img("splash"), "linkType", 1,
-                "linkSubType", 0, "linkObj", d.base + "web/activity")));
+                "linkSubType", 0, "linkObj", "501")));
         on("/business/banners/click/count", (d, r) -> str("ok"));
         on("/business/anchor/v2/list", (d, r) -> {
             // the anchors streaming a match: the first expert on the second live match of each game (the one whose header says anchor 1)
