@@ -244,7 +244,7 @@ final class StubData {
                 "extraStatusDesc", "", "isOngoing", m.state == 1 ? 1 : 0, "box", m.game >= 5 ? 0 : 3,
                 "isFocus", focusMatches.contains(m.id) ? 1 : 0, "isLive", 0, "isAnchor", 0, "isPlan", 0, "existAnimation", 0,
                 "lineUp", m.game == 6, "hotNum", 100 + m.id % 97, "hotNumStr", String.valueOf(100 + m.id % 97), "isFlashing", 0,
-                "lotteryType", a(), "anchorList", a());
+                "lotteryType", a(1, 2), "anchorList", a());
     }
 
     private JsonObject live() {
@@ -261,7 +261,12 @@ final class StubData {
                 "isSubscribe", false, "targetId", "room" + m.id, "anchorTargetId", "", "chatTip", "文明发言", "fansCount", 0,
                 "liveType", 0, "living", false, "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95",
                 "tournamentNameEn", leagueName(m.league), "tournamentNameZh", leagueName(m.league), "anchor", m.id % 100 == 2 ? 1 : 0,
-                "live", m.state == 1 ? put(live(), "pushStreamList", a(o("type", 2, "name", "官方直播", "url", base + "live/" + m.id + ".m3u8", "pushState", 1, "playType", 1))) : live());
+                "live", m.state == 1 ? stream(m) : live());
+    }
+
+    /** The live block of a match with its official push stream. */
+    private JsonObject stream(Match m) {
+        return put(live(), "pushStreamList", a(o("type", 2, "name", "官方直播", "url", base + "live/" + m.id + ".m3u8", "pushState", 1, "playType", 1)));
     }
 
     /** OtherMatchDetailResponse (football and basketball detail header). */
@@ -269,7 +274,8 @@ final class StubData {
         return put(v2(m), "homeId", m.home, "awayId", m.away, "homeDesc", "", "awayDesc", "", "existPro", true,
                 "existStatistics", true, "isShowOdds", true, "isShut", false, "isSubscribe", false, "article", 1, "lineUp", true,
                 "targetId", "room" + m.id, "anchorTargetId", "", "chatTip", "文明发言", "fansCount", "0", "liveType", 0,
-                "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95", "live", live());
+                "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95", "anchor", m.id % 100 == 2 ? 1 : 0,
+                "live", m.state == 1 && m.id % 100 == 2 ? stream(m) : live());
     }
 
     /** MatchNotiResponse (in-app banner for a followed match). */

@@ -81,7 +81,7 @@ final class StubRoutes {
         long from = sec(r.l("startTime")), to = sec(r.l("endTime"));
         if (from <= 0 && to <= 0) return ms;
         List<Match> out = new ArrayList<>();
-        for (Match m : ms) if ((from <= 0 || m.time >= from) && (to <= 0 || m.time <= to + 86399)) out.add(m);
+        for (Match m : ms) if ((from <= 0 || m.time >= from) && (to <= 0 || m.time <= to)) out.add(m);
         return out;
     }
 
@@ -252,7 +252,7 @@ final class StubRoutes {
         on("/app/v2/match/list.do", (d, r) -> {
             List<Match> ms = d.find(r.game(), null, r.s("tournamentIds"));
             if (r.i("focusTag", 0) == 1) ms.removeIf(m -> r.user == null || !d.focusMatches.contains(m.id));
-            if (r.i("anchorTag", 0) == 1) ms.clear();
+            if (r.i("anchorTag", 0) == 1) ms.removeIf(m -> m.id % 100 != 2);
             ms.removeIf(m -> m.state == 2 && m.time < d.now - 86400);
             return v2Groups(d, ms);
         });
@@ -303,10 +303,7 @@ final class StubRoutes {
             JsonArray out = new JsonArray();
             for (int g = 1; g <= 6; g++) {
                 if (r.game() > 0 && r.game() != 99 && r.game() != g) continue;
-                for (int l : StubData.leagues(g)) {
-                    out.add(o("id", String.valueOf(l), "name", d.leagueName(l), "gameType", g, "num", d.find(g, null, String.valueOf(l)).size(),
-                            "hot", l % 10 == 1 ? 1 : 0, "nameColor", "#3F7BF6", "lotteryType", a()));
-                }
+                for (int l : StubData.leagues(g)) out.add(filterLeague(d, l));
             }
             return out;
         });
@@ -341,6 +338,12 @@ final class StubRoutes {
         // type: the game type (icon); searchType 1 league, 2 team, 3 person; focusType: the kind sent to /app/user/focus.do
         return put(x, "type", x.get("gameType"), "searchType", 5 - type, "searchedType", type, "focusType", type, "isFocus", focus ? 1 : 0,
                 "image", x.get("logo"));
+    }
+
+    /** A league as the league filters list it (MatchFilterResponse), under both lottery types searchTypeList offers. */
+    static JsonObject filterLeague(StubData d, int l) {
+        return o("id", String.valueOf(l), "name", d.leagueName(l), "gameType", l / 10, "num", d.find(l / 10, null, String.valueOf(l)).size(),
+                "hot", l % 10 == 1 ? 1 : 0, "nameColor", "#3F7BF6", "lotteryType", a(1, 2));
     }
 
     static List<JsonObject> rowList(StubData d, List<Match> ms) {

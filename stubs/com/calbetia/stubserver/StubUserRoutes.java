@@ -335,8 +335,10 @@ final class StubUserRoutes {
                         "title", "胜负预测", "guessName", vis ? d.teamName(m.home) + " 胜" : "", "status", m.state == 2 ? (m.hs > m.as ? 1 : 2) : 0,
                         "visible", vis ? 1 : 0, "originDiamond", String.valueOf(AI_PRICE + 10), "hitCount", 5, "all", 7));
             }
+            JsonArray ts = new JsonArray();
+            for (int l : StubData.leagues(g)) ts.add(StubRoutes.filterLeague(d, l));
             return o("id", String.valueOf(400 + g), "existAi", true, "diamond", AI_PRICE, "originDiamond", AI_PRICE + 10, "minusPrice", 0, "couponRecordId", 0,
-                    "title", GAME[g] + " AI", "text", "模型每日更新", "textList", a("命中率高", "每日更新"), "expireDate", "", "list", list, "tournaments", a());
+                    "title", GAME[g] + " AI", "text", "模型每日更新", "textList", a("命中率高", "每日更新"), "expireDate", "", "list", list, "tournaments", ts);
         });
         on("/business/v1/pro/unlock/or/not", (d, r) -> {
             boolean vis = d.proVisible(r.s("gameType", "1"));

@@ -20,20 +20,20 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
-import com.calbetia.app.model.match.detail.MatchGamListResponse;
+import com.calbetia.app.model.match.detail.MatchGamResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
 import com.calbetia.app.ui.match.activity.MatchGamActivity;
 import com.calbetia.app.ui.match.activity.MatchUnlockActivity;
 import com.calbetia.app.ui.my.activity.PictureLongViewActivity;
+import com.calbetia.app.ui.news.activity.PlanActivity;
 import com.calbetia.app.ui.match.fragment.MatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.TipsFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
-import com.calbetia.app.ui.match.fragment.detail.MatchGamFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
@@ -105,17 +105,16 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> log.getViewModel().getMatchLog().getValue() != null));
     }
 
-    /** B8: the odds tab lists the odds; a row opens MatchGamActivity with its detail. */
+    /** B8: the odds tab lays out the odds rows; a row opens MatchGamActivity with its detail. */
     @Test
     public void anOddsRowOpensItsDetail() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment odds = showTab(activity, "指数");
-        assertTrue(AppScreens.until(() -> ((MatchGamFragment) odds).getListModel().getItems() != null
-                && !((MatchGamFragment) odds).getListModel().getItems().isEmpty()));
-        // a row click hands the fragment's click handler a view tagged with its odds entry
-        View row = new View(activity);
-        row.setTag(((MatchGamListResponse) ((MatchGamFragment) odds).getListModel().getItems().get(0)).getOddsVOList().get(0));
-        ((MatchGamFragment) odds).onItemClick(row);
+        // a laid-out row is the view that carries its odds entry and the click
+        View[] row = new View[1];
+        assertTrue("no odds row laid out", AppScreens.until(() -> (row[0] = AppScreens.first(odds.getView(), true,
+                v -> v.getTag() instanceof MatchGamResponse && v.hasOnClickListeners())) != null));
+        row[0].performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchGamActivity.class.getName(), next.getComponent().getClassName());
         MatchGamActivity gam = Robolectric.buildActivity(MatchGamActivity.class, next).setup().get();
@@ -231,16 +230,19 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue() != null));
     }
 
-    /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
+    /** B18: with plans on (start-up config), the tips tab lays out the match's plan; its row opens the plan. */
     @Test
     public void theTipsTabListsPlans() {
-        MatchDetailActivity first = DetailRun.open(1, "101");
+        MatchDetailActivity first = DetailRun.open(1, "103");
         new ViewModelProvider(first).get(MainViewModel.class).loadStartUpConfig(null, null);
         assertTrue(AppScreens.until(() -> !ConfigManager.getInstance().isHidePlan()));
-        MatchDetailActivity activity = DetailRun.open(1, "101");
+        MatchDetailActivity activity = DetailRun.open(1, "103");
         Fragment tips = showTab(activity, "方案");
         assertTrue(tips instanceof TipsFragment);
-        assertTrue(AppScreens.until(() -> DetailRun.model(activity).getShowList().getValue() != null));
+        RecyclerView plans = tips.getView().findViewById(R.id.rv_tips);
+        assertTrue("no plan row laid out", AppScreens.until(() -> plans.getChildCount() > 0));
+        AppScreens.first(plans.getChildAt(0), true, v -> v.getId() == R.id.rl_view && v.hasOnClickListeners()).performClick();
+        assertEquals(PlanActivity.class.getName(), AppScreens.started(activity).getComponent().getClassName());
     }
 
     /** B6: a signed-in user follows the match from the detail's toolbar menu (btn_favor); the stand-in keeps it among the user's followed matches. */

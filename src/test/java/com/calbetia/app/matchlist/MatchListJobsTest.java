@@ -30,6 +30,7 @@ import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
 import com.calbetia.app.ui.match.fragment.MatchTagFragment;
 import com.calbetia.app.ui.match.fragment.MatchTimeFragment;
 import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
+import com.calbetia.app.ui.match.fragment.OtherMatchFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.ui.match.activity.MatchAiDetailActivity;
 import com.calbetia.app.ui.match.fragment.DataPanelFragment;
@@ -38,6 +39,7 @@ import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
+import com.calbetia.app.model.response.AiShowDetailResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.utils.ConfigManager;
@@ -100,11 +102,13 @@ public class MatchListJobsTest {
         throw new AssertionError("row " + id + " gone");
     }
 
-    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game; confirm closes it. */
+    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game; a league ticked and confirmed narrows the list to it. */
     @Test
     public void b2LeagueFilterListsLeagues() {
         MainActivity main = main();
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
+                f -> f.gameType == 1 && f.statue == 0 && MatchScreens.matchIds(f.getListModel()).size() == 4);
         tag.getView().findViewById(R.id.ck_select_leagues).performClick();
         FilterFragment filter = AppScreens.fragment(main, FilterFragment.class, f -> f.getView() != null
                 && f.getViewModel().getFilterList().getValue() != null && !f.getViewModel().getFilterList().getValue().isEmpty());
@@ -112,12 +116,14 @@ public class MatchListJobsTest {
         for (MatchFilterResponse league : filter.getViewModel().getFilterList().getValue()) {
             assertTrue(league.getName(), league.getName().startsWith("DOTA2"));
         }
-        // its confirm button applies the choice and closes the popup
+        // its confirm button applies the choice, closes the popup and reloads the list with the league
+        AppScreens.clickText(filter.getView(), "DOTA2 Spring Cup");
         filter.getView().findViewById(R.id.btn_ok).performClick();
         assertTrue(AppScreens.until(() -> !filter.getView().isShown()));
+        assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("101", "103"))));
     }
 
-    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches. */
+    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a results day lists that day's only. */
     @Test
     public void b3ScheduleAndResults() {
         MainActivity main = main();
@@ -136,9 +142,12 @@ public class MatchListJobsTest {
         tag.switchTab(3);
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
         MatchResultFragment days = AppScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
-        days.selectPage(days.startTimes.length - 2);
-        assertNotNull("yesterday shows no result", AppScreens.fragment(res, MatchTimeFragment.class,
-                f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+        // the day before yesterday shows its own result only
+        days.selectPage(days.startTimes.length - 3);
+        MatchTimeFragment day = AppScreens.fragment(res, MatchTimeFragment.class,
+                f -> f.startTime == days.startTimes[days.startTimes.length - 3] && !MatchScreens.matchIds(f.getListModel()).isEmpty());
+        assertNotNull("that day shows no result", day);
+        assertEquals(List.of("106"), MatchScreens.matchIds(day.getListModel()));
     }
 
     /** B4: the game page's fifth tab "关注" lists the matches the user follows. */
@@ -206,7 +215,7 @@ public class MatchListJobsTest {
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
     }
 
-    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose league box opens the filter. */
+    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose league filter narrows its list. */
     @Test
     public void b17AiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
@@ -222,8 +231,30 @@ public class MatchListJobsTest {
         MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
         MatchAiDetailFragment aiDetail = AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null);
         assertNotNull(aiDetail);
-        // its "select leagues" box opens the league filter popup
+        // its "select leagues" box opens the league filter popup with the game's leagues; one confirmed narrows the AI list to it
         detail.findViewById(R.id.ck_select_leagues).performClick();
         assertTrue(AppScreens.until(() -> aiDetail.getPopupWindow() != null && aiDetail.getPopupWindow().isShowing()));
+        View popup = aiDetail.getPopupWindow().getContentView();
+        AppScreens.clickText(popup, "DOTA2 Spring Cup");
+        AiShowDetailResponse all = aiDetail.getSharedMatchViewModel().getAiShowDetail().getValue();
+        popup.findViewById(R.id.btn_ok).performClick();
+        assertTrue(AppScreens.until(() -> aiDetail.getSharedMatchViewModel().getAiShowDetail().getValue() != all));
+        for (AiShowDetailResponse.DataList row : aiDetail.getSharedMatchViewModel().getAiShowDetail().getValue().getList()) {
+            assertEquals("DOTA2 Spring Cup", row.getTournamentName());
+        }
+    }
+
+    /** B1: a sports page's second sub-tab (anchorTag=1) lists the matches an anchor streams. */
+    @Test
+    public void b1SportsAnchorTabListsStreamedMatches() {
+        MainActivity main = main();
+        MatchTypeFragment type = matchTab(main);
+        type.selectTab(type.indexOfGameType(6));
+        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
+        tag.switchTab(1);
+        OtherMatchFragment anchored = AppScreens.fragment(main, OtherMatchFragment.class,
+                f -> f.gameType == 6 && f.matchStatus == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
+        assertNotNull("the anchor tab stays empty", anchored);
+        assertEquals(List.of("602"), MatchScreens.matchIds(anchored.getListModel()));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.calbetia.app.model.bean.HisBean;
 import com.calbetia.app.model.match.MatchBaseResponse;
+import com.calbetia.app.model.response.V2MatchList;
 import com.raldezo.base.base.ListModel;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.utils.ConfigManager;
@@ -60,12 +61,14 @@ final class MatchScreens {
         return bean == null || bean.getItems() == null ? new ArrayList<>() : bean.getItems();
     }
 
-    /** The match ids of a list's match rows, in order (loading and header rows left out). */
+    /** The match ids of a list's match rows (esports and sports rows), in order (loading and header rows left out). */
     static List<String> matchIds(ListModel list) {
         List<String> ids = new ArrayList<>();
         for (int i = 0; list != null && i < list.getDataCount(); i++) {
             if (list.getData(i) instanceof MatchBaseResponse) {
                 ids.add(((MatchBaseResponse) list.getData(i)).getMatchId());
+            } else if (list.getData(i) instanceof V2MatchList) {
+                ids.add(((V2MatchList) list.getData(i)).getMatchId());
             }
         }
         return ids;

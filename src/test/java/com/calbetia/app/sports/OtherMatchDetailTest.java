@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -18,9 +19,11 @@ import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
 import com.calbetia.app.ui.match.activity.MatchOtherOddsActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
+import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
+import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.TextEventDataFragment;
 import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchVoteFragment;
@@ -228,6 +231,23 @@ public class OtherMatchDetailTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OtherLeagueDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(activity.getOtherMatchViewModel().getDetailLive().getValue().getTournamentId()), next.getStringExtra("tournamentId"));
+    }
+
+    /** B11: the live football match with an anchor and a stream: its chat tab is the anchor picker with the anchor, and the
+     *  current-play title opens the stream picker, whose stream plays in OtherMatchLivePlayFragment. */
+    @Test
+    public void aStreamedMatchOffersItsAnchorAndPlaysItsStream() {
+        OtherMatchDetailActivity activity = open("602", 6);
+        detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
+        AnchorSelectFragment[] picker = new AnchorSelectFragment[1];
+        assertTrue("no anchor picker", until(() -> (picker[0] = AppScreens.find(fragment(activity), AnchorSelectFragment.class)) != null
+                && picker[0].getView() != null));
+        RecyclerView anchors = AppScreens.find(picker[0].getView(), RecyclerView.class);
+        assertTrue("no anchor", until(() -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0));
+        activity.findViewById(R.id.tv_league).performClick();
+        assertTrue("no stream offered", until(() -> AppScreens.windowWith("官方直播") != null));
+        assertTrue(AppScreens.clickRow(AppScreens.windowWith("官方直播"), "官方直播"));
+        assertTrue(until(() -> fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof OtherMatchLivePlayFragment));
     }
 
     @Test

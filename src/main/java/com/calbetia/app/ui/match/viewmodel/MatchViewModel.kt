@@ -2332,22 +2332,6 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     var loadListCount = 0
 
-    // Labels returned by getFilterLabel(type, oddType)
-    val label1Odd1: MutableLiveData<String> = MutableLiveData()
-    val label2Odd1: MutableLiveData<String> = MutableLiveData()
-    val label1Odd2: MutableLiveData<String> = MutableLiveData()
-    val label2Odd2: MutableLiveData<String> = MutableLiveData()
-    val label3Odd1: MutableLiveData<String> = MutableLiveData()
-    val label3Odd2: MutableLiveData<String> = MutableLiveData()
-    val label4Odd1: MutableLiveData<String> = MutableLiveData()
-    val label4Odd2: MutableLiveData<String> = MutableLiveData()
-    val label5Odd1: MutableLiveData<String> = MutableLiveData()
-    val label5Odd2: MutableLiveData<String> = MutableLiveData()
-    val label6Odd1: MutableLiveData<String> = MutableLiveData()
-    val label6Odd2: MutableLiveData<String> = MutableLiveData()
-    val label99Odd1: MutableLiveData<String> = MutableLiveData()
-    val label99Odd2: MutableLiveData<String> = MutableLiveData()
-
     val personName: MutableLiveData<String> = MutableLiveData()
 
     suspend fun downLoadFiles(urlText: String?, destination: File?, tempFile: File?, index: Int?) {
@@ -2632,21 +2616,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     }
 
     /**
-     * Only types 1 to 6 and 99 have their own labels, and each has one for oddType 1 and one for
-     * oddType 2. Any other oddType or type falls back to tournamentIds. For example, (3, 2) gives
-     * label3Odd2, while (3, 0) and (7, 1) both give tournamentIds.
+     * The value of the holder textLiveData gives for (type, oddType), the one setTypeText writes.
      */
     fun getFilterLabel(type:Int,oddType:Int): String? {
-        return when(type){
-            1 -> if(oddType == 1) label1Odd1.value else if (oddType == 2) label1Odd2.value else tournamentIds.value
-            2 -> if(oddType == 1) label2Odd1.value else if (oddType == 2) label2Odd2.value else tournamentIds.value
-            3 -> if(oddType == 1) label3Odd1.value else if (oddType == 2) label3Odd2.value else tournamentIds.value
-            4 -> if(oddType == 1) label4Odd1.value else if (oddType == 2) label4Odd2.value else tournamentIds.value
-            5 -> if(oddType == 1) label5Odd1.value else if (oddType == 2) label5Odd2.value else tournamentIds.value
-            6 -> if(oddType == 1) label6Odd1.value else if (oddType == 2) label6Odd2.value else tournamentIds.value
-            99 -> if(oddType == 1) label99Odd1.value else if (oddType == 2) label99Odd2.value else tournamentIds.value
-            else -> tournamentIds.value
-        }
+        return textLiveData(type, oddType).value
     }
     val itemList: MutableLiveData<IList> = MutableLiveData()
 
@@ -3466,22 +3439,6 @@ fun loadOddDetails() {
     private val homeCsgoList = MutableLiveData<IList>()
     private val awayCsgoList = MutableLiveData<IList>()
 
-    // Texts kept per type (1..6 and 99) and side (1 or 2); anything else goes to otherText
-    private val otherText = MutableLiveData<String>()
-    private val homeText1 = MutableLiveData<String>()
-    private val homeText2 = MutableLiveData<String>()
-    private val awayText1 = MutableLiveData<String>()
-    private val awayText2 = MutableLiveData<String>()
-    private val homeText3 = MutableLiveData<String>()
-    private val awayText3 = MutableLiveData<String>()
-    private val homeText4 = MutableLiveData<String>()
-    private val awayText4 = MutableLiveData<String>()
-    private val homeText5 = MutableLiveData<String>()
-    private val awayText5 = MutableLiveData<String>()
-    private val homeText6 = MutableLiveData<String>()
-    private val awayText6 = MutableLiveData<String>()
-    private val homeText99 = MutableLiveData<String>()
-    private val awayText99 = MutableLiveData<String>()
     fun getVisible(): MutableLiveData<Boolean> = hasMoreData
 
     fun getCsListAway(): MutableLiveData<MatchCsList> = awayCsList
@@ -3759,48 +3716,11 @@ fun loadOddDetails() {
     }
 
     /**
-     * Pairs outside the types and sides handled here all share otherText, so the last such write
-     * wins. A null text clears the slot it lands in.
+     * Stores the text in the holder textLiveData gives for (type, side), the one getFilterLabel
+     * reads back and the match lists observe. A null text clears it.
      */
     fun setTypeText(type: Int, side: Int, text: String?) {
-        when (type) {
-            1 -> when (side) {
-                1 -> homeText1.value = text
-                2 -> awayText1.value = text
-                else -> otherText.value = text
-            }
-            2 -> when (side) {
-                1 -> homeText2.value = text
-                2 -> awayText2.value = text
-                else -> otherText.value = text
-            }
-            3 -> when (side) {
-                1 -> homeText3.value = text
-                2 -> awayText3.value = text
-                else -> otherText.value = text
-            }
-            4 -> when (side) {
-                1 -> homeText4.value = text
-                2 -> awayText4.value = text
-                else -> otherText.value = text
-            }
-            5 -> when (side) {
-                1 -> homeText5.value = text
-                2 -> awayText5.value = text
-                else -> otherText.value = text
-            }
-            6 -> when (side) {
-                1 -> homeText6.value = text
-                2 -> awayText6.value = text
-                else -> otherText.value = text
-            }
-            99 -> when (side) {
-                1 -> homeText99.value = text
-                2 -> awayText99.value = text
-                else -> otherText.value = text
-            }
-            else -> otherText.value = text
-        }
+        textLiveData(type, side).value = text
     }
 
     /**

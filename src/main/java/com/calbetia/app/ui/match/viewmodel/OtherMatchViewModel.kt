@@ -61,7 +61,8 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     @get:JvmName("getIsRecoding")
     val isRecoding = MutableLiveData<Boolean>()
     val restoreLive = MutableLiveData(false)
-    val fromAnchorSelectLive = MutableLiveData<Boolean>()
+    // one flag: the detail sets "opened from the anchor picker" here, the score header reads it as loadingLive before it plays an anchor's match
+    val fromAnchorSelectLive = loadingLive
 
     var detailLive = MutableLiveData<OtherMatchDetailResponse>()
     val detailModelLive = MutableLiveData<MatchDetailModel>()
