@@ -218,8 +218,15 @@ final class StubRoutes {
         on("/app/push/addClickNum.do", (d, r) -> o());
         on("/app/device/pushOpenAlertText.do", (d, r) -> o("alertTitle", "打开通知", "alertDesc", "及时获取关注比赛的比分变化"));
         on("/app/userComplaint/classifyList.do", (d, r) -> a(o("id", "1", "title", "广告"), o("id", "2", "title", "辱骂"), o("id", "3", "title", "其他")));
-        on("/app/chat/inputFunction.do", (d, r) -> a(o("type", 1, "text", "礼物", "msg", "", "iconUrl", d.img("gift"), "isVisible", true, "path", ""),
-                o("type", 4, "text", "方案", "msg", "", "iconUrl", d.img("plan"), "isVisible", true, "path", "")));
+        on("/app/chat/inputFunction.do", (d, r) -> {
+            // the app acts on the type: 1 data panel (esports detail only), 2 quick phrase, 4 tips tab, 5 badges, any other gifts
+            JsonArray out = a(o("type", 2, "text", "加油", "msg", "加油！", "iconUrl", d.img("cheer"), "isVisible", true, "path", ""),
+                    o("type", 3, "text", "礼物", "msg", "", "iconUrl", d.img("gift"), "isVisible", true, "path", ""),
+                    o("type", 4, "text", "方案", "msg", "", "iconUrl", d.img("plan"), "isVisible", true, "path", ""),
+                    o("type", 5, "text", "徽章", "msg", "", "iconUrl", d.img("badge"), "isVisible", true, "path", ""));
+            if (r.game() < 5) out.add(o("type", 1, "text", "数据面板", "msg", "", "iconUrl", d.img("panel"), "isVisible", true, "path", ""));
+            return out;
+        });
         user("/app/chat/shareToChatBar.do", (d, r) -> {
             d.chat("world", r.s("gameType"), "分享: " + r.s("type", "") + " " + r.s("id", ""), "1");
             return o();
