@@ -270,8 +270,12 @@ final class StubUserRoutes {
         });
         on("/business/v1/plan/matchShowList", (d, r) -> {
             JsonArray l = new JsonArray();
-            for (int k = 0; k < 4; k++) if (String.valueOf((k + 1) * 100 + 3).equals(r.s("matchId"))) l.add(d.plan(k));
-            return o("hasAnchor", 0, "anchorRecNum", 0, "planNum", l.size(), "planList", l);
+            int rec = 0; // the plans of the anchor the detail was opened from (userId)
+            for (int k = 0; k < 4; k++) if (String.valueOf((k + 1) * 100 + 3).equals(r.s("matchId"))) {
+                l.add(d.plan(k));
+                if (String.valueOf(20001 + k / 2).equals(r.s("userId", ""))) rec++;
+            }
+            return o("hasAnchor", 0, "anchorRecNum", rec, "planNum", l.size(), "planList", l);
         });
         on("/business/v1/plan/listByExpert", (d, r) -> {
             List<JsonObject> l = new ArrayList<>();

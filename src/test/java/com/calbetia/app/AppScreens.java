@@ -72,9 +72,11 @@ public final class AppScreens {
      * can be left waiting on a looper message that the end of an earlier test discarded (then no socket push or
      * posted event reaches a later screen). What the earlier screens still have in flight is answered from the old
      * data set before the reset (answered after it, it would meet an unknown session, A0220, and clear this test's).
+     * The device's language is Chinese, as the app's users' is (the app then shows its default texts).
      * Returns the server's address.
      */
     public static String newInstall() {
+        RuntimeEnvironment.setQualifiers("+zh-rCN");
         String base = StubServer.start();
         endScreens();
         shadowOf(Looper.getMainLooper()).idle();

@@ -40,6 +40,7 @@ import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
 
+import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 import com.raldezo.base.utils.SharedPrefercesConstant;
 
@@ -51,6 +52,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -231,16 +233,39 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> new ViewModelProvider(unlock).get(MatchViewModel.class).getUnlockResponse().getValue() != null));
     }
 
-    /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
-    @Test
-    public void theTipsTabListsPlans() {
+    /** Plans on, as the start-up config the main screen loads turns them on. */
+    private static void plansOn() {
         MatchDetailActivity first = DetailRun.open(1, "101");
         new ViewModelProvider(first).get(MainViewModel.class).loadStartUpConfig(null, null);
         assertTrue(AppScreens.until(() -> !ConfigManager.getInstance().isHidePlan()));
+    }
+
+    /** B18: with plans on (start-up config), the tips tab lists the match's plans. */
+    @Test
+    public void theTipsTabListsPlans() {
+        plansOn();
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment tips = showTab(activity, "方案");
         assertTrue(tips instanceof TipsFragment);
         assertTrue(AppScreens.until(() -> DetailRun.model(activity).getShowList().getValue() != null));
+    }
+
+    /** In English the tabs read in English, and the tips entry of the function row (a match opened from its anchor) selects the Tips tab. */
+    @Test
+    public void inEnglishTheTipsEntrySelectsTheTipsTab() {
+        KoinJavaComponent.get(ConfigModel.class).setLang("en");
+        plansOn();
+        MatchDetailActivity activity = DetailRun.open(1, "103", "20001");
+        MatchDetailFragment detail = DetailRun.detail(activity);
+        int tips = detail.tabTitles.indexOf("Tips");
+        assertTrue(detail.tabTitles.toString(), tips > 0 && detail.tabTitles.contains("Overview"));
+        RecyclerView row = detail.detailBinding.recyclerView;
+        assertTrue(AppScreens.until(() -> detail.panelAdapter != null));
+        int entry = detail.panelAdapter.getData().indexOf(detail.findFunctionItem(detail.functionList, 4));
+        row.scrollToPosition(entry);
+        assertTrue(AppScreens.until(() -> row.findViewHolderForAdapterPosition(entry) != null));
+        row.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        assertEquals(tips, ((ViewPager2) activity.findViewById(R.id.lay_pager)).getCurrentItem());
     }
 
     /** B6: a signed-in user follows the match from the detail's toolbar menu (btn_favor); the stand-in keeps it among the user's followed matches. */

@@ -36,11 +36,17 @@ final class DetailRun {
     }
 
     static MatchDetailActivity open(int gameType, String matchId) {
+        return open(gameType, matchId, null);
+    }
+
+    /** The detail as an anchor's live list opens it (LivesFragment): with the anchor's user id. */
+    static MatchDetailActivity open(int gameType, String matchId, String anchorUserId) {
         // the launcher starts the IM and its receive listener before it hands over to the main screen
         Robolectric.buildActivity(StartActivity.class).get().initRongIM();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity.class);
         intent.putExtra("data", listRow(gameType, matchId));
         intent.putExtra("is_from_match_list", true);
+        intent.putExtra("anchor_user_id", anchorUserId);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
         assertTrue("the detail, its shown tab and its score header are up", AppScreens.until(() -> isUp(activity)));

@@ -15,6 +15,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutNickBinding;
@@ -48,6 +49,7 @@ import com.calbetia.app.ui.my.fragment.SetFragment;
 import com.calbetia.app.ui.my.viewmodel.UserViewModel;
 import com.calbetia.app.ui.my.fragment.SignInFragment;
 import com.calbetia.stubserver.StubServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -206,6 +208,12 @@ public class MyJobsTest {
         MyArea.clickInWindows(R.id.btn_en);
         assertTrue(AppScreens.until(() -> "en".equals(KoinJavaComponent.get(ConfigModel.class).getLang())));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "").contains("\"lang\":\"en\""));
+        // the recreated shell reads English: the match tab's tags
+        assertTrue(AppScreens.until(() -> AppScreens.showsText("Settings")));
+        MainActivity shell = (MainActivity) ActivityUtils.getTopActivity();
+        shell.onBackPressed();
+        AppScreens.find(shell.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.action_match);
+        assertTrue(AppScreens.shownText(shell), AppScreens.until(() -> AppScreens.shownText(shell).contains("All|Live|Schedule|Results|Following")));
     }
 
     @Test

@@ -156,20 +156,20 @@ public class OtherMatchDetailTest {
     @Test
     public void pushedEventsReachTheEventsPage() {
         // type 9 goes to the data tab's events page, the second page under the text live; a row shows the event's
-        // description in the app's language (English under the tests' locale)
+        // description in the app's language (Chinese under the tests' locale)
         OtherMatchDetailActivity activity = open("601", 6);
         tab(activity, "赛况", "Corner to Red Foxes");
         FootballEventContainerFragment container = AppScreens.fragment(activity, FootballEventContainerFragment.class);
         AppScreens.clickText(container.containerBinding.tabIndicator, "重要事件");
         TextEventDataFragment events = (TextEventDataFragment) container.fragments.get(1);
-        until(() -> container.containerBinding.pager.getCurrentItem() == 1 && AppScreens.texts(events.getView()).contains("Yellow card"));
+        until(() -> container.containerBinding.pager.getCurrentItem() == 1 && AppScreens.texts(events.getView()).contains("黄牌"));
         StubServer.pushDetail(601, 9, JsonParser.parseString("[{\"team\":2,\"type\":1,\"timeStr\":\"40'\",\"desc\":\"进球\",\"descEn\":\"Goal\"}]"));
         // the list keeps the height it had when the tab was chosen; the new last row is scrolled to
         until(() -> events.adapter.getItemCount() == 2);
         events.binding.recyclerEvent.scrollToPosition(1);
-        until(() -> AppScreens.texts(events.getView()).contains("Goal"));
+        until(() -> AppScreens.texts(events.getView()).contains("进球"));
         List<String> texts = AppScreens.texts(events.getView());
-        assertTrue(texts.toString(), texts.contains("Goal") && container.containerBinding.pager.getCurrentItem() == 1);
+        assertTrue(texts.toString(), texts.contains("进球") && container.containerBinding.pager.getCurrentItem() == 1);
     }
 
     @Test
