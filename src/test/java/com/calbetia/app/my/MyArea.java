@@ -60,25 +60,30 @@ final class MyArea {
         idle();
     }
 
-    /** Taps the entry of the my tab's function grid that has the given icon. */
+    /** Taps the entry of the my tab's function grid that has the given icon, once its row is laid out bound to that entry
+     *  (the user details may insert the invitation-code entry and move the entries after it). */
     @SuppressWarnings("unchecked")
     static void gridClick(MainActivity main, int iconRes) {
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
         RecyclerView grid = my.binding.middleRecycler;
-        AppScreens.until(() -> my.functions.stream().anyMatch(f -> f.getIconRes() == iconRes));
-        for (int i = 0; i < my.functions.size(); i++) {
-            if (my.functions.get(i).getIconRes() == iconRes) {
-                int at = i;
-                grid.scrollToPosition(at);
-                AppScreens.until(() -> grid.findViewHolderForAdapterPosition(at) != null);
-                BaseDataBindingHolder<MyFunctionRvItemBinding> holder =
-                        (BaseDataBindingHolder<MyFunctionRvItemBinding>) grid.findViewHolderForAdapterPosition(at);
-                holder.getDataBinding().layout.performClick();
-                idle();
-                return;
+        MyFunctionRvItemBinding[] row = new MyFunctionRvItemBinding[1];
+        boolean found = AppScreens.until(() -> {
+            for (int i = 0; i < my.functions.size(); i++) {
+                if (my.functions.get(i).getIconRes() == iconRes) {
+                    grid.scrollToPosition(i);
+                    BaseDataBindingHolder<MyFunctionRvItemBinding> holder =
+                            (BaseDataBindingHolder<MyFunctionRvItemBinding>) grid.findViewHolderForAdapterPosition(i);
+                    row[0] = holder == null ? null : holder.getDataBinding();
+                    return row[0] != null && row[0].mFunction != null && row[0].mFunction.getIconRes() == iconRes;
+                }
             }
+            return false;
+        });
+        if (!found) {
+            throw new AssertionError("no grid entry with that icon");
         }
-        throw new AssertionError("no grid entry with that icon");
+        row[0].layout.performClick();
+        idle();
     }
 
     /** Taps the view with the given tag in the topmost window that has one (dialogs tag their buttons "ok" and "cancel"). */

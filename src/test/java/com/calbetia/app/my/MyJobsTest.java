@@ -241,11 +241,13 @@ public class MyJobsTest {
         MyArea.clickInWindows(R.id.btn_en);
         assertTrue(AppScreens.until(() -> "en".equals(KoinJavaComponent.get(ConfigModel.class).getLang())));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "").contains("\"lang\":\"en\""));
-        // the recreated shell reads English: the match tab's tags
+        // the recreated shell reads English: the bottom tabs and the match tab's tags
         assertTrue(AppScreens.until(() -> AppScreens.showsText("Settings")));
         MainActivity shell = (MainActivity) ActivityUtils.getTopActivity();
         shell.onBackPressed();
-        AppScreens.find(shell.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.action_match);
+        BottomNavigationView tabs = AppScreens.find(shell.getWindow().getDecorView(), BottomNavigationView.class);
+        assertEquals("Discover", String.valueOf(tabs.getMenu().findItem(R.id.action_league).getTitle()));
+        tabs.setSelectedItemId(R.id.action_match);
         assertTrue(AppScreens.shownText(shell), AppScreens.until(() -> AppScreens.shownText(shell).contains("All|Live|Schedule|Results|Following")));
     }
 

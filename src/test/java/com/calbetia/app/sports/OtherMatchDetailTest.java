@@ -260,7 +260,8 @@ public class OtherMatchDetailTest {
         until(() -> Boolean.TRUE.equals(new ViewModelProvider(activity).get(ChatViewModel.class).getChatData().getValue().getConnected()));
         fragment(activity).detailBinding.searchEdit.setText("come on");
         activity.findViewById(R.id.btn_send).performClick();
-        assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on")));
+        // the send's answer in first: it empties the input, which would take the reply's "@name " with it
+        assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on") && AppScreens.noCalls()));
         // back through the IM in the chat tab, the name's menu replies: "@name " in the input
         detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
         MatchChatFragment chat = AppScreens.fragment(activity, MatchChatFragment.class, f -> AppScreens.chatRow(f, "come on") != null);

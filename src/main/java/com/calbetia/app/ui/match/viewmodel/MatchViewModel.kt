@@ -2332,6 +2332,22 @@ class MatchViewModel : ShareViewModel<ListModel>() {
 
     var loadListCount = 0
 
+    // Labels per (type, oddType), from another piece of the class; getFilterLabel reads textLiveData's holders instead
+    val label1Odd1: MutableLiveData<String> = MutableLiveData()
+    val label2Odd1: MutableLiveData<String> = MutableLiveData()
+    val label1Odd2: MutableLiveData<String> = MutableLiveData()
+    val label2Odd2: MutableLiveData<String> = MutableLiveData()
+    val label3Odd1: MutableLiveData<String> = MutableLiveData()
+    val label3Odd2: MutableLiveData<String> = MutableLiveData()
+    val label4Odd1: MutableLiveData<String> = MutableLiveData()
+    val label4Odd2: MutableLiveData<String> = MutableLiveData()
+    val label5Odd1: MutableLiveData<String> = MutableLiveData()
+    val label5Odd2: MutableLiveData<String> = MutableLiveData()
+    val label6Odd1: MutableLiveData<String> = MutableLiveData()
+    val label6Odd2: MutableLiveData<String> = MutableLiveData()
+    val label99Odd1: MutableLiveData<String> = MutableLiveData()
+    val label99Odd2: MutableLiveData<String> = MutableLiveData()
+
     val personName: MutableLiveData<String> = MutableLiveData()
 
     suspend fun downLoadFiles(urlText: String?, destination: File?, tempFile: File?, index: Int?) {
@@ -3439,6 +3455,22 @@ fun loadOddDetails() {
     private val homeCsgoList = MutableLiveData<IList>()
     private val awayCsgoList = MutableLiveData<IList>()
 
+    // Texts per type (1..6 and 99) and side (1 or 2), from another piece of the class; setTypeText writes textLiveData's holders instead
+    private val otherText = MutableLiveData<String>()
+    private val homeText1 = MutableLiveData<String>()
+    private val homeText2 = MutableLiveData<String>()
+    private val awayText1 = MutableLiveData<String>()
+    private val awayText2 = MutableLiveData<String>()
+    private val homeText3 = MutableLiveData<String>()
+    private val awayText3 = MutableLiveData<String>()
+    private val homeText4 = MutableLiveData<String>()
+    private val awayText4 = MutableLiveData<String>()
+    private val homeText5 = MutableLiveData<String>()
+    private val awayText5 = MutableLiveData<String>()
+    private val homeText6 = MutableLiveData<String>()
+    private val awayText6 = MutableLiveData<String>()
+    private val homeText99 = MutableLiveData<String>()
+    private val awayText99 = MutableLiveData<String>()
     fun getVisible(): MutableLiveData<Boolean> = hasMoreData
 
     fun getCsListAway(): MutableLiveData<MatchCsList> = awayCsList
