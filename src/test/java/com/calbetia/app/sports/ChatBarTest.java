@@ -111,7 +111,13 @@ public class ChatBarTest {
         until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.toString().contains("hello bar")));
         List<JsonObject> sent = StubServer.roomMessages("world");
         assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.toString().contains("hello bar")));
-        // the server hands it back through the IM, and the bar shows it
+        // the server hands it back through the IM, and the bar shows it: at once, or, while its list is not at the bottom
+        // (an empty one is not), behind the new-message bar, which shows it when tapped
+        assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "hello bar") != null
+                || binding.tvMoreMessage.getVisibility() == View.VISIBLE));
+        if (binding.tvMoreMessage.getVisibility() == View.VISIBLE) {
+            chat.getView().findViewById(R.id.fl_message).performClick();
+        }
         assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "hello bar") != null));
     }
 }
