@@ -22,6 +22,7 @@ import com.calbetia.app.ui.match.activity.MatchResultActivity;
 import com.calbetia.app.ui.match.activity.MatchSchActivity;
 import com.calbetia.app.ui.match.activity.MatchSearchActivity;
 import com.calbetia.app.ui.match.fragment.FilterFragment;
+import com.calbetia.app.ui.match.fragment.FilterFragmentNewContent;
 import com.calbetia.app.ui.match.fragment.GiftContentFragment;
 import com.calbetia.app.ui.match.fragment.GiftDialogFragment;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
@@ -123,6 +124,24 @@ public class MatchListJobsTest {
         filter.getView().findViewById(R.id.btn_ok).performClick();
         assertTrue(AppScreens.until(() -> !filter.getView().isShown()));
         assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("101", "103"))));
+    }
+
+    /** B2: the football page's league filter lists the leagues on its lottery page; one ticked and confirmed closes the popup, narrows the football list and is kept as the (6, 1) label. */
+    @Test
+    public void b2FootballLeagueFilter() {
+        MainActivity main = main();
+        MatchTypeFragment type = matchTab(main);
+        type.selectTab(type.indexOfGameType(6));
+        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
+        OtherMatchFragment list = AppScreens.fragment(main, OtherMatchFragment.class,
+                f -> f.gameType == 6 && f.matchStatus == 0 && MatchScreens.matchIds(f.getListModel()).contains("602"));
+        tag.getView().findViewById(R.id.ck_select_leagues).performClick();
+        FilterFragmentNewContent page = AppScreens.fragment(main, FilterFragmentNewContent.class, f -> f.getView() != null && f.getView().isShown());
+        AppScreens.clickText(page.getView(), "Football Spring Cup");
+        page.getView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(AppScreens.until(() -> !tag.getPopupWindow().isShowing()));
+        assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("601", "603", "605"))));
+        assertEquals("61", new ViewModelProvider(main).get(MatchViewModel.class).getFilterLabel(6, 1));
     }
 
     /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a results day lists that day's only. */
