@@ -119,11 +119,11 @@ public class MatchListJobsTest {
         for (MatchFilterResponse league : filter.getViewModel().getFilterList().getValue()) {
             assertTrue(league.getName(), league.getName().startsWith("DOTA2"));
         }
-        // its confirm button applies the choice, closes the popup and reloads the list with the league
-        AppScreens.clickText(filter.getView(), "DOTA2 Spring Cup");
+        // its confirm button applies the choice (the second league, laid out below the first), closes the popup and reloads the list with the league
+        AppScreens.clickText(filter.getView(), "DOTA2 Masters League");
         filter.getView().findViewById(R.id.btn_ok).performClick();
         assertTrue(AppScreens.until(() -> !filter.getView().isShown()));
-        assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("101", "103"))));
+        assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("102", "104"))));
     }
 
     /** B2: the football page's league filter lists the leagues on its lottery page; one ticked and confirmed closes the popup, narrows the football list and is kept as the (6, 1) label. */
