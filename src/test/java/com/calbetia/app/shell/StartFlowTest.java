@@ -51,9 +51,11 @@ public class StartFlowTest {
     public void withNotificationsOffThePushPromptShowsBeforeMainActivity() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         ActivityController<StartActivity> start = Shell.start();
-        assertTrue("push prompt", AppScreens.until(() -> AppScreens.showsText("打开通知")));
+        // the prompt (dialog_push_set) is found by its close button: its title is the one the start-up fetch caches,
+        // which may come in after the prompt is up
+        assertTrue("push prompt", AppScreens.until(() -> AppScreens.windows().stream().anyMatch(w -> w.findViewById(R.id.fl_close) != null)));
         assertNull(shadowOf(start.get()).peekNextStartedActivity());
-        AppScreens.windowWith("打开通知").findViewById(R.id.fl_close).performClick();
+        AppScreens.windows().stream().filter(w -> w.findViewById(R.id.fl_close) != null).findFirst().get().findViewById(R.id.fl_close).performClick();
         AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }
