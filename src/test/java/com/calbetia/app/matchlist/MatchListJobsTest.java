@@ -83,6 +83,13 @@ public class MatchListJobsTest {
         return AppScreens.fragment(main, MatchTypeFragment.class, f -> f.getView() != null);
     }
 
+    /** The matches tab's football page, selected as its game tab is. */
+    private static MatchTagFragment footballPage(MainActivity main) {
+        MatchTypeFragment type = matchTab(main);
+        type.selectTab(type.indexOfGameType(6));
+        return AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
+    }
+
     /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row. */
     @Test
     public void b1MatchListTakesLiveScores() {
@@ -130,9 +137,7 @@ public class MatchListJobsTest {
     @Test
     public void b2FootballLeagueFilter() {
         MainActivity main = main();
-        MatchTypeFragment type = matchTab(main);
-        type.selectTab(type.indexOfGameType(6));
-        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
+        MatchTagFragment tag = footballPage(main);
         OtherMatchFragment list = AppScreens.fragment(main, OtherMatchFragment.class,
                 f -> f.gameType == 6 && f.matchStatus == 0 && MatchScreens.matchIds(f.getListModel()).contains("602"));
         tag.getView().findViewById(R.id.ck_select_leagues).performClick();
@@ -278,9 +283,7 @@ public class MatchListJobsTest {
     @Test
     public void b1SportsAnchorTabListsStreamedMatches() {
         MainActivity main = main();
-        MatchTypeFragment type = matchTab(main);
-        type.selectTab(type.indexOfGameType(6));
-        MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
+        MatchTagFragment tag = footballPage(main);
         tag.switchTab(1);
         OtherMatchFragment anchored = AppScreens.fragment(main, OtherMatchFragment.class,
                 f -> f.gameType == 6 && f.matchStatus == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
