@@ -52,6 +52,11 @@ final class StubData {
             this.id = id; this.game = game; this.league = league; this.home = home; this.away = away;
             this.state = state; this.time = time; this.hs = hs; this.as = as;
         }
+
+        /** The second match of each game (x02) is the one an anchor streams. */
+        boolean anchored() {
+            return id % 100 == 2;
+        }
     }
 
     final String base;
@@ -263,7 +268,7 @@ final class StubData {
                 "tournamentId", String.valueOf(m.league), "existPro", true, "article", 1, "isShowOdds", true, "isShut", false,
                 "isSubscribe", false, "targetId", "room" + m.id, "anchorTargetId", "", "chatTip", "文明发言", "fansCount", 0,
                 "liveType", 0, "living", false, "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95",
-                "tournamentNameEn", leagueName(m.league), "tournamentNameZh", leagueName(m.league), "anchor", m.id % 100 == 2 ? 1 : 0,
+                "tournamentNameEn", leagueName(m.league), "tournamentNameZh", leagueName(m.league), "anchor", m.anchored() ? 1 : 0,
                 "live", m.state == 1 ? stream(m) : live());
     }
 
@@ -277,8 +282,8 @@ final class StubData {
         return put(v2(m), "homeId", m.home, "awayId", m.away, "homeDesc", "", "awayDesc", "", "existPro", true,
                 "existStatistics", true, "isShowOdds", true, "isShut", false, "isSubscribe", false, "article", 1, "lineUp", true,
                 "targetId", "room" + m.id, "anchorTargetId", "", "chatTip", "文明发言", "fansCount", "0", "liveType", 0,
-                "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95", "anchor", m.id % 100 == 2 ? 1 : 0,
-                "live", m.state == 1 && m.id % 100 == 2 ? stream(m) : live());
+                "url", "", "homeWinOdds", "1.85", "awayWinOdds", "1.95", "anchor", m.anchored() ? 1 : 0,
+                "live", m.state == 1 && m.anchored() ? stream(m) : live());
     }
 
     /** MatchNotiResponse (in-app banner for a followed match). */

@@ -263,7 +263,7 @@ final class StubRoutes {
         on("/app/v2/match/list.do", (d, r) -> {
             List<Match> ms = d.find(r.game(), null, r.s("tournamentIds"));
             if (r.i("focusTag", 0) == 1) ms.removeIf(m -> r.user == null || !d.focusMatches.contains(m.id));
-            if (r.i("anchorTag", 0) == 1) ms.removeIf(m -> m.id % 100 != 2);
+            if (r.i("anchorTag", 0) == 1) ms.removeIf(m -> !m.anchored());
             ms.removeIf(m -> m.state == 2 && m.time < d.now - 86400);
             return v2Groups(d, ms);
         });

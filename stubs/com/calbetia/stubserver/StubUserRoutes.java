@@ -499,7 +499,7 @@ final class StubUserRoutes {
             // with no match (the floating anchor panel) the anchors of every match
             JsonArray l = new JsonArray();
             for (StubData.Match m : r.s("matchId", "").isEmpty() ? d.matches.values() : java.util.Collections.singletonList(d.match(r.s("matchId", "")))) {
-                if (m != null && m.id % 100 == 2) {
+                if (m != null && m.anchored()) {
                     l.add(o("userId", "20001", "logo", d.img("expert20001"), "anchorIconUrl", "", "nickname", StubData.EXPERT[0], "viewerCount", "1024",
                             "liveType", 2, "matchId", String.valueOf(m.id), "matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away),
                             "gameType", m.game, "targetId", "anchor" + m.id, "headName", StubData.EXPERT[0].substring(0, 1)));
