@@ -96,7 +96,7 @@ final class StubData {
         log("注册奖励", 100);
         // an earlier purchase (plan 302, paid a day ago) and its consumption record
         paid.add("plan:302");
-        records.add(o("id", 1, "useType", 1, "title", "方案 302", "diamond", "-" + PLAN_PRICE, "createTime", (now - 24 * h) * 1000));
+        records.add(o("id", 1, "useType", 1, "title", "方案 302", "diamond", "-" + PLAN_PRICE, "price", PLAN_PRICE, "createTime", (now - 24 * h) * 1000));
     }
 
     private void add(int g, int n, int k, int home, int away, int state, long time, int hs, int as) {
@@ -437,7 +437,7 @@ final class StubData {
         if (diamond < cost) throw new StubServer.Fail("104", "钻石不足，请充值");
         diamond -= cost;
         paid.add(key);
-        records.add(0, o("id", records.size() + 1, "useType", 1, "title", title, "diamond", "-" + cost, "createTime", System.currentTimeMillis()));
+        records.add(0, o("id", records.size() + 1, "useType", 1, "title", title, "diamond", "-" + cost, "price", price, "createTime", System.currentTimeMillis()));
     }
 
     void markPaid(String kind, String id) {

@@ -279,6 +279,7 @@ final class StubRoutes {
         on("/app/match/listComet.do", (d, r) -> {
             List<Match> ms = d.find(r.game(), null, r.s("tournamentIds"));
             ms.removeIf(m -> m.state == 2);
+            if (r.i("anchorTag", 0) == 1) ms.removeIf(m -> !m.anchored());
             return o("result", rows(d, ms), "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         });
         on("/app/match/ongoingList.do", (d, r) -> rows(d, d.find(r.game(), 1, r.s("tournamentIds"))));
@@ -707,9 +708,14 @@ final class StubRoutes {
         on("/app/tournament/sport/matchList.do", (d, r) -> {
             JsonArray ms = new JsonArray();
             for (Match m : d.find(gameOrLeague(r), null, leagueId(r))) {
-                ms.add(o("matchId", String.valueOf(m.id), "matchTime", String.valueOf(m.time), "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
-                        "homeScore", m.hs, "awayScore", m.as, "showScore", m.state > 0 ? 1 : 0, "fullScore", m.hs + "-" + m.as, "halfScore", "",
-                        "rqStatus", Integer.compare(m.hs, m.as) >= 0 ? 1 : 2, "dxStatus", m.hs + m.as > 2 ? 1 : 2,
+                // the row's time text; half-time scores; corners as the detail's statistics give them; the home side's handicap
+                // (football -0.5, basketball -3.5) and the over/under line (2.5 goals, 180.5 points): 1 won / over, 3 lost / under, 0 not played
+                boolean ball = m.game == 5, on = m.state > 0;
+                int hcp = on ? (m.hs - (ball ? 3.5 : 0.5) > m.as ? 1 : 3) : 0, ou = on ? (m.hs + m.as > (ball ? 180.5 : 2.5) ? 1 : 3) : 0;
+                ms.add(o("matchId", String.valueOf(m.id), "matchTime", new SimpleDateFormat("MM-dd HH:mm").format(new Date(m.time * 1000)),
+                        "homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "homeScore", m.hs, "awayScore", m.as, "showScore", on ? 1 : 0,
+                        "homeHalfScore", m.hs / 2, "awayHalfScore", m.as / 2, "rqResult", "-0.5", "rqStatus", hcp, "dxResult", "2.5", "dxStatus", ou,
+                        "jqResult", on ? "5-3" : "-", "rfResult", "-3.5", "rfStatus", hcp, "zfResult", "180.5", "zfStatus", ou,
                         "stageId", 1, "roundId", 1, "groupId", 0));
             }
             return o("stages", a(o("id", 1, "name", "Regular Season", "current", 1, "groups", a(), "rounds", a(o("id", 1, "name", "Round 1", "current", 1)))), "matches", ms);

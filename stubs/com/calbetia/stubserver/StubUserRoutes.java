@@ -330,8 +330,10 @@ final class StubUserRoutes {
         on("/business/v1/ai/show/detail", (d, r) -> {
             int g = r.game() > 0 && r.game() != 99 ? r.game() : 1;
             JsonArray list = new JsonArray();
+            // date: a time (seconds) on the day the tab shows
+            long date = StubRoutes.sec(r.l("date"));
             for (Match m : d.find(g, null, r.s("tournamentIds"))) {
-                if (m.state == 1 || r.s("date") != null && !r.s("date").equals(StubRoutes.day(m.time))) continue;
+                if (m.state == 1 || date > 0 && !StubRoutes.day(date).equals(StubRoutes.day(m.time))) continue;
                 String id = "4" + m.id;
                 boolean vis = d.paid.contains("ai:" + id) || d.paid.contains("ai:" + (400 + g));
                 list.add(o("id", id, "aiAnalysisId", id, "matchId", String.valueOf(m.id), "gameType", g, "bo", 3, "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
@@ -451,17 +453,24 @@ final class StubUserRoutes {
         user("/user/v1/pay/wPrep", (d, r) -> o("partnerId", "stub", "prepayId", "unpaid-" + r.s("rechargeId", ""), "nonceStr", "0", "sign", "",
                 "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "message", "未支付"));
         user("/user/v1/pay/alPrep", (d, r) -> str("unpaid-" + r.s("rechargeId", "")));
+        // useType: the wallet detail's tab, 0 income (diamonds in), 1 spending (diamonds out)
         user("/user/v1/consume/record", (d, r) -> {
+            List<JsonObject> l = new ArrayList<>(d.records);
+            String in = r.s("useType");
+            if (in != null) l.removeIf(x -> x.get("diamond").getAsString().startsWith("-") == "0".equals(in));
             JsonArray out = new JsonArray();
-            page(d.records, r.i("page", 1), r.i("pageSize", 10)).forEach(out::add);
+            page(l, r.i("page", 1), r.i("pageSize", 10)).forEach(out::add);
             return out;
         });
+        // the price before a coupon (price) and what was paid (diamond) give the discount
         user("/user/v1/consume/record/detail", (d, r) -> {
             for (JsonObject x : d.records) {
                 if (x.get("id").getAsString().equals(r.s("id"))) {
-                    int p = Math.abs(x.get("diamond").getAsInt());
-                    return o("serialNumber", "SN" + x.get("id").getAsString(), "orderType", x.get("useType"), "orderStatus", 1, "orderStatusDesc", "成功",
-                            "orderDesc", x.get("title"), "sealPrice", p, "actualPrice", p, "minusPrice", 0, "createTime", StubRoutes.minute(x.get("createTime").getAsLong() / 1000), "logo", d.img("order"));
+                    int p = Math.abs(x.get("diamond").getAsInt()), seal = x.has("price") ? x.get("price").getAsInt() : p, minus = seal - p;
+                    return o("serialNumber", "SN" + x.get("id").getAsString(), "orderType", x.get("useType"), "orderTypeStr", x.get("useType").getAsInt() == 1 ? "支出" : "收入",
+                            "orderStatus", 1, "orderStatusDesc", "成功", "orderDesc", x.get("title"), "couponName", minus > 0 ? "满减券" : "",
+                            "sealPrice", seal, "actualPrice", p, "minusPrice", minus, "originMinusPrice", minus,
+                            "createTime", StubRoutes.minute(x.get("createTime").getAsLong() / 1000), "logo", d.img("order"));
                 }
             }
             throw new Fail("A0404", "记录不存在");

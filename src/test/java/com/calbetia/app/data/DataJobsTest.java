@@ -26,6 +26,7 @@ import com.calbetia.app.ui.league.activity.LeagueActivity;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.league.activity.LeagueSearchActivity;
 import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
+import com.calbetia.app.ui.league.fragment.FootBallMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -153,6 +154,13 @@ public class DataJobsTest {
         View pager = a.findViewById(R.id.lay_pager);
         AppScreens.until(() -> pager.getHeight() > 0);
         assertTrue("the pages get no height", pager.getHeight() > 0);
+        // the matches page: a row reads its time, the half-time score and the handicap and over/under results
+        AppScreens.clickText(a.findViewById(R.id.lay_tab), "赛程");
+        FootBallMatchFragment matches = AppScreens.fragment(a, FootBallMatchFragment.class);
+        AppScreens.until(() -> AppScreens.shownText(matches.getView()).contains("Swift Hawks"));
+        String rows = AppScreens.shownText(matches.getView());
+        assertTrue(rows, rows.matches("(?s).*\\|\\d\\d-\\d\\d \\d\\d:\\d\\d\\|Red Foxes\\|2-1\\|1-0\\|Swift Hawks\\|-0.5\n胜\\|2.5\n.*")
+                && !rows.contains("null"));
     }
 
     /** F6: a team's page, its news tab and its share. */

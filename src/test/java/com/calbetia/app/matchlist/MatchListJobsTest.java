@@ -17,6 +17,7 @@ import com.calbetia.app.model.match.MatchBaseResponse;
 import com.calbetia.app.model.match.MatchFilterResponse;
 import com.calbetia.app.model.match.MatchSearchList;
 import com.calbetia.app.model.match.MatchSearchResponse;
+import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.match.activity.MatchResultActivity;
 import com.calbetia.app.ui.match.activity.MatchSchActivity;
@@ -42,7 +43,6 @@ import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
-import com.calbetia.app.model.response.AiShowDetailResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.utils.ConfigManager;
@@ -60,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** One test a job of the match-list part, each from where the program opens the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -204,6 +205,11 @@ public class MatchListJobsTest {
         assertEquals("Blue Owls", ((MatchSearchResponse) ((MatchSearchList) all.getListModel()).getTeam().getData(0)).getName());
         // the result row is laid out on screen with the team's name
         assertTrue(AppScreens.shownText(all.getView()), AppScreens.until(() -> AppScreens.shownText(all.getView()).contains("Blue Owls")));
+        // a league found opens the league's detail
+        MatchScreens.search(search, "Masters");
+        assertTrue(AppScreens.clickRow(all.getView(), "DOTA2 Masters League"));
+        LeagueDetailActivity league = AppScreens.next(search, LeagueDetailActivity.class);
+        assertTrue(AppScreens.shownText(league), AppScreens.until(() -> AppScreens.shownText(league).contains("DOTA2 Masters League")));
     }
 
     /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds is refused (unpaid). */
@@ -250,8 +256,9 @@ public class MatchListJobsTest {
                 .toString().contains("\"name\":\"一血\",\"value\":\"" + team.boxResponse.getHomeId() + "\"")));
     }
 
-    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose league filter narrows its list. */
+    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose list follows the day tabs and the league filter. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the AI list sits below the day tabs and sort boxes
     public void b17AiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
         MainActivity main = main();
@@ -266,23 +273,32 @@ public class MatchListJobsTest {
         MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
         MatchAiDetailFragment aiDetail = AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null);
         assertNotNull(aiDetail);
-        // its "select leagues" box opens the league filter popup with the game's leagues; one confirmed narrows the AI list to it
+        // yesterday's tab lists yesterday's match (Red Foxes - Swift Hawks, Spring Cup), the day before's tab its own (Blue Owls - Iron Bears)
+        View list = aiDetail.contentFragment.getView();
+        AppScreens.clickText(aiDetail.binding.tabIndicator, aiDetail.dayTitles[aiDetail.dayTitles.length - 3]);
+        assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains("Swift Hawks")));
+        AppScreens.clickText(aiDetail.binding.tabIndicator, aiDetail.dayTitles[aiDetail.dayTitles.length - 4]);
+        assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains("Iron Bears")
+                && !AppScreens.shownText(list).contains("Swift Hawks")));
+        // its "select leagues" box opens the league filter popup with the game's leagues; the Spring Cup confirmed leaves that day no row
         detail.findViewById(R.id.ck_select_leagues).performClick();
         assertTrue(AppScreens.until(() -> aiDetail.getPopupWindow() != null && aiDetail.getPopupWindow().isShowing()));
         View popup = aiDetail.getPopupWindow().getContentView();
         AppScreens.clickText(popup, "DOTA2 Spring Cup");
-        AiShowDetailResponse all = aiDetail.getSharedMatchViewModel().getAiShowDetail().getValue();
         popup.findViewById(R.id.btn_ok).performClick();
-        assertTrue(AppScreens.until(() -> aiDetail.getSharedMatchViewModel().getAiShowDetail().getValue() != all));
-        for (AiShowDetailResponse.DataList row : aiDetail.getSharedMatchViewModel().getAiShowDetail().getValue().getList()) {
-            assertEquals("DOTA2 Spring Cup", row.getTournamentName());
-        }
+        assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains(detail.getString(R.string.none_team))
+                && !AppScreens.shownText(list).contains("Iron Bears")));
     }
 
-    /** B1: a sports page's second sub-tab (anchorTag=1) lists the matches an anchor streams. */
+    /** B1: a game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page. */
     @Test
-    public void b1SportsAnchorTabListsStreamedMatches() {
+    public void b1AnchorTabsListStreamedMatches() {
         MainActivity main = main();
+        AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null).switchTab(1);
+        MatchFragment esports = AppScreens.fragment(main, MatchFragment.class,
+                f -> f.gameType == 1 && f.statue == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
+        assertNotNull("the esports anchor tab stays empty", esports);
+        assertEquals(List.of("102"), MatchScreens.matchIds(esports.getListModel()));
         MatchTagFragment tag = footballPage(main);
         tag.switchTab(1);
         OtherMatchFragment anchored = AppScreens.fragment(main, OtherMatchFragment.class,

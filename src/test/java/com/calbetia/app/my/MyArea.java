@@ -61,9 +61,9 @@ final class MyArea {
     }
 
     /** Taps the entry of the my tab's function grid that has the given icon, once its row is laid out bound to that entry
-     *  (the user details may insert the invitation-code entry and move the entries after it). */
+     *  (the user details may insert the invitation-code entry and move the entries after it); the entry's row. */
     @SuppressWarnings("unchecked")
-    static void gridClick(MainActivity main, int iconRes) {
+    static MyFunctionRvItemBinding gridClick(MainActivity main, int iconRes) {
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
         RecyclerView grid = my.binding.middleRecycler;
         MyFunctionRvItemBinding[] row = new MyFunctionRvItemBinding[1];
@@ -84,6 +84,7 @@ final class MyArea {
         }
         row[0].layout.performClick();
         idle();
+        return row[0];
     }
 
     /** Taps the view with the given tag in the topmost window that has one (dialogs tag their buttons "ok" and "cancel"). */

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -125,9 +126,12 @@ public class MyJobsTest {
         shows(wallet, "充值即表示同意充值协议");
         MyArea.click(wallet, R.id.fl_detail);
         Activity records = opens(wallet, MyWalletDetailActivity.class);
+        shows(records, records.getString(R.string.diamonds_empty)); // no diamonds came in
         AppScreens.clickText(records.getWindow().getDecorView(), "支出");
         assertTrue(AppScreens.clickRow(records.getWindow().getDecorView(), "方案 302"));
-        shows(opens(records, MyOrderActivity.class), "SN1");
+        Activity order = opens(records, MyOrderActivity.class);
+        shows(order, "SN1");
+        assertTrue(AppScreens.shownText(order), AppScreens.shownText(order).contains("-0" + order.getString(R.string.order_diamond)));
     }
 
     @Test
@@ -161,7 +165,9 @@ public class MyJobsTest {
     @Test
     public void e4SignInEarnsCoins() throws Exception {
         int coins = AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("coin").getAsInt();
-        tap(R.id.ll_sign);
+        main = MyArea.myTab();
+        // the function grid's sign-in entry reads 签到 and opens the sign-in screen
+        assertEquals("签到", MyArea.gridClick(main, R.drawable.icon_my_sign).tvTitle.getText().toString());
         Activity sign = opens(main, SignInActivity.class);
         shows(sign, "累计签到2天");
         AppScreens.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton.performClick();
@@ -229,6 +235,12 @@ public class MyJobsTest {
     public void e6AccountCancelFromTheSettingsPanelEndsTheSession() throws Exception {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_logout);
+        // OK waits for the user's phone
+        assertTrue(AppScreens.until(() -> AppScreens.withTag("ok") != null));
+        View ok = AppScreens.withTag("ok");
+        assertFalse(ok.isEnabled());
+        AppScreens.find(ok.getRootView(), EditText.class).setText(MyArea.PHONE);
+        assertTrue(AppScreens.until(ok::isEnabled));
         MyArea.clickTag("ok");
         assertTrue(AppScreens.until(() -> "A0220".equals(AppScreens.asUser("user/user/details", "").get("code").getAsString())));
         assertTrue(AppScreens.until(() -> !KoinJavaComponent.get(ConfigModel.class).getLogined()));

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
@@ -250,6 +252,30 @@ public class OtherMatchDetailTest {
         assertTrue("no stream offered", until(() -> AppScreens.windowWith("官方直播") != null));
         assertTrue(AppScreens.clickRow(AppScreens.windowWith("官方直播"), "官方直播"));
         assertTrue(until(() -> fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof OtherMatchLivePlayFragment));
+    }
+
+    /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the match opened from
+     *  its anchor in the picker plays it at once. */
+    @Test
+    public void theLiveButtonAndTheAnchorPlayTheStream() {
+        AppScreens.logIn("13800138002");
+        OtherMatchDetailActivity activity = open("602", 6);
+        activity.findViewById(R.id.btn_live).performClick();
+        assertTrue("the live button plays nothing", until(() -> playing(activity)));
+        detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
+        AnchorSelectFragment[] picker = new AnchorSelectFragment[1];
+        RecyclerView[] anchors = new RecyclerView[1];
+        assertTrue("no anchor", until(() -> (picker[0] = AppScreens.find(fragment(activity), AnchorSelectFragment.class)) != null
+                && picker[0].getView() != null && (anchors[0] = AppScreens.find(picker[0].getView(), RecyclerView.class)).getChildCount() > 0));
+        ((AnchorSelectRvItemBinding) DataBindingUtil.getBinding(anchors[0].getChildAt(0))).rlItem.performClick();
+        OtherMatchDetailActivity fromAnchor = AppScreens.next(activity, OtherMatchDetailActivity.class);
+        assertTrue("the anchor's match plays nothing", until(() -> playing(fromAnchor)));
+    }
+
+    /** The detail's player holds the match's stream. */
+    private static boolean playing(OtherMatchDetailActivity activity) {
+        return fragment(activity) != null && String.valueOf(activity.getOtherMatchViewModel().getStatusLive().getValue()).endsWith("live/602.m3u8")
+                && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof OtherMatchLivePlayFragment;
     }
 
     @Test

@@ -172,7 +172,7 @@ public class MatchSearchFragment extends NormalListFragmentHisedLogin {
                     leagueResponse.setId(search.getId());
                     leagueResponse.setType(search.getType());
                     getLeagueViewModel().getLeagueResponse().setValue(leagueResponse);
-                    getLeagueViewModel().loadDetailData();
+                    getLeagueViewModel().loadTag();
                 } else if (search.getSearchType() == 2) {// 球队
                     // Type 4 teams and the "TBD" name never open a team page.
                     if (search.getType() == 4) {

@@ -993,7 +993,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<List<V2MatchListResult>>>("/app/v2/match/list/time.do") {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     handleListError(e, reason, view, value)
-                    view?.finishNetwork()
+                    notifyChanged()
                 }
 
                 override fun onFinish() {
@@ -1050,8 +1050,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         }
                         view?.finishNetwork()
                     }
-                    // Paging is marked complete whether or not checkListSuccess passed.
-                    view?.finishNetwork()
+                    // The rows are published whether or not checkListSuccess passed.
+                    notifyChanged()
                 }
             })
     }
@@ -1098,10 +1098,10 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                         value?.addList(data.data?.list, true)
                         aiShowDetail.value = data.data
                     }
-                    // The network state is finished and paging completed even when the response is
+                    // The network state is finished and the rows published even when the response is
                     // null or not successful.
                     view?.finishNetwork()
-                    view?.finishNetwork()
+                    notifyChanged()
                 }
             })
     }

@@ -55,9 +55,11 @@ class OtherMatchViewModel : ShareViewModel<ListModel>() {
     val secondBasketLiveText = MutableLiveData<MatchStateResponse.BasketBallLiveText>()
     val treeListLive = MutableLiveData<TreedList>()
     val statusTextLive = MutableLiveData<String>()
-    val playUrl = MutableLiveData<String>()
+    // one stream: the score header sets it as playUrl, the detail plays it from statusLive
+    val playUrl = statusLive
     val lastPlayUrl = MutableLiveData<String>()
-    val recordText = MutableLiveData<String>()
+    // one stream name: the score header sets it as recordText, the detail titles the player from titleLive
+    val recordText = titleLive
     @get:JvmName("getIsRecoding")
     val isRecoding = MutableLiveData<Boolean>()
     val restoreLive = MutableLiveData(false)

@@ -410,7 +410,7 @@ public class MyFragment extends BaseFragmentLogin implements Observer<IModel> {
             functions.add(new MyFunctionBean(R.drawable.icon_my_card_center, BaseApplication.getLocalizedString(R.string.my_card_center), false));
         }
         functions.add(new MyFunctionBean(R.drawable.icon_my_task, BaseApplication.getLocalizedString(R.string.my_task), false));
-        functions.add(new MyFunctionBean(R.drawable.icon_my_sign, BaseApplication.getLocalizedString(R.string.sign_day), false));
+        functions.add(new MyFunctionBean(R.drawable.icon_my_sign, BaseApplication.getLocalizedString(R.string.my_sign_in), false));
         functions.add(new MyFunctionBean(R.drawable.icon_pro, BaseApplication.getLocalizedString(R.string.my_pro), false));
         functions.add(new MyFunctionBean(R.drawable.icon_insignia, BaseApplication.getLocalizedString(R.string.badges), false));
 
