@@ -14,6 +14,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.LayoutPlanDetailBinding;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.fragment.MatchRechargeFragment;
 import com.calbetia.app.ui.match.fragment.RechargeDialogFragment;
 import com.calbetia.app.ui.news.activity.PlanActivity;
 import com.calbetia.app.ui.news.fragment.NewsFragment;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rules the news and plan screens rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,14 @@ public class NewsRulesTest {
         View ok = offer.getView().findViewWithTag("ok");
         ok.performClick();
         AppScreens.until(() -> AppScreens.find(activity, RechargeDialogFragment.class) != null);
-        assertNotNull(AppScreens.find(activity, RechargeDialogFragment.class));
+        RechargeDialogFragment recharge = AppScreens.find(activity, RechargeDialogFragment.class);
+        assertNotNull(recharge);
+        // in the offer, Alipay then confirm: the stand-in never pays, so the payment ends cancelled
+        AppScreens.until(() -> AppScreens.find(recharge, MatchRechargeFragment.class) != null
+                && AppScreens.find(recharge, MatchRechargeFragment.class).rechargeResponse != null);
+        View pay = AppScreens.find(recharge, MatchRechargeFragment.class).getView();
+        pay.findViewById(R.id.fl_alipay).performClick();
+        pay.findViewById(R.id.btn_ok).performClick();
+        assertTrue(AppScreens.until(() -> ShadowToast.showedToast(activity.getString(R.string.pay_cancel))));
     }
 }
