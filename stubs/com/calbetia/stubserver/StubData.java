@@ -357,7 +357,7 @@ final class StubData {
                 "tags", a("Dota2", "LoL"), "gameTags", a(GAME[1], GAME[2]));
     }
 
-    /** Plan k (0-3): expert k/2, on the upcoming match 3 of game k+1. */
+    /** Plan k (0 to PLANS-1): expert planExpert(k), on the upcoming match 3 of game k+1. */
     JsonObject plan(int k) {
         int id = 301 + k;
         Match m = matches.get((k + 1) * 100 + 3);
@@ -367,13 +367,20 @@ final class StubData {
                         "viewNum", String.valueOf(40 + k), "lotteryDesc", a("胜负"), "visible", vis ? 1 : 0),
                 "match", o("matchId", String.valueOf(m.id), "matchDesc", leagueName(m.league) + " " + teamName(m.home) + " vs " + teamName(m.away),
                         "matchTime", m.time, "gameType", m.game),
-                "expert", expert(k / 2));
+                "expert", expert(planExpert(k)));
+    }
+
+    /** One plan per game type (1-6); the two experts take two games each, the sports plans go to the first. */
+    static final int PLANS = 6;
+
+    static int planExpert(int k) {
+        return k / 2 % 2;
     }
 
     static int planIndex(String id) {
         try {
             int k = Integer.parseInt(id) - 301;
-            return k >= 0 && k < 4 ? k : -1;
+            return k >= 0 && k < PLANS ? k : -1;
         } catch (NumberFormatException e) {
             return -1;
         }

@@ -264,7 +264,7 @@ final class StubUserRoutes {
                 "statisticsData", a(o("gameType", 1, "gameName", GAME[1], "ratio", "72", "total", "20"), o("gameType", 2, "gameName", GAME[2], "ratio", "68", "total", "20"))));
         on("/business/v1/plan/showList", (d, r) -> {
             List<JsonObject> l = new ArrayList<>();
-            for (int k = 0; k < 4; k++) if (planGame(r, k)) l.add(d.plan(k));
+            for (int k = 0; k < StubData.PLANS; k++) if (planGame(r, k)) l.add(d.plan(k));
             JsonArray rec = new JsonArray();
             for (int k = 0; k < 2; k++) rec.add(put(d.expert(k), "subscribe", d.subscribed.contains(String.valueOf(20001 + k)) ? 1 : 0));
             return o("expertRecList", rec, "planList", page(l, r.i("page", 1), r.i("pageSize", 10)));
@@ -272,16 +272,16 @@ final class StubUserRoutes {
         on("/business/v1/plan/matchShowList", (d, r) -> {
             JsonArray l = new JsonArray();
             int rec = 0; // the plans of the anchor the detail was opened from (userId)
-            for (int k = 0; k < 4; k++) if (String.valueOf((k + 1) * 100 + 3).equals(r.s("matchId"))) {
+            for (int k = 0; k < StubData.PLANS; k++) if (String.valueOf((k + 1) * 100 + 3).equals(r.s("matchId"))) {
                 l.add(d.plan(k));
-                if (String.valueOf(20001 + k / 2).equals(r.s("userId", ""))) rec++;
+                if (String.valueOf(20001 + StubData.planExpert(k)).equals(r.s("userId", ""))) rec++;
             }
             return o("hasAnchor", 0, "anchorRecNum", rec, "planNum", l.size(), "planList", l);
         });
         on("/business/v1/plan/listByExpert", (d, r) -> {
             List<JsonObject> l = new ArrayList<>();
             int k0 = r.i("expertUserId", 20001) - 20001;
-            for (int k = 0; k < 4; k++) if (k / 2 == k0 && planGame(r, k)) l.add(d.plan(k));
+            for (int k = 0; k < StubData.PLANS; k++) if (StubData.planExpert(k) == k0 && planGame(r, k)) l.add(d.plan(k));
             JsonArray out = new JsonArray();
             page(l, r.i("page", 1), r.i("pageSize", 10)).forEach(out::add);
             return out;
@@ -309,7 +309,7 @@ final class StubUserRoutes {
         });
         user("/business/v1/plan/purchaseList", (d, r) -> {
             List<JsonObject> l = new ArrayList<>();
-            for (int k = 0; k < 4; k++) if (d.paid.contains("plan:" + (301 + k)) && planGame(r, k)) l.add(d.plan(k));
+            for (int k = 0; k < StubData.PLANS; k++) if (d.paid.contains("plan:" + (301 + k)) && planGame(r, k)) l.add(d.plan(k));
             JsonArray out = new JsonArray();
             page(l, r.i("page", 1), r.i("pageSize", 10)).forEach(out::add);
             return out;
