@@ -11,6 +11,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.MyFunctionRvItemBinding;
 import com.calbetia.app.ui.my.fragment.MyFragment;
 import com.calbetia.app.ui.my.viewmodel.UserInfoModel;
+import com.calbetia.app.utils.ConfigManager;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -39,6 +40,9 @@ final class MyArea {
     static MainActivity myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppScreens.until(() -> AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class) != null);
+        // The start-up answer is in before the tab opens, as the launcher's request has it in at the program's start:
+        // the tab builds its grid on resume, and with plans still hidden (the default) it has no cards or purchases.
+        AppScreens.until(() -> !ConfigManager.getInstance().isHidePlan());
         AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.action_my);
         AppScreens.until(() -> AppScreens.find(main, MyFragment.class) != null && AppScreens.find(main, MyFragment.class).isResumed()
                 && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null && AppScreens.find(main, MyFragment.class).userDetail != null);
