@@ -59,7 +59,7 @@ final class StubUserRoutes {
         user("/user/user/details", (d, r) -> userDetail(d));
         on("/user/user/noLoginDetails", (d, r) -> o("taskCount", TASKS.length));
         user("/user/user/coinDetails", (d, r) -> o("coin", d.coin, "coinOld", 0, "diamond", String.valueOf(d.diamond), "coinTips", "金币可用于竞猜和解锁"));
-        user("/user/user/red", (d, r) -> o("couponCount", 1, "isUpcomingExpire", false, "messageCount", d.messagesRead ? 0 : 2, "receiveCount", 1));
+        user("/user/user/red", (d, r) -> o("couponCount", 1, "isUpcomingExpire", false, "messageCount", d.messagesRead ? 0 : 3, "receiveCount", 1));
         user("/user/user/levelExp", (d, r) -> o("level", d.level(), "exp", d.exp, "pre", (d.level() - 1) * 100, "next", d.level() * 100,
                 "preLevel", "Lv" + d.level(), "nextLevel", "Lv" + (d.level() + 1)));
         user("/user/user/inviterCode", (d, r) -> str("FAN" + d.userId));
@@ -190,14 +190,21 @@ final class StubUserRoutes {
 
     private static void messagesAndChat() {
         user("/user/v1/message/customer/count", (d, r) -> str(d.customer.isEmpty() ? 0 : 1));
+        // one message of each kind, each linking where the app's message list sends that kind (MySecondMessageContentFragment):
+        // a broadcast (type 4) to a news article (1), a refund to the wallet (2), a coupon to the coupons (3)
         user("/user/v1/message/list", (d, r) -> a(
-                o("noticeType", 1, "title", "系统通知", "contentText", "欢迎使用", "unread", d.messagesRead ? 0 : 1, "time", StubRoutes.day(d.now)),
-                o("noticeType", 2, "title", "活动消息", "contentText", "签到领金币", "unread", d.messagesRead ? 0 : 1, "time", StubRoutes.day(d.now))));
+                o("noticeType", 4, "title", "平台公告", "contentText", "资讯频道上新", "unread", d.messagesRead ? 0 : 1, "time", StubRoutes.day(d.now)),
+                o("noticeType", 1, "title", "系统通知", "contentText", "方案未中，钻石已退回", "unread", d.messagesRead ? 0 : 1, "time", StubRoutes.day(d.now)),
+                o("noticeType", 2, "title", "活动消息", "contentText", "满减券已到账", "unread", d.messagesRead ? 0 : 1, "time", StubRoutes.day(d.now))));
         user("/user/v1/message/list/second", (d, r) -> {
             List<JsonObject> l = new ArrayList<>();
-            if (!"2".equals(r.s("noticeType"))) l.add(o("title", "系统通知", "contentText", "欢迎使用", "time", StubRoutes.day(d.now), "userId", d.userId, "linkType", 0));
-            else l.add(o("title", "活动消息", "contentText", "签到领金币", "time", StubRoutes.day(d.now), "userId", d.userId,
-                    "linkType", 1, "linkObj", d.base + "web/activity", "linkDesc", "查看详情"));
+            String type = r.s("noticeType", "1");
+            if ("4".equals(type)) l.add(o("title", "平台公告", "contentText", "资讯频道上新", "time", StubRoutes.day(d.now), "userId", d.userId,
+                    "linkType", 1, "linkObj", "501", "linkDesc", "查看详情"));
+            else if ("2".equals(type)) l.add(o("title", "活动消息", "contentText", "满减券已到账", "time", StubRoutes.day(d.now), "userId", d.userId,
+                    "linkType", 3, "linkDesc", "查看详情"));
+            else l.add(o("title", "系统通知", "contentText", "方案未中，钻石已退回", "time", StubRoutes.day(d.now), "userId", d.userId,
+                    "linkType", 2, "linkDesc", "查看详情"));
             JsonArray out = new JsonArray();
             page(l, r.i("page", 1), r.i("pageSize", 10)).forEach(out::add);
             return out;

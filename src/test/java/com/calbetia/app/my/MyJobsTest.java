@@ -37,7 +37,9 @@ import com.calbetia.app.ui.my.activity.InviteFriendActivity;
 import com.calbetia.app.ui.my.activity.MyCardActivity;
 import com.calbetia.app.ui.my.activity.MyCardCenterActivity;
 import com.calbetia.app.ui.my.activity.MyHistoryCardActivity;
+import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.my.activity.MyMessageActivity;
+import com.calbetia.app.ui.my.activity.MySecondMessageActivity;
 import com.calbetia.app.ui.my.activity.MyOrderActivity;
 import com.calbetia.app.ui.my.activity.MyPredicationActivity;
 import com.calbetia.app.ui.my.activity.MyPurchaseActivity;
@@ -51,6 +53,7 @@ import com.calbetia.app.ui.my.activity.ScanActivity;
 import com.calbetia.app.ui.my.activity.ScanConfirmLoginActivity;
 import com.calbetia.app.ui.my.activity.SignInActivity;
 import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
+import com.calbetia.app.ui.news.activity.NewsActivity;
 import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
 import com.calbetia.app.ui.my.fragment.NickFragment;
@@ -187,6 +190,11 @@ public class MyJobsTest {
         tap(R.id.fl_message);
         Activity messages = opens(main, MyMessageActivity.class);
         shows(messages, "系统通知");
+        // a broadcast's message opens the article it links
+        assertTrue(AppScreens.clickRow(messages.getWindow().getDecorView(), "平台公告"));
+        Activity broadcasts = opens(messages, MySecondMessageActivity.class);
+        assertTrue(AppScreens.clickRow(broadcasts.getWindow().getDecorView(), "资讯频道上新"));
+        assertEquals("501", ((NewsResponse) opens(broadcasts, NewsActivity.class).getIntent().getSerializableExtra("data")).getArticleId());
         MyArea.click(messages, R.id.fl_clear);
         assertTrue(AppScreens.until(() -> AppScreens.asUser("user/user/red", "").getAsJsonObject("data").get("messageCount").getAsInt() == 0));
     }
