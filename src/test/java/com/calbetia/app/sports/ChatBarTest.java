@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.ChatContentFragmentBinding;
@@ -75,7 +77,7 @@ public class ChatBarTest {
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         // the card button does nothing until the hot matches are in
         until(() -> chat.hotMatchList != null);
-        binding.moreIcon.performClick();
+        chat.getView().findViewById(R.id.iv_card).performClick();
         // the main screen's own dialogs (phone permission) may come up around it, so it is looked up by its text
         until(() -> AppScreens.windowWith("Hoops Spring Cup") != null);
         View dialogRoot = AppScreens.windowWith("Hoops Spring Cup");
@@ -107,17 +109,26 @@ public class ChatBarTest {
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.inputEdit.setText("hello bar");
+        // the emoji switch opens the emoji panel, a tapped emoji joins the text, and the switch brings the keyboard back
+        chat.getView().findViewById(R.id.iv_switch).performClick();
+        assertEquals(View.VISIBLE, binding.emojiLayout.getVisibility());
+        RecyclerView emoji = chat.getView().findViewById(R.id.rv_emoji);
+        assertTrue(until(() -> emoji.getChildCount() > 0));
+        emoji.getChildAt(0).findViewById(R.id.tv_emoji).performClick();
+        String text = "hello bar" + new String(Character.toChars(0x1F600));
+        assertTrue(until(() -> text.equals(binding.inputEdit.getText().toString())));
+        chat.getView().findViewById(R.id.iv_switch).performClick();
         binding.sendText.performClick();
-        until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.toString().contains("hello bar")));
+        until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.get("content").getAsString().equals(text)));
         List<JsonObject> sent = StubServer.roomMessages("world");
-        assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.toString().contains("hello bar")));
+        assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.get("content").getAsString().equals(text)));
         // the server hands it back through the IM, and the bar shows it: at once, or, while its list is not at the bottom
         // (an empty one is not), behind the new-message bar, which shows it when tapped
-        assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "hello bar") != null
+        assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), text) != null
                 || binding.tvMoreMessage.getVisibility() == View.VISIBLE));
         if (binding.tvMoreMessage.getVisibility() == View.VISIBLE) {
             chat.getView().findViewById(R.id.fl_message).performClick();
         }
-        assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "hello bar") != null));
+        assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), text) != null));
     }
 }

@@ -111,7 +111,8 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 binding.inputEdit.setText("");
                 binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
                 binding.sendText.setEnabled(false);
-                binding.emojiIcon.setVisibility(View.GONE);
+                // The emoji switch iv_switch is binding_6 (moreIcon); binding_3 (emojiIcon) is the card iv_card.
+                binding.moreIcon.setVisibility(View.GONE);
 
                 return;
             }
@@ -191,7 +192,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 binding.inputEdit.setEnabled(model.getWorld().getCloseStatus() == 0);
                 if (model.getWorld().getCloseStatus() == 1) {
                     binding.inputEdit.setHint(BaseApplication.getResString(R.string.chat_close));
-                    binding.emojiIcon.setVisibility(View.GONE);
+                    binding.moreIcon.setVisibility(View.GONE);
                 }
 
                 // A close time of 0 or less means no close is planned, so no countdown starts.
@@ -245,7 +246,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
                         startPrimaryLogin();
                         return true;
                     }
-                    binding.emojiIcon.setBackgroundResource(R.drawable.icon_smileys);
+                    binding.moreIcon.setBackgroundResource(R.drawable.icon_smileys);
                     binding.emojiLayout.setVisibility(View.GONE);
 
                 }
@@ -437,14 +438,14 @@ public class ChatContentFragment extends BaseFragmentLogin {
                 KeyboardUtils.hideSoftInput(getActivity());
                 binding.emojiLayout.setVisibility(View.VISIBLE);
 
-                binding.emojiIcon.setBackgroundResource(R.drawable.icon_keybord);
+                binding.moreIcon.setBackgroundResource(R.drawable.icon_keybord);
                 messagePanelVisible = binding.getRoot().findViewById(R.id.fl_message).
                         getVisibility() == View.VISIBLE;
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
             } else {
                 KeyboardUtils.showSoftInput(getActivity());
                 binding.emojiLayout.setVisibility(View.GONE);
-                binding.emojiIcon.setBackgroundResource(R.drawable.icon_smileys);
+                binding.moreIcon.setBackgroundResource(R.drawable.icon_smileys);
                 //关闭键盘则判断是否显示pendingMessage
                 binding.getRoot().findViewById(R.id.fl_message).setVisibility(messagePanelVisible ? View.VISIBLE : View.GONE);
             }
