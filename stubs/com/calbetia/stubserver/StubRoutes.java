@@ -413,7 +413,7 @@ final class StubRoutes {
         on("/app/v2/match/lineup/list.do", (d, r) -> {
             Match m = need(d, r);
             // matchTime: the text the lineup page shows as it is
-            return o("matchId", m.id, "matchTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(m.time * 1000)),
+            return o("matchId", m.id, "matchTime", minute(m.time),
                     "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away), "homeFormation", "4-4-2", "awayFormation", "4-3-3",
                     "homeFirst", lineup(d, m.home, true), "awayFirst", lineup(d, m.away, false), "homeBench", a(), "awayBench", a(),
