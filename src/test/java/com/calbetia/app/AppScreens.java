@@ -6,8 +6,12 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -388,25 +392,123 @@ public final class AppScreens {
         return null;
     }
 
-    /** Clicks the view under root whose text is exactly this one, once it shows; says whether a click listener ran. */
+    /**
+     * Taps the view as a finger does. The window is laid out and the view scrolled into sight inside its scrolling
+     * parents; then a touch goes down and up at the centre of its rectangle on screen, sent to its window's root,
+     * and the main looper runs what the tap posted. Fails, naming the view, when it is not shown, has no size, lies
+     * outside the screen, or the touch lands on another view.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) {
+            throw new AssertionError(name(view) + " is not shown");
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name(view) + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        int[] inWindow = new int[2];
+        int[] onScreen = new int[2];
+        view.getLocationInWindow(inWindow);
+        view.getLocationOnScreen(onScreen);
+        float x = inWindow[0] + view.getWidth() / 2f;
+        float y = inWindow[1] + view.getHeight() / 2f;
+        float screenX = onScreen[0] + view.getWidth() / 2f;
+        float screenY = onScreen[1] + view.getHeight() / 2f;
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()
+                || screenX < 0 || screenY < 0 || screenX >= screen.widthPixels || screenY >= screen.heightPixels) {
+            throw new AssertionError(name(view) + " lies outside the screen: its centre is at " + screenX + "," + screenY
+                    + " on a screen of " + screen.widthPixels + "x" + screen.heightPixels);
+        }
+        // the view's own touch listener stays in force; this one only notes that the touch reached the view
+        View.OnTouchListener own = touchListener(view);
+        boolean[] reached = new boolean[1];
+        view.setOnTouchListener((v, event) -> {
+            reached[0] = true;
+            return own != null && own.onTouch(v, event);
+        });
+        try {
+            long down = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+                root.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        } finally {
+            view.setOnTouchListener(own);
+        }
+        if (!reached[0] && view.isEnabled()) {
+            throw new AssertionError("the touch at the centre of " + name(view) + " lands on " + name(under(root, x, y)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View.OnTouchListener touchListener(View view) {
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) {
+                return null;
+            }
+            Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return (View.OnTouchListener) touch.get(listeners);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The topmost shown view under the point of the window, the deepest one. */
+    private static View under(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    return under(child, cx, cy);
+                }
+            }
+        }
+        return view;
+    }
+
+    /** The view's id name, class and text, for a failure. */
+    private static String name(View view) {
+        String id = "";
+        try {
+            id = view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) + " " : "";
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id made at run time has no name
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return id + view.getClass().getSimpleName() + text;
+    }
+
+    /** Taps the view under root whose text is exactly this one, once it shows; says whether it or a row holding it takes clicks. */
     public static boolean clickText(View root, String text) {
         until(() -> withText(root, text) != null);
         View found = withText(root, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in " + shownText(root));
         }
-        boolean clicked = found.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return clicked;
+        tap(found);
+        return clickable(found) != null;
     }
 
-    /** Clicks the row (the nearest view with a click listener) holding the text that is exactly this one, once it shows; says whether one ran. */
+    /** Taps the row (the nearest view with a click listener) holding the text that is exactly this one, once it shows; says whether there is one. */
     public static boolean clickRow(View root, String text) {
         until(() -> withText(root, text) != null);
         View row = withText(root, text) == null ? null : clickable(withText(root, text));
-        boolean clicked = row != null && row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return clicked;
+        if (row != null) {
+            tap(row);
+        }
+        return row != null;
     }
 
     /** The non-empty texts (trimmed) of the visible TextViews under a visible view, depth first. */
