@@ -46,7 +46,7 @@ public class ProgramRun {
         if (ok == null) {
             System.out.println("no agreement dialog shown");
         } else {
-            ok.performClick();
+            AppScreens.tap(ok);
         }
         Intent next = null;
         for (int i = 0; i < 20 && next == null; i++) {

@@ -44,7 +44,7 @@ public class CustomDialogFragmentTest {
         assertNotNull("title shown", AppScreens.withText(root, "提示"));
         assertNotNull("content shown", AppScreens.withText(root, "确定退出吗？"));
         View ok = AppScreens.withText(root, String.valueOf(model.getOk()));
-        ok.performClick();
+        AppScreens.tap(ok);
         assertSame(ok, clicked.get());
     }
 }

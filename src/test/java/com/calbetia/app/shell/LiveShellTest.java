@@ -78,7 +78,7 @@ public class LiveShellTest {
                 && AppScreens.first(f.getView(), false, v -> DataBindingUtil.getBinding(v) instanceof DialogAnchorRvItemBinding) != null);
         assertNotNull("no anchor listed", anchors);
         View row = AppScreens.first(anchors.getView(), false, v -> DataBindingUtil.getBinding(v) instanceof DialogAnchorRvItemBinding);
-        ((DialogAnchorRvItemBinding) DataBindingUtil.getBinding(row)).rootLayout.performClick();
+        AppScreens.tap(((DialogAnchorRvItemBinding) DataBindingUtil.getBinding(row)).rootLayout);
         Intent next = AppScreens.started(main);
         assertEquals(MatchDetailActivity.class.getName(), main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
         assertEquals("20001", next.getStringExtra("anchor_user_id"));

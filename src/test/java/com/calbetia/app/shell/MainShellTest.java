@@ -59,7 +59,7 @@ public class MainShellTest {
             assertTrue(fragment.getView().isShown());
         }
         // the my tab's settings row opens the settings panel over the tabs; back closes it
-        main.findViewById(R.id.ll_set).performClick();
+        AppScreens.tap(main.findViewById(R.id.ll_set));
         assertTrue(AppScreens.until(() -> main.findViewById(R.id.frag_set).isShown()));
         assertTrue(!nav.isShown());
         main.onBackPressed();
@@ -72,7 +72,7 @@ public class MainShellTest {
         StubServer.release("9.9.9");
         MainActivity main = Shell.main();
         assertTrue(AppScreens.until(() -> AppScreens.showsText("发现新版本 9.9.9")));
-        AppScreens.windowWith("发现新版本 9.9.9").findViewWithTag("ok").performClick();
+        AppScreens.tap(AppScreens.windowWith("发现新版本 9.9.9").findViewWithTag("ok"));
         // the update is fetched from the server's download address
         assertTrue("downloaded", AppScreens.until(() -> new java.io.File(main.getCacheDir(), "update.apk").length() > 0));
     }

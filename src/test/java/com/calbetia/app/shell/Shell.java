@@ -28,7 +28,7 @@ final class Shell {
         AppScreens.until(() -> AppScreens.withTag("ok") != null);
         View ok = AppScreens.withTag("ok");
         if (ok != null) {
-            ok.performClick();
+            AppScreens.tap(ok);
         }
         return start;
     }

@@ -1,13 +1,11 @@
 package com.calbetia.app.shell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
-import android.view.View;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -42,7 +40,7 @@ public class StartFlowTest {
     public void acceptingTheAgreementOpensMainActivity() {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
         assertTrue("agreement dialog", AppScreens.until(() -> AppScreens.withTag("ok") != null));
-        AppScreens.withTag("ok").performClick();
+        AppScreens.tap(AppScreens.withTag("ok"));
         AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }
@@ -55,7 +53,7 @@ public class StartFlowTest {
         // which may come in after the prompt is up
         assertTrue("push prompt", AppScreens.until(() -> AppScreens.windows().stream().anyMatch(w -> w.findViewById(R.id.fl_close) != null)));
         assertNull(shadowOf(start.get()).peekNextStartedActivity());
-        AppScreens.windows().stream().filter(w -> w.findViewById(R.id.fl_close) != null).findFirst().get().findViewById(R.id.fl_close).performClick();
+        AppScreens.tap(AppScreens.windows().stream().filter(w -> w.findViewById(R.id.fl_close) != null).findFirst().get().findViewById(R.id.fl_close));
         AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }
@@ -73,9 +71,8 @@ public class StartFlowTest {
     public void decliningClosesTheApp() {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
         assertTrue("agreement dialog", AppScreens.until(() -> AppScreens.withTag("ok") != null));
-        View decline = AppScreens.withTag("cancel");
-        assertNotNull(decline);
-        decline.performClick();
+        // the decline word carries the "cancel" tag, as the dialog's root does
+        AppScreens.clickText(AppScreens.windowWith("不同意"), "不同意");
         assertTrue(AppScreens.until(() -> start.get().isFinishing()));
         assertNull(shadowOf(start.get()).getNextStartedActivity());
     }
