@@ -70,7 +70,7 @@ public class ProgramRun {
                 com.google.android.material.bottomnavigation.BottomNavigationView.class);
         for (int i = 0; i < TABS.length; i++) {
             if (nav != null) {
-                nav.setSelectedItemId(TABS[i]);
+                AppScreens.tap(nav.findViewById(TABS[i]));
             }
             settle();
             show((3 + i) + "-tab-" + main.getResources().getResourceEntryName(TABS[i]));

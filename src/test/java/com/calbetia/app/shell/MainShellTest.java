@@ -48,7 +48,7 @@ public class MainShellTest {
         int[] tabs = {R.id.action_match, R.id.action_league, R.id.action_news, R.id.action_data, R.id.action_my};
         Class<?>[] shown = {MatchTypeFragment.class, IndexFragment.class, NewsTagFragment.class, DataFragment.class, MyFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            nav.setSelectedItemId(tabs[i]);
+            AppScreens.tap(nav.findViewById(tabs[i]));
             Class<?> wanted = shown[i];
             AppScreens.until(() -> {
                 Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.frag);
