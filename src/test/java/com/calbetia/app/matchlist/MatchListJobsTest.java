@@ -50,7 +50,10 @@ import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.robolectric.shadows.ShadowToast;
 import com.calbetia.stubserver.StubServer;
@@ -91,7 +94,7 @@ public class MatchListJobsTest {
         return AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
     }
 
-    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row. */
+    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row; the live row shows its start time. */
     @Test
     public void b1MatchListTakesLiveScores() {
         MainActivity main = main();
@@ -101,6 +104,11 @@ public class MatchListJobsTest {
         String id = MatchScreens.matchIds(list.getListModel()).get(0);
         StubServer.setScore(Integer.parseInt(id), 7, 5);
         assertTrue("score not pushed into the row", AppScreens.until(() -> "7".equals(row(list, id).getHomeScore())));
+        // the row's first line shows the start time
+        View shown = MatchScreens.shownRow(list.getView(), id);
+        assertNotNull("row " + id + " not laid out", shown);
+        String start = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(row(list, id).getMatchTime() * 1000));
+        assertTrue(AppScreens.shownText(shown), AppScreens.texts(shown).contains(start));
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {

@@ -74,6 +74,14 @@ public final class MatchScreens {
         return ids;
     }
 
+    /** The laid-out, shown row (a binding's root) of the match with this id under view, waiting for it; null when none comes. */
+    static View shownRow(View view, String id) {
+        View[] row = new View[1];
+        AppScreens.until(() -> (row[0] = AppScreens.first(view, true, v -> DataBindingUtil.getBinding(v) != null
+                && v.getTag() instanceof MatchBaseResponse && id.equals(((MatchBaseResponse) v.getTag()).getMatchId()))) != null);
+        return row[0];
+    }
+
     /** The first view under root whose data binding is of the given class, or null. */
     static <B extends ViewDataBinding> B bound(View view, Class<B> type) {
         View found = AppScreens.first(view, false, v -> type.isInstance(DataBindingUtil.getBinding(v)));

@@ -176,7 +176,7 @@ class V2HotMatchList() : BaseObservable(), IModel {
         val prefix = BaseApplication.loadString(R.string.match_start_time)
         val dateFormat = SimpleDateFormat(prefix, Locale.getDefault())
         // matchTime is in seconds, so it is scaled to milliseconds (90 becomes 90000). The
-        // localized prefix string is used as the date pattern.
+        // localized start-time string is the date pattern.
         return dateFormat.format(Date(matchTime!! * 1000))
     }
 
