@@ -15,10 +15,12 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.model.match.MatchBaseResponse;
 import com.calbetia.app.model.match.MatchFilterResponse;
+import com.calbetia.app.model.match.MatchResponse;
 import com.calbetia.app.model.match.MatchSearchList;
 import com.calbetia.app.model.match.MatchSearchResponse;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchResultActivity;
 import com.calbetia.app.ui.match.activity.MatchSchActivity;
 import com.calbetia.app.ui.match.activity.MatchSearchActivity;
@@ -94,8 +96,9 @@ public class MatchListJobsTest {
         return AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
     }
 
-    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row; the live row shows its start time. */
+    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row; the live row shows its start time and a tap at its centre opens the match. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
     public void b1MatchListTakesLiveScores() {
         MainActivity main = main();
         MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
@@ -104,11 +107,15 @@ public class MatchListJobsTest {
         String id = MatchScreens.matchIds(list.getListModel()).get(0);
         StubServer.setScore(Integer.parseInt(id), 7, 5);
         assertTrue("score not pushed into the row", AppScreens.until(() -> "7".equals(row(list, id).getHomeScore())));
-        // the row's first line shows the start time
+        // the row's first line shows the start time; its centre (over the team tags of a live match) opens the match
         View shown = MatchScreens.shownRow(list.getView(), id);
         assertNotNull("row " + id + " not laid out", shown);
         String start = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(row(list, id).getMatchTime() * 1000));
         assertTrue(AppScreens.shownText(shown), AppScreens.texts(shown).contains(start));
+        AppScreens.tap(shown);
+        Intent opened = AppScreens.started(main);
+        assertEquals(MatchDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, ((MatchResponse) opened.getSerializableExtra("data")).getMatchId());
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {
