@@ -13,6 +13,8 @@ public class ScaleTransitionPagerTitleLineFix extends SimplePagerTitleView {
 
     public ScaleTransitionPagerTitleLineFix(Context context) {
         super(context);
+        // a day tab reads its weekday over its date, on two lines
+        setSingleLine(false);
     }
 
     @Override

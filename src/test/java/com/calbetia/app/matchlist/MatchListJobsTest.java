@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -66,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** One test a job of the match-list part, each from where the program opens the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -274,6 +276,7 @@ public class MatchListJobsTest {
     /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose list follows the day tabs and the league filter. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the AI list sits below the day tabs and sort boxes
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the day tabs' titles
     public void b17AiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
         MainActivity main = main();
@@ -288,6 +291,10 @@ public class MatchListJobsTest {
         MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
         MatchAiDetailFragment aiDetail = AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null);
         assertNotNull(aiDetail);
+        // each day tab shows its whole title, weekday and date
+        for (String title : aiDetail.dayTitles) {
+            assertTrue(title, MatchScreens.whole((TextView) AppScreens.withText(aiDetail.binding.tabIndicator, title)));
+        }
         // yesterday's tab lists yesterday's match (Red Foxes - Swift Hawks, Spring Cup), the day before's tab its own (Blue Owls - Iron Bears)
         View list = aiDetail.contentFragment.getView();
         AppScreens.clickText(aiDetail.binding.tabIndicator, aiDetail.dayTitles[aiDetail.dayTitles.length - 3]);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 
 import com.calbetia.app.AppScreens;
@@ -13,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.calbetia.app.model.bean.HisBean;
 import com.calbetia.app.model.match.MatchBaseResponse;
@@ -80,6 +82,21 @@ public final class MatchScreens {
         AppScreens.until(() -> (row[0] = AppScreens.first(view, true, v -> DataBindingUtil.getBinding(v) != null
                 && v.getTag() instanceof MatchBaseResponse && id.equals(((MatchBaseResponse) v.getTag()).getMatchId()))) != null);
         return row[0];
+    }
+
+    /** Whether the text view shows its whole text: each of its lines on one laid-out line, none cut short, all within its height. */
+    static boolean whole(TextView view) {
+        Layout layout = view.getLayout();
+        if (layout == null || layout.getLineCount() != view.getText().toString().split("\n").length
+                || layout.getHeight() > view.getHeight() - view.getTotalPaddingTop() - view.getTotalPaddingBottom()) {
+            return false;
+        }
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            if (layout.getEllipsisCount(i) > 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The first view under root whose data binding is of the given class, or null. */
