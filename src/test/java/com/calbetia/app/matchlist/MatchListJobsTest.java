@@ -137,7 +137,7 @@ public class MatchListJobsTest {
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
         MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
                 f -> f.gameType == 1 && f.statue == 0 && MatchScreens.matchIds(f.getListModel()).size() == 4);
-        tag.getView().findViewById(R.id.ck_select_leagues).performClick();
+        AppScreens.tap(tag.getView().findViewById(R.id.ck_select_leagues));
         FilterFragment filter = AppScreens.fragment(main, FilterFragment.class, f -> f.getView() != null
                 && f.getViewModel().getFilterList().getValue() != null && !f.getViewModel().getFilterList().getValue().isEmpty());
         assertNotNull("filter loaded no league", filter);
@@ -146,7 +146,7 @@ public class MatchListJobsTest {
         }
         // its confirm button applies the choice (the second league, laid out below the first), closes the popup and reloads the list with the league
         AppScreens.clickText(filter.getView(), "DOTA2 Masters League");
-        filter.getView().findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(filter.getView().findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> !filter.getView().isShown()));
         assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("102", "104"))));
     }
@@ -158,10 +158,10 @@ public class MatchListJobsTest {
         MatchTagFragment tag = footballPage(main);
         OtherMatchFragment list = AppScreens.fragment(main, OtherMatchFragment.class,
                 f -> f.gameType == 6 && f.matchStatus == 0 && MatchScreens.matchIds(f.getListModel()).contains("602"));
-        tag.getView().findViewById(R.id.ck_select_leagues).performClick();
+        AppScreens.tap(tag.getView().findViewById(R.id.ck_select_leagues));
         FilterFragmentNewContent page = AppScreens.fragment(main, FilterFragmentNewContent.class, f -> f.getView() != null && f.getView().isShown());
         AppScreens.clickText(page.getView(), "Football Spring Cup");
-        page.getView().findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(page.getView().findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> !tag.getPopupWindow().isShowing()));
         assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("601", "603", "605"))));
         assertEquals("61", new ViewModelProvider(main).get(MatchViewModel.class).getFilterLabel(6, 1));
@@ -176,12 +176,12 @@ public class MatchListJobsTest {
         MatchSchActivity sch = AppScreens.next(main, MatchSchActivity.class);
         assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
         // the calendar button opens the month calendar; its arrow turns the month
-        sch.findViewById(R.id.btn_filter).performClick();
+        AppScreens.tap(sch.findViewById(R.id.btn_filter));
         assertTrue(AppScreens.until(() -> AppScreens.windowWith("年") != null
                 && AppScreens.windowWith("年").findViewById(R.id.btn_next_mouth) != null));
         View calendar = AppScreens.windowWith("年");
         String month = AppScreens.shownText(calendar);
-        calendar.findViewById(R.id.btn_next_mouth).performClick();
+        AppScreens.tap(calendar.findViewById(R.id.btn_next_mouth));
         assertTrue(month, AppScreens.until(() -> !AppScreens.shownText(calendar).equals(month)));
         tag.switchTab(3);
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
@@ -212,7 +212,7 @@ public class MatchListJobsTest {
     public void b5SearchKeepsHistory() {
         MainActivity main = main();
         MatchTypeFragment tab = matchTab(main);
-        tab.binding.leftIcon.performClick();
+        AppScreens.tap(tab.binding.leftIcon);
         MatchSearchActivity search = AppScreens.next(main, MatchSearchActivity.class);
         MatchScreens.search(search, "Owls");
         assertTrue(AppScreens.until(() -> MatchScreens.history(search).contains("Owls")));
@@ -241,9 +241,9 @@ public class MatchListJobsTest {
         GiftContentFragment gifts = AppScreens.fragment(main, GiftContentFragment.class,
                 f -> f.getView() != null && AppScreens.shownText(f.getView()).contains("Rose"));
         assertNotNull("no gift listed", gifts);
-        MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container.performClick();
+        AppScreens.tap(MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container);
         shadowOf(Looper.getMainLooper()).idle(); // the row posts its selection
-        gifts.getView().findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(gifts.getView().findViewById(R.id.btn_ok));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("钻石不足，请充值", ShadowToast.getTextOfLatestToast());
     }
@@ -263,12 +263,12 @@ public class MatchListJobsTest {
         assertNotNull("panel loaded nothing", panel);
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
         // the first event's edit opens the team editor: OK asks for a team, then sends the chosen one
-        AppScreens.fragment(main, DataPanelStateToEditAndResultFragment.class, f -> f.getView() != null).binding24.editButton.performClick();
+        AppScreens.tap(AppScreens.fragment(main, DataPanelStateToEditAndResultFragment.class, f -> f.getView() != null).binding24.editButton);
         DataPanelStateEditTeamFragment team = AppScreens.fragment(main, DataPanelStateEditTeamFragment.class, f -> f.getView() != null);
-        team.getView().findViewWithTag("ok").performClick();
+        AppScreens.tap(team.getView().findViewWithTag("ok"));
         assertEquals("请选择战队", ShadowToast.getTextOfLatestToast());
-        team.binding22.awayCheckBox.setChecked(true);
-        team.getView().findViewWithTag("ok").performClick();
+        AppScreens.tap(team.binding22.awayCheckBox);
+        AppScreens.tap(team.getView().findViewWithTag("ok"));
         assertTrue(AppScreens.until(() -> AppScreens.post(StubServer.start() + "app/matchDataPanel/getByBox.do?matchId=101&boxNum=1")
                 .toString().contains("\"name\":\"一血\",\"value\":\"" + team.boxResponse.getHomeId() + "\"")));
     }
@@ -287,7 +287,7 @@ public class MatchListJobsTest {
         AiContentFragment ai = AppScreens.fragment(main, AiContentFragment.class,
                 f -> f.getView() != null && MatchScreens.bound(f.getView(), AiContentRvItemBinding.class) != null);
         assertNotNull("no AI card", ai);
-        MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout.performClick();
+        AppScreens.tap(MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout);
         MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
         MatchAiDetailFragment aiDetail = AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null);
         assertNotNull(aiDetail);
@@ -303,11 +303,11 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains("Iron Bears")
                 && !AppScreens.shownText(list).contains("Swift Hawks")));
         // its "select leagues" box opens the league filter popup with the game's leagues; the Spring Cup confirmed leaves that day no row
-        detail.findViewById(R.id.ck_select_leagues).performClick();
+        AppScreens.tap(detail.findViewById(R.id.ck_select_leagues));
         assertTrue(AppScreens.until(() -> aiDetail.getPopupWindow() != null && aiDetail.getPopupWindow().isShowing()));
         View popup = aiDetail.getPopupWindow().getContentView();
         AppScreens.clickText(popup, "DOTA2 Spring Cup");
-        popup.findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(popup.findViewById(R.id.btn_ok));
         assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains(detail.getString(R.string.none_team))
                 && !AppScreens.shownText(list).contains("Iron Bears")));
     }

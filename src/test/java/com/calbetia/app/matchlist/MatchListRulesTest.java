@@ -65,7 +65,7 @@ public class MatchListRulesTest {
         assertTrue("no row on screen", AppScreens.until(() -> (shown[0] = MatchScreens.bound(all.getView(), ItemListMatchBinding.class)) != null));
         MatchResponse row = (MatchResponse) shown[0].root.getTag();
         assertEquals(R.id.btn_favor, shown[0].root.getId());
-        shown[0].root.performClick();
+        AppScreens.tap(shown[0].root);
         assertTrue("not followed", AppScreens.until(() -> Integer.valueOf(1).equals(row.isFocus())));
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
         AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "关注");
@@ -78,7 +78,7 @@ public class MatchListRulesTest {
     @Test
     public void blankSearchKeywordIsRefused() {
         MatchTypeFragment tab = AppScreens.fragment(main, MatchTypeFragment.class, f -> f.getView() != null);
-        tab.binding.leftIcon.performClick();
+        AppScreens.tap(tab.binding.leftIcon);
         MatchSearchActivity search = AppScreens.next(main, MatchSearchActivity.class);
         MatchScreens.search(search, "   ");
         assertTrue(MatchScreens.history(search).isEmpty());
