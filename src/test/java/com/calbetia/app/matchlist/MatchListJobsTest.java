@@ -31,6 +31,7 @@ import com.calbetia.app.ui.match.fragment.GiftContentFragment;
 import com.calbetia.app.ui.match.fragment.GiftDialogFragment;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
 import com.calbetia.app.ui.match.fragment.MatchResultFragment;
+import com.calbetia.app.ui.match.fragment.MatchSchFragment;
 import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
 import com.calbetia.app.ui.match.fragment.MatchTagFragment;
 import com.calbetia.app.ui.match.fragment.MatchTimeFragment;
@@ -167,14 +168,25 @@ public class MatchListJobsTest {
         assertEquals("61", new ViewModelProvider(main).get(MatchViewModel.class).getFilterLabel(6, 1));
     }
 
-    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a results day lists that day's only. */
+    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a schedule day lists its upcoming match, a results day that day's only. */
     @Test
     public void b3ScheduleAndResults() {
         MainActivity main = main();
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        MatchFragment all = AppScreens.fragment(main, MatchFragment.class,
+                f -> f.gameType == 1 && f.statue == 0 && MatchScreens.matchIds(f.getListModel()).contains("103"));
+        long start = row(all, "103").getMatchTime();
         tag.switchTab(2);
         MatchSchActivity sch = AppScreens.next(main, MatchSchActivity.class);
-        assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+        // the day tab of upcoming match 103 (today, or tomorrow late in the day) lists it
+        MatchSchFragment week = AppScreens.fragment(sch, MatchSchFragment.class, f -> f.weekLabels != null);
+        int upcoming = 0;
+        while (week.endTimes[upcoming] < start) {
+            upcoming++;
+        }
+        AppScreens.clickText(week.getView(), week.weekLabels[upcoming]);
+        long end = week.endTimes[upcoming];
+        assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> f.endTime == end && MatchScreens.matchIds(f.getListModel()).contains("103")));
         // the calendar button opens the month calendar; its arrow turns the month
         AppScreens.tap(sch.findViewById(R.id.btn_filter));
         assertTrue(AppScreens.until(() -> AppScreens.windowWith("年") != null
