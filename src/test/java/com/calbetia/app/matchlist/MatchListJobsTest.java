@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,10 +16,12 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.model.match.MatchBaseResponse;
 import com.calbetia.app.model.match.MatchFilterResponse;
+import com.calbetia.app.model.match.MatchResponse;
 import com.calbetia.app.model.match.MatchSearchList;
 import com.calbetia.app.model.match.MatchSearchResponse;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchResultActivity;
 import com.calbetia.app.ui.match.activity.MatchSchActivity;
 import com.calbetia.app.ui.match.activity.MatchSearchActivity;
@@ -28,6 +31,7 @@ import com.calbetia.app.ui.match.fragment.GiftContentFragment;
 import com.calbetia.app.ui.match.fragment.GiftDialogFragment;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
 import com.calbetia.app.ui.match.fragment.MatchResultFragment;
+import com.calbetia.app.ui.match.fragment.MatchSchFragment;
 import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
 import com.calbetia.app.ui.match.fragment.MatchTagFragment;
 import com.calbetia.app.ui.match.fragment.MatchTimeFragment;
@@ -50,7 +54,10 @@ import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.robolectric.shadows.ShadowToast;
 import com.calbetia.stubserver.StubServer;
@@ -61,6 +68,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** One test a job of the match-list part, each from where the program opens the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,8 +99,9 @@ public class MatchListJobsTest {
         return AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
     }
 
-    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row. */
+    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row; the live row shows its start time and a tap at its centre opens the match. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
     public void b1MatchListTakesLiveScores() {
         MainActivity main = main();
         MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
@@ -101,6 +110,15 @@ public class MatchListJobsTest {
         String id = MatchScreens.matchIds(list.getListModel()).get(0);
         StubServer.setScore(Integer.parseInt(id), 7, 5);
         assertTrue("score not pushed into the row", AppScreens.until(() -> "7".equals(row(list, id).getHomeScore())));
+        // the row's first line shows the start time; its centre (over the team tags of a live match) opens the match
+        View shown = MatchScreens.shownRow(list.getView(), id);
+        assertNotNull("row " + id + " not laid out", shown);
+        String start = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(row(list, id).getMatchTime() * 1000));
+        assertTrue(AppScreens.shownText(shown), AppScreens.texts(shown).contains(start));
+        AppScreens.tap(shown);
+        Intent opened = AppScreens.started(main);
+        assertEquals(MatchDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, ((MatchResponse) opened.getSerializableExtra("data")).getMatchId());
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {
@@ -120,7 +138,7 @@ public class MatchListJobsTest {
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
         MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
                 f -> f.gameType == 1 && f.statue == 0 && MatchScreens.matchIds(f.getListModel()).size() == 4);
-        tag.getView().findViewById(R.id.ck_select_leagues).performClick();
+        AppScreens.tap(tag.getView().findViewById(R.id.ck_select_leagues));
         FilterFragment filter = AppScreens.fragment(main, FilterFragment.class, f -> f.getView() != null
                 && f.getViewModel().getFilterList().getValue() != null && !f.getViewModel().getFilterList().getValue().isEmpty());
         assertNotNull("filter loaded no league", filter);
@@ -129,7 +147,7 @@ public class MatchListJobsTest {
         }
         // its confirm button applies the choice (the second league, laid out below the first), closes the popup and reloads the list with the league
         AppScreens.clickText(filter.getView(), "DOTA2 Masters League");
-        filter.getView().findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(filter.getView().findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> !filter.getView().isShown()));
         assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("102", "104"))));
     }
@@ -141,30 +159,41 @@ public class MatchListJobsTest {
         MatchTagFragment tag = footballPage(main);
         OtherMatchFragment list = AppScreens.fragment(main, OtherMatchFragment.class,
                 f -> f.gameType == 6 && f.matchStatus == 0 && MatchScreens.matchIds(f.getListModel()).contains("602"));
-        tag.getView().findViewById(R.id.ck_select_leagues).performClick();
+        AppScreens.tap(tag.getView().findViewById(R.id.ck_select_leagues));
         FilterFragmentNewContent page = AppScreens.fragment(main, FilterFragmentNewContent.class, f -> f.getView() != null && f.getView().isShown());
         AppScreens.clickText(page.getView(), "Football Spring Cup");
-        page.getView().findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(page.getView().findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> !tag.getPopupWindow().isShowing()));
         assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("601", "603", "605"))));
         assertEquals("61", new ViewModelProvider(main).get(MatchViewModel.class).getFilterLabel(6, 1));
     }
 
-    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a results day lists that day's only. */
+    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a schedule day lists its upcoming match, a results day that day's only. */
     @Test
     public void b3ScheduleAndResults() {
         MainActivity main = main();
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
+        MatchFragment all = AppScreens.fragment(main, MatchFragment.class,
+                f -> f.gameType == 1 && f.statue == 0 && MatchScreens.matchIds(f.getListModel()).contains("103"));
+        long start = row(all, "103").getMatchTime();
         tag.switchTab(2);
         MatchSchActivity sch = AppScreens.next(main, MatchSchActivity.class);
-        assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> !MatchScreens.matchIds(f.getListModel()).isEmpty()));
+        // the day tab of upcoming match 103 (today, or tomorrow late in the day) lists it
+        MatchSchFragment week = AppScreens.fragment(sch, MatchSchFragment.class, f -> f.weekLabels != null);
+        int upcoming = 0;
+        while (week.endTimes[upcoming] < start) {
+            upcoming++;
+        }
+        AppScreens.clickText(week.getView(), week.weekLabels[upcoming]);
+        long end = week.endTimes[upcoming];
+        assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> f.endTime == end && MatchScreens.matchIds(f.getListModel()).contains("103")));
         // the calendar button opens the month calendar; its arrow turns the month
-        sch.findViewById(R.id.btn_filter).performClick();
+        AppScreens.tap(sch.findViewById(R.id.btn_filter));
         assertTrue(AppScreens.until(() -> AppScreens.windowWith("年") != null
                 && AppScreens.windowWith("年").findViewById(R.id.btn_next_mouth) != null));
         View calendar = AppScreens.windowWith("年");
         String month = AppScreens.shownText(calendar);
-        calendar.findViewById(R.id.btn_next_mouth).performClick();
+        AppScreens.tap(calendar.findViewById(R.id.btn_next_mouth));
         assertTrue(month, AppScreens.until(() -> !AppScreens.shownText(calendar).equals(month)));
         tag.switchTab(3);
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
@@ -195,7 +224,7 @@ public class MatchListJobsTest {
     public void b5SearchKeepsHistory() {
         MainActivity main = main();
         MatchTypeFragment tab = matchTab(main);
-        tab.binding.leftIcon.performClick();
+        AppScreens.tap(tab.binding.leftIcon);
         MatchSearchActivity search = AppScreens.next(main, MatchSearchActivity.class);
         MatchScreens.search(search, "Owls");
         assertTrue(AppScreens.until(() -> MatchScreens.history(search).contains("Owls")));
@@ -224,9 +253,9 @@ public class MatchListJobsTest {
         GiftContentFragment gifts = AppScreens.fragment(main, GiftContentFragment.class,
                 f -> f.getView() != null && AppScreens.shownText(f.getView()).contains("Rose"));
         assertNotNull("no gift listed", gifts);
-        MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container.performClick();
+        AppScreens.tap(MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container);
         shadowOf(Looper.getMainLooper()).idle(); // the row posts its selection
-        gifts.getView().findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(gifts.getView().findViewById(R.id.btn_ok));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("钻石不足，请充值", ShadowToast.getTextOfLatestToast());
     }
@@ -246,12 +275,12 @@ public class MatchListJobsTest {
         assertNotNull("panel loaded nothing", panel);
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
         // the first event's edit opens the team editor: OK asks for a team, then sends the chosen one
-        AppScreens.fragment(main, DataPanelStateToEditAndResultFragment.class, f -> f.getView() != null).binding24.editButton.performClick();
+        AppScreens.tap(AppScreens.fragment(main, DataPanelStateToEditAndResultFragment.class, f -> f.getView() != null).binding24.editButton);
         DataPanelStateEditTeamFragment team = AppScreens.fragment(main, DataPanelStateEditTeamFragment.class, f -> f.getView() != null);
-        team.getView().findViewWithTag("ok").performClick();
+        AppScreens.tap(team.getView().findViewWithTag("ok"));
         assertEquals("请选择战队", ShadowToast.getTextOfLatestToast());
-        team.binding22.awayCheckBox.setChecked(true);
-        team.getView().findViewWithTag("ok").performClick();
+        AppScreens.tap(team.binding22.awayCheckBox);
+        AppScreens.tap(team.getView().findViewWithTag("ok"));
         assertTrue(AppScreens.until(() -> AppScreens.post(StubServer.start() + "app/matchDataPanel/getByBox.do?matchId=101&boxNum=1")
                 .toString().contains("\"name\":\"一血\",\"value\":\"" + team.boxResponse.getHomeId() + "\"")));
     }
@@ -259,6 +288,7 @@ public class MatchListJobsTest {
     /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose list follows the day tabs and the league filter. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the AI list sits below the day tabs and sort boxes
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the day tabs' titles
     public void b17AiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
         MainActivity main = main();
@@ -269,10 +299,14 @@ public class MatchListJobsTest {
         AiContentFragment ai = AppScreens.fragment(main, AiContentFragment.class,
                 f -> f.getView() != null && MatchScreens.bound(f.getView(), AiContentRvItemBinding.class) != null);
         assertNotNull("no AI card", ai);
-        MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout.performClick();
+        AppScreens.tap(MatchScreens.bound(ai.getView(), AiContentRvItemBinding.class).rootLayout);
         MatchAiDetailActivity detail = AppScreens.next(main, MatchAiDetailActivity.class);
         MatchAiDetailFragment aiDetail = AppScreens.fragment(detail, MatchAiDetailFragment.class, f -> f.getView() != null);
         assertNotNull(aiDetail);
+        // each day tab shows its whole title, weekday and date
+        for (String title : aiDetail.dayTitles) {
+            assertTrue(title, MatchScreens.whole((TextView) AppScreens.withText(aiDetail.binding.tabIndicator, title)));
+        }
         // yesterday's tab lists yesterday's match (Red Foxes - Swift Hawks, Spring Cup), the day before's tab its own (Blue Owls - Iron Bears)
         View list = aiDetail.contentFragment.getView();
         AppScreens.clickText(aiDetail.binding.tabIndicator, aiDetail.dayTitles[aiDetail.dayTitles.length - 3]);
@@ -281,11 +315,11 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains("Iron Bears")
                 && !AppScreens.shownText(list).contains("Swift Hawks")));
         // its "select leagues" box opens the league filter popup with the game's leagues; the Spring Cup confirmed leaves that day no row
-        detail.findViewById(R.id.ck_select_leagues).performClick();
+        AppScreens.tap(detail.findViewById(R.id.ck_select_leagues));
         assertTrue(AppScreens.until(() -> aiDetail.getPopupWindow() != null && aiDetail.getPopupWindow().isShowing()));
         View popup = aiDetail.getPopupWindow().getContentView();
         AppScreens.clickText(popup, "DOTA2 Spring Cup");
-        popup.findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(popup.findViewById(R.id.btn_ok));
         assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains(detail.getString(R.string.none_team))
                 && !AppScreens.shownText(list).contains("Iron Bears")));
     }
