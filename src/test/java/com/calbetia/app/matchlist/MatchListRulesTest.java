@@ -10,12 +10,15 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.ItemListMatchBinding;
 import com.calbetia.app.model.match.MatchResponse;
+import com.calbetia.app.model.response.Match;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.match.activity.MatchSearchActivity;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
 import com.calbetia.app.ui.match.fragment.MatchTagFragment;
 import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -84,5 +87,16 @@ public class MatchListRulesTest {
         assertTrue(MatchScreens.history(search).isEmpty());
         MatchScreens.search(search, "Owls");
         assertTrue(AppScreens.until(() -> !MatchScreens.history(search).isEmpty()));
+    }
+
+    /** A start time shows its year only when it falls in another year than now. */
+    @Test
+    public void startTimeOfAnotherYearShowsTheYear() {
+        long now = System.currentTimeMillis() / 1000;
+        Match match = new Match();
+        match.setMatchTime(now);
+        assertEquals(new SimpleDateFormat("MM-dd HH:mm").format(new Date(now * 1000)), match.getMatchTimeStr());
+        match.setMatchTime(now - 400 * 86400L);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((now - 400 * 86400L) * 1000)), match.getMatchTimeStr());
     }
 }
