@@ -51,6 +51,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -135,10 +136,16 @@ public class DetailJobsTest {
         }));
     }
 
-    /** B10: the vote in the header of an upcoming match bets coins on a team. */
+    /** B10: the header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */
     @Test
     public void aVoteBetsCoins() {
+        long opened = System.currentTimeMillis();
         MatchDetailActivity activity = DetailRun.open(1, "103");
+        long start = DetailRun.model(activity).getGameDetail().getValue().getMatchTime() * 1000;
+        List<String> score = AppScreens.texts(DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_score).getView());
+        long early = start - opened, late = start - System.currentTimeMillis();
+        assertTrue(score.toString(), score.contains(String.format("%02d:%02d", early / 3600000, early / 60000 % 60))
+                || score.contains(String.format("%02d:%02d", late / 3600000, late / 60000 % 60)));
         DetailRun.vote(activity).voteBinding.rightText.performClick();
         assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
     }
