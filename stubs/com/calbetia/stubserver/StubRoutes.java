@@ -386,8 +386,8 @@ final class StubRoutes {
             double hp = Math.round((12.0 + home) * 1000 / total) / 1000.0;
             return o("id", m.id, "matchId", m.id, "gameType", m.game, "title", "谁将获胜？", "homeId", m.home, "awayId", m.away,
                     "homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "total", total, "homePercent", hp, "awayPercent", Math.round((1 - hp) * 1000) / 1000.0,
-                    "status", m.state == 2 ? 2 : m.state == 1 ? 1 : 0, "winTeamId", m.state == 2 ? (m.hs >= m.as ? m.home : m.away) : 0,
-                    "isCoinBe", mine != null, "coinBeTeamId", mine == null ? 0 : mine.get("teamId").getAsLong());
+                    "status", status123(m), "winTeamId", m.state == 2 ? (m.hs >= m.as ? m.home : m.away) : 0,
+                    "isCoinBe", mine != null, "coinBeTeamId", mine == null ? null : mine.get("teamId").getAsLong());
         });
         on("/app/v2/match/statistics.do", (d, r) -> {
             Match m = need(d, r);

@@ -146,8 +146,9 @@ public class DetailJobsTest {
         long early = start - opened, late = start - System.currentTimeMillis();
         assertTrue(score.toString(), score.contains(String.format("%02d:%02d", early / 3600000, early / 60000 % 60))
                 || score.contains(String.format("%02d:%02d", late / 3600000, late / 60000 % 60)));
-        DetailRun.vote(activity).voteBinding.rightText.performClick();
+        AppScreens.tap(DetailRun.vote(activity).voteBinding.rightText);
         assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
+        assertEquals(90, AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("coin").getAsInt());
     }
 
     /** B11: a live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area. */

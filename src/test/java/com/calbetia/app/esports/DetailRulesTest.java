@@ -62,7 +62,7 @@ public class DetailRulesTest {
         MatchVoteFragment vote = DetailRun.vote(activity);
         // the left text shows the away team's name (the vote binding's strAway)
         String away = DetailRun.model(activity).getPredictionDetail().getValue().getAwayName();
-        vote.voteBinding.leftText.performClick();
+        AppScreens.tap(vote.voteBinding.leftText);
         assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(DetailRun.model(activity).getCsFlag().getValue())));
         String bets = AppScreens.asUser("app/match/myBetting.do", "").toString();
         assertTrue(bets, bets.contains("\"bettingTeamName\":\"" + away + "\""));
