@@ -61,10 +61,12 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** One short test a job of the esports detail (B7, B8, B10, B11, B18), each from the detail a list row opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the tab pages sit below the live area, the score header and the tabs
 public class DetailJobsTest {
 
     @Before
@@ -97,14 +99,14 @@ public class DetailJobsTest {
                 && DetailRun.model(activity).getGameStates().getValue() != null));
     }
 
-    /** B7: the text log button of the data tab opens the match log screen with the log. */
+    /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log. */
     @Test
     public void theLogButtonOpensTheTextLog() {
-        MatchDetailActivity activity = DetailRun.open(1, "101");
+        MatchDetailActivity activity = DetailRun.open(2, "201");
         Fragment data = showTab(activity, "赛况");
         DotaEventFragment[] events = new DotaEventFragment[1];
         assertTrue(AppScreens.until(() -> (events[0] = AppScreens.find(data, DotaEventFragment.class)) != null && events[0].getView() != null));
-        events[0].getView().findViewById(R.id.btn_log).performClick();
+        AppScreens.tap(events[0].getView().findViewById(R.id.btn_log));
         Intent[] started = new Intent[1];
         assertTrue(AppScreens.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null));
         Intent next = started[0];
@@ -118,11 +120,11 @@ public class DetailJobsTest {
     public void anOddsRowOpensItsDetail() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment odds = showTab(activity, "指数");
-        // a laid-out row is the view that carries its odds entry and the click
+        // a laid-out row is the view that carries its odds entry and the click; a finger taps its bookmaker's line
         View[] row = new View[1];
         assertTrue("no odds row laid out", AppScreens.until(() -> (row[0] = AppScreens.first(odds.getView(), true,
                 v -> v.getTag() instanceof MatchGamResponse && v.hasOnClickListeners())) != null));
-        row[0].performClick();
+        assertTrue(AppScreens.clickRow(row[0], ((MatchGamResponse) row[0].getTag()).getCompanyStr()));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchGamActivity.class.getName(), next.getComponent().getClassName());
         MatchGamActivity gam = Robolectric.buildActivity(MatchGamActivity.class, next).setup().get();
@@ -170,7 +172,7 @@ public class DetailJobsTest {
         anchors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         anchors.layout(0, 0, 1080, 1920);
         AnchorSelectRvItemBinding row = DataBindingUtil.getBinding(anchors.getChildAt(0));
-        row.rlItem.performClick();
+        AppScreens.tap(row.rlItem);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("20001", next.getStringExtra("anchor_user_id"));
@@ -193,23 +195,26 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> (row[0] = AppScreens.chatRow(chat, "hi all")) != null));
 
         SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 1);
-        row[0].nickText.performClick();
+        AppScreens.tap(row[0].nickText);
         View menu = chat.popupWindow.getContentView();
         assertTrue(AppScreens.until(() -> menu.findViewById(R.id.btn_kick).hasOnClickListeners()));
         for (int id : new int[]{R.id.btn_report, R.id.btn_reply, R.id.btn_fobition, R.id.btn_kick, R.id.btn_recall}) {
             assertNotNull(menu.findViewById(id));
         }
-        menu.findViewById(R.id.btn_kick).performClick();
-        chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.fl_kick).performClick();
+        AppScreens.tap(menu.findViewById(R.id.btn_kick));
+        AppScreens.tap(chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.fl_kick));
         assertTrue(AppScreens.until(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast())));
 
         SharedPreferencesUtils.getInstance(activity).putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), 0);
-        row[0].nickText.performClick();
+        AppScreens.tap(row[0].nickText);
         View memberMenu = chat.popupWindow.getContentView();
         assertNull(memberMenu.findViewById(R.id.btn_kick));
         assertTrue(AppScreens.until(() -> memberMenu.findViewById(R.id.btn_report).hasOnClickListeners()));
-        memberMenu.findViewById(R.id.btn_report).performClick();
-        chat.getPopupWindow().getBinding().getRoot().findViewById(R.id.btn_submit).performClick();
+        AppScreens.tap(memberMenu.findViewById(R.id.btn_report));
+        // submit takes a reason first
+        View report = chat.getPopupWindow().getBinding().getRoot();
+        assertTrue(AppScreens.clickRow(report, "广告"));
+        AppScreens.tap(report.findViewById(R.id.btn_submit));
         assertTrue(AppScreens.until(() -> AppScreens.chatRow(chat, "hi all") == null));
     }
 
@@ -243,9 +248,9 @@ public class DetailJobsTest {
         MatchProLockedFragment[] locked = new MatchProLockedFragment[1];
         assertTrue(AppScreens.until(() -> (locked[0] = AppScreens.find(pro, MatchProLockedFragment.class)) != null && locked[0].getView() != null));
         // its sample opens the sample picture
-        locked[0].getView().findViewById(R.id.tv_example).performClick();
+        AppScreens.tap(locked[0].getView().findViewById(R.id.tv_example));
         assertEquals(PictureLongViewActivity.class.getName(), AppScreens.started(activity).getComponent().getClassName());
-        locked[0].getView().findViewById(R.id.iv_normal).performClick();
+        AppScreens.tap(locked[0].getView().findViewById(R.id.iv_normal));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchUnlockActivity.class.getName(), next.getComponent().getClassName());
         MatchUnlockActivity unlock = Robolectric.buildActivity(MatchUnlockActivity.class, next).setup().get();
@@ -268,7 +273,7 @@ public class DetailJobsTest {
         assertTrue(tips instanceof TipsFragment);
         RecyclerView plans = tips.getView().findViewById(R.id.rv_tips);
         assertTrue("no plan row laid out", AppScreens.until(() -> plans.getChildCount() > 0));
-        AppScreens.first(plans.getChildAt(0), true, v -> v.getId() == R.id.rl_view && v.hasOnClickListeners()).performClick();
+        AppScreens.tap(AppScreens.first(plans.getChildAt(0), true, v -> v.getId() == R.id.rl_view && v.hasOnClickListeners()));
         assertEquals(PlanActivity.class.getName(), AppScreens.started(activity).getComponent().getClassName());
     }
 
@@ -286,7 +291,7 @@ public class DetailJobsTest {
         int entry = detail.panelAdapter.getData().indexOf(detail.findFunctionItem(detail.functionList, 4));
         row.scrollToPosition(entry);
         assertTrue(AppScreens.until(() -> row.findViewHolderForAdapterPosition(entry) != null));
-        row.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        AppScreens.tap(row.findViewHolderForAdapterPosition(entry).itemView);
         assertEquals(tips, ((ViewPager2) activity.findViewById(R.id.lay_pager)).getCurrentItem());
     }
 
@@ -296,7 +301,7 @@ public class DetailJobsTest {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         View favor = AppScreens.first(activity.getWindow().getDecorView(), true, v -> v.getId() == R.id.btn_favor);
         assertNotNull(favor);
-        favor.performClick();
+        AppScreens.tap(favor);
         assertTrue(AppScreens.until(() -> DetailRun.model(activity).getGameDetail().getValue().getFavored()));
         String followed = AppScreens.asUser("app/match/focusList.do", "").toString();
         assertTrue(followed, followed.contains("\"matchId\":\"101\""));

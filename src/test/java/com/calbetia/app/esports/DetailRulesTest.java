@@ -26,11 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The rules the esports detail rests on, against the stand-in (match 101: a live Dota2 match, 1:0). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the chat's send button sits below the live area, the header, the tabs and the page
 public class DetailRulesTest {
 
     @Before
@@ -82,7 +84,7 @@ public class DetailRulesTest {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         assertTrue(AppScreens.until(() -> DetailRun.inRoom(activity)));
         DetailRun.detail(activity).detailBinding.searchEdit.setText("gl hf");
-        activity.findViewById(R.id.btn_send).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_send));
         MatchChatFragment chat = (MatchChatFragment) DetailRun.shownTab(DetailRun.detail(activity));
         assertTrue(AppScreens.until(() -> {
             if (StubServer.roomMessages("101").isEmpty()) {
