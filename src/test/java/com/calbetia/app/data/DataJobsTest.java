@@ -68,7 +68,7 @@ public class DataJobsTest {
         OtherDataTagFragment sports = AppScreens.find(main, OtherDataTagFragment.class);
         AppScreens.until(() -> AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
         assertTrue(AppScreens.shownText(sports.getView()), AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
-        sports.getView().findViewById(R.id.ll_ranking).performClick();
+        AppScreens.tap(sports.getView().findViewById(R.id.ll_ranking));
         Intent[] ranking = new Intent[1];
         AppScreens.until(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         HotRankActivity hot = AppScreens.open(HotRankActivity.class, ranking[0]);
@@ -109,7 +109,7 @@ public class DataJobsTest {
         LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 3));
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Spring Cup"));
         assertTrue(AppScreens.shownText(a).contains("CS:GO Spring Cup"));
-        a.findViewById(R.id.btn_search).performClick();
+        AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
         MatchScreens.search(search, "master");
         AppScreens.until(() -> AppScreens.shownText(search).contains("Masters League"));
@@ -136,7 +136,8 @@ public class DataJobsTest {
         View[] row = new View[1];
         AppScreens.until(() -> (row[0] = AppScreens.first(teams.getView(), true, v -> v.getTag() instanceof LeagueTeamResponse)) != null);
         View logo = AppScreens.first((View) row[0].getParent(), true, v -> v instanceof ImageView);
-        assertTrue("the team's logo takes no tap", AppScreens.clickable(logo) != null && AppScreens.clickable(logo).performClick());
+        assertTrue("the team's logo takes no tap", AppScreens.clickable(logo) != null);
+        AppScreens.tap(logo);
         TeamDetailActivity team = AppScreens.next(a, TeamDetailActivity.class);
         AppScreens.until(() -> AppScreens.shownText(team).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(team), AppScreens.shownText(team).contains("Red Foxes"));
@@ -179,9 +180,9 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(news.getView()), AppScreens.shownText(news.getView()).contains("DOTA2 Spring Cup news #1"));
         // sharing the page to QQ goes as far as looking for QQ, which is not installed
         TeamDetailFragment page = AppScreens.find(a, TeamDetailFragment.class);
-        a.findViewById(R.id.btn_share).performClick();
+        AppScreens.tap(a.findViewById(R.id.btn_share));
         AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
-        page.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
+        AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_qq));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(a.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
     }

@@ -77,7 +77,7 @@ public class NewsJobsTest {
         View[] article = new View[1];
         AppScreens.until(() -> (article[0] = AppScreens.first(tag.binding.banner, true, v -> v instanceof ImageView && v.hasOnClickListeners()
                 && tag.bannerAdapter.getRealData(((RecyclerView) v.getParent()).getChildAdapterPosition(v)).getLinkType() == 1)) != null);
-        article[0].performClick();
+        AppScreens.tap(article[0]);
         Intent opened = AppScreens.started(main);
         assertEquals(NewsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("501", ((NewsResponse) opened.getSerializableExtra("data")).getArticleId());
@@ -95,9 +95,9 @@ public class NewsJobsTest {
 
         NewsDetailFragment detail = AppScreens.find(activity, NewsDetailFragment.class);
         assertTrue(detail.getNews().getTitle().contains("news #2"));
-        detail.getView().findViewById(R.id.btn_share).performClick();
+        AppScreens.tap(detail.getView().findViewById(R.id.btn_share));
         AppScreens.until(() -> detail.getPopupWindow() != null && detail.getPopupWindow().isShowing());
-        detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
+        AppScreens.tap(detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
         // QQ was tapped: the message names no other app
@@ -116,7 +116,7 @@ public class NewsJobsTest {
         PlanContentFragment lol = AppScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
         assertEquals(1, lol.items.size());
         AppScreens.until(() -> lol.getView().findViewById(R.id.rl_view) != null);
-        lol.getView().findViewById(R.id.rl_view).performClick();
+        AppScreens.tap(lol.getView().findViewById(R.id.rl_view));
         Intent[] detail = new Intent[1];
         AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(PlanActivity.class.getName(), detail[0].getComponent().getClassName());
@@ -128,7 +128,7 @@ public class NewsJobsTest {
     public void discoverSwitchShowsExpertRanking() {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
         AppScreens.until(() -> AppScreens.find(main, PlanFragment.class) != null);
-        AppScreens.find(main, PlanFragment.class).getView().findViewById(R.id.tv_rank).performClick();
+        AppScreens.tap(AppScreens.find(main, PlanFragment.class).getView().findViewById(R.id.tv_rank));
         AppScreens.until(() -> AppScreens.find(main, IndexRankContentFragment.class) != null
                 && AppScreens.find(main, IndexRankContentFragment.class).rankList.size() > 0);
         assertEquals(2, AppScreens.find(main, IndexRankContentFragment.class).rankList.size());
@@ -144,13 +144,13 @@ public class NewsJobsTest {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
         AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(shown(main) instanceof PlanFragment);
-        shown(main).getView().findViewById(R.id.tv_rank).performClick();
+        AppScreens.tap(shown(main).getView().findViewById(R.id.tv_rank));
         AppScreens.until(() -> shown(main) instanceof IndexRankFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof IndexRankFragment);
-        shown(main).getView().findViewById(R.id.tv_excl).performClick();
+        AppScreens.tap(shown(main).getView().findViewById(R.id.tv_excl));
         AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlanFragment);
-        shown(main).getView().findViewById(R.id.iv_ai).performClick();
+        AppScreens.tap(shown(main).getView().findViewById(R.id.iv_ai));
         AppScreens.until(() -> shown(main) instanceof AiFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof AiFragment);
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("isFromShareBar", true));

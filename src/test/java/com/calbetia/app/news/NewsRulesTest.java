@@ -78,12 +78,12 @@ public class NewsRulesTest {
         AppScreens.until(() -> AppScreens.find(activity, PlanDetailFragment.class) != null
                 && AppScreens.find(activity, PlanDetailFragment.class).planPrice != null);
         PlanDetailFragment detail = AppScreens.find(activity, PlanDetailFragment.class);
-        ((LayoutPlanDetailBinding) detail.getBinding()).backText.performClick();
+        AppScreens.tap(((LayoutPlanDetailBinding) detail.getBinding()).backText);
         AppScreens.until(() -> AppScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class) != null);
         CustomDialogFragment offer = AppScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class);
         assertNotNull(offer);
         View ok = offer.getView().findViewWithTag("ok");
-        ok.performClick();
+        AppScreens.tap(ok);
         AppScreens.until(() -> AppScreens.find(activity, RechargeDialogFragment.class) != null);
         RechargeDialogFragment recharge = AppScreens.find(activity, RechargeDialogFragment.class);
         assertNotNull(recharge);
@@ -91,8 +91,8 @@ public class NewsRulesTest {
         AppScreens.until(() -> AppScreens.find(recharge, MatchRechargeFragment.class) != null
                 && AppScreens.find(recharge, MatchRechargeFragment.class).rechargeResponse != null);
         View pay = AppScreens.find(recharge, MatchRechargeFragment.class).getView();
-        pay.findViewById(R.id.fl_alipay).performClick();
-        pay.findViewById(R.id.btn_ok).performClick();
+        AppScreens.tap(pay.findViewById(R.id.fl_alipay));
+        AppScreens.tap(pay.findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(activity.getString(R.string.pay_cancel))));
     }
 }

@@ -3,7 +3,6 @@ package com.calbetia.app.news;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -30,8 +29,7 @@ public final class NewsScreens {
         MainActivity main = AppScreens.open(MainActivity.class, next[0]);
         // The start-up answer is in (the stand-in's planView 1 shows plans) before a tab reads it.
         AppScreens.until(() -> !com.calbetia.app.utils.ConfigManager.getInstance().isHidePlan());
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.calbetia.app.R.id.nav_view)).setSelectedItemId(tabId);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.tap(main.findViewById(tabId));
         return main;
     }
 
