@@ -101,6 +101,12 @@ public class DataJobsTest {
         StatesTagContentFragment states = AppScreens.find(esports, StatesTagContentFragment.class);
         AppScreens.until(() -> AppScreens.shownText(states.getView()).contains("Group A"));
         assertTrue(AppScreens.shownText(states.getView()), AppScreens.shownText(states.getView()).contains("Group A"));
+        // swiped up, the panel covers the hot list (its 排名 too), which no longer shows through it
+        View panel = esports.getView().findViewById(R.id.states_fragment);
+        View ranking = esports.getView().findViewById(R.id.ll_ranking);
+        NewsScreens.swipeUp(esports.getView().findViewById(R.id.ll_data));
+        AppScreens.until(() -> NewsScreens.onScreen(panel).top <= NewsScreens.onScreen(ranking).top);
+        assertTrue("the list shows through the states panel", NewsScreens.hides(panel, ranking));
     }
 
     /** F3: the league list of one game, and its search, which finds that game's leagues. */
