@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.calbetia.app.AppScreens;
@@ -121,6 +123,11 @@ public class DataJobsTest {
         AppScreens.until(() -> AppScreens.shownText(search).contains("Masters League"));
         assertTrue(AppScreens.shownText(search), AppScreens.shownText(search).contains("CS:GO Masters League"));
         assertFalse(AppScreens.shownText(search), AppScreens.shownText(search).contains("DOTA2 Masters League"));
+        // the back button heads the page, above the search field, and leaves the search
+        View back = AppScreens.find(search.findViewById(R.id.toolbar), ImageButton.class);
+        assertTrue(NewsScreens.onScreen(back).top < NewsScreens.onScreen(AppScreens.find(search.getWindow().getDecorView(), EditText.class)).top);
+        AppScreens.tap(back);
+        assertTrue(search.isFinishing());
     }
 
     /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table; a team of its teams tab opens the team's page. */
