@@ -186,6 +186,13 @@ public class DataJobsTest {
         TeamDetailActivity a = AppScreens.open(TeamDetailActivity.class, intent(TeamDetailActivity.class).putExtra("data", team));
         AppScreens.until(() -> AppScreens.shownText(a).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(a).contains("Red Foxes"));
+        // the bar with back, follow and share heads the page, above the team's name; the overview draws the team's rates whole
+        View decor = a.getWindow().getDecorView();
+        assertTrue(NewsScreens.onScreen(a.findViewById(R.id.toolbar)).top < NewsScreens.onScreen(AppScreens.withText(decor, "Red Foxes")).top);
+        AppScreens.until(() -> NewsScreens.drawnWhole(decor, "先五杀"));
+        for (String rate : new String[]{"一血", "一塔", "十杀", "先五杀"}) {
+            assertTrue(rate + " is not drawn whole", NewsScreens.drawnWhole(decor, rate));
+        }
         // the news tab lists the team's articles
         AppScreens.clickText(a.getWindow().getDecorView(), "资讯");
         NewsIdFragment news = AppScreens.fragment(a, NewsIdFragment.class);
@@ -207,5 +214,12 @@ public class DataJobsTest {
                 intent(PlayerDetailActivity.class).putExtra("id", "10011").putExtra("gameType", 1));
         AppScreens.until(() -> AppScreens.shownText(a).contains("Ace"));
         assertTrue(AppScreens.shownText(a).contains("Ace"));
+        // the bar with back, follow and share heads the page, above the player's name; the data draws the KDA line and the four averages whole
+        View decor = a.getWindow().getDecorView();
+        assertTrue(NewsScreens.onScreen(a.findViewById(R.id.toolbar)).top < NewsScreens.onScreen(AppScreens.withText(decor, "Ace")).top);
+        AppScreens.until(() -> NewsScreens.drawnWhole(decor, "分均补刀"));
+        for (String text : new String[]{"5.2/2.4/6.9", "参团率", "分均经济", "分均伤害", "分均补刀"}) {
+            assertTrue(text + " is not drawn whole", NewsScreens.drawnWhole(decor, text));
+        }
     }
 }
