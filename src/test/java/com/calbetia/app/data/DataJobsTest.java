@@ -202,6 +202,11 @@ public class DataJobsTest {
         TeamDetailFragment page = AppScreens.find(a, TeamDetailFragment.class);
         AppScreens.tap(a.findViewById(R.id.btn_share));
         AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
+        // a touch above the share rows closes the popup
+        AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_other));
+        assertFalse(page.getPopupWindow().isShowing());
+        AppScreens.tap(a.findViewById(R.id.btn_share));
+        AppScreens.until(() -> page.getPopupWindow().isShowing());
         AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_qq));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(a.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
