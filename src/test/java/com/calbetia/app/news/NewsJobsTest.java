@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The news and discover jobs from where the program opens them. */
@@ -56,8 +57,9 @@ public class NewsJobsTest {
         AppScreens.endScreens();
     }
 
-    /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above. */
+    /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above (drawn as a phone draws, for the words' widths). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newsTabListsTheFirstTagsArticles() {
         MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
         AppScreens.until(() -> AppScreens.find(main, NewsFragment.class) != null);
@@ -72,6 +74,9 @@ public class NewsJobsTest {
         // the strip shows the tag's game's matches
         AppScreens.until(() -> strip.binding.llRoot.isShown() && AppScreens.shownText(strip.getView()).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(strip.getView()), strip.binding.llRoot.isShown() && AppScreens.shownText(strip.getView()).contains("Red Foxes"));
+        // its 查看更多 ends before the first card's name begins
+        assertTrue(NewsScreens.onScreen(AppScreens.withText(strip.getView(), "查看更多")).right
+                < NewsScreens.onScreen(AppScreens.withText(strip.getView(), "DOTA2 Spring Cup")).left);
         // the banner that links to an article (linkType 1) opens it, once the carousel shows it
         NewsTagFragment tag = AppScreens.find(main, NewsTagFragment.class);
         View[] article = new View[1];
