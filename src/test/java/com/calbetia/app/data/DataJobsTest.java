@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.calbetia.app.AppScreens;
@@ -68,7 +70,7 @@ public class DataJobsTest {
         OtherDataTagFragment sports = AppScreens.find(main, OtherDataTagFragment.class);
         AppScreens.until(() -> AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
         assertTrue(AppScreens.shownText(sports.getView()), AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
-        sports.getView().findViewById(R.id.ll_ranking).performClick();
+        AppScreens.tap(sports.getView().findViewById(R.id.ll_ranking));
         Intent[] ranking = new Intent[1];
         AppScreens.until(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         HotRankActivity hot = AppScreens.open(HotRankActivity.class, ranking[0]);
@@ -101,6 +103,12 @@ public class DataJobsTest {
         StatesTagContentFragment states = AppScreens.find(esports, StatesTagContentFragment.class);
         AppScreens.until(() -> AppScreens.shownText(states.getView()).contains("Group A"));
         assertTrue(AppScreens.shownText(states.getView()), AppScreens.shownText(states.getView()).contains("Group A"));
+        // swiped up, the panel covers the hot list (its 排名 too), which no longer shows through it
+        View panel = esports.getView().findViewById(R.id.states_fragment);
+        View ranking = esports.getView().findViewById(R.id.ll_ranking);
+        NewsScreens.swipeUp(esports.getView().findViewById(R.id.ll_data));
+        AppScreens.until(() -> NewsScreens.onScreen(panel).top <= NewsScreens.onScreen(ranking).top);
+        assertTrue("the list shows through the states panel", NewsScreens.hides(panel, ranking));
     }
 
     /** F3: the league list of one game, and its search, which finds that game's leagues. */
@@ -109,12 +117,17 @@ public class DataJobsTest {
         LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 3));
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Spring Cup"));
         assertTrue(AppScreens.shownText(a).contains("CS:GO Spring Cup"));
-        a.findViewById(R.id.btn_search).performClick();
+        AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
         MatchScreens.search(search, "master");
         AppScreens.until(() -> AppScreens.shownText(search).contains("Masters League"));
         assertTrue(AppScreens.shownText(search), AppScreens.shownText(search).contains("CS:GO Masters League"));
         assertFalse(AppScreens.shownText(search), AppScreens.shownText(search).contains("DOTA2 Masters League"));
+        // the back button heads the page, above the search field, and leaves the search
+        View back = AppScreens.find(search.findViewById(R.id.toolbar), ImageButton.class);
+        assertTrue(NewsScreens.onScreen(back).top < NewsScreens.onScreen(AppScreens.find(search.getWindow().getDecorView(), EditText.class)).top);
+        AppScreens.tap(back);
+        assertTrue(search.isFinishing());
     }
 
     /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table; a team of its teams tab opens the team's page. */
@@ -136,7 +149,8 @@ public class DataJobsTest {
         View[] row = new View[1];
         AppScreens.until(() -> (row[0] = AppScreens.first(teams.getView(), true, v -> v.getTag() instanceof LeagueTeamResponse)) != null);
         View logo = AppScreens.first((View) row[0].getParent(), true, v -> v instanceof ImageView);
-        assertTrue("the team's logo takes no tap", AppScreens.clickable(logo) != null && AppScreens.clickable(logo).performClick());
+        assertTrue("the team's logo takes no tap", AppScreens.clickable(logo) != null);
+        AppScreens.tap(logo);
         TeamDetailActivity team = AppScreens.next(a, TeamDetailActivity.class);
         AppScreens.until(() -> AppScreens.shownText(team).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(team), AppScreens.shownText(team).contains("Red Foxes"));
@@ -172,6 +186,13 @@ public class DataJobsTest {
         TeamDetailActivity a = AppScreens.open(TeamDetailActivity.class, intent(TeamDetailActivity.class).putExtra("data", team));
         AppScreens.until(() -> AppScreens.shownText(a).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(a).contains("Red Foxes"));
+        // the bar with back, follow and share heads the page, above the team's name; the overview draws the team's rates whole
+        View decor = a.getWindow().getDecorView();
+        assertTrue(NewsScreens.onScreen(a.findViewById(R.id.toolbar)).top < NewsScreens.onScreen(AppScreens.withText(decor, "Red Foxes")).top);
+        AppScreens.until(() -> NewsScreens.drawnWhole(decor, "先五杀"));
+        for (String rate : new String[]{"一血", "一塔", "十杀", "先五杀"}) {
+            assertTrue(rate + " is not drawn whole", NewsScreens.drawnWhole(decor, rate));
+        }
         // the news tab lists the team's articles
         AppScreens.clickText(a.getWindow().getDecorView(), "资讯");
         NewsIdFragment news = AppScreens.fragment(a, NewsIdFragment.class);
@@ -179,9 +200,14 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(news.getView()), AppScreens.shownText(news.getView()).contains("DOTA2 Spring Cup news #1"));
         // sharing the page to QQ goes as far as looking for QQ, which is not installed
         TeamDetailFragment page = AppScreens.find(a, TeamDetailFragment.class);
-        a.findViewById(R.id.btn_share).performClick();
+        AppScreens.tap(a.findViewById(R.id.btn_share));
         AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
-        page.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
+        // a touch above the share rows closes the popup
+        AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_other));
+        assertFalse(page.getPopupWindow().isShowing());
+        AppScreens.tap(a.findViewById(R.id.btn_share));
+        AppScreens.until(() -> page.getPopupWindow().isShowing());
+        AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_qq));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(a.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
     }
@@ -193,5 +219,12 @@ public class DataJobsTest {
                 intent(PlayerDetailActivity.class).putExtra("id", "10011").putExtra("gameType", 1));
         AppScreens.until(() -> AppScreens.shownText(a).contains("Ace"));
         assertTrue(AppScreens.shownText(a).contains("Ace"));
+        // the bar with back, follow and share heads the page, above the player's name; the data draws the KDA line and the four averages whole
+        View decor = a.getWindow().getDecorView();
+        assertTrue(NewsScreens.onScreen(a.findViewById(R.id.toolbar)).top < NewsScreens.onScreen(AppScreens.withText(decor, "Ace")).top);
+        AppScreens.until(() -> NewsScreens.drawnWhole(decor, "分均补刀"));
+        for (String text : new String[]{"5.2/2.4/6.9", "参团率", "分均经济", "分均伤害", "分均补刀"}) {
+            assertTrue(text + " is not drawn whole", NewsScreens.drawnWhole(decor, text));
+        }
     }
 }

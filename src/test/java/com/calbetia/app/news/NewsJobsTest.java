@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The news and discover jobs from where the program opens them. */
@@ -56,8 +57,9 @@ public class NewsJobsTest {
         AppScreens.endScreens();
     }
 
-    /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above. */
+    /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above (drawn as a phone draws, for the words' widths). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newsTabListsTheFirstTagsArticles() {
         MainActivity main = NewsScreens.mainOnTab(R.id.action_news);
         AppScreens.until(() -> AppScreens.find(main, NewsFragment.class) != null);
@@ -72,12 +74,15 @@ public class NewsJobsTest {
         // the strip shows the tag's game's matches
         AppScreens.until(() -> strip.binding.llRoot.isShown() && AppScreens.shownText(strip.getView()).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(strip.getView()), strip.binding.llRoot.isShown() && AppScreens.shownText(strip.getView()).contains("Red Foxes"));
+        // its 查看更多 ends before the first card's name begins
+        assertTrue(NewsScreens.onScreen(AppScreens.withText(strip.getView(), "查看更多")).right
+                < NewsScreens.onScreen(AppScreens.withText(strip.getView(), "DOTA2 Spring Cup")).left);
         // the banner that links to an article (linkType 1) opens it, once the carousel shows it
         NewsTagFragment tag = AppScreens.find(main, NewsTagFragment.class);
         View[] article = new View[1];
         AppScreens.until(() -> (article[0] = AppScreens.first(tag.binding.banner, true, v -> v instanceof ImageView && v.hasOnClickListeners()
                 && tag.bannerAdapter.getRealData(((RecyclerView) v.getParent()).getChildAdapterPosition(v)).getLinkType() == 1)) != null);
-        article[0].performClick();
+        AppScreens.tap(article[0]);
         Intent opened = AppScreens.started(main);
         assertEquals(NewsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("501", ((NewsResponse) opened.getSerializableExtra("data")).getArticleId());
@@ -95,9 +100,9 @@ public class NewsJobsTest {
 
         NewsDetailFragment detail = AppScreens.find(activity, NewsDetailFragment.class);
         assertTrue(detail.getNews().getTitle().contains("news #2"));
-        detail.getView().findViewById(R.id.btn_share).performClick();
+        AppScreens.tap(detail.getView().findViewById(R.id.btn_share));
         AppScreens.until(() -> detail.getPopupWindow() != null && detail.getPopupWindow().isShowing());
-        detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq).performClick();
+        AppScreens.tap(detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
         // QQ was tapped: the message names no other app
@@ -116,7 +121,7 @@ public class NewsJobsTest {
         PlanContentFragment lol = AppScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
         assertEquals(1, lol.items.size());
         AppScreens.until(() -> lol.getView().findViewById(R.id.rl_view) != null);
-        lol.getView().findViewById(R.id.rl_view).performClick();
+        AppScreens.tap(lol.getView().findViewById(R.id.rl_view));
         Intent[] detail = new Intent[1];
         AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(PlanActivity.class.getName(), detail[0].getComponent().getClassName());
@@ -128,7 +133,7 @@ public class NewsJobsTest {
     public void discoverSwitchShowsExpertRanking() {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
         AppScreens.until(() -> AppScreens.find(main, PlanFragment.class) != null);
-        AppScreens.find(main, PlanFragment.class).getView().findViewById(R.id.tv_rank).performClick();
+        AppScreens.tap(AppScreens.find(main, PlanFragment.class).getView().findViewById(R.id.tv_rank));
         AppScreens.until(() -> AppScreens.find(main, IndexRankContentFragment.class) != null
                 && AppScreens.find(main, IndexRankContentFragment.class).rankList.size() > 0);
         assertEquals(2, AppScreens.find(main, IndexRankContentFragment.class).rankList.size());
@@ -144,13 +149,13 @@ public class NewsJobsTest {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
         AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(shown(main) instanceof PlanFragment);
-        shown(main).getView().findViewById(R.id.tv_rank).performClick();
+        AppScreens.tap(shown(main).getView().findViewById(R.id.tv_rank));
         AppScreens.until(() -> shown(main) instanceof IndexRankFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof IndexRankFragment);
-        shown(main).getView().findViewById(R.id.tv_excl).performClick();
+        AppScreens.tap(shown(main).getView().findViewById(R.id.tv_excl));
         AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlanFragment);
-        shown(main).getView().findViewById(R.id.iv_ai).performClick();
+        AppScreens.tap(shown(main).getView().findViewById(R.id.iv_ai));
         AppScreens.until(() -> shown(main) instanceof AiFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof AiFragment);
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("isFromShareBar", true));
