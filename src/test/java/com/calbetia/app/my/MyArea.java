@@ -1,9 +1,6 @@
 package com.calbetia.app.my;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.calbetia.app.AppScreens;
@@ -36,22 +33,19 @@ final class MyArea {
         AppScreens.signIn(PHONE);
     }
 
-    /** MainActivity with the my tab selected, as a user taps it, once the tab is up and has the user's details. */
+    /** MainActivity with the my tab selected, as a user taps it, once the tab is up and has the user's details, and its loads are in
+     *  (each user detail that lands rebuilds the tab's lists, and a row tapped while that happens is gone). */
     static MainActivity myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppScreens.until(() -> AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class) != null);
         // The start-up answer is in before the tab opens, as the launcher's request has it in at the program's start:
         // the tab builds its grid on resume, and with plans still hidden (the default) it has no cards or purchases.
         AppScreens.until(() -> !ConfigManager.getInstance().isHidePlan());
-        AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.action_my);
+        AppScreens.tap(AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.action_my));
         AppScreens.until(() -> AppScreens.find(main, MyFragment.class) != null && AppScreens.find(main, MyFragment.class).isResumed()
-                && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null && AppScreens.find(main, MyFragment.class).userDetail != null);
+                && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null && AppScreens.find(main, MyFragment.class).userDetail != null
+                && AppScreens.noCalls());
         return main;
-    }
-
-    /** Runs what the main looper has queued now; callers then wait for what they need with AppScreens.until. */
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(Activity activity, int id) {
@@ -60,8 +54,7 @@ final class MyArea {
         if (view == null) {
             throw new AssertionError(activity.getResources().getResourceEntryName(id) + " not on screen");
         }
-        view.performClick();
-        idle();
+        AppScreens.tap(view);
     }
 
     /** Taps the entry of the my tab's function grid that has the given icon, once its row is laid out bound to that entry
@@ -86,8 +79,7 @@ final class MyArea {
         if (!found) {
             throw new AssertionError("no grid entry with that icon");
         }
-        row[0].layout.performClick();
-        idle();
+        AppScreens.tap(row[0].layout);
         return row[0];
     }
 
@@ -98,8 +90,7 @@ final class MyArea {
         if (found == null) {
             throw new AssertionError("no view tagged " + tag);
         }
-        found.performClick();
-        idle();
+        AppScreens.tap(found);
     }
 
     /** Taps the view with the given id in the topmost window that has one (popups, dialogs). */
@@ -109,8 +100,7 @@ final class MyArea {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = roots.get(i).findViewById(id);
             if (found != null) {
-                found.performClick();
-                idle();
+                AppScreens.tap(found);
                 return;
             }
         }

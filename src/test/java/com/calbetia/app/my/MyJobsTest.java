@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutFeedbackBindingImpl;
 import com.calbetia.app.databinding.LayoutNickBinding;
 import com.calbetia.app.databinding.LayoutSetBindingImpl;
 import com.calbetia.app.databinding.MyFragmentSubsciptionRvItemBinding;
@@ -54,6 +55,7 @@ import com.calbetia.app.ui.my.activity.ScanConfirmLoginActivity;
 import com.calbetia.app.ui.my.activity.SignInActivity;
 import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
 import com.calbetia.app.ui.news.activity.NewsActivity;
+import com.calbetia.app.ui.my.fragment.FeedbackFragment;
 import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
 import com.calbetia.app.ui.my.fragment.NickFragment;
@@ -150,13 +152,15 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e3CardCentreRowLeadsToTheWallet() {
+    public void e3CardCentreRowLeadsToTheWalletAndItsLinkToTheCards() {
         grid(R.drawable.icon_my_card_center);
         Activity centre = opens(main, MyCardCenterActivity.class);
         RecyclerView rows = AppScreens.find(centre.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(AppScreens.until(() -> rows.findViewById(R.id.tv_title) != null));
-        rows.findViewById(R.id.tv_title).performClick();
+        AppScreens.tap(rows.findViewById(R.id.tv_title));
         opens(centre, MyWalletActivity.class);
+        MyArea.click(centre, R.id.tv_card);
+        opens(centre, MyCardActivity.class);
     }
 
     @Test
@@ -173,7 +177,7 @@ public class MyJobsTest {
         assertEquals("签到", MyArea.gridClick(main, R.drawable.icon_my_sign).tvTitle.getText().toString());
         Activity sign = opens(main, SignInActivity.class);
         shows(sign, "累计签到2天");
-        AppScreens.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton.performClick();
+        AppScreens.tap(AppScreens.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton);
         assertTrue(AppScreens.until(() -> coins < coinsNow()));
     }
 
@@ -226,8 +230,7 @@ public class MyJobsTest {
         MyArea.click(info, R.id.btn_nick);
         NickFragment nick = AppScreens.fragment((FragmentActivity) info, NickFragment.class);
         ((LayoutNickBinding) nick.getBinding()).nicknameEdit.setText("NewFan");
-        ((androidx.appcompat.widget.Toolbar) nick.getView().findViewById(R.id.toolbar)).getMenu()
-                .performIdentifierAction(R.id.action_finish, 0);
+        AppScreens.tap(nick.getView().findViewById(R.id.toolbar).findViewById(R.id.action_finish));
         assertTrue(AppScreens.until(() -> nickname().equals("NewFan")));
     }
 
@@ -267,7 +270,7 @@ public class MyJobsTest {
         shell.onBackPressed();
         BottomNavigationView tabs = AppScreens.find(shell.getWindow().getDecorView(), BottomNavigationView.class);
         assertEquals("Discover", String.valueOf(tabs.getMenu().findItem(R.id.action_league).getTitle()));
-        tabs.setSelectedItemId(R.id.action_match);
+        AppScreens.tap(tabs.findViewById(R.id.action_match));
         assertTrue(AppScreens.shownText(shell), AppScreens.until(() -> AppScreens.shownText(shell).contains("All|Live|Schedule|Results|Following")));
     }
 
@@ -379,7 +382,12 @@ public class MyJobsTest {
         grid(R.drawable.icon_my_feedback);
         Activity feedback = opens(main, FeedbackActivity.class);
         shows(feedback, "请输入反馈内容");
-        AppScreens.find(feedback.getWindow().getDecorView(), android.widget.EditText.class).setText("The score list loads slowly");
+        LayoutFeedbackBindingImpl form = (LayoutFeedbackBindingImpl) AppScreens.fragment((FragmentActivity) feedback, FeedbackFragment.class).getBinding();
+        form.contentEdit.setText("The score list loads slowly");
+        // the submit word takes taps once the content and the contact are filled in
+        form.contactEdit.setText(MyArea.PHONE);
+        assertTrue(form.feedbackLengthText.getText().toString(),
+                AppScreens.until(() -> (form.contentEdit.length() + "/300").contentEquals(form.feedbackLengthText.getText())));
         MyArea.click(feedback, R.id.btn_submit);
         assertTrue(AppScreens.until(feedback::isFinishing));
     }
@@ -431,14 +439,21 @@ public class MyJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void c3ExpertProfileOpensFromTheMyTabsSubscription() throws Exception {
+    public void c3ExpertProfileOpensFromTheMyTabsSubscriptionAndSubscribesAgain() throws Exception {
         AppScreens.asUser("user/v1/expert/subscribe", "&relatedUserId=20001");
         main = MyArea.myTab();
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
         assertTrue(AppScreens.until(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));
-        ((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>) my.binding.bottomRecycler.findViewHolderForAdapterPosition(0))
-                .getDataBinding().layout.performClick();
-        shows(opens(main, AnchorOrExpertActivity.class), "Analyst Kai");
+        AppScreens.tap(((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>) my.binding.bottomRecycler.findViewHolderForAdapterPosition(0))
+                .getDataBinding().layout);
+        Activity expert = opens(main, AnchorOrExpertActivity.class);
+        shows(expert, "Analyst Kai");
+        // unsubscribed, the page offers the subscription again, and it takes
+        MyArea.click(expert, R.id.tv_un_subscribes);
+        assertTrue(AppScreens.until(() -> expert.findViewById(R.id.tv_subscribes).isShown()));
+        MyArea.click(expert, R.id.tv_subscribes);
+        assertTrue(AppScreens.until(() -> AppScreens.asUser("user/v1/expert/subscribe/list", "").getAsJsonArray("data").size() == 1
+                && expert.findViewById(R.id.tv_un_subscribes).isShown()));
     }
 
     @Test
