@@ -251,7 +251,7 @@ public final class AppScreens {
         return user;
     }
 
-    /** Logs in as the program does: LoginActivity, a code from the stand-in server, the login button. */
+    /** Logs in as the program does: LoginActivity, a code from the stand-in server, the agreement box and the login button tapped. */
     public static void logIn(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("other", true)).setup().get();
         until(() -> login.getSupportFragmentManager().findFragmentById(R.id.frag) != null);
@@ -260,11 +260,14 @@ public final class AppScreens {
         LayoutLoginOtherBinding small = tall ? null : (LayoutLoginOtherBinding) binding;
         LayoutLoginOtherWeightBinding weight = tall ? (LayoutLoginOtherWeightBinding) binding : null;
         (tall ? weight.phoneEdit : small.phoneEdit).setText(phone);
-        (tall ? weight.captchaButton : small.captchaButton).performClick();
+        tap(tall ? weight.captchaButton : small.captchaButton);
         until(() -> StubServer.codeFor(phone) != null);
         (tall ? weight.codeEdit : small.codeEdit).setText(StubServer.codeFor(phone));
-        (tall ? weight.agreePrivateBox : small.agreePrivateBox).setChecked(true);
-        (tall ? weight.loginButton : small.loginButton).performClick();
+        android.widget.CheckBox agree = tall ? weight.agreePrivateBox : small.agreePrivateBox;
+        if (!agree.isChecked()) {
+            tap(agree);
+        }
+        tap(tall ? weight.loginButton : small.loginButton);
         until(() -> !SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString("sessionKey", "").isEmpty()
                 && KoinJavaComponent.get(ConfigModel.class).getLogined());
     }

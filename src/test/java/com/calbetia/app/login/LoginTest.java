@@ -66,12 +66,12 @@ public class LoginTest {
     @Test
     public void codeLoginKeepsTheSession() {
         binding.phoneEdit.setText(PHONE);
-        binding.captchaButton.performClick();
+        AppScreens.tap(binding.captchaButton);
         AppScreens.until(() -> activity.getString(R.string.login_code_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_code_success), ShadowToast.getTextOfLatestToast());
         binding.codeEdit.setText(StubServer.codeFor(PHONE));
-        binding.agreePrivateBox.setChecked(true);
-        binding.loginButton.performClick();
+        AppScreens.tap(binding.agreePrivateBox);
+        AppScreens.tap(binding.loginButton);
         AppScreens.until(() -> activity.isFinishing());
 
         String key = KoinJavaComponent.get(ConfigModel.class).getSessionKey();
@@ -83,7 +83,7 @@ public class LoginTest {
     @Test
     public void aPhoneThatIsNotElevenDigitsIsRefused() {
         binding.phoneEdit.setText("1380013800");
-        binding.captchaButton.performClick();
+        AppScreens.tap(binding.captchaButton);
         AppScreens.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.login_code_fail), ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.codeFor("1380013800"));
@@ -92,11 +92,11 @@ public class LoginTest {
     @Test
     public void aWrongCodeShowsTheServersMessage() {
         binding.phoneEdit.setText(PHONE);
-        binding.captchaButton.performClick();
+        AppScreens.tap(binding.captchaButton);
         AppScreens.until(() -> StubServer.codeFor(PHONE) != null);
         binding.codeEdit.setText("000000".equals(StubServer.codeFor(PHONE)) ? "111111" : "000000");
-        binding.agreePrivateBox.setChecked(true);
-        binding.loginButton.performClick();
+        AppScreens.tap(binding.agreePrivateBox);
+        AppScreens.tap(binding.loginButton);
         AppScreens.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
@@ -104,11 +104,11 @@ public class LoginTest {
 
     @Test
     public void qqAndWeChatLoginSayWhatTheirStandInsAnswer() {
-        binding.agreePrivateBox.setChecked(true);
-        activity.findViewById(R.id.btn_qq).performClick();
+        AppScreens.tap(binding.agreePrivateBox);
+        AppScreens.tap(activity.findViewById(R.id.btn_qq));
         AppScreens.until(() -> activity.getString(R.string.errcode_cancel).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.btn_wechat).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_wechat));
         AppScreens.until(() -> activity.getString(R.string.login_umwechat).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_umwechat), ShadowToast.getTextOfLatestToast());
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
