@@ -1,6 +1,9 @@
 package com.calbetia.app.my;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.calbetia.app.AppScreens;
@@ -15,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.koin.java.KoinJavaComponent;
@@ -43,8 +47,10 @@ final class MyArea {
         AppScreens.until(() -> !ConfigManager.getInstance().isHidePlan());
         AppScreens.tap(AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class).findViewById(R.id.action_my));
         AppScreens.until(() -> AppScreens.find(main, MyFragment.class) != null && AppScreens.find(main, MyFragment.class).isResumed()
-                && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null && AppScreens.find(main, MyFragment.class).userDetail != null
-                && AppScreens.noCalls());
+                && KoinJavaComponent.get(UserInfoModel.class).getUserId() != null && AppScreens.find(main, MyFragment.class).userDetail != null);
+        // the tab reloads the user's data 300 ms after it resumes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppScreens.until(AppScreens::noCalls);
         return main;
     }
 
