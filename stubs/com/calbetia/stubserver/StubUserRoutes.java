@@ -446,7 +446,7 @@ final class StubUserRoutes {
         user("/business/v1/coupon/choose/list", (d, r) -> couponLists(d, r));
         on("/business/v1/coupon/rule", (d, r) -> o("ruleText", "每次购买可使用一张优惠券，过期作废。"));
         user("/business/v1/coupon/receive/list", (d, r) -> a(o("type", 1, "typeDesc", "新人礼包", "currentNum", 0, "targetNum", 1, "complete", false,
-                "receiveTitle", "新人礼包", "receiveDesc", "完成首单即可领取", "receiveCouponDesc", a("满减券"),
+                "receiveTitle", "新人礼包", "receiveDesc", "完成首单即可领取", "completeDesc", "去完成", "receiveCouponDesc", a("满减券"),
                 "activityList", a(o("rate", 1, "status", 0, "rateUnit", "1单")), "skipType", 0, "subSkipType", 1)));
         on("/business/v1/activity/new/user", (d, r) -> o("title", "新人礼包", "subTitle", "注册即送", "couponList",
                 a(o("couponId", 701, "couponName", "满减券", "effectTerm", "7天", "minusDesc", "满30可用", "minusPrice", "5"))));

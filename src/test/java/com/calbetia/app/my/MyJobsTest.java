@@ -156,8 +156,8 @@ public class MyJobsTest {
         grid(R.drawable.icon_my_card_center);
         Activity centre = opens(main, MyCardCenterActivity.class);
         RecyclerView rows = AppScreens.find(centre.getWindow().getDecorView(), RecyclerView.class);
-        assertTrue(AppScreens.until(() -> rows.findViewById(R.id.tv_title) != null));
-        AppScreens.tap(rows.findViewById(R.id.tv_title));
+        // the row's action word is the server's completeDesc
+        AppScreens.clickText(rows, "去完成");
         opens(centre, MyWalletActivity.class);
         MyArea.click(centre, R.id.tv_card);
         opens(centre, MyCardActivity.class);
