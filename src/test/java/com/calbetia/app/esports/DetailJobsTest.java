@@ -42,6 +42,7 @@ import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
+import com.github.mikephil.charting.charts.Chart;
 
 import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.utils.SharedPreferencesUtils;
@@ -90,13 +91,18 @@ public class DetailJobsTest {
         return tab[0];
     }
 
-    /** B7: the data tab shows the Dota data page with the game stats. */
+    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them. */
     @Test
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         Fragment data = showTab(activity, "赛况");
         assertTrue(AppScreens.until(() -> AppScreens.find(data, DotaDataFragment.class) != null
                 && DetailRun.model(activity).getGameStates().getValue() != null));
+        Chart<?>[] charts = new Chart<?>[2];
+        assertTrue(AppScreens.until(() -> (charts[0] = data.getView().findViewById(R.id.chart1)) != null
+                && (charts[1] = data.getView().findViewById(R.id.chart)) != null && charts[0].getData() != null && charts[1].getData() != null));
+        assertTrue("pie " + charts[0].getHeight() + " px, line " + charts[1].getHeight() + " px high",
+                charts[0].getHeight() > 0 && charts[1].getHeight() > 0);
     }
 
     /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log. */
