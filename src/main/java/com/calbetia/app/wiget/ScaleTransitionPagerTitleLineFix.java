@@ -2,6 +2,10 @@ package com.calbetia.app.wiget;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
+import com.calbetia.app.R;
+
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
@@ -15,6 +19,10 @@ public class ScaleTransitionPagerTitleLineFix extends SimplePagerTitleView {
         super(context);
         // a day tab reads its weekday over its date, on two lines
         setSingleLine(false);
+        // the schedule, results and followed day tabs set no colours (the AI detail sets its own):
+        // grey, and when selected the colour of the line under it (bg_tag)
+        setNormalColor(ContextCompat.getColor(context, R.color.color_8B93A6));
+        setSelectedColor(ContextCompat.getColor(context, R.color.bg_tag));
     }
 
     @Override

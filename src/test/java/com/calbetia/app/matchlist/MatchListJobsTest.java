@@ -2,10 +2,12 @@ package com.calbetia.app.matchlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -185,6 +187,7 @@ public class MatchListJobsTest {
             upcoming++;
         }
         AppScreens.clickText(week.getView(), week.weekLabels[upcoming]);
+        assertNull("schedule day tab title drawn transparent", hiddenTitle(week.getView(), week.weekLabels));
         long end = week.endTimes[upcoming];
         assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> f.endTime == end && MatchScreens.matchIds(f.getListModel()).contains("103")));
         // the calendar button opens the month calendar; its arrow turns the month
@@ -199,11 +202,22 @@ public class MatchListJobsTest {
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
         MatchResultFragment days = AppScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
         // the day before yesterday shows its own result only
-        days.selectPage(days.startTimes.length - 3);
+        AppScreens.clickText(days.getView(), days.weekLabels[days.startTimes.length - 3]);
+        assertNull("results day tab title drawn transparent", hiddenTitle(days.getView(), days.weekLabels));
         MatchTimeFragment day = AppScreens.fragment(res, MatchTimeFragment.class,
                 f -> f.startTime == days.startTimes[days.startTimes.length - 3] && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("that day shows no result", day);
         assertEquals(List.of("106"), MatchScreens.matchIds(day.getListModel()));
+    }
+
+    /** The first of the day tab titles drawn in a transparent colour, or null when each shows. */
+    private static String hiddenTitle(View tabs, String[] titles) {
+        for (String title : titles) {
+            if (Color.alpha(((TextView) AppScreens.withText(tabs, title)).getCurrentTextColor()) == 0) {
+                return title;
+            }
+        }
+        return null;
     }
 
     /** B4: the game page's fifth tab "关注" lists the matches the user follows. */
