@@ -3,8 +3,9 @@ package com.raldezo.base;
 /**
  * Binding variable ids, as the data-binding compiler would generate them for this app (one
  * numbering for the app and its base library). The numbers are those the binding classes check
- * in setVariable: the main object of a layout (a dialog's model, a list row's data) is 26 and its
- * click listener 87, so the names the callers use for those roles share those ids.
+ * in setVariable: the main object of a layout (a dialog's model, a list row's data) is 26, its
+ * click listener 87 and whether a list row shows its section tag 136, so the names the callers use
+ * for those roles share those ids.
  */
 public class BR {
   public static final int _all = 0;
@@ -178,5 +179,5 @@ public class BR {
   public static final int showEmpty = 174;
   public static final int showImage = 175;
   public static final int showLoading = 176;
-  public static final int tagVisible = 177;
+  public static final int tagVisible = 136;
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -117,10 +118,21 @@ public class MatchListJobsTest {
         assertNotNull("row " + id + " not laid out", shown);
         String start = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(row(list, id).getMatchTime() * 1000));
         assertTrue(AppScreens.shownText(shown), AppScreens.texts(shown).contains(start));
+        RecyclerView rows = (RecyclerView) shown.getParent();
         AppScreens.tap(shown);
         Intent opened = AppScreens.started(main);
         assertEquals(MatchDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(id, ((MatchResponse) opened.getSerializableExtra("data")).getMatchId());
+        // the first row of a later day heads its section with the day (match_start_time_tag, 未开始)
+        int first = 0;
+        while (first < list.getListModel().getDataCount() - 1 && list.getListModel().getTag(first).length() == 0) {
+            first++;
+        }
+        String day = list.getListModel().getTag(first).toString().trim();
+        assertTrue("no row of a later day", day.length() > 0);
+        rows.scrollToPosition(first);
+        View dayRow = MatchScreens.shownRow(list.getView(), ((MatchBaseResponse) list.getListModel().getData(first)).getMatchId());
+        assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {
