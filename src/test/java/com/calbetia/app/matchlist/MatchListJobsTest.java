@@ -2,15 +2,18 @@ package com.calbetia.app.matchlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -115,10 +118,21 @@ public class MatchListJobsTest {
         assertNotNull("row " + id + " not laid out", shown);
         String start = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(row(list, id).getMatchTime() * 1000));
         assertTrue(AppScreens.shownText(shown), AppScreens.texts(shown).contains(start));
+        RecyclerView rows = (RecyclerView) shown.getParent();
         AppScreens.tap(shown);
         Intent opened = AppScreens.started(main);
         assertEquals(MatchDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(id, ((MatchResponse) opened.getSerializableExtra("data")).getMatchId());
+        // the first row of a later day heads its section with the day (match_start_time_tag, 未开始)
+        int first = 0;
+        while (first < list.getListModel().getDataCount() - 1 && list.getListModel().getTag(first).length() == 0) {
+            first++;
+        }
+        String day = list.getListModel().getTag(first).toString().trim();
+        assertTrue("no row of a later day", day.length() > 0);
+        rows.scrollToPosition(first);
+        View dayRow = MatchScreens.shownRow(list.getView(), ((MatchBaseResponse) list.getListModel().getData(first)).getMatchId());
+        assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {
@@ -185,6 +199,7 @@ public class MatchListJobsTest {
             upcoming++;
         }
         AppScreens.clickText(week.getView(), week.weekLabels[upcoming]);
+        assertNull("schedule day tab title drawn transparent", hiddenTitle(week.getView(), week.weekLabels));
         long end = week.endTimes[upcoming];
         assertNotNull(AppScreens.fragment(sch, MatchTimeFragment.class, f -> f.endTime == end && MatchScreens.matchIds(f.getListModel()).contains("103")));
         // the calendar button opens the month calendar; its arrow turns the month
@@ -199,11 +214,22 @@ public class MatchListJobsTest {
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
         MatchResultFragment days = AppScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
         // the day before yesterday shows its own result only
-        days.selectPage(days.startTimes.length - 3);
+        AppScreens.clickText(days.getView(), days.weekLabels[days.startTimes.length - 3]);
+        assertNull("results day tab title drawn transparent", hiddenTitle(days.getView(), days.weekLabels));
         MatchTimeFragment day = AppScreens.fragment(res, MatchTimeFragment.class,
                 f -> f.startTime == days.startTimes[days.startTimes.length - 3] && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("that day shows no result", day);
         assertEquals(List.of("106"), MatchScreens.matchIds(day.getListModel()));
+    }
+
+    /** The first of the day tab titles drawn in a transparent colour, or null when each shows. */
+    private static String hiddenTitle(View tabs, String[] titles) {
+        for (String title : titles) {
+            if (Color.alpha(((TextView) AppScreens.withText(tabs, title)).getCurrentTextColor()) == 0) {
+                return title;
+            }
+        }
+        return null;
     }
 
     /** B4: the game page's fifth tab "关注" lists the matches the user follows. */
