@@ -83,9 +83,8 @@ public class DetailJobsTest {
 
     private static Fragment showTab(MatchDetailActivity activity, String title) {
         MatchDetailFragment detail = DetailRun.detail(activity);
-        int index = detail.tabTitles.indexOf(title);
-        assertTrue(detail.tabTitles.toString(), index >= 0);
-        ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(index, false);
+        assertTrue(detail.tabTitles.toString(), detail.tabTitles.contains(title));
+        AppScreens.clickText(detail.detailBinding.magicIndicator, title);
         Fragment[] tab = new Fragment[1];
         assertTrue(title, AppScreens.until(() -> (tab[0] = DetailRun.shownTab(detail)) != null && tab[0].getView() != null));
         return tab[0];

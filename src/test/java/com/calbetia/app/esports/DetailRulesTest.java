@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
@@ -74,7 +72,7 @@ public class DetailRulesTest {
     public void anUnpaidProTabStaysLocked() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         MatchDetailFragment detail = DetailRun.detail(activity);
-        ((ViewPager2) activity.findViewById(R.id.lay_pager)).setCurrentItem(detail.tabTitles.indexOf("PRO"), false);
+        AppScreens.clickText(detail.detailBinding.magicIndicator, "PRO");
         assertTrue(AppScreens.until(() -> AppScreens.find(DetailRun.shownTab(detail), MatchProLockedFragment.class) != null));
         assertTrue(AppScreens.find(DetailRun.shownTab(detail), ProWebViewFragment.class) == null);
     }

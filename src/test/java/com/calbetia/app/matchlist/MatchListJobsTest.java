@@ -98,7 +98,7 @@ public class MatchListJobsTest {
     /** The matches tab's football page, selected as its game tab is. */
     private static MatchTagFragment footballPage(MainActivity main) {
         MatchTypeFragment type = matchTab(main);
-        type.selectTab(type.indexOfGameType(6));
+        AppScreens.clickText(type.binding.indicator, type.tabTitles[type.indexOfGameType(6)]);
         return AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
     }
 
@@ -190,7 +190,7 @@ public class MatchListJobsTest {
         MatchFragment all = AppScreens.fragment(main, MatchFragment.class,
                 f -> f.gameType == 1 && f.statue == 0 && MatchScreens.matchIds(f.getListModel()).contains("103"));
         long start = row(all, "103").getMatchTime();
-        tag.switchTab(2);
+        AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "赛程");
         MatchSchActivity sch = AppScreens.next(main, MatchSchActivity.class);
         // the day tab of upcoming match 103 (today, or tomorrow late in the day) lists it
         MatchSchFragment week = AppScreens.fragment(sch, MatchSchFragment.class, f -> f.weekLabels != null);
@@ -210,7 +210,7 @@ public class MatchListJobsTest {
         String month = AppScreens.shownText(calendar);
         AppScreens.tap(calendar.findViewById(R.id.btn_next_mouth));
         assertTrue(month, AppScreens.until(() -> !AppScreens.shownText(calendar).equals(month)));
-        tag.switchTab(3);
+        AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "赛果");
         MatchResultActivity res = AppScreens.next(main, MatchResultActivity.class);
         MatchResultFragment days = AppScreens.fragment(res, MatchResultFragment.class, f -> f.startTimes != null);
         // the day before yesterday shows its own result only
@@ -319,7 +319,7 @@ public class MatchListJobsTest {
         ConfigManager.getInstance().setHidePlan(false);
         MainActivity main = main();
         BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
-        nav.setSelectedItemId(R.id.action_league);
+        AppScreens.tap(nav.findViewById(R.id.action_league));
         assertNotNull(AppScreens.fragment(main, IndexFragment.class, f -> f.getView() != null && f.isResumed()));
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getNewsExclSwitch(), Integer.class).postValue(2);
         AiContentFragment ai = AppScreens.fragment(main, AiContentFragment.class,
@@ -354,13 +354,13 @@ public class MatchListJobsTest {
     @Test
     public void b1AnchorTabsListStreamedMatches() {
         MainActivity main = main();
-        AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null).switchTab(1);
+        AppScreens.clickText(AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null).getView().findViewById(R.id.lay_tab), "进行中");
         MatchFragment esports = AppScreens.fragment(main, MatchFragment.class,
                 f -> f.gameType == 1 && f.statue == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("the esports anchor tab stays empty", esports);
         assertEquals(List.of("102"), MatchScreens.matchIds(esports.getListModel()));
         MatchTagFragment tag = footballPage(main);
-        tag.switchTab(1);
+        AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "进行中");
         OtherMatchFragment anchored = AppScreens.fragment(main, OtherMatchFragment.class,
                 f -> f.gameType == 6 && f.matchStatus == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("the anchor tab stays empty", anchored);
