@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -237,39 +238,39 @@ public class OtherMatchDetailTest {
         assertEquals(String.valueOf(activity.getOtherMatchViewModel().getDetailLive().getValue().getTournamentId()), next.getStringExtra("tournamentId"));
     }
 
-    /** B11: the live football match with an anchor and a stream: its chat tab is the anchor picker with the anchor, and the
-     *  current-play title opens the stream picker, whose stream plays in OtherMatchLivePlayFragment. */
-    @Test
-    public void aStreamedMatchOffersItsAnchorAndPlaysItsStream() {
-        OtherMatchDetailActivity activity = open("602", 6);
-        detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
-        AnchorSelectFragment[] picker = new AnchorSelectFragment[1];
-        assertTrue("no anchor picker", until(() -> (picker[0] = AppScreens.find(fragment(activity), AnchorSelectFragment.class)) != null
-                && picker[0].getView() != null));
-        RecyclerView anchors = AppScreens.find(picker[0].getView(), RecyclerView.class);
-        assertTrue("no anchor", until(() -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0));
-        activity.findViewById(R.id.tv_league).performClick();
-        assertTrue("no stream offered", until(() -> AppScreens.windowWith("官方直播") != null));
-        assertTrue(AppScreens.clickRow(AppScreens.windowWith("官方直播"), "官方直播"));
-        assertTrue(until(() -> fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof OtherMatchLivePlayFragment));
-    }
-
-    /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the match opened from
-     *  its anchor in the picker plays it at once. */
+    /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the current-play title
+     *  (shown while a stream plays) opens the stream picker, and the stream picked again plays; the chat tab of the match with
+     *  an anchor is the anchor picker, and the match opened from its anchor plays the stream at once. */
     @Test
     public void theLiveButtonAndTheAnchorPlayTheStream() {
         AppScreens.logIn("13800138002");
         OtherMatchDetailActivity activity = open("602", 6);
-        activity.findViewById(R.id.btn_live).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_live));
         assertTrue("the live button plays nothing", until(() -> playing(activity)));
+        assertStillShown(activity);
+        Fragment first = fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live);
+        AppScreens.tap(activity.findViewById(R.id.tv_league));
+        View[] streams = new View[1];
+        assertTrue("no stream offered", until(() -> (streams[0] = AppScreens.windowWith("官方直播")) != activity.getWindow().getDecorView()));
+        assertTrue(AppScreens.clickRow(streams[0], "官方直播"));
+        assertTrue("the picked stream plays nothing", until(() -> playing(activity)
+                && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) != first));
+        assertStillShown(activity);
         detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
         AnchorSelectFragment[] picker = new AnchorSelectFragment[1];
         RecyclerView[] anchors = new RecyclerView[1];
         assertTrue("no anchor", until(() -> (picker[0] = AppScreens.find(fragment(activity), AnchorSelectFragment.class)) != null
                 && picker[0].getView() != null && (anchors[0] = AppScreens.find(picker[0].getView(), RecyclerView.class)).getChildCount() > 0));
-        ((AnchorSelectRvItemBinding) DataBindingUtil.getBinding(anchors[0].getChildAt(0))).rlItem.performClick();
+        AppScreens.tap(((AnchorSelectRvItemBinding) DataBindingUtil.getBinding(anchors[0].getChildAt(0))).rlItem);
         OtherMatchDetailActivity fromAnchor = AppScreens.next(activity, OtherMatchDetailActivity.class);
         assertTrue("the anchor's match plays nothing", until(() -> playing(fromAnchor)));
+    }
+
+    /** The player's controls hide once the live counter, ticked each second, reaches 0; the player stays. */
+    private static void assertStillShown(OtherMatchDetailActivity activity) {
+        assertTrue("the counter stays", until(() -> Integer.valueOf(0).equals(activity.getOtherMatchViewModel().getLiveCount().getValue())));
+        View player = activity.findViewById(R.id.frag_live);
+        assertTrue("the player is hidden", player.isShown() && player.getHeight() > 0);
     }
 
     /** The detail's player holds the match's stream. */
