@@ -232,7 +232,11 @@ public class OtherMatchDetailTest {
     @Test
     public void theLeagueNameOpensTheLeague() {
         OtherMatchDetailActivity activity = open("601", 6);
-        activity.findViewById(R.id.btn_league).performClick();
+        // a guest gets the login prompt on opening, at the size of its content: a tap beside it closes it
+        assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
+        AppScreens.tap(AppScreens.withTag("cancel"));
+        assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
+        AppScreens.tap(activity.findViewById(R.id.btn_league));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OtherLeagueDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(activity.getOtherMatchViewModel().getDetailLive().getValue().getTournamentId()), next.getStringExtra("tournamentId"));
