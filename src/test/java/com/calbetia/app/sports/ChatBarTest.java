@@ -64,7 +64,7 @@ public class ChatBarTest {
         PlanFragment plans = AppScreens.find(main, PlanFragment.class);
         if (plans != null) {
             // the plans page's chat-bar tab
-            plans.getView().findViewById(R.id.tv_news).performClick();
+            AppScreens.tap(plans.getView().findViewById(R.id.tv_news));
             until(() -> AppScreens.find(main, ChatContentFragment.class) != null);
         }
         chat = AppScreens.find(main, ChatContentFragment.class);
@@ -77,7 +77,7 @@ public class ChatBarTest {
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         // the card button does nothing until the hot matches are in
         until(() -> chat.hotMatchList != null);
-        chat.getView().findViewById(R.id.iv_card).performClick();
+        AppScreens.tap(chat.getView().findViewById(R.id.iv_card));
         // the main screen's own dialogs (phone permission) may come up around it, so it is looked up by its text
         until(() -> AppScreens.windowWith("Hoops Spring Cup") != null);
         View dialogRoot = AppScreens.windowWith("Hoops Spring Cup");
@@ -92,10 +92,11 @@ public class ChatBarTest {
     }
 
     @Test
-    public void aGuestWhoSendsIsSentToLogin() {
+    public void aGuestWhoWritesIsSentToLogin() {
         openChatBar();
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
-        binding.sendText.performClick();
+        // the send word takes taps once there is text; a guest's touch on the input goes to login first
+        AppScreens.tap(binding.inputEdit);
         until(() -> shadowOf(main).peekNextStartedActivity() != null);
         // the one-click login stand-in never brings its page up, so the code falls back to LoginActivity
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -110,15 +111,15 @@ public class ChatBarTest {
         ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         binding.inputEdit.setText("hello bar");
         // the emoji switch opens the emoji panel, a tapped emoji joins the text, and the switch brings the keyboard back
-        chat.getView().findViewById(R.id.iv_switch).performClick();
+        AppScreens.tap(chat.getView().findViewById(R.id.iv_switch));
         assertEquals(View.VISIBLE, binding.emojiLayout.getVisibility());
         RecyclerView emoji = chat.getView().findViewById(R.id.rv_emoji);
         assertTrue(until(() -> emoji.getChildCount() > 0));
-        emoji.getChildAt(0).findViewById(R.id.tv_emoji).performClick();
+        AppScreens.tap(emoji.getChildAt(0).findViewById(R.id.tv_emoji));
         String text = "hello bar" + new String(Character.toChars(0x1F600));
         assertTrue(until(() -> text.equals(binding.inputEdit.getText().toString())));
-        chat.getView().findViewById(R.id.iv_switch).performClick();
-        binding.sendText.performClick();
+        AppScreens.tap(chat.getView().findViewById(R.id.iv_switch));
+        AppScreens.tap(binding.sendText);
         until(() -> StubServer.roomMessages("world").stream().anyMatch(m -> m.get("content").getAsString().equals(text)));
         List<JsonObject> sent = StubServer.roomMessages("world");
         assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.get("content").getAsString().equals(text)));
@@ -127,7 +128,7 @@ public class ChatBarTest {
         assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), text) != null
                 || binding.tvMoreMessage.getVisibility() == View.VISIBLE));
         if (binding.tvMoreMessage.getVisibility() == View.VISIBLE) {
-            chat.getView().findViewById(R.id.fl_message).performClick();
+            AppScreens.clickText(chat.getView(), "有新消息");
         }
         assertTrue(until(() -> AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), text) != null));
     }
