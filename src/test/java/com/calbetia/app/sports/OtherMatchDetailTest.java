@@ -38,6 +38,10 @@ import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,7 +122,7 @@ public class OtherMatchDetailTest {
         until(() -> binding.contentPager.findViewById(R.id.ll_item) != null);
         View row = binding.contentPager.findViewById(R.id.ll_item);
         assertNotNull("no odds row", row);
-        row.performClick();
+        AppScreens.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchOtherOddsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -217,7 +221,7 @@ public class OtherMatchDetailTest {
                 && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof OtherMatchVoteFragment);
         OtherMatchVoteFragment vote = (OtherMatchVoteFragment) fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote);
         String away = match.getPredictionDetail().getValue().getAwayName();
-        vote.binding.tvVoteAway.performClick();
+        AppScreens.tap(vote.binding.tvVoteAway);
         assertTrue(until(() -> AppScreens.asUser("app/match/myBetting.do", "").toString().contains("\"bettingTeamName\":\"" + away + "\"")));
     }
 
@@ -225,7 +229,7 @@ public class OtherMatchDetailTest {
     public void aSignedInUserFollowsTheMatchFromTheToolbar() {
         AppScreens.logIn("13800138002");
         OtherMatchDetailActivity activity = open("601", 6);
-        activity.findViewById(R.id.btn_favor).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_favor));
         assertTrue(until(() -> AppScreens.asUser("app/match/focusList.do", "&gameType=6").toString().contains("\"matchId\":\"601\"")));
     }
 
@@ -289,18 +293,30 @@ public class OtherMatchDetailTest {
         Robolectric.buildActivity(StartActivity.class).get().initRongIM(); // the launcher's IM receive listener
         OtherMatchDetailActivity activity = open("601", 6);
         until(() -> Boolean.TRUE.equals(new ViewModelProvider(activity).get(ChatViewModel.class).getChatData().getValue().getConnected()));
+        // the emoji switch opens the emoji panel over the function row (加油, 礼物, 徽章) and the card; a second tap closes it and
+        // brings the card back (the row comes back as the keyboard it asks for goes down)
+        FragmentOtherDetailBinding binding = detail(activity);
+        AppScreens.tap(activity.findViewById(R.id.iv_switch));
+        assertTrue(binding.pieContainer.isShown() && !binding.sixthLinearLayout.isShown() && !binding.fourthContainer.isShown());
+        AppScreens.tap(activity.findViewById(R.id.iv_switch));
+        assertTrue(!binding.pieContainer.isShown() && binding.fourthContainer.isShown());
         fragment(activity).detailBinding.searchEdit.setText("come on");
-        activity.findViewById(R.id.btn_send).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_send));
         // the send's answer in first: it empties the input, which would take the reply's "@name " with it
         assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on") && AppScreens.noCalls()));
-        // back through the IM in the chat tab, the name's menu replies: "@name " in the input
+        // back through the IM in the chat tab; one's own name there takes no taps, another user's has the menu that
+        // replies: "@name " in the input
         detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
         MatchChatFragment chat = AppScreens.fragment(activity, MatchChatFragment.class, f -> AppScreens.chatRow(f, "come on") != null);
-        AppScreens.chatRow(chat, "come on").nickText.performClick();
+        TextMessage said = TextMessage.obtain("nice goal");
+        said.setExtra("{\"type\":1,\"commentId\":\"601-fan\",\"level\":1,\"levelDisplay\":1,\"gameType\":6,\"contentType\":1,"
+                + "\"userTags\":\"\",\"user\":{\"id\":\"10002\",\"name\":\"Fan\"}}");
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room601", said, null, null, null);
+        assertTrue(until(() -> AppScreens.chatRow(chat, "nice goal") != null));
+        AppScreens.tap(AppScreens.chatRow(chat, "nice goal").nickText);
         View reply = chat.popupWindow.getContentView().findViewById(R.id.btn_reply);
         until(reply::hasOnClickListeners);
-        reply.performClick();
-        String name = "@" + AppScreens.chatRow(chat, "come on").mResponse.getNickContent() + " ";
-        assertTrue(until(() -> fragment(activity).detailBinding.searchEdit.getText().toString().endsWith(name)));
+        AppScreens.tap(reply);
+        assertTrue(until(() -> fragment(activity).detailBinding.searchEdit.getText().toString().endsWith("@Fan ")));
     }
 }
