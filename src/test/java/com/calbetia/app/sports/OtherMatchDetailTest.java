@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,10 @@ import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +122,7 @@ public class OtherMatchDetailTest {
         until(() -> binding.contentPager.findViewById(R.id.ll_item) != null);
         View row = binding.contentPager.findViewById(R.id.ll_item);
         assertNotNull("no odds row", row);
-        row.performClick();
+        AppScreens.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchOtherOddsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -216,7 +221,7 @@ public class OtherMatchDetailTest {
                 && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote) instanceof OtherMatchVoteFragment);
         OtherMatchVoteFragment vote = (OtherMatchVoteFragment) fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_vote);
         String away = match.getPredictionDetail().getValue().getAwayName();
-        vote.binding.tvVoteAway.performClick();
+        AppScreens.tap(vote.binding.tvVoteAway);
         assertTrue(until(() -> AppScreens.asUser("app/match/myBetting.do", "").toString().contains("\"bettingTeamName\":\"" + away + "\"")));
     }
 
@@ -224,52 +229,56 @@ public class OtherMatchDetailTest {
     public void aSignedInUserFollowsTheMatchFromTheToolbar() {
         AppScreens.logIn("13800138002");
         OtherMatchDetailActivity activity = open("601", 6);
-        activity.findViewById(R.id.btn_favor).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_favor));
         assertTrue(until(() -> AppScreens.asUser("app/match/focusList.do", "&gameType=6").toString().contains("\"matchId\":\"601\"")));
     }
 
     @Test
     public void theLeagueNameOpensTheLeague() {
         OtherMatchDetailActivity activity = open("601", 6);
-        activity.findViewById(R.id.btn_league).performClick();
+        // a guest gets the login prompt on opening, at the size of its content: a tap beside it closes it
+        assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
+        AppScreens.tap(AppScreens.withTag("cancel"));
+        assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
+        AppScreens.tap(activity.findViewById(R.id.btn_league));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OtherLeagueDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(activity.getOtherMatchViewModel().getDetailLive().getValue().getTournamentId()), next.getStringExtra("tournamentId"));
     }
 
-    /** B11: the live football match with an anchor and a stream: its chat tab is the anchor picker with the anchor, and the
-     *  current-play title opens the stream picker, whose stream plays in OtherMatchLivePlayFragment. */
-    @Test
-    public void aStreamedMatchOffersItsAnchorAndPlaysItsStream() {
-        OtherMatchDetailActivity activity = open("602", 6);
-        detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
-        AnchorSelectFragment[] picker = new AnchorSelectFragment[1];
-        assertTrue("no anchor picker", until(() -> (picker[0] = AppScreens.find(fragment(activity), AnchorSelectFragment.class)) != null
-                && picker[0].getView() != null));
-        RecyclerView anchors = AppScreens.find(picker[0].getView(), RecyclerView.class);
-        assertTrue("no anchor", until(() -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0));
-        activity.findViewById(R.id.tv_league).performClick();
-        assertTrue("no stream offered", until(() -> AppScreens.windowWith("官方直播") != null));
-        assertTrue(AppScreens.clickRow(AppScreens.windowWith("官方直播"), "官方直播"));
-        assertTrue(until(() -> fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof OtherMatchLivePlayFragment));
-    }
-
-    /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the match opened from
-     *  its anchor in the picker plays it at once. */
+    /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the current-play title
+     *  (shown while a stream plays) opens the stream picker, and the stream picked again plays; the chat tab of the match with
+     *  an anchor is the anchor picker, and the match opened from its anchor plays the stream at once. */
     @Test
     public void theLiveButtonAndTheAnchorPlayTheStream() {
         AppScreens.logIn("13800138002");
         OtherMatchDetailActivity activity = open("602", 6);
-        activity.findViewById(R.id.btn_live).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_live));
         assertTrue("the live button plays nothing", until(() -> playing(activity)));
+        assertStillShown(activity);
+        Fragment first = fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live);
+        AppScreens.tap(activity.findViewById(R.id.tv_league));
+        View[] streams = new View[1];
+        assertTrue("no stream offered", until(() -> (streams[0] = AppScreens.windowWith("官方直播")) != activity.getWindow().getDecorView()));
+        assertTrue(AppScreens.clickRow(streams[0], "官方直播"));
+        assertTrue("the picked stream plays nothing", until(() -> playing(activity)
+                && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) != first));
+        assertStillShown(activity);
         detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
         AnchorSelectFragment[] picker = new AnchorSelectFragment[1];
         RecyclerView[] anchors = new RecyclerView[1];
         assertTrue("no anchor", until(() -> (picker[0] = AppScreens.find(fragment(activity), AnchorSelectFragment.class)) != null
                 && picker[0].getView() != null && (anchors[0] = AppScreens.find(picker[0].getView(), RecyclerView.class)).getChildCount() > 0));
-        ((AnchorSelectRvItemBinding) DataBindingUtil.getBinding(anchors[0].getChildAt(0))).rlItem.performClick();
+        AppScreens.tap(((AnchorSelectRvItemBinding) DataBindingUtil.getBinding(anchors[0].getChildAt(0))).rlItem);
         OtherMatchDetailActivity fromAnchor = AppScreens.next(activity, OtherMatchDetailActivity.class);
         assertTrue("the anchor's match plays nothing", until(() -> playing(fromAnchor)));
+    }
+
+    /** The player's controls hide once the live counter, ticked each second, reaches 0; the player stays. */
+    private static void assertStillShown(OtherMatchDetailActivity activity) {
+        assertTrue("the counter stays", until(() -> Integer.valueOf(0).equals(activity.getOtherMatchViewModel().getLiveCount().getValue())));
+        View player = activity.findViewById(R.id.frag_live);
+        assertTrue("the player is hidden", player.isShown() && player.getHeight() > 0);
     }
 
     /** The detail's player holds the match's stream. */
@@ -284,18 +293,30 @@ public class OtherMatchDetailTest {
         Robolectric.buildActivity(StartActivity.class).get().initRongIM(); // the launcher's IM receive listener
         OtherMatchDetailActivity activity = open("601", 6);
         until(() -> Boolean.TRUE.equals(new ViewModelProvider(activity).get(ChatViewModel.class).getChatData().getValue().getConnected()));
+        // the emoji switch opens the emoji panel over the function row (加油, 礼物, 徽章) and the card; a second tap closes it and
+        // brings the card back (the row comes back as the keyboard it asks for goes down)
+        FragmentOtherDetailBinding binding = detail(activity);
+        AppScreens.tap(activity.findViewById(R.id.iv_switch));
+        assertTrue(binding.pieContainer.isShown() && !binding.sixthLinearLayout.isShown() && !binding.fourthContainer.isShown());
+        AppScreens.tap(activity.findViewById(R.id.iv_switch));
+        assertTrue(!binding.pieContainer.isShown() && binding.fourthContainer.isShown());
         fragment(activity).detailBinding.searchEdit.setText("come on");
-        activity.findViewById(R.id.btn_send).performClick();
+        AppScreens.tap(activity.findViewById(R.id.btn_send));
         // the send's answer in first: it empties the input, which would take the reply's "@name " with it
         assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on") && AppScreens.noCalls()));
-        // back through the IM in the chat tab, the name's menu replies: "@name " in the input
+        // back through the IM in the chat tab; one's own name there takes no taps, another user's has the menu that
+        // replies: "@name " in the input
         detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
         MatchChatFragment chat = AppScreens.fragment(activity, MatchChatFragment.class, f -> AppScreens.chatRow(f, "come on") != null);
-        AppScreens.chatRow(chat, "come on").nickText.performClick();
+        TextMessage said = TextMessage.obtain("nice goal");
+        said.setExtra("{\"type\":1,\"commentId\":\"601-fan\",\"level\":1,\"levelDisplay\":1,\"gameType\":6,\"contentType\":1,"
+                + "\"userTags\":\"\",\"user\":{\"id\":\"10002\",\"name\":\"Fan\"}}");
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room601", said, null, null, null);
+        assertTrue(until(() -> AppScreens.chatRow(chat, "nice goal") != null));
+        AppScreens.tap(AppScreens.chatRow(chat, "nice goal").nickText);
         View reply = chat.popupWindow.getContentView().findViewById(R.id.btn_reply);
         until(reply::hasOnClickListeners);
-        reply.performClick();
-        String name = "@" + AppScreens.chatRow(chat, "come on").mResponse.getNickContent() + " ";
-        assertTrue(until(() -> fragment(activity).detailBinding.searchEdit.getText().toString().endsWith(name)));
+        AppScreens.tap(reply);
+        assertTrue(until(() -> fragment(activity).detailBinding.searchEdit.getText().toString().endsWith("@Fan ")));
     }
 }
