@@ -57,7 +57,7 @@ public class ChatBarTest {
     private void openChatBar() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
-        nav.setSelectedItemId(R.id.action_league);
+        AppScreens.tap(nav.findViewById(R.id.action_league));
         // The league tab shows the plans page when the startup config has asked for plans, else the chat bar.
         until(() -> AppScreens.find(main, PlanFragment.class) != null
                 || AppScreens.find(main, ChatContentFragment.class) != null);

@@ -90,10 +90,10 @@ public class OtherMatchDetailTest {
         return (FragmentOtherDetailBinding) fragment(activity).getBinding();
     }
 
-    /** Selects the tab with this label and waits until its page shows the text; the page's texts. */
+    /** Taps the tab with this label and waits until its page shows the text; the page's texts. */
     private static List<String> tab(OtherMatchDetailActivity activity, String label, String text) {
         FragmentOtherDetailBinding binding = detail(activity);
-        binding.contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf(label), false);
+        AppScreens.clickText(binding.magicIndicator, label);
         until(() -> AppScreens.texts(binding.contentPager).contains(text));
         return AppScreens.texts(binding.contentPager);
     }
@@ -118,7 +118,7 @@ public class OtherMatchDetailTest {
     public void anOddsRowOpensTheOddsScreen() {
         OtherMatchDetailActivity activity = open("601", 6);
         FragmentOtherDetailBinding binding = detail(activity);
-        binding.contentPager.setCurrentItem(5, false);
+        AppScreens.clickText(binding.magicIndicator, fragment(activity).visibleTabs.get(5));
         until(() -> binding.contentPager.findViewById(R.id.ll_item) != null);
         View row = binding.contentPager.findViewById(R.id.ll_item);
         assertNotNull("no odds row", row);
@@ -264,7 +264,7 @@ public class OtherMatchDetailTest {
         assertTrue("the picked stream plays nothing", until(() -> playing(activity)
                 && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) != first));
         assertStillShown(activity);
-        detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
+        AppScreens.clickText(detail(activity).magicIndicator, "聊天");
         AnchorSelectFragment[] picker = new AnchorSelectFragment[1];
         RecyclerView[] anchors = new RecyclerView[1];
         assertTrue("no anchor", until(() -> (picker[0] = AppScreens.find(fragment(activity), AnchorSelectFragment.class)) != null
@@ -306,7 +306,7 @@ public class OtherMatchDetailTest {
         assertTrue(until(() -> StubServer.roomMessages("601").toString().contains("come on") && AppScreens.noCalls()));
         // back through the IM in the chat tab; one's own name there takes no taps, another user's has the menu that
         // replies: "@name " in the input
-        detail(activity).contentPager.setCurrentItem(fragment(activity).visibleTabs.indexOf("聊天"), false);
+        AppScreens.clickText(detail(activity).magicIndicator, "聊天");
         MatchChatFragment chat = AppScreens.fragment(activity, MatchChatFragment.class, f -> AppScreens.chatRow(f, "come on") != null);
         TextMessage said = TextMessage.obtain("nice goal");
         said.setExtra("{\"type\":1,\"commentId\":\"601-fan\",\"level\":1,\"levelDisplay\":1,\"gameType\":6,\"contentType\":1,"
