@@ -402,6 +402,15 @@ public final class AppScreens {
      * outside the screen, or the touch lands on another view.
      */
     public static void tap(View view) {
+        tap(view, null);
+    }
+
+    /** Taps the view as {@link #tap(View)} does, at this point of it (a link in a text) instead of its centre. */
+    public static void tap(View view, float atX, float atY) {
+        tap(view, new float[]{atX, atY});
+    }
+
+    private static void tap(View view, float[] at) {
         shadowOf(Looper.getMainLooper()).idle();
         if (!view.isShown()) {
             throw new AssertionError(name(view) + " is not shown");
@@ -416,14 +425,16 @@ public final class AppScreens {
         int[] onScreen = new int[2];
         view.getLocationInWindow(inWindow);
         view.getLocationOnScreen(onScreen);
-        float x = inWindow[0] + view.getWidth() / 2f;
-        float y = inWindow[1] + view.getHeight() / 2f;
-        float screenX = onScreen[0] + view.getWidth() / 2f;
-        float screenY = onScreen[1] + view.getHeight() / 2f;
+        float atX = at == null ? view.getWidth() / 2f : at[0];
+        float atY = at == null ? view.getHeight() / 2f : at[1];
+        float x = inWindow[0] + atX;
+        float y = inWindow[1] + atY;
+        float screenX = onScreen[0] + atX;
+        float screenY = onScreen[1] + atY;
         DisplayMetrics screen = view.getResources().getDisplayMetrics();
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()
                 || screenX < 0 || screenY < 0 || screenX >= screen.widthPixels || screenY >= screen.heightPixels) {
-            throw new AssertionError(name(view) + " lies outside the screen: its centre is at " + screenX + "," + screenY
+            throw new AssertionError(name(view) + " lies outside the screen: the touch would be at " + screenX + "," + screenY
                     + " on a screen of " + screen.widthPixels + "x" + screen.heightPixels);
         }
         // the view's own touch listener stays in force; this one only notes that the touch reached the view
@@ -444,7 +455,7 @@ public final class AppScreens {
             view.setOnTouchListener(own);
         }
         if (!reached[0] && view.isEnabled()) {
-            throw new AssertionError("the touch at the centre of " + name(view) + " lands on " + name(under(root, x, y)));
+            throw new AssertionError("the touch on " + name(view) + " lands on " + name(under(root, x, y)));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -115,6 +117,7 @@ public class LoginTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the links lie where their words are drawn
     public void theAgreementLinksOpenTheAgreementPages() throws ClassNotFoundException {
         // the main screen's startup config stores the agreements' addresses, as at the program's start
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -123,7 +126,12 @@ public class LoginTest {
         Spanned tip = (Spanned) binding.agreePrivateBox.getText();
         Map<String, String> shown = new HashMap<>(), titles = new HashMap<>();
         for (ClickableSpan link : tip.getSpans(0, tip.length(), ClickableSpan.class)) {
-            link.onClick(binding.agreePrivateBox);
+            // a finger on the middle of the link's words
+            Layout layout = binding.agreePrivateBox.getLayout();
+            int middle = (tip.getSpanStart(link) + tip.getSpanEnd(link)) / 2;
+            int line = layout.getLineForOffset(middle);
+            AppScreens.tap(binding.agreePrivateBox, binding.agreePrivateBox.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle),
+                    binding.agreePrivateBox.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
             Intent next = shadowOf(activity).getNextStartedActivity();
             Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             AppScreens.until(() -> AppScreens.find(page.getWindow().getDecorView(), WebView.class) != null
