@@ -506,7 +506,9 @@ public final class AppScreens {
 
     /** Taps the view under root whose text is exactly this one, once it shows; says whether it or a row holding it takes clicks. */
     public static boolean clickText(View root, String text) {
-        until(() -> withText(root, text) != null);
+        // the screen as it stands once the answers the app waits for are in: an answer landing between the
+        // touch and its click can rebuild the view (a tab strip's titles), and the click is lost
+        until(() -> noCalls() && withText(root, text) != null);
         View found = withText(root, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in " + shownText(root));
@@ -517,7 +519,7 @@ public final class AppScreens {
 
     /** Taps the row (the nearest view with a click listener) holding the text that is exactly this one, once it shows; says whether there is one. */
     public static boolean clickRow(View root, String text) {
-        until(() -> withText(root, text) != null);
+        until(() -> noCalls() && withText(root, text) != null);
         View row = withText(root, text) == null ? null : clickable(withText(root, text));
         if (row != null) {
             tap(row);
