@@ -91,12 +91,14 @@ final class StubRoutes {
         return x;
     }
 
-    /** V2MatchListResult groups: one per day, title yyyy-MM-dd. */
+    /** V2MatchListResult groups: one per run of matches on the same day, in the list's order, title yyyy-MM-dd. */
     static JsonArray v2Groups(StubData d, List<Match> ms) {
-        Map<String, JsonArray> g = new LinkedHashMap<>();
-        for (Match m : ms) g.computeIfAbsent(day(m.time), k -> new JsonArray()).add(d.v2(m));
-        JsonArray x = new JsonArray();
-        g.forEach((t, l) -> x.add(o("title", t, "list", l)));
+        JsonArray x = new JsonArray(), l = null;
+        String last = null;
+        for (Match m : ms) {
+            if (!day(m.time).equals(last)) x.add(o("title", last = day(m.time), "list", l = new JsonArray()));
+            l.add(d.v2(m));
+        }
         return x;
     }
 
