@@ -124,7 +124,7 @@ public class LoginTest {
         SharedPreferencesUtils prefs = SharedPreferencesUtils.getInstance(BaseApplication.getInstance());
         AppScreens.until(() -> !prefs.getString("agreePath", "").isEmpty() && !prefs.getString("privacyPath", "").isEmpty());
         Spanned tip = (Spanned) binding.agreePrivateBox.getText();
-        Map<String, String> shown = new HashMap<>(), titles = new HashMap<>();
+        Map<String, String> shown = new HashMap<>(), titles = new HashMap<>(), words = new HashMap<>();
         for (ClickableSpan link : tip.getSpans(0, tip.length(), ClickableSpan.class)) {
             // a finger on the middle of the link's words
             Layout layout = binding.agreePrivateBox.getLayout();
@@ -139,6 +139,7 @@ public class LoginTest {
             WebView web = AppScreens.find(page.getWindow().getDecorView(), WebView.class);
             shown.put(next.getComponent().getClassName(), shadowOf(web).getLastLoadedUrl());
             titles.put(next.getComponent().getClassName(), AppScreens.shownText(page));
+            words.put(next.getComponent().getClassName(), tip.subSequence(tip.getSpanStart(link), tip.getSpanEnd(link)).toString());
         }
         assertEquals(prefs.getString("agreePath", ""), shown.get(UserActivity.class.getName()));
         assertEquals(prefs.getString("privacyPath", ""), shown.get(PrivateActivity.class.getName()));
@@ -146,5 +147,8 @@ public class LoginTest {
         // each page carries its own title
         assertTrue(titles.toString(), titles.get(UserActivity.class.getName()).contains("用户协议"));
         assertTrue(titles.toString(), titles.get(PrivateActivity.class.getName()).contains("隐私政策"));
+        // each link lies on its agreement's title, not on the words before it
+        assertEquals("《用户协议》", words.get(UserActivity.class.getName()));
+        assertEquals("《隐私政策》", words.get(PrivateActivity.class.getName()));
     }
 }
