@@ -284,6 +284,11 @@ public class MyJobsTest {
         assertTrue(AppScreens.until(() -> night != config.getNight()));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "")
                 .contains("\"night\":" + !night));
+        // the screen comes back in the theme of the new mode: dark by night, light by day
+        android.util.TypedValue background = new android.util.TypedValue();
+        assertTrue(AppScreens.until(() -> ActivityUtils.getTopActivity() != main));
+        ActivityUtils.getTopActivity().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertEquals(!night, android.graphics.Color.luminance(background.data) < 0.5f);
     }
 
     @Test
