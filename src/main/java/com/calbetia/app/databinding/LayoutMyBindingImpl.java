@@ -625,6 +625,8 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
             ViewBindingAdapter.setBackground(this.taskIcon, taskDrawable);
             this.mLoginHintLayout.setVisibility(loginedGone);
             this.mCoinView.setVisibility(notLoginedGone);
+            // the diamond count stands beside the coins and goes with them while logged out
+            this.diamondText.setVisibility(notLoginedGone);
             ViewBindingAdapter.setBackground(this.mProfileArrow, profileArrowDrawable);
             this.mLoginHintView.setVisibility(loginedGone);
             ViewBindingAdapter.setBackground(this.mCouponArrow, couponArrowDrawable);

@@ -1,8 +1,14 @@
 package com.calbetia.app.my;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.calbetia.app.AppScreens;
+import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutMyBindingImpl;
+import com.calbetia.app.ui.my.fragment.MyFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 
 import org.junit.After;
@@ -24,5 +30,11 @@ public class MyTabTest {
         MyArea.signIn();
         MainActivity main = MyArea.myTab();
         assertTrue(AppScreens.shownText(main), AppScreens.until(() -> AppScreens.shownText(main).contains("Fan10001")));
+        // the wallet row's coin and diamond counts each follow their icon, apart from one another
+        TextView coins = ((LayoutMyBindingImpl) AppScreens.fragment(main, MyFragment.class).binding).mCoinView;
+        TextView diamonds = main.findViewById(R.id.tv_diamond);
+        assertNotNull(coins.getCompoundDrawablesRelative()[0]);
+        assertNotNull(diamonds.getCompoundDrawablesRelative()[0]);
+        assertTrue(diamonds.getLeft() > coins.getRight());
     }
 }
