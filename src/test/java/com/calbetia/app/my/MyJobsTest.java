@@ -358,6 +358,8 @@ public class MyJobsTest {
     public void e10AFriendsInvitationCodeIsBound() {
         grid(R.drawable.icon_my_invite_code);
         Activity invite = opens(main, InviteActivity.class);
+        // the empty field says what goes in it
+        assertEquals(main.getString(R.string.invite_code_message), String.valueOf(((EditText) invite.findViewById(R.id.et_code)).getHint()));
         ((EditText) invite.findViewById(R.id.et_code)).setText("FAN20001");
         MyArea.click(invite, R.id.confirm);
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(main.getString(R.string.invite_code_success))));
