@@ -433,7 +433,7 @@ final class StubData {
     private JsonObject msg(String uid, int userType, int msgType, String text, String path) {
         return o("id", customer.size() + 1, "msgType", msgType, "userType", userType, "userId", Integer.parseInt(uid == null ? userId : uid),
                 "logo", img(userType == 1 ? "avatar" : "service"), "path", path, "contentText", text,
-                "messageTime", String.valueOf(System.currentTimeMillis()));
+                "messageTime", StubRoutes.minute(System.currentTimeMillis() / 1000));
     }
 
     /** Pays with diamonds; not enough diamonds answers 104 (the app opens its recharge dialog). */

@@ -215,6 +215,9 @@ public class MyJobsTest {
         chat.binding.etSearch.setText("hello");
         MyArea.click(service, R.id.btn_send);
         shows(service, "客服已收到您的消息：hello");
+        // a message's time reads as a date and minute, not as milliseconds
+        assertTrue(AppScreens.shownText(service), java.util.regex.Pattern.compile("\\|\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}\\|")
+                .matcher(AppScreens.shownText(service)).find());
     }
 
     @Test
