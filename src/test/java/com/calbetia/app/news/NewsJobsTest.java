@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.ItemListNewsBindingImpl;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.chat.fragment.ChatIndexFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -77,6 +78,12 @@ public class NewsJobsTest {
         // its 查看更多 ends before the first card's name begins
         assertTrue(NewsScreens.onScreen(AppScreens.withText(strip.getView(), "查看更多")).right
                 < NewsScreens.onScreen(AppScreens.withText(strip.getView(), "DOTA2 Spring Cup")).left);
+        // a match card reads across: the away team beside its score
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(strip.getView(), "Blue Owls"), AppScreens.withText(strip.getView(), "1 - 0")));
+        // an article row reads across: its title beside its cover
+        ItemListNewsBindingImpl row = androidx.databinding.DataBindingUtil.getBinding(
+                AppScreens.clickable(AppScreens.withText(news.getView(), ((NewsResponse) news.getListModel().getData(0)).getTitle())));
+        assertTrue(NewsScreens.sideBySide(row.titleView, row.coverView));
         // the banner that links to an article (linkType 1) opens it, once the carousel shows it
         NewsTagFragment tag = AppScreens.find(main, NewsTagFragment.class);
         View[] article = new View[1];
@@ -137,6 +144,10 @@ public class NewsJobsTest {
         AppScreens.until(() -> AppScreens.find(main, IndexRankContentFragment.class) != null
                 && AppScreens.find(main, IndexRankContentFragment.class).rankList.size() > 0);
         assertEquals(2, AppScreens.find(main, IndexRankContentFragment.class).rankList.size());
+        // a ranking row reads across: the expert's 7-day record beside his win rate
+        View ranking = AppScreens.find(main, IndexRankContentFragment.class).getView();
+        assertTrue(AppScreens.until(() -> AppScreens.withText(ranking, "70%") != null));
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(ranking, "7日胜率 7/10"), AppScreens.withText(ranking, "70%")));
     }
 
     /**
@@ -149,9 +160,15 @@ public class NewsJobsTest {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
         AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(shown(main) instanceof PlanFragment);
+        // the plans header reads across: 方案, 排行榜 and 聊天 on one line
+        View header = shown(main).getView();
+        assertTrue(NewsScreens.sideBySide(header.findViewById(R.id.tv_excl), header.findViewById(R.id.tv_rank)));
+        assertTrue(NewsScreens.sideBySide(header.findViewById(R.id.tv_rank), header.findViewById(R.id.tv_news)));
         AppScreens.tap(shown(main).getView().findViewById(R.id.tv_rank));
         AppScreens.until(() -> shown(main) instanceof IndexRankFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof IndexRankFragment);
+        // the ranking page's header reads across as well
+        assertTrue(NewsScreens.sideBySide(shown(main).getView().findViewById(R.id.tv_excl), shown(main).getView().findViewById(R.id.tv_rank)));
         AppScreens.tap(shown(main).getView().findViewById(R.id.tv_excl));
         AppScreens.until(() -> shown(main) instanceof PlanFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlanFragment);

@@ -55,6 +55,13 @@ public final class NewsScreens {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
+    /** Whether the two views stand on one line, the first ending before the second begins (a row that reads across). */
+    public static boolean sideBySide(View first, View second) {
+        Rect a = onScreen(first);
+        Rect b = onScreen(second);
+        return a.right <= b.left && a.top < b.bottom && b.top < a.bottom;
+    }
+
     /** Whether the view showing this text under root is drawn whole: shown, and not cut by the views that hold it. */
     public static boolean drawnWhole(View root, String text) {
         View view = AppScreens.withText(root, text);
