@@ -39,6 +39,7 @@ import com.calbetia.app.ui.my.activity.MyCardActivity;
 import com.calbetia.app.ui.my.activity.MyCardCenterActivity;
 import com.calbetia.app.ui.my.activity.MyHistoryCardActivity;
 import com.calbetia.app.model.news.NewsResponse;
+import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.ui.my.activity.MyMessageActivity;
 import com.calbetia.app.ui.my.activity.MySecondMessageActivity;
 import com.calbetia.app.ui.my.activity.MyOrderActivity;
@@ -114,6 +115,12 @@ public class MyJobsTest {
         assertTrue(AppScreens.shownText(screen), AppScreens.until(() -> AppScreens.shownText(screen).contains(text)));
     }
 
+    /** Whether the view showing the first text stands left of the one showing the second (in a column both would start at its left). */
+    private static boolean across(Activity screen, String first, String second) {
+        View root = screen.getWindow().getDecorView();
+        return NewsScreens.onScreen(AppScreens.withText(root, first)).right <= NewsScreens.onScreen(AppScreens.withText(root, second)).left;
+    }
+
     private void tap(int id) {
         main = main == null ? MyArea.myTab() : main;
         MyArea.click(main, id);
@@ -144,10 +151,14 @@ public class MyJobsTest {
         grid(R.drawable.icon_my_card);
         Activity cards = opens(main, MyCardActivity.class);
         shows(cards, "满减券");
+        // a coupon reads across: its amount, its name, then its use button
+        assertTrue(across(cards, "满30可用", "满减券"));
+        assertTrue(across(cards, "满减券", "去使用"));
         MyArea.click(cards, R.id.tv_history);
         Activity history = opens(cards, MyHistoryCardActivity.class);
         shows(history, "历史卡券");
         shows(history, "已过期");
+        assertTrue(across(history, "满30可用", "满减券"));
         assertFalse(AppScreens.shownText(history).contains("7天"));
     }
 
@@ -156,6 +167,9 @@ public class MyJobsTest {
         grid(R.drawable.icon_my_card_center);
         Activity centre = opens(main, MyCardCenterActivity.class);
         RecyclerView rows = AppScreens.find(centre.getWindow().getDecorView(), RecyclerView.class);
+        AppScreens.until(() -> AppScreens.withText(rows, "去完成") != null);
+        // the row reads across: its title, then its action word
+        assertTrue(across(centre, "新人礼包", "去完成"));
         // the row's action word is the server's completeDesc
         AppScreens.clickText(rows, "去完成");
         opens(centre, MyWalletActivity.class);
@@ -166,7 +180,10 @@ public class MyJobsTest {
     @Test
     public void e4TasksShowTheServersTasks() {
         tap(R.id.ll_task);
-        shows(opens(main, MyTaskActivity.class), "分享一场比赛");
+        Activity tasks = opens(main, MyTaskActivity.class);
+        shows(tasks, "分享一场比赛");
+        // a task reads across: its name, then its action word
+        assertTrue(across(tasks, "分享一场比赛", "去完成"));
     }
 
     @Test
@@ -194,6 +211,8 @@ public class MyJobsTest {
         tap(R.id.fl_message);
         Activity messages = opens(main, MyMessageActivity.class);
         shows(messages, "系统通知");
+        // a message row reads across: the latest message's title, then its text
+        assertTrue(across(messages, "平台公告", "资讯频道上新"));
         // a broadcast's message opens the article it links
         assertTrue(AppScreens.clickRow(messages.getWindow().getDecorView(), "平台公告"));
         Activity broadcasts = opens(messages, MySecondMessageActivity.class);
@@ -444,7 +463,10 @@ public class MyJobsTest {
     public void c2SubscriptionsShowTheExpert() throws Exception {
         AppScreens.asUser("user/v1/expert/subscribe", "&relatedUserId=20001");
         tap(R.id.rl_subscribes);
-        shows(opens(main, MySubscribesActivity.class), "Analyst Kai");
+        Activity subscriptions = opens(main, MySubscribesActivity.class);
+        shows(subscriptions, "Analyst Kai");
+        // the expert's row reads across: his avatar, with his plan count on it, then his name
+        assertTrue(across(subscriptions, "2", "Analyst Kai"));
     }
 
     @Test
