@@ -20,6 +20,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
+import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
 import com.calbetia.app.model.match.detail.MatchGamResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
@@ -52,7 +53,10 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -291,6 +295,10 @@ public class DetailJobsTest {
         MatchDetailFragment detail = DetailRun.detail(activity);
         int tips = detail.tabTitles.indexOf("Tips");
         assertTrue(detail.tabTitles.toString(), tips > 0 && detail.tabTitles.contains("Overview"));
+        // the header's start reads in English (match_info_date), e.g. "BO3 Dec 17 22:56"
+        GameDetailResponse head = DetailRun.model(activity).getGameDetail().getValue();
+        String start = "BO" + head.getBox() + " " + new SimpleDateFormat("MMM d HH:mm", Locale.ENGLISH).format(new Date(head.getMatchTime() * 1000));
+        assertTrue(AppScreens.texts(detail.getView()).toString(), AppScreens.texts(detail.getView()).contains(start));
         RecyclerView row = detail.detailBinding.recyclerView;
         assertTrue(AppScreens.until(() -> detail.panelAdapter != null));
         int entry = detail.panelAdapter.getData().indexOf(detail.findFunctionItem(detail.functionList, 4));
