@@ -248,14 +248,17 @@ final class StubRoutes {
         return msg;
     }
 
-    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog (LoL and KoG with their objective counts for the pie charts). */
+    /** One team's side of a game (GameStateResponse home/away): its team and the game's own block, under dota2, lol, csgo or kog (LoL and KoG with their objective counts for the pie charts,
+     *  CS with the icon of each round the side won, 0 for a round it lost: firstIcon rounds 1-15, halfIcon rounds 16 on, 13:9 in all). */
     private static JsonObject side(StubData d, Match m, boolean home) {
         String key = new String[]{"dota2", "lol", "csgo", "kog"}[Math.max(0, Math.min(3, m.game - 1))];
         return o("campType", home ? 1 : 2, "isHome", home ? 1 : 0, "isWin", 0, "teamId", home ? m.home : m.away,
                 "teamName", d.teamName(home ? m.home : m.away), "logo", d.img("team" + (home ? m.home : m.away)), key,
                 m.game == 2 || m.game == 4 ? o("kill", home ? "12" : "9", "economic", home ? "52000" : "47000", "tower", home ? 4 : 2, "firstBlood", home ? 1 : 0,
                         "firstTower", home ? 1 : 0, "bigDragons", home ? 1 : 0, "smallDragon", home ? 2 : 1, "inhibitor", home ? 1 : 0,
-                        "tyrant", home ? 2 : 1, "dominate", home ? 1 : 0) : o());
+                        "tyrant", home ? 2 : 1, "dominate", home ? 1 : 0)
+                : m.game == 3 ? o("firstIcon", home ? a(1, 0, 4, 1, 0, 0, 1, 4, 0, 5, 0, 1, 0, 0, 1) : a(0, 2, 0, 0, 3, 2, 0, 0, 2, 0, 3, 0, 2, 3, 0),
+                        "halfIcon", home ? a(2, 3, 0, 2, 3, 0, 2) : a(0, 0, 1, 0, 0, 4, 0)) : o());
     }
 
     private static void matchLists() {

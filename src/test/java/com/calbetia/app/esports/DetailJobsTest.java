@@ -19,6 +19,7 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
+import com.calbetia.app.databinding.ItemListCsBindingImpl;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
@@ -39,6 +40,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
+import com.calbetia.app.ui.match.fragment.detail.cs.CSChartFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
@@ -55,8 +57,10 @@ import io.rong.message.TextMessage;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -106,6 +110,30 @@ public class DetailJobsTest {
                 && (charts[1] = data.getView().findViewById(R.id.chart)) != null && charts[0].getData() != null && charts[1].getData() != null));
         assertTrue("pie " + charts[0].getHeight() + " px, line " + charts[1].getHeight() + " px high",
                 charts[0].getHeight() > 0 && charts[1].getHeight() > 0);
+    }
+
+    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon. */
+    @Test
+    public void theCsDataTabChartsItsRounds() {
+        MatchDetailActivity activity = DetailRun.open(3, "301");
+        Fragment data = showTab(activity, "赛况");
+        Map<String, ItemListCsBindingImpl> rounds = new HashMap<>();
+        boolean charted = AppScreens.until(() -> {
+            CSChartFragment chart = AppScreens.find(data, CSChartFragment.class);
+            rounds.clear();
+            AppScreens.first(chart.getView(), true, v -> {
+                if (DataBindingUtil.getBinding(v) instanceof ItemListCsBindingImpl) {
+                    ItemListCsBindingImpl row = (ItemListCsBindingImpl) DataBindingUtil.getBinding(v);
+                    rounds.put(row.winText.getText().toString(), row);
+                }
+                return false;
+            });
+            return rounds.keySet().containsAll(List.of("1", "15", "16", "30"));
+        });
+        assertTrue(rounds.keySet().toString(), charted);
+        // the stand-in's home side won round 1, its away side round 2
+        assertTrue(rounds.get("1").homeIcon.isShown() && !rounds.get("1").awayIcon.isShown());
+        assertTrue(rounds.get("2").awayIcon.isShown() && !rounds.get("2").homeIcon.isShown());
     }
 
     /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log. */

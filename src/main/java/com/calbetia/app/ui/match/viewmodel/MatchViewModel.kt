@@ -4518,6 +4518,7 @@ fun loadOddDetails() {
             ((any) as? MatchCsWinResponse)?.homeDire =
                 matchGameStateResponse.getHome1half()?.campType == 1
             ((any) as? MatchCsWinResponse)?.half = 0
+            ((any) as? MatchCsWinResponse)?.round = iv
             ((any) as? MatchCsWinResponse)?.roundNow = matchGameStateResponse.roundNum?:-1
             ((any) as? MatchCsWinResponse)?.homeType =
                 matchGameStateResponse.home?.csgo?.firstIcon?.getOrNull(iv)
@@ -4536,6 +4537,7 @@ fun loadOddDetails() {
             ((any) as? MatchCsWinResponse)?.homeDire =
                 matchGameStateResponse.getHome2half()?.campType == 1
             ((any) as? MatchCsWinResponse)?.half = 1
+            ((any) as? MatchCsWinResponse)?.round = iv
             ((any) as? MatchCsWinResponse)?.roundNow = matchGameStateResponse.roundNum?:-1
             ((any) as? MatchCsWinResponse)?.homeType =
                 matchGameStateResponse.home?.csgo?.halfIcon?.getOrNull(iv)
