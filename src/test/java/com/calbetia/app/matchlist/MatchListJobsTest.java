@@ -48,6 +48,7 @@ import com.calbetia.app.ui.match.fragment.DataPanelStateToEditAndResultFragment;
 import com.calbetia.app.ui.match.fragment.MatchAiDetailFragment;
 import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
+import com.calbetia.app.ui.my.fragment.MyBannerFragmentPlan;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
 import com.calbetia.app.model.response.GameDetailResponse;
@@ -133,6 +134,24 @@ public class MatchListJobsTest {
         rows.scrollToPosition(first);
         View dayRow = MatchScreens.shownRow(list.getView(), ((MatchBaseResponse) list.getListModel().getData(first)).getMatchId());
         assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
+    }
+
+    /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void b1HotPageBannerCloses() {
+        MainActivity main = main();
+        MatchTypeFragment type = matchTab(main);
+        AppScreens.clickText(type.binding.indicator, type.tabTitles[type.indexOfGameType(99)]);
+        MyBannerFragmentPlan banner = AppScreens.fragment(main, MyBannerFragmentPlan.class,
+                f -> f.gameType == 99 && f.getView() != null && f.binding101.linearLayout.isShown());
+        assertNotNull("no banner over the hot page", banner);
+        try {
+            AppScreens.tap(banner.getView().findViewById(R.id.fl_close));
+            assertTrue(AppScreens.until(() -> !banner.binding101.imageView.isShown()));
+        } finally {
+            MyBannerFragmentPlan.bannerClosed = false; // a static: later tests start with the banner open
+        }
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {
