@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +51,7 @@ import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
 import com.calbetia.app.ui.my.fragment.MyBannerFragmentPlan;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
+import com.calbetia.app.databinding.AnchorItemListMatchBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.news.fragment.IndexFragment;
@@ -134,6 +136,13 @@ public class MatchListJobsTest {
         rows.scrollToPosition(first);
         View dayRow = MatchScreens.shownRow(list.getView(), ((MatchBaseResponse) list.getListModel().getData(first)).getMatchId());
         assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
+    }
+
+    /** The top of the view on screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed. */
@@ -369,8 +378,9 @@ public class MatchListJobsTest {
                 && !AppScreens.shownText(list).contains("Iron Bears")));
     }
 
-    /** B1: a game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page. */
+    /** B1: a game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page; the esports row reads across. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
     public void b1AnchorTabsListStreamedMatches() {
         MainActivity main = main();
         AppScreens.clickText(AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null).getView().findViewById(R.id.lay_tab), "进行中");
@@ -378,6 +388,12 @@ public class MatchListJobsTest {
                 f -> f.gameType == 1 && f.statue == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("the esports anchor tab stays empty", esports);
         assertEquals(List.of("102"), MatchScreens.matchIds(esports.getListModel()));
+        // the row (anchor_item_list_match) puts both teams on one line and stays a few lines high
+        View shown = MatchScreens.shownRow(esports.getView(), "102");
+        assertNotNull("row 102 not laid out", shown);
+        AnchorItemListMatchBinding row = DataBindingUtil.getBinding(shown);
+        assertEquals(row.homeScoreText.getText() + " / " + row.awayScoreText.getText(), top(row.homeScoreText), top(row.awayScoreText));
+        assertTrue(shown.getHeight() + " px", shown.getHeight() < 240 * shown.getResources().getDisplayMetrics().density);
         MatchTagFragment tag = footballPage(main);
         AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "进行中");
         OtherMatchFragment anchored = AppScreens.fragment(main, OtherMatchFragment.class,
