@@ -53,6 +53,7 @@ import com.calbetia.app.ui.my.fragment.MyBannerFragmentPlan;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
 import com.calbetia.app.databinding.AnchorItemListMatchBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
+import com.calbetia.app.databinding.ItemListMatchSearchBindingImpl;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.utils.ConfigManager;
@@ -286,8 +287,11 @@ public class MatchListJobsTest {
                 f -> f.tabIndex == 0 && ((MatchSearchList) f.getListModel()).getTeam().getData(0) instanceof MatchSearchResponse);
         assertNotNull("no team found", all);
         assertEquals("Blue Owls", ((MatchSearchResponse) ((MatchSearchList) all.getListModel()).getTeam().getData(0)).getName());
-        // the result row is laid out on screen with the team's name
+        // the result row is laid out on screen with the team's name, its logo and follow mark on the name's line
         assertTrue(AppScreens.shownText(all.getView()), AppScreens.until(() -> AppScreens.shownText(all.getView()).contains("Blue Owls")));
+        ItemListMatchSearchBindingImpl team = MatchScreens.bound(all.getView(), ItemListMatchSearchBindingImpl.class);
+        assertEquals(top(team.nameText) + team.nameText.getHeight() / 2, top(team.iconView) + team.iconView.getHeight() / 2, 2);
+        assertEquals(top(team.logoImage), top(team.iconView));
         // a league found opens the league's detail
         MatchScreens.search(search, "Masters");
         assertTrue(AppScreens.clickRow(all.getView(), "DOTA2 Masters League"));
