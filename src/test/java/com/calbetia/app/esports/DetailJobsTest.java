@@ -20,6 +20,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.databinding.ItemListCsBindingImpl;
+import com.calbetia.app.databinding.ItemListGambleDataBindingImpl;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
@@ -62,6 +63,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -173,6 +175,14 @@ public class DetailJobsTest {
             }
             return false;
         }));
+        // an odds line (item_list_gamble_data) reads across: home odds, away odds and its time side by side
+        View[] line = new View[1];
+        assertTrue(AppScreens.until(() -> (line[0] = AppScreens.first(gam.getWindow().getDecorView(), true,
+                v -> DataBindingUtil.getBinding(v) instanceof ItemListGambleDataBindingImpl && v.getHeight() > 0)) != null));
+        ItemListGambleDataBindingImpl point = DataBindingUtil.getBinding(line[0]);
+        List<Integer> tops = Stream.of(point.firstTextView, point.secondTextView, point.thirdTextView, point.fourthTextView, point.fifthTextView)
+                .filter(View::isShown).map(View::getTop).distinct().collect(Collectors.toList());
+        assertEquals(tops.toString(), 1, tops.size());
     }
 
     /** B10: the header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */
