@@ -19,7 +19,10 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
+import com.calbetia.app.databinding.ItemListCsBindingImpl;
+import com.calbetia.app.databinding.ItemListGambleDataBindingImpl;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
+import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
 import com.calbetia.app.model.match.detail.MatchGamResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
@@ -38,6 +41,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
+import com.calbetia.app.ui.match.fragment.detail.cs.CSChartFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
@@ -52,8 +56,14 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,6 +114,30 @@ public class DetailJobsTest {
                 charts[0].getHeight() > 0 && charts[1].getHeight() > 0);
     }
 
+    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon. */
+    @Test
+    public void theCsDataTabChartsItsRounds() {
+        MatchDetailActivity activity = DetailRun.open(3, "301");
+        Fragment data = showTab(activity, "赛况");
+        Map<String, ItemListCsBindingImpl> rounds = new HashMap<>();
+        boolean charted = AppScreens.until(() -> {
+            CSChartFragment chart = AppScreens.find(data, CSChartFragment.class);
+            rounds.clear();
+            AppScreens.first(chart.getView(), true, v -> {
+                if (DataBindingUtil.getBinding(v) instanceof ItemListCsBindingImpl) {
+                    ItemListCsBindingImpl row = (ItemListCsBindingImpl) DataBindingUtil.getBinding(v);
+                    rounds.put(row.winText.getText().toString(), row);
+                }
+                return false;
+            });
+            return rounds.keySet().containsAll(List.of("1", "15", "16", "30"));
+        });
+        assertTrue(rounds.keySet().toString(), charted);
+        // the stand-in's home side won round 1, its away side round 2
+        assertTrue(rounds.get("1").homeIcon.isShown() && !rounds.get("1").awayIcon.isShown());
+        assertTrue(rounds.get("2").awayIcon.isShown() && !rounds.get("2").homeIcon.isShown());
+    }
+
     /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log. */
     @Test
     public void theLogButtonOpensTheTextLog() {
@@ -141,6 +175,14 @@ public class DetailJobsTest {
             }
             return false;
         }));
+        // an odds line (item_list_gamble_data) reads across: home odds, away odds and its time side by side
+        View[] line = new View[1];
+        assertTrue(AppScreens.until(() -> (line[0] = AppScreens.first(gam.getWindow().getDecorView(), true,
+                v -> DataBindingUtil.getBinding(v) instanceof ItemListGambleDataBindingImpl && v.getHeight() > 0)) != null));
+        ItemListGambleDataBindingImpl point = DataBindingUtil.getBinding(line[0]);
+        List<Integer> tops = Stream.of(point.firstTextView, point.secondTextView, point.thirdTextView, point.fourthTextView, point.fifthTextView)
+                .filter(View::isShown).map(View::getTop).distinct().collect(Collectors.toList());
+        assertEquals(tops.toString(), 1, tops.size());
     }
 
     /** B10: the header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */
@@ -291,6 +333,10 @@ public class DetailJobsTest {
         MatchDetailFragment detail = DetailRun.detail(activity);
         int tips = detail.tabTitles.indexOf("Tips");
         assertTrue(detail.tabTitles.toString(), tips > 0 && detail.tabTitles.contains("Overview"));
+        // the header's start reads in English (match_info_date), e.g. "BO3 Dec 17 22:56"
+        GameDetailResponse head = DetailRun.model(activity).getGameDetail().getValue();
+        String start = "BO" + head.getBox() + " " + new SimpleDateFormat("MMM d HH:mm", Locale.ENGLISH).format(new Date(head.getMatchTime() * 1000));
+        assertTrue(AppScreens.texts(detail.getView()).toString(), AppScreens.texts(detail.getView()).contains(start));
         RecyclerView row = detail.detailBinding.recyclerView;
         assertTrue(AppScreens.until(() -> detail.panelAdapter != null));
         int entry = detail.panelAdapter.getData().indexOf(detail.findFunctionItem(detail.functionList, 4));

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,8 +49,11 @@ import com.calbetia.app.ui.match.fragment.DataPanelStateToEditAndResultFragment;
 import com.calbetia.app.ui.match.fragment.MatchAiDetailFragment;
 import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
+import com.calbetia.app.ui.my.fragment.MyBannerFragmentPlan;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
+import com.calbetia.app.databinding.AnchorItemListMatchBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
+import com.calbetia.app.databinding.ItemListMatchSearchBindingImpl;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.utils.ConfigManager;
@@ -133,6 +137,31 @@ public class MatchListJobsTest {
         rows.scrollToPosition(first);
         View dayRow = MatchScreens.shownRow(list.getView(), ((MatchBaseResponse) list.getListModel().getData(first)).getMatchId());
         assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
+    }
+
+    /** The top of the view on screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void b1HotPageBannerCloses() {
+        MainActivity main = main();
+        MatchTypeFragment type = matchTab(main);
+        AppScreens.clickText(type.binding.indicator, type.tabTitles[type.indexOfGameType(99)]);
+        MyBannerFragmentPlan banner = AppScreens.fragment(main, MyBannerFragmentPlan.class,
+                f -> f.gameType == 99 && f.getView() != null && f.binding101.linearLayout.isShown());
+        assertNotNull("no banner over the hot page", banner);
+        try {
+            AppScreens.tap(banner.getView().findViewById(R.id.fl_close));
+            assertTrue(AppScreens.until(() -> !banner.binding101.imageView.isShown()));
+        } finally {
+            MyBannerFragmentPlan.bannerClosed = false; // a static: later tests start with the banner open
+        }
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {
@@ -258,8 +287,11 @@ public class MatchListJobsTest {
                 f -> f.tabIndex == 0 && ((MatchSearchList) f.getListModel()).getTeam().getData(0) instanceof MatchSearchResponse);
         assertNotNull("no team found", all);
         assertEquals("Blue Owls", ((MatchSearchResponse) ((MatchSearchList) all.getListModel()).getTeam().getData(0)).getName());
-        // the result row is laid out on screen with the team's name
+        // the result row is laid out on screen with the team's name, its logo and follow mark on the name's line
         assertTrue(AppScreens.shownText(all.getView()), AppScreens.until(() -> AppScreens.shownText(all.getView()).contains("Blue Owls")));
+        ItemListMatchSearchBindingImpl team = MatchScreens.bound(all.getView(), ItemListMatchSearchBindingImpl.class);
+        assertEquals(top(team.nameText) + team.nameText.getHeight() / 2, top(team.iconView) + team.iconView.getHeight() / 2, 2);
+        assertEquals(top(team.logoImage), top(team.iconView));
         // a league found opens the league's detail
         MatchScreens.search(search, "Masters");
         assertTrue(AppScreens.clickRow(all.getView(), "DOTA2 Masters League"));
@@ -350,8 +382,9 @@ public class MatchListJobsTest {
                 && !AppScreens.shownText(list).contains("Iron Bears")));
     }
 
-    /** B1: a game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page. */
+    /** B1: a game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page; the esports row reads across. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
     public void b1AnchorTabsListStreamedMatches() {
         MainActivity main = main();
         AppScreens.clickText(AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null).getView().findViewById(R.id.lay_tab), "进行中");
@@ -359,6 +392,12 @@ public class MatchListJobsTest {
                 f -> f.gameType == 1 && f.statue == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("the esports anchor tab stays empty", esports);
         assertEquals(List.of("102"), MatchScreens.matchIds(esports.getListModel()));
+        // the row (anchor_item_list_match) puts both teams on one line and stays a few lines high
+        View shown = MatchScreens.shownRow(esports.getView(), "102");
+        assertNotNull("row 102 not laid out", shown);
+        AnchorItemListMatchBinding row = DataBindingUtil.getBinding(shown);
+        assertEquals(row.homeScoreText.getText() + " / " + row.awayScoreText.getText(), top(row.homeScoreText), top(row.awayScoreText));
+        assertTrue(shown.getHeight() + " px", shown.getHeight() < 240 * shown.getResources().getDisplayMetrics().density);
         MatchTagFragment tag = footballPage(main);
         AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "进行中");
         OtherMatchFragment anchored = AppScreens.fragment(main, OtherMatchFragment.class,
