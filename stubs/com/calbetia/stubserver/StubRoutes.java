@@ -518,9 +518,31 @@ final class StubRoutes {
             JsonObject stat = o("homeTeamStat", hs, "awayTeamStat", as);
             JsonObject teams = o("homeTeam", o("teamName", d.teamName(m.home), "logo", d.img("team" + m.home)),
                     "awayTeam", o("teamName", d.teamName(m.away), "logo", d.img("team" + m.away)));
-            // tableList names the sections the analysis page shows, in order (1: overview)
-            return o("tableList", a(1), "overview", put(teams.deepCopy(), "title", "综合", "defaultStat", stat, "syncStat", stat),
-                    "goalStat", o("defaultStat", stat, "syncStat", stat), "history", a(), "recent", a(), "future", a());
+            // goals per match, at half time and per 15 minutes, for the goal section (2)
+            JsonObject goals = o("homeTeamStat", o("routineGoal", 18, "halfGoal", 7, "stage1", "2", "stage2", "3", "stage3", "2", "stage4", "4", "stage5", "3",
+                    "stage6", "4", "goalTime", a("12'", "67'"), "ratio", "38%"), "awayTeamStat", o("routineGoal", 11, "halfGoal", 5, "stage1", "1", "stage2", "2",
+                    "stage3", "2", "stage4", "1", "stage5", "3", "stage6", "2", "goalTime", a("33'"), "ratio", "27%"));
+            // league table lines for the standing section (3): played, won, drawn, lost, for, against, difference, points, rank
+            JsonObject league = o("title", "联赛积分", "homeTeam", put(teams.getAsJsonObject("homeTeam").deepCopy(), "allStat", a("10", "6", "2", "2", "18", "9", "9", "20", "3"),
+                    "hostStat", a("5", "4", "1", "0", "10", "3", "7", "13", "1"), "guestStat", a("5", "2", "1", "2", "8", "6", "2", "7", "6"),
+                    "latelyStat", a("6", "4", "1", "1", "11", "5", "6", "13", "2"), "descStatList", a("6", "2", "2", "60%")),
+                    "awayTeam", put(teams.getAsJsonObject("awayTeam").deepCopy(), "allStat", a("10", "4", "2", "4", "11", "12", "-1", "14", "7"),
+                    "hostStat", a("5", "3", "1", "1", "7", "5", "2", "10", "4"), "guestStat", a("5", "1", "1", "3", "4", "7", "-3", "4", "9"),
+                    "latelyStat", a("6", "2", "2", "2", "7", "7", "0", "8", "6"), "descStatList", a("4", "2", "4", "40%")));
+            String h = String.valueOf(m.home), w = String.valueOf(m.away), l = String.valueOf(m.league);
+            JsonArray meetings = a(past(d, m, m.home, m.away, 30, "2-1", h), past(d, m, m.away, m.home, 200, "1-1", "0"), past(d, m, m.home, m.away, 400, "0-2", w));
+            JsonArray homeRecent = a(past(d, m, m.home, m.home + 1, 7, "3-0", h), past(d, m, m.home + 2, m.home, 14, "1-2", h), past(d, m, m.home, m.home + 3, 21, "1-1", "0"));
+            JsonArray awayRecent = a(past(d, m, m.away, m.away + 1, 7, "1-1", "0"), past(d, m, m.away + 2, m.away, 14, "2-0", String.valueOf(m.away + 2)));
+            JsonArray homeNext = a(next(d, m, m.home, m.home + 1, 5), next(d, m, m.home + 2, m.home, 12));
+            JsonArray awayNext = a(next(d, m, m.away, m.away + 3, 6));
+            // tableList names the sections the analysis page shows, in order (1 overview, 2 goals, 3 standings, 4 meetings, 5 recent, 6 next)
+            return o("tableList", a(1, 2, 3, 4, 5, 6), "overview", put(teams.deepCopy(), "title", "综合", "defaultStat", stat, "syncStat", stat),
+                    "goalStat", put(teams.deepCopy(), "title", "进球分布", "defaultStat", goals, "syncStat", goals), "leagueStat", league,
+                    "historyMatch", o("title", "历史交锋", "homeTeamId", h, "awayTeamId", w, "leagueId", l, "matchList", meetings),
+                    "latelyMatch", o("title", "近期战绩", "homeTeamId", h, "awayTeamId", w, "leagueId", l, "homeTeam", put(teams.getAsJsonObject("homeTeam").deepCopy(),
+                            "matchList", homeRecent), "awayTeam", put(teams.getAsJsonObject("awayTeam").deepCopy(), "matchList", awayRecent)),
+                    "futureMatch", o("title", "未来赛程", "homeTeam", put(teams.getAsJsonObject("homeTeam").deepCopy(), "matchList", homeNext),
+                            "awayTeam", put(teams.getAsJsonObject("awayTeam").deepCopy(), "matchList", awayNext)));
         });
         on("/app/match/analysis.do", (d, r) -> {
             Match m = need(d, r);
@@ -591,6 +613,23 @@ final class StubRoutes {
             d.panel.put(m.id + ":" + id, r.s("eventValue", ""));
             return o("id", Integer.parseInt(id), "value", r.s("eventValue", ""), "canEdit", 0, "boxNum", r.i("boxNum", 1));
         });
+    }
+
+    /** A played match of the analysis page's lists, days before this one; winner "0" is a draw. */
+    private static JsonObject past(StubData d, Match m, int home, int away, int days, String score, String winner) {
+        long t = m.time - days * 86400L;
+        return o("matchId", String.valueOf(m.id), "leagueId", String.valueOf(m.league), "leagueName", d.leagueName(m.league), "matchTime", String.valueOf(t),
+                "matchTimeDesc", day(t), "homeTeamId", String.valueOf(home), "homeTeamName", d.teamName(home), "awayTeamId", String.valueOf(away),
+                "awayTeamName", d.teamName(away), "winTeamId", winner, "fullScore", score, "halfScore", "1-0", "jqResult", "0".equals(winner) ? "平" : winner.equals(String.valueOf(m.home)) ? "胜" : "负",
+                "rqStatus", 1, "rqResultStr", "赢", "dxStatus", 2, "dxResultStr", "小", "zfStatus", 1, "rfResultStr", "赢", "zfResultStr", "大", "isFocus", false);
+    }
+
+    /** A coming match of the analysis page's last list, days after this one. */
+    private static JsonObject next(StubData d, Match m, int home, int away, int days) {
+        long t = m.time + days * 86400L;
+        return o("matchId", String.valueOf(m.id), "leagueId", String.valueOf(m.league), "leagueName", d.leagueName(m.league), "matchTime", minute(t),
+                "homeTeamId", String.valueOf(home), "homeTeamName", d.teamName(home), "awayTeamId", String.valueOf(away), "awayTeamName", d.teamName(away),
+                "interval", days + "天", "isFocus", false);
     }
 
     static int boxNum(Match m) {
