@@ -505,7 +505,7 @@ final class StubRoutes {
             for (String kind : new String[]{"胜平负", "让球", "大小球"}) {
                 JsonArray rows = a(o("odds", a("1.90", "3.20", "3.80"), "changeType", a(0, 0, 0), "isShut", 0, "timer", "初盘", "refundRate", "93%", "score", "0-0"),
                         o("odds", a("1.85", "3.30", "3.90"), "changeType", a(2, 1, 1), "isShut", 0, "timer", "45'", "refundRate", "94%", "score", m.hs + "-" + m.as));
-                out.add(o("title", kind, "oddsTitle", a("时间", "比分", "主", "盘", "客"), "resultMap", o("Bookmaker A", rows, "Bookmaker B", rows)));
+                out.add(o("title", kind, "oddsTitle", a("时间", "比分", "主", "盘", "客", "返还率"), "resultMap", o("Bookmaker A", rows, "Bookmaker B", rows)));
             }
             return o("matchInfo", d.teamName(m.home) + " vs " + d.teamName(m.away), "list", out);
         });
