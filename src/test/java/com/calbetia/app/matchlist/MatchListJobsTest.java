@@ -279,6 +279,9 @@ public class MatchListJobsTest {
         GiftContentFragment gifts = AppScreens.fragment(main, GiftContentFragment.class,
                 f -> f.getView() != null && AppScreens.shownText(f.getView()).contains("Rose"));
         assertNotNull("no gift listed", gifts);
+        // a gift row is as high as its picture, name and price, not as its picture's pixels
+        int high = MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container.getHeight();
+        assertTrue("a gift row is " + high + " px high", high > 0 && high < main.getResources().getDisplayMetrics().heightPixels / 2);
         AppScreens.tap(MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container);
         shadowOf(Looper.getMainLooper()).idle(); // the row posts its selection
         AppScreens.tap(gifts.getView().findViewById(R.id.btn_ok));
