@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -61,6 +62,8 @@ public class LiveShellTest {
         StubServer.setScore(101, 7, 5);
         View banner = main.findViewById(R.id.frag_noti);
         assertTrue(AppScreens.until(() -> banner.isShown() && AppScreens.withText(banner, "7") != null));
+        // the banner paints its own ground over the game tabs beneath
+        assertNotNull("the banner's words lie on the tabs", ((ViewGroup) banner).getChildAt(0).getBackground());
     }
 
     @Test
