@@ -18,6 +18,7 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
+import com.calbetia.app.databinding.SportsAnyScoreBindingImpl;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
 import com.calbetia.app.ui.login.activity.StartActivity;
@@ -25,7 +26,9 @@ import com.calbetia.app.ui.match.activity.MatchOtherOddsActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
 import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
+import com.calbetia.app.ui.match.fragment.detail.other.BasketBallHeadFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFragment;
+import com.calbetia.app.ui.match.fragment.detail.other.OtherBasketballAnyFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchLivePlayFragment;
@@ -107,11 +110,44 @@ public class OtherMatchDetailTest {
         assertTrue(texts.toString(), texts.contains("统计") && texts.contains("指数"));
         List<String> head = tab(activity, "赛况", "28");
         assertTrue("quarter scores: " + head, head.contains("28") && !head.contains("null"));
+        // the quarter table reads across: a team's name and its first quarter on one line
+        View quarters = AppScreens.fragment(activity, BasketBallHeadFragment.class).getView();
+        assertTrue(sameLine(AppScreens.withText(quarters, "Red Foxes"), AppScreens.withText(quarters, "28")));
         String[][] shown = {{"阵容", "首发"}, {"分析", "55%"}, {"资讯", "Hoops Spring Cup news #5"}, {"PRO", "篮球篇专业分析"}};
         for (String[] page : shown) {
             List<String> pageTexts = tab(activity, page[0], page[1]);
             assertTrue(page[0] + ": " + pageTexts, pageTexts.contains(page[1]));
         }
+        // the analysis reads across: both sides' rates on one line, and a team's nine standings figures on one line
+        tab(activity, "分析", "55%");
+        View analysis = AppScreens.fragment(activity, OtherBasketballAnyFragment.class).getView();
+        assertTrue(sameLine(AppScreens.withText(analysis, "55%"), AppScreens.withText(analysis, "45%")));
+        RecyclerView sections = analysis.findViewById(R.id.rv_any);
+        sections.scrollToPosition(3);
+        View[] table = new View[1];
+        assertTrue("no standings", until(() -> (table[0] = AppScreens.first(sections, true,
+                v -> DataBindingUtil.getBinding(v) instanceof SportsAnyScoreBindingImpl)) != null));
+        SportsAnyScoreBindingImpl standings = (SportsAnyScoreBindingImpl) DataBindingUtil.getBinding(table[0]);
+        assertTrue(sameLine(standings.tvZAllStat0, standings.tvZAllStat8) && sameLine(standings.tvXAllStat0, standings.tvXAllStat8));
+    }
+
+    /** Whether the two views are laid out on one line of the screen. */
+    private static boolean sameLine(View a, View b) {
+        int[] at = new int[2];
+        int[] other = new int[2];
+        a.getLocationOnScreen(at);
+        b.getLocationOnScreen(other);
+        return a.getHeight() > 0 && Math.abs(at[1] + a.getHeight() / 2 - other[1] - b.getHeight() / 2) <= 2;
+    }
+
+    /** Whether a view under the window's content paints a ground behind this one (a dialog's window paints none). */
+    private static boolean grounded(View view) {
+        for (View v = view; v != null && v.getId() != android.R.id.content; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -130,6 +166,14 @@ public class OtherMatchDetailTest {
         until(() -> AppScreens.texts(odds.getWindow().getDecorView()).contains("Bookmaker A"));
         List<String> texts = AppScreens.texts(odds.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Red Foxes vs Blue Owls") && texts.contains("Bookmaker A"));
+        // a row's time stands under its head's time
+        View head = AppScreens.withText(odds.getWindow().getDecorView(), "时间");
+        View time = AppScreens.withText(odds.getWindow().getDecorView(), "初盘");
+        int[] at = new int[2];
+        int[] under = new int[2];
+        head.getLocationOnScreen(at);
+        time.getLocationOnScreen(under);
+        assertEquals(at[0] + head.getWidth() / 2, under[0] + time.getWidth() / 2, 2);
     }
 
     @Test
@@ -238,6 +282,7 @@ public class OtherMatchDetailTest {
         OtherMatchDetailActivity activity = open("601", 6);
         // a guest gets the login prompt on opening, at the size of its content: a tap beside it closes it
         assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
+        assertTrue("the prompt's words lie on the detail", grounded(AppScreens.withText(AppScreens.windowWith("登录/注册"), "登录/注册")));
         AppScreens.tap(AppScreens.withTag("cancel"));
         assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
         AppScreens.tap(activity.findViewById(R.id.btn_league));
@@ -260,6 +305,7 @@ public class OtherMatchDetailTest {
         AppScreens.tap(activity.findViewById(R.id.tv_league));
         View[] streams = new View[1];
         assertTrue("no stream offered", until(() -> (streams[0] = AppScreens.windowWith("官方直播")) != activity.getWindow().getDecorView()));
+        assertTrue("the streams lie on the detail", grounded(AppScreens.withText(streams[0], "官方直播")));
         assertTrue(AppScreens.clickRow(streams[0], "官方直播"));
         assertTrue("the picked stream plays nothing", until(() -> playing(activity)
                 && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) != first));
