@@ -33,11 +33,13 @@ import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
+import com.raldezo.base.aac.model.ConfigModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -117,6 +119,9 @@ public class DataJobsTest {
         LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 3));
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Spring Cup"));
         assertTrue(AppScreens.shownText(a).contains("CS:GO Spring Cup"));
+        // a row reads its league's dates
+        AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Masters League"));
+        assertTrue(AppScreens.shownText(a), AppScreens.shownText(a).matches("(?s).*\\|(\\d{4}\\.)?\\d\\d\\.\\d\\d-(\\d{4}\\.)?\\d\\d\\.\\d\\d\\|.*"));
         AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
         MatchScreens.search(search, "master");
@@ -128,6 +133,11 @@ public class DataJobsTest {
         assertTrue(NewsScreens.onScreen(back).top < NewsScreens.onScreen(AppScreens.find(search.getWindow().getDecorView(), EditText.class)).top);
         AppScreens.tap(back);
         assertTrue(search.isFinishing());
+        // in English the list opens too, with the same dates
+        KoinJavaComponent.get(ConfigModel.class).setLang("en");
+        LeagueActivity en = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 3));
+        AppScreens.until(() -> AppScreens.shownText(en).contains("Ongoing"));
+        assertTrue(AppScreens.shownText(en), AppScreens.shownText(en).matches("(?s).*\\|Ongoing\\|(\\d{4}\\.)?\\d\\d\\.\\d\\d-(\\d{4}\\.)?\\d\\d\\.\\d\\d\\|.*"));
     }
 
     /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table; a team of its teams tab opens the team's page. */
