@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (not served on Maven Central): hosts one content view with a
-// header above and a footer below it. Pulling down at the top (or autoRefresh) starts a refresh
+// header above and a footer below it; where the content holds a list or scroll view, that one tells
+// whether the content is at its top or end. Pulling down at the top (or autoRefresh) starts a refresh
 // and calls the refresh listener; scrolling the content to its end, pulling up at the bottom (or
 // autoLoadMore) starts loading more and calls the load-more listener; finishRefresh and
 // finishLoadMore put the content back.
@@ -145,13 +146,32 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         requestLayout();
     }
 
+    /** The content, or the first list or scroll view inside it (breadth first), as the library finds it. */
+    private View scrolling() {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(mRefreshContent);
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v instanceof androidx.core.view.ScrollingView || v instanceof android.widget.AbsListView
+                    || v instanceof android.widget.ScrollView) {
+                return v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return mRefreshContent;
+    }
+
     private boolean canPullDown() {
-        return mState == NONE && mEnableRefresh && mRefreshContent != null && !mRefreshContent.canScrollVertically(-1);
+        return mState == NONE && mEnableRefresh && mRefreshContent != null && !scrolling().canScrollVertically(-1);
     }
 
     private boolean canPullUp() {
-        return mState == NONE && mEnableLoadMore && mRefreshContent != null && !mRefreshContent.canScrollVertically(1)
-                && (mEnableLoadMoreWhenContentNotFull || mRefreshContent.canScrollVertically(-1));
+        return mState == NONE && mEnableLoadMore && mRefreshContent != null && !scrolling().canScrollVertically(1)
+                && (mEnableLoadMoreWhenContentNotFull || scrolling().canScrollVertically(-1));
     }
 
     @Override
@@ -200,7 +220,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void checkLoadMore() {
-        if (mLoadMoreListener != null && canPullUp() && mRefreshContent.canScrollVertically(-1)) {
+        if (mLoadMoreListener != null && canPullUp() && scrolling().canScrollVertically(-1)) {
             startLoadMore();
         }
     }

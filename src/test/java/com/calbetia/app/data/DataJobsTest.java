@@ -119,9 +119,10 @@ public class DataJobsTest {
         LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 3));
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Spring Cup"));
         assertTrue(AppScreens.shownText(a).contains("CS:GO Spring Cup"));
-        // a row reads its league's dates
+        // a row reads its league's dates, and the list has room for both rows
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Masters League"));
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(a).matches("(?s).*\\|(\\d{4}\\.)?\\d\\d\\.\\d\\d-(\\d{4}\\.)?\\d\\d\\.\\d\\d\\|.*"));
+        assertTrue(NewsScreens.drawnWhole(a.getWindow().getDecorView(), "CS:GO Masters League"));
         AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
         MatchScreens.search(search, "master");
