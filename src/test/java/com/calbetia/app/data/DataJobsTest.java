@@ -154,6 +154,8 @@ public class DataJobsTest {
                 && AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
+        // the league's head takes its own height, so the tabs sit in the upper half
+        assertTrue(NewsScreens.onScreen(a.findViewById(R.id.lay_tab)).top < a.getWindow().getDecorView().getHeight() / 2);
         // the teams tab: a team's row opens the team's page
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "战队");
         LeagueTeamFragment teams = AppScreens.fragment(a, LeagueTeamFragment.class);
