@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.LayoutLeagueAnalBinding;
 import com.calbetia.app.matchlist.MatchScreens;
 import com.calbetia.app.model.league.LeagueTeamResponse;
 import com.calbetia.app.model.data.DataRankResponse;
@@ -29,6 +33,7 @@ import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.league.activity.LeagueSearchActivity;
 import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.league.fragment.FootBallMatchFragment;
+import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -154,8 +159,22 @@ public class DataJobsTest {
                 && AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(a).contains("DOTA2 Spring Cup"));
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
-        // the league's head takes its own height, so the tabs sit in the upper half
+        // the league's head takes its own height, so the tabs sit in the upper half; a group row reads on one line
         assertTrue(NewsScreens.onScreen(a.findViewById(R.id.lay_tab)).top < a.getWindow().getDecorView().getHeight() / 2);
+        View group = AppScreens.withText(AppScreens.find(a, LeagueBraTagFragment.class).getView(), "Red Foxes");
+        while (!(group.getParent() instanceof RecyclerView)) {
+            group = (View) group.getParent();
+        }
+        assertTrue("a group row stands " + group.getHeight() + " px high", group.getHeight() < 60 * a.getResources().getDisplayMetrics().density);
+        // the analysis tab's team table: the head's first column and the rows' first column are one column
+        AppScreens.clickText(a.findViewById(R.id.lay_tab), "分析");
+        LeagueAnalTeamDotaFragment table = AppScreens.fragment(a, LeagueAnalTeamDotaFragment.class);
+        RecyclerView rows = ((LayoutLeagueAnalBinding) table.getBinding()).rowList;
+        AppScreens.until(() -> rows.getChildCount() > 0 && AppScreens.withText(table.getView(), "胜率") != null);
+        View head = (View) AppScreens.withText(table.getView(), "胜率").getParent();
+        View cell = ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals(NewsScreens.onScreen(head).left, NewsScreens.onScreen(cell).left);
+        assertEquals(head.getWidth(), cell.getWidth());
         // the teams tab: a team's row opens the team's page
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "战队");
         LeagueTeamFragment teams = AppScreens.fragment(a, LeagueTeamFragment.class);
@@ -186,6 +205,11 @@ public class DataJobsTest {
         FootBallMatchFragment matches = AppScreens.fragment(a, FootBallMatchFragment.class);
         AppScreens.until(() -> AppScreens.shownText(matches.getView()).contains("Swift Hawks"));
         String rows = AppScreens.shownText(matches.getView());
+        View match = AppScreens.withText(matches.getView(), "Swift Hawks");
+        while (!(match.getParent() instanceof RecyclerView)) {
+            match = (View) match.getParent();
+        }
+        assertTrue("a match row stands " + match.getHeight() + " px high", match.getHeight() < 100 * a.getResources().getDisplayMetrics().density);
         assertTrue(rows, rows.matches("(?s).*\\|\\d\\d-\\d\\d \\d\\d:\\d\\d\\|Red Foxes\\|2-1\\|1-0\\|Swift Hawks\\|-0.5\n胜\\|2.5\n.*")
                 && !rows.contains("null"));
     }
