@@ -905,7 +905,7 @@ final class StubRoutes {
         for (Match m : d.find(gameOfTeam(team), state, null)) {
             if (m.home != team && m.away != team) continue;
             int rival = m.home == team ? m.away : m.home;
-            out.add(o("id", String.valueOf(m.id), "statue", status123(m), "box", "BO3", "teamName", d.teamName(rival), "teamLogo", d.img("team" + rival),
+            out.add(o("id", String.valueOf(m.id), "statue", status123(m), "box", "3", "teamName", d.teamName(rival), "teamLogo", d.img("team" + rival),
                     "homeScore", String.valueOf(m.hs), "awayScore", String.valueOf(m.as), "matchTime", m.time));
         }
         return out;
