@@ -442,13 +442,23 @@ final class StubRoutes {
         });
         on("/app/match/liveLog.do", (d, r) -> {
             Match m = need(d, r);
-            JsonObject teams = o("teamVOList", a(logTeam(d, m, true), logTeam(d, m, false)));
             JsonArray lol = new JsonArray(), cs = new JsonArray();
-            if (m.state > 0) {
-                lol.add(put(teams.deepCopy(), "itemVOList", a(o("type", 1, "time", 185, "side", 1, "killer", d.playerName(m.home * 10 + 1),
-                        "killerHeroLogo", d.img("hero1"), "killeredHeroLogo", d.img("hero2")))));
-                cs.add(put(teams.deepCopy(), "mapName", MAP[0], "itemVOList", a(o("typeid", 1, "killername", d.playerName(m.home * 10 + 1),
-                        "victimname", d.playerName(m.away * 10 + 1), "killerside", 1, "victimside", 2, "headshot", 1, "ctScore", "1", "tscore", "0"))));
+            String p1 = d.playerName(m.home * 10 + 1), p2 = d.playerName(m.away * 10 + 1);
+            // one entry a game played, numbered from 1 as the detail's game tabs; the last is live while the match is
+            for (int b = 1; b <= boxNum(m); b++) {
+                JsonObject game = o("boxNum", b, "statusId", b < boxNum(m) || m.state == 2 ? 3 : 2, "lengthTime", 1800 + 60 * b,
+                        "timer", o("time", 1250), "teamVOList", a(logTeam(d, m, true), logTeam(d, m, false)));
+                lol.add(put(game.deepCopy(), "itemVOList", a(
+                        o("type", 1, "killerType", 1, "time", 185, "side", 1, "killerHeroLogo", d.img("hero1"), "killeredHeroLogo", d.img("hero2")),
+                        o("type", 2, "killerType", 1, "time", 640, "side", 2, "killerHeroLogo", d.img("hero3")),
+                        o("type", 1, "killerType", 1, "time", 902, "side", 2, "killerHeroLogo", d.img("hero0"), "killeredHeroLogo", d.img("hero1")))));
+                cs.add(put(game, "mapName", MAP[(b - 1) % MAP.length], "itemVOList", a(
+                        o("typeid", 1, "map", MAP[(b - 1) % MAP.length]),
+                        o("typeid", 7, "killername", p1, "victimname", p2, "killerside", 1, "victimside", 2, "headshot", 1,
+                                "assistername", d.playerName(m.home * 10 + 2), "assisterside", 1, "weaponLogo", d.img("weapon1")),
+                        o("typeid", 8, "killername", p2, "victimname", d.playerName(m.home * 10 + 2), "killerside", 2, "victimside", 1,
+                                "weaponLogo", d.img("weapon2")),
+                        o("typeid", 2, "winnerSide", 2, "wintype", 1, "ctplayers", 1, "tplayers", 5, "ctScore", "1", "tscore", "0"))));
             }
             return o("lolList", lol, "csgoList", cs);
         });
@@ -630,7 +640,8 @@ final class StubRoutes {
         int t = home ? m.home : m.away, sc = home ? m.hs : m.as;
         return o("teamId", String.valueOf(t), "teamName", d.teamName(t), "logo", d.img("team" + t), "isWin", m.state == 2 && (home ? m.hs > m.as : m.as > m.hs) ? 1 : 0,
                 "kill", 10 + sc * 3, "tower", 3 + sc, "economic", String.valueOf(30000 + sc * 2500), "gameType", m.game, "isHome", home ? 1 : 0,
-                "score", String.valueOf(sc), "campType", home ? 1 : 2, "playerList", a(), "banList", a(), "pickList", a());
+                "score", String.valueOf(m.game == 3 ? (home ? 13 : 9) : sc), "campType", home ? 1 : 2, "playerList", a(), "banList", a(), "pickList", a(),
+                "fhScore", String.valueOf(home ? 9 : 6), "shScore", String.valueOf(home ? 4 : 3), "fhCampType", home ? 1 : 2, "shCampType", home ? 2 : 1);
     }
 
     private static void leagues() {

@@ -138,7 +138,7 @@ public class DetailJobsTest {
         assertTrue(rounds.get("2").awayIcon.isShown() && !rounds.get("2").homeIcon.isShown());
     }
 
-    /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log. */
+    /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log, a tab a game. */
     @Test
     public void theLogButtonOpensTheTextLog() {
         MatchDetailActivity activity = DetailRun.open(2, "201");
@@ -152,6 +152,8 @@ public class DetailJobsTest {
         assertEquals(MatchDetailLogActivity.class.getName(), next.getComponent().getClassName());
         MatchDetailLogActivity log = Robolectric.buildActivity(MatchDetailLogActivity.class, next).setup().get();
         assertTrue(AppScreens.until(() -> log.getViewModel().getMatchLog().getValue() != null));
+        // a tab a game played (the match is in its second), the shown game's kills listed
+        assertTrue(AppScreens.until(() -> AppScreens.texts(log.getWindow().getDecorView()).containsAll(List.of("第一局", "第二局", "击杀"))));
     }
 
     /** B8: the odds tab lays out the odds rows; a row opens MatchGamActivity with its detail. */

@@ -2129,8 +2129,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         handler2.removeCallbacksAndMessages(null)
         handler2.postDelayed(object : Runnable {
             override fun run() {
-                // getGameType() is read when the delayed reload runs, not when it was scheduled.
-                loadBoxLog(gameType, true)
+                // boxNum is read when the delayed reload runs, not when it was scheduled.
+                loadBoxLog(boxNum, true)
             }
         }, 3000)
     }
@@ -4444,20 +4444,20 @@ fun loadOddDetails() {
                         matchLog.value = t?.data
                         if (matchDetail.value?.isCS() == true) {
                             t?.data?.csgoList?.forEach {
-                                // Every entry is stamped with gameType as its box number, but
-                                // detailLog is only set when the entry's detail box matches
-                                // gameType. With several matches, the last one wins.
+                                // Every entry is stamped with the requested box number, but
+                                // detailLog is only set when the entry's detail box matches it.
+                                // With several matches, the last one wins.
                                 var obj = buildMatchLog(it.boxNum)
-                                obj.boxNum = gameType.toInt()
-                                if (obj.detaill?.boxNum == gameType.toInt()) {
+                                obj.boxNum = boxNum.toInt()
+                                if (obj.detaill?.boxNum == boxNum.toInt()) {
                                     detailLog.value = obj
                                 }
                             }
                         } else {
                             t?.data?.lolList?.forEach {
                                 var obj = buildMatchLog(it.boxNum)
-                                obj.boxNum = gameType.toInt()
-                                if (obj.detaill?.boxNum == gameType.toInt()) {
+                                obj.boxNum = boxNum.toInt()
+                                if (obj.detaill?.boxNum == boxNum.toInt()) {
                                     detailLog.value = obj
                                 }
                             }
