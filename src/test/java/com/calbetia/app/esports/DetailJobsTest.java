@@ -21,6 +21,7 @@ import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.databinding.ItemListCsBindingImpl;
 import com.calbetia.app.databinding.ItemListGambleDataBindingImpl;
+import com.calbetia.app.model.match.detail.MatchGamDetailResponse;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
@@ -44,6 +45,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
 import com.calbetia.app.ui.match.fragment.detail.cs.CSChartFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
+import com.calbetia.app.ui.match.fragment.detail.dota.DotaPlaceLineFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
 import com.github.mikephil.charting.charts.Chart;
@@ -100,7 +102,7 @@ public class DetailJobsTest {
         return tab[0];
     }
 
-    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them. */
+    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole. */
     @Test
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
@@ -112,9 +114,22 @@ public class DetailJobsTest {
                 && (charts[1] = data.getView().findViewById(R.id.chart)) != null && charts[0].getData() != null && charts[1].getData() != null));
         assertTrue("pie " + charts[0].getHeight() + " px, line " + charts[1].getHeight() + " px high",
                 charts[0].getHeight() > 0 && charts[1].getHeight() > 0);
+        // the lineup tab's line section (layout_match_dota_place) holds its chart whole
+        Fragment place = showTab(activity, "阵容");
+        View[] line = new View[2];
+        assertTrue(AppScreens.until(() -> AppScreens.find(place, DotaPlaceLineFragment.class).getView() != null
+                && (line[0] = place.getView().findViewById(R.id.lay_line)).getHeight() > 0
+                && (line[1] = AppScreens.find(place, DotaPlaceLineFragment.class).getView().findViewById(R.id.chart)).getHeight() > 0));
+        assertTrue("chart ends " + bottom(line[1]) + ", its section " + bottom(line[0]), bottom(line[1]) <= bottom(line[0]));
     }
 
-    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon. */
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight();
+    }
+
+    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams. */
     @Test
     public void theCsDataTabChartsItsRounds() {
         MatchDetailActivity activity = DetailRun.open(3, "301");
@@ -136,6 +151,14 @@ public class DetailJobsTest {
         // the stand-in's home side won round 1, its away side round 2
         assertTrue(rounds.get("1").homeIcon.isShown() && !rounds.get("1").awayIcon.isShown());
         assertTrue(rounds.get("2").awayIcon.isShown() && !rounds.get("2").homeIcon.isShown());
+        // the maps tab's head (layout_match_cs_map) lays the two teams across, over the map rows
+        Fragment maps = showTab(activity, "地图");
+        GameDetailResponse game = DetailRun.model(activity).getGameDetail().getValue();
+        View[] head = new View[2];
+        assertTrue(AppScreens.until(() -> (head[0] = AppScreens.withText(maps.getView(), game.getHomeName())) != null
+                && (head[1] = AppScreens.withText(maps.getView(), game.getAwayName())) != null));
+        assertEquals(bottom(head[0]), bottom(head[1]));
+        assertTrue(centre(head[0]) < centre(head[1]));
     }
 
     /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log, a tab a game. */
@@ -185,6 +208,19 @@ public class DetailJobsTest {
         List<Integer> tops = Stream.of(point.firstTextView, point.secondTextView, point.thirdTextView, point.fourthTextView, point.fifthTextView)
                 .filter(View::isShown).map(View::getTop).distinct().collect(Collectors.toList());
         assertEquals(tops.toString(), 1, tops.size());
+        // the point's time reads as a date; the head above lays the teams across over the odds columns
+        assertTrue(point.fifthTextView.getText().toString(), point.fifthTextView.getText().toString().matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        MatchGamDetailResponse shown = new ViewModelProvider(gam).get(MatchViewModel.class).getGameDetail2().getValue();
+        View home = AppScreens.withText(gam.getWindow().getDecorView(), shown.getHomeTeamName());
+        View homeOdds = point.firstTextView.isShown() ? point.firstTextView : point.secondTextView;
+        assertEquals(centre(homeOdds), centre(home));
+        assertEquals(home.getTop(), AppScreens.withText(gam.getWindow().getDecorView(), shown.getAwayTeamName()).getTop());
+    }
+
+    private static int centre(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] + view.getWidth() / 2;
     }
 
     /** B10: the header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */
