@@ -523,10 +523,10 @@ final class StubRoutes {
             JsonObject stat = o("homeTeamStat", hs, "awayTeamStat", as);
             JsonObject teams = o("homeTeam", o("teamName", d.teamName(m.home), "logo", d.img("team" + m.home)),
                     "awayTeam", o("teamName", d.teamName(m.away), "logo", d.img("team" + m.away)));
-            // goals per match, at half time and per 15 minutes, for the goal section (2)
+            // goals per match, at half time and per 15 minutes (stage1-6; stageGoalList colours the bars under them), for the goal section (2)
             JsonObject goals = o("homeTeamStat", o("routineGoal", 18, "halfGoal", 7, "stage1", "2", "stage2", "3", "stage3", "2", "stage4", "4", "stage5", "3",
-                    "stage6", "4", "goalTime", a("12'", "67'"), "ratio", "38%"), "awayTeamStat", o("routineGoal", 11, "halfGoal", 5, "stage1", "1", "stage2", "2",
-                    "stage3", "2", "stage4", "1", "stage5", "3", "stage6", "2", "goalTime", a("33'"), "ratio", "27%"));
+                    "stage6", "4", "goalTime", a("12'", "67'"), "ratio", "38%", "stageGoalList", a(2, 3, 2, 4, 3, 4)), "awayTeamStat", o("routineGoal", 11, "halfGoal", 5,
+                    "stage1", "1", "stage2", "2", "stage3", "2", "stage4", "1", "stage5", "3", "stage6", "2", "goalTime", a("33'"), "ratio", "27%", "stageGoalList", a(1, 2, 2, 1, 3, 2)));
             // league table lines for the standing section (3): played, won, drawn, lost, for, against, difference, points, rank
             JsonObject league = o("title", "联赛积分", "homeTeam", put(teams.getAsJsonObject("homeTeam").deepCopy(), "allStat", a("10", "6", "2", "2", "18", "9", "9", "20", "3"),
                     "hostStat", a("5", "4", "1", "0", "10", "3", "7", "13", "1"), "guestStat", a("5", "2", "1", "2", "8", "6", "2", "7", "6"),

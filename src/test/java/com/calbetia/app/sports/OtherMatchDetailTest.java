@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
+import com.calbetia.app.databinding.SportsAnyGoalStatisticsBinding;
 import com.calbetia.app.databinding.SportsAnyScoreBindingImpl;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
@@ -123,6 +125,12 @@ public class OtherMatchDetailTest {
         View analysis = AppScreens.fragment(activity, OtherBasketballAnyFragment.class).getView();
         assertTrue(sameLine(AppScreens.withText(analysis, "55%"), AppScreens.withText(analysis, "45%")));
         RecyclerView sections = analysis.findViewById(R.id.rv_any);
+        // the goal section's stage bars take the colours of the stand-in's stageGoalList: the home team's most goals (4) darkest
+        View[] goals = new View[1];
+        assertTrue("no goal section", until(() -> (goals[0] = AppScreens.first(sections, true,
+                v -> DataBindingUtil.getBinding(v) instanceof SportsAnyGoalStatisticsBinding)) != null));
+        View most = ((SportsAnyGoalStatisticsBinding) DataBindingUtil.getBinding(goals[0])).contentLayout.getChildAt(3);
+        assertTrue(most.getWidth() > 0 && most.getHeight() > 0 && ((ColorDrawable) most.getBackground()).getColor() == 0xFFCC4A45);
         sections.scrollToPosition(3);
         View[] table = new View[1];
         assertTrue("no standings", until(() -> (table[0] = AppScreens.first(sections, true,
