@@ -649,7 +649,7 @@ final class StubRoutes {
         JsonArray x = new JsonArray();
         for (int p : StubData.players(team)) {
             x.add(o("playerId", p, "playerName", d.playerName(p), "name", d.playerName(p), "logo", d.img("player" + p), "playerNumber", String.valueOf(p % 100),
-                    "position", p % 2 == 0 ? "M" : "F", "rating", "7.1", "isHome", home, "isFirst", true, "isCaptain", p % 10 == 1, "x", 50, "y", p % 2 == 0 ? 40 : 70,
+                    "position", p % 2 == 0 ? "M" : "F", "rating", "7.1", "isHome", home, "isFirst", true, "isCaptain", p % 10 == 1, "isMvp", p % 10 == 2, "x", 50, "y", p % 2 == 0 ? 40 : 70,
                     "incident", a(), "majors", a()));
         }
         return x;

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
+import com.calbetia.app.databinding.FragmentBasketballHeadBindingImpl;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
+import com.calbetia.app.databinding.LineUpRvItemBindingImpl;
 import com.calbetia.app.databinding.SportsAnyGoalStatisticsBinding;
 import com.calbetia.app.databinding.SportsAnyScoreBindingImpl;
 import com.calbetia.app.model.response.V2MatchList;
@@ -115,6 +117,10 @@ public class OtherMatchDetailTest {
         // the quarter table reads across: a team's name and its first quarter on one line
         View quarters = AppScreens.fragment(activity, BasketBallHeadFragment.class).getView();
         assertTrue(sameLine(AppScreens.withText(quarters, "Red Foxes"), AppScreens.withText(quarters, "28")));
+        // the overtime head reads 加时 over the overtime column
+        FragmentBasketballHeadBindingImpl quarterTable = (FragmentBasketballHeadBindingImpl) DataBindingUtil.getBinding(quarters);
+        assertEquals("加时", quarterTable.mboundView2.getText().toString());
+        assertEquals(centreX(quarterTable.mboundView8), centreX(quarterTable.mboundView2), 2);
         String[][] shown = {{"阵容", "首发"}, {"分析", "55%"}, {"资讯", "Hoops Spring Cup news #5"}, {"PRO", "篮球篇专业分析"}};
         for (String[] page : shown) {
             List<String> pageTexts = tab(activity, page[0], page[1]);
@@ -146,6 +152,12 @@ public class OtherMatchDetailTest {
         a.getLocationOnScreen(at);
         b.getLocationOnScreen(other);
         return a.getHeight() > 0 && Math.abs(at[1] + a.getHeight() / 2 - other[1] - b.getHeight() / 2) <= 2;
+    }
+
+    private static int centreX(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] + view.getWidth() / 2;
     }
 
     /** Whether a view under the window's content paints a ground behind this one (a dialog's window paints none). */
@@ -212,6 +224,10 @@ public class OtherMatchDetailTest {
         tab(activity, "阵容", "首发");
         OtherLineupContentFragment starters = AppScreens.find(activity, OtherLineupContentFragment.class);
         int id = starters.homeAdapter.getData().get(0).getPlayerId();
+        // the first home starter is the captain: his badge shows its shape
+        LineUpRvItemBindingImpl captain = (LineUpRvItemBindingImpl) DataBindingUtil.getBinding(AppScreens.first(starters.getView(), true,
+                v -> DataBindingUtil.getBinding(v) instanceof LineUpRvItemBindingImpl));
+        assertTrue(captain.mboundView5.isShown() && captain.mboundView5.getDrawable() != null && captain.mboundView5.getWidth() > 0);
         StubServer.pushDetail(501, 7, JsonParser.parseString("[{\"playerId\":" + id + ",\"playerName\":\"Rookie\",\"isHome\":true}]"));
         List<String> texts = tab(activity, "阵容", "Rookie");
         assertTrue(texts.toString(), texts.contains("Rookie"));
