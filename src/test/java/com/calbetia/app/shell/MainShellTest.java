@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.calbetia.app.AppScreens;
@@ -17,6 +19,8 @@ import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.ui.news.fragment.NewsTagFragment;
 import com.calbetia.stubserver.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +43,15 @@ public class MainShellTest {
     }
 
     @Test
-    public void eachTabShowsItsFragment() {
+    public void eachTabShowsItsFragment() throws ReflectiveOperationException {
+        // the main screen offers a guest the new-user coupons once a process; an earlier test's screen may have had them
+        Field offered = MainActivity.class.getDeclaredField("newUserDialogShown");
+        offered.setAccessible(true);
+        offered.set(null, false);
         MainActivity main = Shell.main();
+        // a new user's coupon popup paints a ground under its words
+        assertTrue(AppScreens.until(() -> AppScreens.showsText("新人礼包")));
+        assertTrue(((View) AppScreens.withText(AppScreens.windowWith("新人礼包"), "新人礼包").getParent()).getBackground() != null);
         BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         assertNull("a guest stays on the home screen", Shell.startedClass(main));
         assertEquals(5, nav.getMenu().size());
