@@ -35,6 +35,7 @@ import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.league.fragment.FootBallMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
+import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
@@ -166,6 +167,11 @@ public class DataJobsTest {
             group = (View) group.getParent();
         }
         assertTrue("a group row stands " + group.getHeight() + " px high", group.getHeight() < 60 * a.getResources().getDisplayMetrics().density);
+        // the schedule tab: a played match reads its two scores with a dash between them
+        AppScreens.clickText(a.findViewById(R.id.lay_tab), "赛程");
+        LeagueMatchFragment schedule = AppScreens.fragment(a, LeagueMatchFragment.class);
+        AppScreens.until(() -> AppScreens.shownText(schedule.getView()).contains("Swift Hawks"));
+        assertTrue(AppScreens.shownText(schedule.getView()), AppScreens.shownText(schedule.getView()).contains("|Red Foxes|2|-|1|Swift Hawks|"));
         // the analysis tab's team table: the head's first column and the rows' first column are one column
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "分析");
         LeagueAnalTeamDotaFragment table = AppScreens.fragment(a, LeagueAnalTeamDotaFragment.class);
