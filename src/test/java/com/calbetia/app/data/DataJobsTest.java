@@ -217,7 +217,7 @@ public class DataJobsTest {
         }
         assertTrue("a match row stands " + match.getHeight() + " px high", match.getHeight() < 100 * a.getResources().getDisplayMetrics().density);
         assertTrue(rows, rows.matches("(?s).*\\|\\d\\d-\\d\\d \\d\\d:\\d\\d\\|Red Foxes\\|2-1\\|1-0\\|Swift Hawks\\|-0.5\n胜\\|2.5\n.*")
-                && !rows.contains("null"));
+                && !rows.contains("null") && rows.contains("|Red Foxes|VS|Iron Bears|"));
     }
 
     /** F6: a team's page, its news tab and its share. */
