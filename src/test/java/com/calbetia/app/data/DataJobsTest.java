@@ -129,6 +129,11 @@ public class DataJobsTest {
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Masters League"));
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(a).matches("(?s).*\\|(\\d{4}\\.)?\\d\\d\\.\\d\\d-(\\d{4}\\.)?\\d\\d\\.\\d\\d\\|.*"));
         assertTrue(NewsScreens.drawnWhole(a.getWindow().getDecorView(), "CS:GO Masters League"));
+        View league = AppScreens.withText(a.getWindow().getDecorView(), "CS:GO Masters League");
+        while (!(league.getParent() instanceof RecyclerView)) {
+            league = (View) league.getParent();
+        }
+        assertTrue("a league row stands " + league.getHeight() + " px high", league.getHeight() < 64 * a.getResources().getDisplayMetrics().density);
         AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
         MatchScreens.search(search, "master");
