@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.calbetia.app.ui.data.activity.TeamDetailActivity;
 import com.calbetia.app.ui.data.fragment.DataFragment;
 import com.calbetia.app.ui.data.fragment.DataTagFragment;
 import com.calbetia.app.ui.data.fragment.OtherDataTagFragment;
+import com.calbetia.app.ui.data.fragment.ScoreFragment;
 import com.calbetia.app.ui.data.fragment.StatesTagContentFragment;
 import com.calbetia.app.ui.data.fragment.detail.TeamDetailFragment;
 import com.calbetia.app.ui.league.activity.LeagueActivity;
@@ -111,6 +113,14 @@ public class DataJobsTest {
         StatesTagContentFragment states = AppScreens.find(esports, StatesTagContentFragment.class);
         AppScreens.until(() -> AppScreens.shownText(states.getView()).contains("Group A"));
         assertTrue(AppScreens.shownText(states.getView()), AppScreens.shownText(states.getView()).contains("Group A"));
+        // its score table's head row names the columns of the rows below it: 胜 stands over the rows' wins
+        ScoreFragment score = AppScreens.find(states, ScoreFragment.class);
+        RecyclerView scoreRows = score.getView().findViewById(R.id.list_normal);
+        AppScreens.until(() -> scoreRows.getChildCount() > 1);
+        View win = score.getView().findViewById(R.id.tv_win), rowWin = scoreRows.getChildAt(1).findViewById(R.id.tv_win);
+        assertEquals("胜", ((TextView) win).getText().toString());
+        assertTrue(NewsScreens.sideBySide(score.getView().findViewById(R.id.table_first), win));
+        assertEquals(NewsScreens.onScreen(win).left, NewsScreens.onScreen(rowWin).left);
         // swiped up, the panel covers the hot list (its 排名 too), which no longer shows through it
         View panel = esports.getView().findViewById(R.id.states_fragment);
         View ranking = esports.getView().findViewById(R.id.ll_ranking);
