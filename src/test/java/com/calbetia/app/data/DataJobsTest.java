@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.calbetia.app.ui.data.activity.TeamDetailActivity;
 import com.calbetia.app.ui.data.fragment.DataFragment;
 import com.calbetia.app.ui.data.fragment.DataTagFragment;
 import com.calbetia.app.ui.data.fragment.OtherDataTagFragment;
+import com.calbetia.app.ui.data.fragment.ScoreFragment;
 import com.calbetia.app.ui.data.fragment.StatesTagContentFragment;
 import com.calbetia.app.ui.data.fragment.detail.TeamDetailFragment;
 import com.calbetia.app.ui.league.activity.LeagueActivity;
@@ -35,6 +37,7 @@ import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.league.fragment.FootBallMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
+import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
@@ -110,6 +113,14 @@ public class DataJobsTest {
         StatesTagContentFragment states = AppScreens.find(esports, StatesTagContentFragment.class);
         AppScreens.until(() -> AppScreens.shownText(states.getView()).contains("Group A"));
         assertTrue(AppScreens.shownText(states.getView()), AppScreens.shownText(states.getView()).contains("Group A"));
+        // its score table's head row names the columns of the rows below it: 胜 stands over the rows' wins
+        ScoreFragment score = AppScreens.find(states, ScoreFragment.class);
+        RecyclerView scoreRows = score.getView().findViewById(R.id.list_normal);
+        AppScreens.until(() -> scoreRows.getChildCount() > 1);
+        View win = score.getView().findViewById(R.id.tv_win), rowWin = scoreRows.getChildAt(1).findViewById(R.id.tv_win);
+        assertEquals("胜", ((TextView) win).getText().toString());
+        assertTrue(NewsScreens.sideBySide(score.getView().findViewById(R.id.table_first), win));
+        assertEquals(NewsScreens.onScreen(win).left, NewsScreens.onScreen(rowWin).left);
         // swiped up, the panel covers the hot list (its 排名 too), which no longer shows through it
         View panel = esports.getView().findViewById(R.id.states_fragment);
         View ranking = esports.getView().findViewById(R.id.ll_ranking);
@@ -128,6 +139,11 @@ public class DataJobsTest {
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Masters League"));
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(a).matches("(?s).*\\|(\\d{4}\\.)?\\d\\d\\.\\d\\d-(\\d{4}\\.)?\\d\\d\\.\\d\\d\\|.*"));
         assertTrue(NewsScreens.drawnWhole(a.getWindow().getDecorView(), "CS:GO Masters League"));
+        View league = AppScreens.withText(a.getWindow().getDecorView(), "CS:GO Masters League");
+        while (!(league.getParent() instanceof RecyclerView)) {
+            league = (View) league.getParent();
+        }
+        assertTrue("a league row stands " + league.getHeight() + " px high", league.getHeight() < 64 * a.getResources().getDisplayMetrics().density);
         AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
         MatchScreens.search(search, "master");
@@ -166,6 +182,11 @@ public class DataJobsTest {
             group = (View) group.getParent();
         }
         assertTrue("a group row stands " + group.getHeight() + " px high", group.getHeight() < 60 * a.getResources().getDisplayMetrics().density);
+        // the schedule tab: a played match reads its two scores with a dash between them
+        AppScreens.clickText(a.findViewById(R.id.lay_tab), "赛程");
+        LeagueMatchFragment schedule = AppScreens.fragment(a, LeagueMatchFragment.class);
+        AppScreens.until(() -> AppScreens.shownText(schedule.getView()).contains("Swift Hawks"));
+        assertTrue(AppScreens.shownText(schedule.getView()), AppScreens.shownText(schedule.getView()).contains("|Red Foxes|2|-|1|Swift Hawks|"));
         // the analysis tab's team table: the head's first column and the rows' first column are one column
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "分析");
         LeagueAnalTeamDotaFragment table = AppScreens.fragment(a, LeagueAnalTeamDotaFragment.class);
@@ -211,7 +232,7 @@ public class DataJobsTest {
         }
         assertTrue("a match row stands " + match.getHeight() + " px high", match.getHeight() < 100 * a.getResources().getDisplayMetrics().density);
         assertTrue(rows, rows.matches("(?s).*\\|\\d\\d-\\d\\d \\d\\d:\\d\\d\\|Red Foxes\\|2-1\\|1-0\\|Swift Hawks\\|-0.5\n胜\\|2.5\n.*")
-                && !rows.contains("null"));
+                && !rows.contains("null") && rows.contains("|Red Foxes|VS|Iron Bears|"));
     }
 
     /** F6: a team's page, its news tab and its share. */
