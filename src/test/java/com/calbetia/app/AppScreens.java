@@ -42,6 +42,10 @@ import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.net.RetrofitUtils;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -50,6 +54,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -188,9 +193,32 @@ public final class AppScreens {
         CacheMemoryUtils.getInstance().clear();
     }
 
-    /** No request of the app is waiting for its answer. */
+    /**
+     * The app's requests on their way: each runs on RxJava's io scheduler (RetrofitUtils.applySchedulers) from its
+     * subscription until its answer is posted to the main thread. OkHttp counts a call only while it is sent and
+     * read: not before the io thread starts it, nor while its answer is parsed and posted.
+     */
+    private static final AtomicInteger ON_THEIR_WAY = new AtomicInteger();
+
+    static {
+        Scheduler io = Schedulers.io();
+        Scheduler counted = Schedulers.from(task -> {
+            ON_THEIR_WAY.incrementAndGet();
+            io.scheduleDirect(() -> {
+                try {
+                    task.run();
+                } finally {
+                    ON_THEIR_WAY.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(original -> counted);
+    }
+
+    /** No request of the app is waiting for its answer, on its way or on the main thread. */
     public static boolean noCalls() {
-        return RetrofitUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0;
+        return ON_THEIR_WAY.get() == 0 && RetrofitUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /**
