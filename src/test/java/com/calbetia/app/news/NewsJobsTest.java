@@ -128,6 +128,8 @@ public class NewsJobsTest {
         PlanContentFragment lol = AppScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
         assertEquals(1, lol.items.size());
         AppScreens.until(() -> lol.getView().findViewById(R.id.rl_view) != null);
+        // a plan row reads across: the expert's name beside his record
+        assertTrue(NewsScreens.sideBySide(lol.getView().findViewById(R.id.tv_nick_name), AppScreens.withText(lol.getView(), "近10中7")));
         AppScreens.tap(lol.getView().findViewById(R.id.rl_view));
         Intent[] detail = new Intent[1];
         AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
