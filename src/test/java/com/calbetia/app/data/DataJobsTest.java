@@ -77,6 +77,8 @@ public class DataJobsTest {
         OtherDataTagFragment sports = AppScreens.find(main, OtherDataTagFragment.class);
         AppScreens.until(() -> AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
         assertTrue(AppScreens.shownText(sports.getView()), AppScreens.shownText(sports.getView()).contains("Football Spring Cup"));
+        // the hub's head reads across: 热门排行 beside 我的关注
+        assertTrue(NewsScreens.sideBySide(sports.getView().findViewById(R.id.ll_ranking), sports.getView().findViewById(R.id.ll_award)));
         AppScreens.tap(sports.getView().findViewById(R.id.ll_ranking));
         Intent[] ranking = new Intent[1];
         AppScreens.until(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
