@@ -421,8 +421,10 @@ final class StubRoutes {
             return o("matchId", m.id, "matchTime", minute(m.time),
                     "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away), "homeFormation", "4-4-2", "awayFormation", "4-3-3",
-                    "homeFirst", lineup(d, m.home, true), "awayFirst", lineup(d, m.away, false), "homeBench", a(), "awayBench", a(),
-                    "homeCoachName", "Coach " + d.teamName(m.home), "awayCoachName", "Coach " + d.teamName(m.away), "existCoordinate", m.game == 6,
+                    "homeFirst", m.game == 6 ? eleven(d, m.home, true, "4-4-2") : lineup(d, m.home, true),
+                    "awayFirst", m.game == 6 ? eleven(d, m.away, false, "4-3-3") : lineup(d, m.away, false),
+                    "homeBench", m.game == 6 ? bench(m.home, true) : a(), "awayBench", m.game == 6 ? bench(m.away, false) : a(),
+                    "homeCoachName", coach(m.home), "awayCoachName", coach(m.away), "existCoordinate", m.game == 6,
                     "refereeName", "J. Whistle", "venueName", d.teamName(m.home) + " Arena", "homeAverageAge", "26.1", "awayAverageAge", "25.4");
         });
         on("/app/match/playerAnalysis.do", (d, r) -> {
@@ -661,6 +663,54 @@ final class StubRoutes {
             x.add(o("playerId", p, "playerName", d.playerName(p), "name", d.playerName(p), "logo", d.img("player" + p), "playerNumber", String.valueOf(p % 100),
                     "position", p % 2 == 0 ? "M" : "F", "rating", "7.1", "isHome", home, "isFirst", true, "isCaptain", p % 10 == 1, "isMvp", p % 10 == 2, "x", 50, "y", p % 2 == 0 ? 40 : 70,
                     "incident", a(), "majors", a()));
+        }
+        return x;
+    }
+
+    /** Names of the football line-ups' other players, the home side's first: keeper, field players 2-9, substitutes 12-16. */
+    private static final String[] SQUAD = {"Silva", "Moreau", "Berg", "Costa", "Novak", "Keller", "Rossi", "Lind", "Duarte", "Okafor", "Varga", "Haas", "Ibarra", "Sato",
+            "Petit", "Kovac", "Brandt", "Ramos", "Falk", "Nagy", "Lopes", "Weber", "Dahl", "Mensah", "Abe", "Ortiz", "Holm", "Ruiz"};
+
+    private static String coach(int team) {
+        return new String[]{"R. Alvarez", "T. Brandt", "L. Carver", "P. Dumont"}[(team - 1) % 1000 % 4];
+    }
+
+    /** A line-up row; majors counts the player's six marks the pitch shows (off, red, second yellow, yellow, assists, goals). */
+    private static JsonObject player(int id, String name, String number, String position, boolean home, boolean first) {
+        return o("playerId", id, "playerName", name, "playerNumber", number, "position", position, "isHome", home, "isFirst", first,
+                "isCoach", false, "isCaptain", false, "isMvp", false, "incident", a(), "majors", a(0, 0, 0, 0, 0, 0));
+    }
+
+    /**
+     * A football side's starters as the pitch reads them: the coach first (isCoach, drawn nowhere), then the keeper and
+     * the formation's lines, x across the pitch and y out from the side's own goal, in per cent of the pitch's width
+     * and of its half. The team's two named players lead the attack, the first as captain, the home one's second as MVP.
+     */
+    private static JsonArray eleven(StubData d, int team, boolean home, String formation) {
+        JsonArray x = new JsonArray();
+        x.add(put(player(team * 100, coach(team), "", "", home, true), "isCoach", true));
+        String[] lines = ("1-" + formation).split("-");
+        int number = 1;
+        for (int line = 0; line < lines.length; line++) {
+            int n = Integer.parseInt(lines[line]);
+            for (int i = 0; i < n; i++, number++) {
+                // numbers 10 and 11 are the team's named players (its first is the captain)
+                int id = number >= 10 ? team * 10 + number - 9 : team * 100 + number;
+                String name = number >= 10 ? d.playerName(id) : SQUAD[(home ? 0 : 14) + number - 1];
+                JsonObject p = player(id, name, String.valueOf(number), String.valueOf("GDMF".charAt(Math.min(line, 3))), home, true);
+                x.add(put(p, "logo", d.img("player" + id), "rating", home && number == 11 ? "8.6" : (62 + (number * 7 + team) % 20) / 10.0 + "",
+                        "x", (200 * i + 100) / (2 * n), "y", line == 0 ? 12 : 36 + 50 * (line - 1) / (lines.length - 2),
+                        "isCaptain", number == 10, "isMvp", home && number == 11));
+            }
+        }
+        return x;
+    }
+
+    /** A football side's substitutes, numbers 12 to 16. */
+    private static JsonArray bench(int team, boolean home) {
+        JsonArray x = new JsonArray();
+        for (int number = 12; number <= 16; number++) {
+            x.add(player(team * 100 + number, SQUAD[(home ? 0 : 14) + number - 3], String.valueOf(number), "GDMFF".substring(number - 12, number - 11), home, false));
         }
         return x;
     }
