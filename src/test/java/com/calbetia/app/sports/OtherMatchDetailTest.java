@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -34,6 +36,7 @@ import com.calbetia.app.ui.match.fragment.detail.other.BasketBallHeadFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherBasketballAnyFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
+import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupImageContentFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchLivePlayFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.TextEventDataFragment;
@@ -231,6 +234,19 @@ public class OtherMatchDetailTest {
         StubServer.pushDetail(501, 7, JsonParser.parseString("[{\"playerId\":" + id + ",\"playerName\":\"Rookie\",\"isHome\":true}]"));
         List<String> texts = tab(activity, "阵容", "Rookie");
         assertTrue(texts.toString(), texts.contains("Rookie"));
+        // a football line-up draws both elevens on its pitch once the pitch's picture has been drawn, as the screen
+        // draws it; the home captain stands on the pitch, his badge showing
+        OtherMatchDetailActivity football = open("601", 6);
+        tab(football, "阵容", "4-4-2");
+        OtherLineupImageContentFragment pitch = AppScreens.fragment(football, OtherLineupImageContentFragment.class);
+        Canvas screen = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        until(() -> {
+            pitch.binding.imageView.draw(screen);
+            return pitch.playerViews.size() == 22 && AppScreens.withText(pitch.binding.flContainer, "Ace") != null;
+        });
+        View ace = (View) AppScreens.withText(pitch.binding.flContainer, "Ace").getParent();
+        assertTrue(ace.findViewById(R.id.iv_captain).isShown() && ace.getTop() > 0
+                && ace.getBottom() < pitch.binding.flContainer.getHeight() && ace.getRight() < pitch.binding.flContainer.getWidth());
     }
 
     @Test
