@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.AnchorOrExpertMainBindingImpl;
 import com.calbetia.app.databinding.LayoutFeedbackBindingImpl;
 import com.calbetia.app.databinding.LayoutNickBinding;
 import com.calbetia.app.databinding.LayoutSetBindingImpl;
@@ -56,6 +57,7 @@ import com.calbetia.app.ui.my.activity.ScanConfirmLoginActivity;
 import com.calbetia.app.ui.my.activity.SignInActivity;
 import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
 import com.calbetia.app.ui.news.activity.NewsActivity;
+import com.calbetia.app.ui.my.fragment.AnchorOrExpertFragment;
 import com.calbetia.app.ui.my.fragment.FeedbackFragment;
 import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
@@ -480,6 +482,9 @@ public class MyJobsTest {
                 .getDataBinding().layout);
         Activity expert = opens(main, AnchorOrExpertActivity.class);
         shows(expert, "Analyst Kai");
+        // the expert's head reads across: his name beside his record
+        AnchorOrExpertMainBindingImpl head = (AnchorOrExpertMainBindingImpl) AppScreens.fragment((FragmentActivity) expert, AnchorOrExpertFragment.class).binding;
+        assertTrue(NewsScreens.sideBySide(head.nicknameText, head.recentHitTagText));
         // unsubscribed, the page offers the subscription again, and it takes
         MyArea.click(expert, R.id.tv_un_subscribes);
         assertTrue(AppScreens.until(() -> expert.findViewById(R.id.tv_subscribes).isShown()));
