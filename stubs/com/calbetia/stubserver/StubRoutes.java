@@ -420,10 +420,12 @@ final class StubRoutes {
             // matchTime: the text the lineup page shows as it is
             return o("matchId", m.id, "matchTime", minute(m.time),
                     "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
-                    "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away), "homeFormation", "4-4-2", "awayFormation", "4-3-3",
-                    "homeFirst", m.game == 6 ? eleven(d, m.home, true, "4-4-2") : lineup(d, m.home, true),
-                    "awayFirst", m.game == 6 ? eleven(d, m.away, false, "4-3-3") : lineup(d, m.away, false),
-                    "homeBench", m.game == 6 ? bench(m.home, true) : a(), "awayBench", m.game == 6 ? bench(m.away, false) : a(),
+                    "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
+                    "homeFormation", m.game == 6 ? "4-4-2" : null, "awayFormation", m.game == 6 ? "4-3-3" : null,
+                    "homeFirst", m.game == 6 ? eleven(d, m.home, true, "4-4-2") : five(d, m.home, true, true),
+                    "awayFirst", m.game == 6 ? eleven(d, m.away, false, "4-3-3") : five(d, m.away, false, true),
+                    "homeBench", m.game == 6 ? bench(m.home, true) : five(d, m.home, true, false),
+                    "awayBench", m.game == 6 ? bench(m.away, false) : five(d, m.away, false, false),
                     "homeCoachName", coach(m.home), "awayCoachName", coach(m.away), "existCoordinate", m.game == 6,
                     "refereeName", "J. Whistle", "venueName", d.teamName(m.home) + " Arena", "homeAverageAge", "26.1", "awayAverageAge", "25.4");
         });
@@ -657,12 +659,21 @@ final class StubRoutes {
         return o("homeOdds", h, "awayOdds", a, "isShut", 0, "homeChangeType", 0, "awayChangeType", 0, "createTime", String.valueOf(System.currentTimeMillis() / 1000));
     }
 
-    private static JsonArray lineup(StubData d, int team, boolean home) {
+    /**
+     * A basketball side's starters (the coach first, isCoach, then five: the team's two named players, the first as
+     * captain, the home one's second as MVP, and three others) or its five substitutes; no pitch coordinates.
+     */
+    private static JsonArray five(StubData d, int team, boolean home, boolean first) {
         JsonArray x = new JsonArray();
-        for (int p : StubData.players(team)) {
-            x.add(o("playerId", p, "playerName", d.playerName(p), "name", d.playerName(p), "logo", d.img("player" + p), "playerNumber", String.valueOf(p % 100),
-                    "position", p % 2 == 0 ? "M" : "F", "rating", "7.1", "isHome", home, "isFirst", true, "isCaptain", p % 10 == 1, "isMvp", p % 10 == 2, "x", 50, "y", p % 2 == 0 ? 40 : 70,
-                    "incident", a(), "majors", a()));
+        if (first) {
+            x.add(put(player(team * 100, coach(team), "", "", home, true), "isCoach", true));
+        }
+        for (int i = 0; i < 5; i++) {
+            int id = first && i < 2 ? team * 10 + 1 + i : team * 100 + (first ? 1 : 6) + i;
+            String name = first && i < 2 ? d.playerName(id) : SQUAD[(home ? 0 : 14) + (first ? i - 2 : i + 3)];
+            String number = String.valueOf(first && i < 2 ? id % 100 : (first ? 1 : 6) + i);
+            JsonObject p = player(id, name, number, (first ? "PG,SG,SF,PF,C" : "G,G,F,F,C").split(",")[i], home, first);
+            x.add(put(p, "logo", d.img("player" + id), "isCaptain", first && i == 0, "isMvp", home && first && i == 1));
         }
         return x;
     }

@@ -227,6 +227,10 @@ public class OtherMatchDetailTest {
         tab(activity, "阵容", "首发");
         OtherLineupContentFragment starters = AppScreens.find(activity, OtherLineupContentFragment.class);
         int id = starters.homeAdapter.getData().get(0).getPlayerId();
+        // the home and away starters stand side by side, the away list right of the home one
+        View home = AppScreens.withText(starters.binding.leftRecycler, "Ace");
+        View away = AppScreens.withText(starters.binding.rightRecycler, "Cinder");
+        assertTrue(sameLine(home, away) && centreX(away) > centreX(home));
         // the first home starter is the captain: his badge shows its shape
         LineUpRvItemBindingImpl captain = (LineUpRvItemBindingImpl) DataBindingUtil.getBinding(AppScreens.first(starters.getView(), true,
                 v -> DataBindingUtil.getBinding(v) instanceof LineUpRvItemBindingImpl));
