@@ -103,7 +103,8 @@ public class NewsJobsTest {
         NewsActivity activity = AppScreens.open(NewsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("data", article));
         NewsViewModel model = new ViewModelProvider(activity).get(NewsViewModel.class);
-        AppScreens.until(() -> model.getNewsLiveData().getValue() != null && model.getNewsLiveData().getValue().getTitle() != null);
+        // the opened article has only its id (its title reads ""), until the detail's answer replaces it
+        AppScreens.until(() -> model.getNewsLiveData().getValue() != null && !model.getNewsLiveData().getValue().getTitle().isEmpty());
 
         NewsDetailFragment detail = AppScreens.find(activity, NewsDetailFragment.class);
         assertTrue(detail.getNews().getTitle().contains("news #2"));
