@@ -446,8 +446,15 @@ public final class AppScreens {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             throw new AssertionError(name(view) + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        // a picture that lands meanwhile may move the view again: a finger follows it to where it now stands
+        Rect seen = new Rect();
+        for (int tries = 0; tries < 3; tries++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight()) {
+                break;
+            }
+        }
         View root = view.getRootView();
         int[] inWindow = new int[2];
         int[] onScreen = new int[2];

@@ -70,14 +70,18 @@ final class MyArea {
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
         RecyclerView grid = my.binding.middleRecycler;
         MyFunctionRvItemBinding[] row = new MyFunctionRvItemBinding[1];
+        // an answer landing may rebuild the grid and take the row found off screen: rows are looked up once none is on its way
         boolean found = AppScreens.until(() -> {
+            if (!AppScreens.noCalls()) {
+                return false;
+            }
             for (int i = 0; i < my.functions.size(); i++) {
                 if (my.functions.get(i).getIconRes() == iconRes) {
                     grid.scrollToPosition(i);
                     BaseDataBindingHolder<MyFunctionRvItemBinding> holder =
                             (BaseDataBindingHolder<MyFunctionRvItemBinding>) grid.findViewHolderForAdapterPosition(i);
                     row[0] = holder == null ? null : holder.getDataBinding();
-                    return row[0] != null && row[0].mFunction != null && row[0].mFunction.getIconRes() == iconRes;
+                    return row[0] != null && row[0].mFunction != null && row[0].mFunction.getIconRes() == iconRes && row[0].layout.isShown();
                 }
             }
             return false;

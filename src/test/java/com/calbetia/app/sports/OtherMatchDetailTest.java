@@ -135,6 +135,7 @@ public class OtherMatchDetailTest {
         assertTrue(sameLine(AppScreens.withText(analysis, "55%"), AppScreens.withText(analysis, "45%")));
         RecyclerView sections = analysis.findViewById(R.id.rv_any);
         // the goal section's stage bars take the colours of the stand-in's stageGoalList: the home team's most goals (4) darkest
+        sections.scrollToPosition(2); // after the banner and the overview, as far down as the banner's height puts it
         View[] goals = new View[1];
         assertTrue("no goal section", until(() -> (goals[0] = AppScreens.first(sections, true,
                 v -> DataBindingUtil.getBinding(v) instanceof SportsAnyGoalStatisticsBinding)) != null));
