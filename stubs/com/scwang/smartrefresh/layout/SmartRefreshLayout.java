@@ -169,9 +169,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mState == NONE && mEnableRefresh && mRefreshContent != null && !scrolling().canScrollVertically(-1);
     }
 
-    private boolean canPullUp() {
-        return mState == NONE && mEnableLoadMore && mRefreshContent != null && !scrolling().canScrollVertically(1)
-                && (mEnableLoadMoreWhenContentNotFull || scrolling().canScrollVertically(-1));
+    /** Whether the content stands at its end so that loading more may start; with scrolled, only once it was scrolled there. */
+    private boolean canPullUp(boolean scrolled) {
+        if (mState != NONE || !mEnableLoadMore || mRefreshContent == null) {
+            return false;
+        }
+        View content = scrolling();
+        return !content.canScrollVertically(1) && ((mEnableLoadMoreWhenContentNotFull && !scrolled) || content.canScrollVertically(-1));
     }
 
     @Override
@@ -181,7 +185,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             mDragging = false;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - mTouchY;
-            mDragging = (dy > mTouchSlop && canPullDown()) || (dy < -mTouchSlop && canPullUp());
+            mDragging = (dy > mTouchSlop && canPullDown()) || (dy < -mTouchSlop && canPullUp(false));
         }
         return mDragging;
     }
@@ -220,7 +224,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void checkLoadMore() {
-        if (mLoadMoreListener != null && canPullUp() && scrolling().canScrollVertically(-1)) {
+        if (mLoadMoreListener != null && canPullUp(true)) {
             startLoadMore();
         }
     }

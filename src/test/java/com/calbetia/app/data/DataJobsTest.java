@@ -72,6 +72,14 @@ public class DataJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** F2: the data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues with their tables. */
     @Test
     public void dataTabOpensTheSportsHub() {
@@ -141,10 +149,7 @@ public class DataJobsTest {
         AppScreens.until(() -> AppScreens.shownText(a).contains("CS:GO Masters League"));
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(a).matches("(?s).*\\|(\\d{4}\\.)?\\d\\d\\.\\d\\d-(\\d{4}\\.)?\\d\\d\\.\\d\\d\\|.*"));
         assertTrue(NewsScreens.drawnWhole(a.getWindow().getDecorView(), "CS:GO Masters League"));
-        View league = AppScreens.withText(a.getWindow().getDecorView(), "CS:GO Masters League");
-        while (!(league.getParent() instanceof RecyclerView)) {
-            league = (View) league.getParent();
-        }
+        View league = row(AppScreens.withText(a.getWindow().getDecorView(), "CS:GO Masters League"));
         assertTrue("a league row stands " + league.getHeight() + " px high", league.getHeight() < 64 * a.getResources().getDisplayMetrics().density);
         AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
@@ -179,10 +184,7 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
         // the league's head takes its own height, so the tabs sit in the upper half; a group row reads on one line
         assertTrue(NewsScreens.onScreen(a.findViewById(R.id.lay_tab)).top < a.getWindow().getDecorView().getHeight() / 2);
-        View group = AppScreens.withText(AppScreens.find(a, LeagueBraTagFragment.class).getView(), "Red Foxes");
-        while (!(group.getParent() instanceof RecyclerView)) {
-            group = (View) group.getParent();
-        }
+        View group = row(AppScreens.withText(AppScreens.find(a, LeagueBraTagFragment.class).getView(), "Red Foxes"));
         assertTrue("a group row stands " + group.getHeight() + " px high", group.getHeight() < 60 * a.getResources().getDisplayMetrics().density);
         // the schedule tab: a played match reads its two scores with a dash between them
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "赛程");
@@ -228,10 +230,7 @@ public class DataJobsTest {
         FootBallMatchFragment matches = AppScreens.fragment(a, FootBallMatchFragment.class);
         AppScreens.until(() -> AppScreens.shownText(matches.getView()).contains("Swift Hawks"));
         String rows = AppScreens.shownText(matches.getView());
-        View match = AppScreens.withText(matches.getView(), "Swift Hawks");
-        while (!(match.getParent() instanceof RecyclerView)) {
-            match = (View) match.getParent();
-        }
+        View match = row(AppScreens.withText(matches.getView(), "Swift Hawks"));
         assertTrue("a match row stands " + match.getHeight() + " px high", match.getHeight() < 100 * a.getResources().getDisplayMetrics().density);
         assertTrue(rows, rows.matches("(?s).*\\|\\d\\d-\\d\\d \\d\\d:\\d\\d\\|Red Foxes\\|2-1\\|1-0\\|Swift Hawks\\|-0.5\n胜\\|2.5\n.*")
                 && !rows.contains("null") && rows.contains("|Red Foxes|VS|Iron Bears|"));

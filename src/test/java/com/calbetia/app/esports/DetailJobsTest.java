@@ -25,6 +25,7 @@ import com.calbetia.app.model.match.detail.MatchGamDetailResponse;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
+import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.model.match.detail.MatchGamResponse;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
@@ -120,13 +121,8 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> AppScreens.find(place, DotaPlaceLineFragment.class).getView() != null
                 && (line[0] = place.getView().findViewById(R.id.lay_line)).getHeight() > 0
                 && (line[1] = AppScreens.find(place, DotaPlaceLineFragment.class).getView().findViewById(R.id.chart)).getHeight() > 0));
-        assertTrue("chart ends " + bottom(line[1]) + ", its section " + bottom(line[0]), bottom(line[1]) <= bottom(line[0]));
-    }
-
-    private static int bottom(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1] + view.getHeight();
+        int chartEnd = NewsScreens.onScreen(line[1]).bottom, sectionEnd = NewsScreens.onScreen(line[0]).bottom;
+        assertTrue("chart ends " + chartEnd + ", its section " + sectionEnd, chartEnd <= sectionEnd);
     }
 
     /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams. */
@@ -157,8 +153,8 @@ public class DetailJobsTest {
         View[] head = new View[2];
         assertTrue(AppScreens.until(() -> (head[0] = AppScreens.withText(maps.getView(), game.getHomeName())) != null
                 && (head[1] = AppScreens.withText(maps.getView(), game.getAwayName())) != null));
-        assertEquals(bottom(head[0]), bottom(head[1]));
-        assertTrue(centre(head[0]) < centre(head[1]));
+        assertEquals(NewsScreens.onScreen(head[0]).bottom, NewsScreens.onScreen(head[1]).bottom);
+        assertTrue(NewsScreens.onScreen(head[0]).centerX() < NewsScreens.onScreen(head[1]).centerX());
     }
 
     /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log, a tab a game. */
@@ -213,14 +209,8 @@ public class DetailJobsTest {
         MatchGamDetailResponse shown = new ViewModelProvider(gam).get(MatchViewModel.class).getGameDetail2().getValue();
         View home = AppScreens.withText(gam.getWindow().getDecorView(), shown.getHomeTeamName());
         View homeOdds = point.firstTextView.isShown() ? point.firstTextView : point.secondTextView;
-        assertEquals(centre(homeOdds), centre(home));
+        assertEquals(NewsScreens.onScreen(homeOdds).centerX(), NewsScreens.onScreen(home).centerX());
         assertEquals(home.getTop(), AppScreens.withText(gam.getWindow().getDecorView(), shown.getAwayTeamName()).getTop());
-    }
-
-    private static int centre(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[0] + view.getWidth() / 2;
     }
 
     /** B10: the header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.model.match.MatchBaseResponse;
 import com.calbetia.app.model.match.MatchFilterResponse;
 import com.calbetia.app.model.match.MatchResponse;
@@ -137,13 +138,6 @@ public class MatchListJobsTest {
         rows.scrollToPosition(first);
         View dayRow = MatchScreens.shownRow(list.getView(), ((MatchBaseResponse) list.getListModel().getData(first)).getMatchId());
         assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
-    }
-
-    /** The top of the view on screen. */
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed. */
@@ -290,8 +284,8 @@ public class MatchListJobsTest {
         // the result row is laid out on screen with the team's name, its logo and follow mark on the name's line
         assertTrue(AppScreens.shownText(all.getView()), AppScreens.until(() -> AppScreens.shownText(all.getView()).contains("Blue Owls")));
         ItemListMatchSearchBindingImpl team = MatchScreens.bound(all.getView(), ItemListMatchSearchBindingImpl.class);
-        assertEquals(top(team.nameText) + team.nameText.getHeight() / 2, top(team.iconView) + team.iconView.getHeight() / 2, 2);
-        assertEquals(top(team.logoImage), top(team.iconView));
+        assertEquals(NewsScreens.onScreen(team.nameText).centerY(), NewsScreens.onScreen(team.iconView).centerY(), 2);
+        assertEquals(NewsScreens.onScreen(team.logoImage).top, NewsScreens.onScreen(team.iconView).top);
         // a league found opens the league's detail
         MatchScreens.search(search, "Masters");
         assertTrue(AppScreens.clickRow(all.getView(), "DOTA2 Masters League"));
@@ -399,7 +393,7 @@ public class MatchListJobsTest {
         View shown = MatchScreens.shownRow(esports.getView(), "102");
         assertNotNull("row 102 not laid out", shown);
         AnchorItemListMatchBinding row = DataBindingUtil.getBinding(shown);
-        assertEquals(row.homeScoreText.getText() + " / " + row.awayScoreText.getText(), top(row.homeScoreText), top(row.awayScoreText));
+        assertEquals(row.homeScoreText.getText() + " / " + row.awayScoreText.getText(), NewsScreens.onScreen(row.homeScoreText).top, NewsScreens.onScreen(row.awayScoreText).top);
         assertTrue(shown.getHeight() + " px", shown.getHeight() < 240 * shown.getResources().getDisplayMetrics().density);
         MatchTagFragment tag = footballPage(main);
         AppScreens.clickText(tag.getView().findViewById(R.id.lay_tab), "进行中");

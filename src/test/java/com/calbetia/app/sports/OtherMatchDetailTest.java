@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.FragmentBasketballHeadBindingImpl;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
@@ -151,17 +152,11 @@ public class OtherMatchDetailTest {
 
     /** Whether the two views are laid out on one line of the screen. */
     private static boolean sameLine(View a, View b) {
-        int[] at = new int[2];
-        int[] other = new int[2];
-        a.getLocationOnScreen(at);
-        b.getLocationOnScreen(other);
-        return a.getHeight() > 0 && Math.abs(at[1] + a.getHeight() / 2 - other[1] - b.getHeight() / 2) <= 2;
+        return a.getHeight() > 0 && Math.abs(NewsScreens.onScreen(a).centerY() - NewsScreens.onScreen(b).centerY()) <= 2;
     }
 
     private static int centreX(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[0] + view.getWidth() / 2;
+        return NewsScreens.onScreen(view).centerX();
     }
 
     /** Whether a view under the window's content paints a ground behind this one (a dialog's window paints none). */
@@ -193,11 +188,7 @@ public class OtherMatchDetailTest {
         // a row's time stands under its head's time
         View head = AppScreens.withText(odds.getWindow().getDecorView(), "时间");
         View time = AppScreens.withText(odds.getWindow().getDecorView(), "初盘");
-        int[] at = new int[2];
-        int[] under = new int[2];
-        head.getLocationOnScreen(at);
-        time.getLocationOnScreen(under);
-        assertEquals(at[0] + head.getWidth() / 2, under[0] + time.getWidth() / 2, 2);
+        assertEquals(centreX(head), centreX(time), 2);
     }
 
     @Test
