@@ -150,8 +150,11 @@ public class MatchListJobsTest {
         MyBannerFragmentPlan banner = AppScreens.fragment(main, MyBannerFragmentPlan.class,
                 f -> f.gameType == 99 && f.getView() != null && f.binding101.linearLayout.isShown());
         assertNotNull("no banner over the hot page", banner);
+        // the close lies on the banner's picture: until the picture is in, the banner stands shorter and the close over the row above
+        View close = banner.getView().findViewById(R.id.fl_close);
+        assertTrue(AppScreens.until(() -> NewsScreens.onScreen(close).top >= NewsScreens.onScreen(banner.binding101.imageView).top));
         try {
-            AppScreens.tap(banner.getView().findViewById(R.id.fl_close));
+            AppScreens.tap(close);
             assertTrue(AppScreens.until(() -> !banner.binding101.imageView.isShown()));
         } finally {
             MyBannerFragmentPlan.bannerClosed = false; // a static: later tests start with the banner open
