@@ -40,6 +40,7 @@ import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
 import com.raldezo.base.aac.model.ConfigModel;
 
@@ -80,9 +81,11 @@ public class DataJobsTest {
         return view;
     }
 
-    /** F2: the data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues with their tables. */
+    /** F2: the data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues with their tables, and 我的关注 the user's followed leagues. */
     @Test
-    public void dataTabOpensTheSportsHub() {
+    public void dataTabOpensTheSportsHub() throws Exception {
+        AppScreens.signIn("13800000000");
+        AppScreens.asUser("app/user/focus.do", "&type=4&id=61&status=1");
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
         AppScreens.until(() -> AppScreens.find(main, OtherDataTagFragment.class) != null);
         OtherDataTagFragment sports = AppScreens.find(main, OtherDataTagFragment.class);
@@ -99,6 +102,11 @@ public class DataJobsTest {
         // the first league's table shows its teams
         AppScreens.until(() -> AppScreens.shownText(hot).contains("Red Foxes"));
         assertTrue(AppScreens.shownText(hot), AppScreens.shownText(hot).contains("Red Foxes"));
+        // 我的关注 lists the followed league under its title
+        AppScreens.tap(sports.getView().findViewById(R.id.ll_award));
+        FavorActivity follows = AppScreens.next(main, FavorActivity.class);
+        AppScreens.until(() -> AppScreens.shownText(follows).contains("Football Spring Cup"));
+        assertTrue(AppScreens.shownText(follows), AppScreens.shownText(follows).contains("我的关注|Football Spring Cup"));
     }
 
     /** F1: an esports tab of the data hub shows its hot leagues and the states panel. */
