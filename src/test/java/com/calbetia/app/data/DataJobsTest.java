@@ -39,6 +39,7 @@ import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
+import com.calbetia.app.ui.league.fragment.detail.OtherLeagueDetailFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
@@ -159,6 +160,8 @@ public class DataJobsTest {
         assertTrue(NewsScreens.drawnWhole(a.getWindow().getDecorView(), "CS:GO Masters League"));
         View league = row(AppScreens.withText(a.getWindow().getDecorView(), "CS:GO Masters League"));
         assertTrue("a league row stands " + league.getHeight() + " px high", league.getHeight() < 64 * a.getResources().getDisplayMetrics().density);
+        // the search icon stands in the bar, on the title's line
+        assertTrue(NewsScreens.sideBySide(a.findViewById(R.id.toolbar_title), a.findViewById(R.id.btn_search)));
         AppScreens.tap(a.findViewById(R.id.btn_search));
         LeagueSearchActivity search = AppScreens.next(a, LeagueSearchActivity.class);
         MatchScreens.search(search, "master");
@@ -229,6 +232,12 @@ public class DataJobsTest {
                 intent(OtherLeagueDetailActivity.class).putExtra("gameType", "6").putExtra("tournamentId", "61"));
         AppScreens.until(() -> AppScreens.shownText(a).contains("Football Spring Cup"));
         assertTrue(AppScreens.shownText(a).contains("Football Spring Cup"));
+        // the bar with back and follow heads the page, above the league's name; follow takes the touch
+        View favor = a.findViewById(R.id.btn_favor);
+        assertTrue(NewsScreens.onScreen(favor).bottom <= NewsScreens.onScreen(AppScreens.withText(a.getWindow().getDecorView(), "Football Spring Cup")).top);
+        AppScreens.tap(favor);
+        OtherLeagueDetailFragment page = AppScreens.find(a, OtherLeagueDetailFragment.class);
+        assertTrue(AppScreens.until(() -> page.favored == 1));
         // the standings page has room on screen for its rows
         View pager = a.findViewById(R.id.lay_pager);
         AppScreens.until(() -> pager.getHeight() > 0);

@@ -108,7 +108,11 @@ public class NewsJobsTest {
 
         NewsDetailFragment detail = AppScreens.find(activity, NewsDetailFragment.class);
         assertTrue(detail.getNews().getTitle().contains("news #2"));
-        AppScreens.tap(detail.getView().findViewById(R.id.btn_share));
+        // the bar opens the page: back and 分享 on its line, below the status-bar spacer
+        View share = detail.getView().findViewById(R.id.btn_share);
+        assertTrue(NewsScreens.sideBySide(AppScreens.find(detail.getView().findViewById(R.id.toolbar), android.widget.ImageButton.class), share));
+        assertTrue(NewsScreens.onScreen(detail.getView().findViewById(R.id.sub_view_frag)).bottom <= NewsScreens.onScreen(share).top);
+        AppScreens.tap(share);
         AppScreens.until(() -> detail.getPopupWindow() != null && detail.getPopupWindow().isShowing());
         AppScreens.tap(detail.getPopupWindow().getContentView().findViewById(R.id.btn_qq));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
