@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.FragmentDetailPlayerBinding;
+import com.calbetia.app.databinding.FragmentDetailTeamBinding;
+import com.calbetia.app.databinding.ItemListNews3BindingImpl;
 import com.calbetia.app.databinding.LayoutLeagueAnalBinding;
 import com.calbetia.app.matchlist.MatchScreens;
 import com.calbetia.app.model.league.LeagueTeamResponse;
@@ -29,7 +32,10 @@ import com.calbetia.app.ui.data.fragment.DataTagFragment;
 import com.calbetia.app.ui.data.fragment.OtherDataTagFragment;
 import com.calbetia.app.ui.data.fragment.ScoreFragment;
 import com.calbetia.app.ui.data.fragment.StatesTagContentFragment;
+import com.calbetia.app.ui.data.fragment.detail.PlayerDetailFragment;
 import com.calbetia.app.ui.data.fragment.detail.TeamDetailFragment;
+import com.calbetia.app.ui.data.fragment.detail.TeamInfoFragment;
+import com.calbetia.app.ui.data.fragment.detail.TeamPriceFragment;
 import com.calbetia.app.ui.league.activity.LeagueActivity;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.league.activity.LeagueSearchActivity;
@@ -265,15 +271,28 @@ public class DataJobsTest {
         // the bar with back, follow and share heads the page, above the team's name; the overview draws the team's rates whole
         View decor = a.getWindow().getDecorView();
         assertTrue(NewsScreens.onScreen(a.findViewById(R.id.toolbar)).top < NewsScreens.onScreen(AppScreens.withText(decor, "Red Foxes")).top);
+        // the head reads across: the logo beside the name
+        FragmentDetailTeamBinding head = (FragmentDetailTeamBinding) AppScreens.find(a, TeamDetailFragment.class).getBinding();
+        assertTrue(NewsScreens.sideBySide(head.logoView, head.nameText));
         AppScreens.until(() -> NewsScreens.drawnWhole(decor, "先五杀"));
         for (String rate : new String[]{"一血", "一塔", "十杀", "先五杀"}) {
             assertTrue(rate + " is not drawn whole", NewsScreens.drawnWhole(decor, rate));
         }
-        // the news tab lists the team's articles
+        // the line-up page: the team's country beside its area, an honour's place, league and prize on one line
+        AppScreens.clickText(decor, "阵容");
+        View info = AppScreens.fragment(a, TeamInfoFragment.class).getView();
+        View honours = AppScreens.fragment(a, TeamPriceFragment.class).getView();
+        AppScreens.until(() -> AppScreens.withText(honours, "$50000") != null && AppScreens.withText(info, "World") != null);
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(info, "Atlantis"), AppScreens.withText(info, "World")));
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(honours, "一胜"), AppScreens.withText(honours, "DOTA2 Spring Cup"))
+                && NewsScreens.sideBySide(AppScreens.withText(honours, "DOTA2 Spring Cup"), AppScreens.withText(honours, "$50000")));
+        // the news tab lists the team's articles, each title beside its picture
         AppScreens.clickText(a.getWindow().getDecorView(), "资讯");
         NewsIdFragment news = AppScreens.fragment(a, NewsIdFragment.class);
         AppScreens.until(() -> AppScreens.shownText(news.getView()).contains("news #1"));
         assertTrue(AppScreens.shownText(news.getView()), AppScreens.shownText(news.getView()).contains("DOTA2 Spring Cup news #1"));
+        ItemListNews3BindingImpl article = androidx.databinding.DataBindingUtil.getBinding(row(AppScreens.withText(news.getView(), "DOTA2 Spring Cup news #1")));
+        assertTrue(NewsScreens.sideBySide(article.titleView, article.coverView));
         // sharing the page to QQ goes as far as looking for QQ, which is not installed
         TeamDetailFragment page = AppScreens.find(a, TeamDetailFragment.class);
         AppScreens.tap(a.findViewById(R.id.btn_share));
@@ -298,6 +317,9 @@ public class DataJobsTest {
         // the bar with back, follow and share heads the page, above the player's name; the data draws the KDA line and the four averages whole
         View decor = a.getWindow().getDecorView();
         assertTrue(NewsScreens.onScreen(a.findViewById(R.id.toolbar)).top < NewsScreens.onScreen(AppScreens.withText(decor, "Ace")).top);
+        // the head reads across: the picture, the name and the player's team on one line
+        FragmentDetailPlayerBinding head = (FragmentDetailPlayerBinding) AppScreens.find(a, PlayerDetailFragment.class).getBinding();
+        assertTrue(NewsScreens.sideBySide(head.logoView, head.nameText) && NewsScreens.sideBySide(head.nameText, head.contentLayout));
         AppScreens.until(() -> NewsScreens.drawnWhole(decor, "分均补刀"));
         for (String text : new String[]{"5.2/2.4/6.9", "参团率", "分均经济", "分均伤害", "分均补刀"}) {
             assertTrue(text + " is not drawn whole", NewsScreens.drawnWhole(decor, text));
