@@ -22,6 +22,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.FragmentBasketballHeadBindingImpl;
+import com.calbetia.app.databinding.FragmentFootballPieBindingImpl;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.databinding.LineUpRvItemBindingImpl;
 import com.calbetia.app.databinding.SportsAnyGoalStatisticsBinding;
@@ -34,6 +35,7 @@ import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
 import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.BasketBallHeadFragment;
+import com.calbetia.app.ui.match.fragment.detail.other.FootBallHeadFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherBasketballAnyFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
@@ -135,6 +137,8 @@ public class OtherMatchDetailTest {
         View analysis = AppScreens.fragment(activity, OtherBasketballAnyFragment.class).getView();
         assertTrue(sameLine(AppScreens.withText(analysis, "55%"), AppScreens.withText(analysis, "45%")));
         RecyclerView sections = analysis.findViewById(R.id.rv_any);
+        // the list is the page, from its top: no empty frame over it, no empty picture on it
+        assertTrue(NewsScreens.onScreen(sections).top == NewsScreens.onScreen(analysis).top && !analysis.findViewById(R.id.fl_empty).isShown());
         // the goal section's stage bars take the colours of the stand-in's stageGoalList: the home team's most goals (4) darkest
         sections.scrollToPosition(2); // after the banner and the overview, as far down as the banner's height puts it
         View[] goals = new View[1];
@@ -210,6 +214,10 @@ public class OtherMatchDetailTest {
         StubServer.pushDetail(601, 2, JsonParser.parseString("{\"section\":1,\"list\":[{\"time\":\"31\",\"type\":1,\"eventTeam\":1,\"text\":\"Goal! Red Foxes\"}]}"));
         List<String> texts = tab(activity, "赛况", "Goal! Red Foxes");
         assertTrue("home shots 9 -> 12, a new live-text line: " + texts, texts.contains("12") && !texts.contains("9") && texts.contains("Goal! Red Foxes"));
+        // the overview reads across: the teams at the ends of one line, each statistic's home and away values on one line, the pies drawn
+        FragmentFootballPieBindingImpl pie = (FragmentFootballPieBindingImpl) AppScreens.fragment(activity, FootBallHeadFragment.class).pieBinding;
+        assertTrue(sameLine(pie.homeNameText, pie.awayNameText) && centreX(pie.awayNameText) > centreX(pie.homeNameText));
+        assertTrue(sameLine(pie.homeShootText, pie.awayShootText) && sameLine(pie.homeCornerText, pie.awayCornerText) && pie.chart1.getHeight() > 0);
     }
 
     @Test
