@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -626,6 +627,16 @@ public final class AppScreens {
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (texts(roots.get(i)).stream().anyMatch(t -> t.contains(text))) {
                 return roots.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The ground a view of the window's content paints behind this one (a dialog's window paints none), or null. */
+    public static Drawable ground(View view) {
+        for (View v = view; v != null && v.getId() != android.R.id.content; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() != null) {
+                return v.getBackground();
             }
         }
         return null;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.calbetia.app.AppScreens;
@@ -106,8 +107,12 @@ public class LoginTest {
 
     @Test
     public void qqAndWeChatLoginSayWhatTheirStandInsAnswer() {
-        AppScreens.tap(binding.agreePrivateBox);
+        // unagreed, QQ asks for the agreement in a dialog on its own ground, its 登录 a button; 登录 agrees and goes on
         AppScreens.tap(activity.findViewById(R.id.btn_qq));
+        assertTrue(AppScreens.until(() -> AppScreens.withTag("ok") != null));
+        View ok = AppScreens.withTag("ok");
+        assertTrue(ok.getBackground() != null && AppScreens.ground(AppScreens.withTag("content")) != null);
+        AppScreens.tap(ok);
         AppScreens.until(() -> activity.getString(R.string.errcode_cancel).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());
         AppScreens.tap(activity.findViewById(R.id.btn_wechat));

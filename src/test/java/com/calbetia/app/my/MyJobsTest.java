@@ -198,6 +198,8 @@ public class MyJobsTest {
         shows(sign, "累计签到2天");
         AppScreens.tap(AppScreens.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton);
         assertTrue(AppScreens.until(() -> coins < coinsNow()));
+        // the sign-in result stands on its own ground
+        assertTrue(AppScreens.until(() -> AppScreens.withTag("ok") != null) && AppScreens.ground((View) AppScreens.withTag("ok").getParent()) != null);
     }
 
     private static int coinsNow() {

@@ -83,6 +83,8 @@ public class NewsRulesTest {
         CustomDialogFragment offer = AppScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class);
         assertNotNull(offer);
         View ok = offer.getView().findViewWithTag("ok");
+        // the offer (钻石不足) and the recharge dialog draw their own grounds
+        assertTrue(AppScreens.ground(offer.getView().findViewWithTag("content")) != null && ok.getBackground() != null);
         AppScreens.tap(ok);
         AppScreens.until(() -> AppScreens.find(activity, RechargeDialogFragment.class) != null);
         RechargeDialogFragment recharge = AppScreens.find(activity, RechargeDialogFragment.class);
@@ -91,6 +93,7 @@ public class NewsRulesTest {
         AppScreens.until(() -> AppScreens.find(recharge, MatchRechargeFragment.class) != null
                 && AppScreens.find(recharge, MatchRechargeFragment.class).rechargeResponse != null);
         View pay = AppScreens.find(recharge, MatchRechargeFragment.class).getView();
+        assertTrue(AppScreens.ground(pay.findViewById(R.id.tv_rule)) != null);
         AppScreens.tap(pay.findViewById(R.id.fl_alipay));
         AppScreens.tap(pay.findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(activity.getString(R.string.pay_cancel))));

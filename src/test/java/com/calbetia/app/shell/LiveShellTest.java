@@ -81,6 +81,7 @@ public class LiveShellTest {
                 && AppScreens.first(f.getView(), false, v -> DataBindingUtil.getBinding(v) instanceof DialogAnchorRvItemBinding) != null);
         assertNotNull("no anchor listed", anchors);
         View row = AppScreens.first(anchors.getView(), false, v -> DataBindingUtil.getBinding(v) instanceof DialogAnchorRvItemBinding);
+        assertNotNull("the panel's words lie on the list", AppScreens.ground(row));
         AppScreens.tap(((DialogAnchorRvItemBinding) DataBindingUtil.getBinding(row)).rootLayout);
         Intent next = AppScreens.started(main);
         assertEquals(MatchDetailActivity.class.getName(), main.getPackageManager().resolveActivity(next, 0).activityInfo.name);

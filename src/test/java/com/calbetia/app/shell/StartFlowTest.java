@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.view.View;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -53,7 +54,10 @@ public class StartFlowTest {
         // which may come in after the prompt is up
         assertTrue("push prompt", AppScreens.until(() -> AppScreens.windows().stream().anyMatch(w -> w.findViewById(R.id.fl_close) != null)));
         assertNull(shadowOf(start.get()).peekNextStartedActivity());
-        AppScreens.tap(AppScreens.windows().stream().filter(w -> w.findViewById(R.id.fl_close) != null).findFirst().get().findViewById(R.id.fl_close));
+        // its words stand on its own ground, 去开启 a button
+        View prompt = AppScreens.windows().stream().filter(w -> w.findViewById(R.id.fl_close) != null).findFirst().get();
+        assertTrue(AppScreens.ground(prompt.findViewById(R.id.content_view)) != null && prompt.findViewById(R.id.btn_confirm).getBackground() != null);
+        AppScreens.tap(prompt.findViewById(R.id.fl_close));
         AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }

@@ -163,16 +163,6 @@ public class OtherMatchDetailTest {
         return NewsScreens.onScreen(view).centerX();
     }
 
-    /** Whether a view under the window's content paints a ground behind this one (a dialog's window paints none). */
-    private static boolean grounded(View view) {
-        for (View v = view; v != null && v.getId() != android.R.id.content; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getBackground() != null) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void anOddsRowOpensTheOddsScreen() {
         OtherMatchDetailActivity activity = open("601", 6);
@@ -326,7 +316,7 @@ public class OtherMatchDetailTest {
         OtherMatchDetailActivity activity = open("601", 6);
         // a guest gets the login prompt on opening, at the size of its content: a tap beside it closes it
         assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
-        assertTrue("the prompt's words lie on the detail", grounded(AppScreens.withText(AppScreens.windowWith("登录/注册"), "登录/注册")));
+        assertTrue("the prompt's words lie on the detail", AppScreens.ground(AppScreens.withText(AppScreens.windowWith("登录/注册"), "登录/注册")) != null);
         AppScreens.tap(AppScreens.withTag("cancel"));
         assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
         AppScreens.tap(activity.findViewById(R.id.btn_league));
@@ -349,7 +339,7 @@ public class OtherMatchDetailTest {
         AppScreens.tap(activity.findViewById(R.id.tv_league));
         View[] streams = new View[1];
         assertTrue("no stream offered", until(() -> (streams[0] = AppScreens.windowWith("官方直播")) != activity.getWindow().getDecorView()));
-        assertTrue("the streams lie on the detail", grounded(AppScreens.withText(streams[0], "官方直播")));
+        assertTrue("the streams lie on the detail", AppScreens.ground(AppScreens.withText(streams[0], "官方直播")) != null);
         assertTrue(AppScreens.clickRow(streams[0], "官方直播"));
         assertTrue("the picked stream plays nothing", until(() -> playing(activity)
                 && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) != first));
