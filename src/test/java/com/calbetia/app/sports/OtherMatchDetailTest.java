@@ -10,8 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,6 +55,7 @@ import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
+import com.raldezo.base.aac.model.ConfigModel;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -62,6 +68,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -313,10 +320,16 @@ public class OtherMatchDetailTest {
 
     @Test
     public void theLeagueNameOpensTheLeague() {
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         OtherMatchDetailActivity activity = open("601", 6);
         // a guest gets the login prompt on opening, at the size of its content: a tap beside it closes it
         assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
         assertTrue("the prompt's words lie on the detail", AppScreens.ground(AppScreens.withText(AppScreens.windowWith("登录/注册"), "登录/注册")) != null);
+        // by night its agreement links read on its dark sheet
+        TextView agree = AppScreens.windowWith("登录/注册").findViewById(R.id.cb_agree);
+        TextPaint link = new TextPaint();
+        ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].updateDrawState(link);
+        assertTrue(ColorUtils.calculateContrast(link.getColor(), ((ColorDrawable) AppScreens.ground(agree)).getColor()) >= 3);
         AppScreens.tap(AppScreens.withTag("cancel"));
         assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
         AppScreens.tap(activity.findViewById(R.id.btn_league));
