@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
+import com.calbetia.app.databinding.ItemNotiBindingImpl;
 import com.calbetia.app.service.WebSocketInstance;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -64,6 +68,11 @@ public class LiveShellTest {
         assertTrue(AppScreens.until(() -> banner.isShown() && AppScreens.withText(banner, "7") != null));
         // the banner paints its own ground over the game tabs beneath
         assertNotNull("the banner's words lie on the tabs", ((ViewGroup) banner).getChildAt(0).getBackground());
+        // the side without the event is greyed, and still reads on that ground
+        ItemNotiBindingImpl noti = (ItemNotiBindingImpl) DataBindingUtil.getBinding(((ViewGroup) banner).getChildAt(0));
+        TextView other = noti.mboundView3.isEnabled() ? noti.mboundView4 : noti.mboundView3;
+        assertTrue(!other.isEnabled() && ColorUtils.calculateContrast(other.getCurrentTextColor(),
+                ((ColorDrawable) ((ViewGroup) banner).getChildAt(0).getBackground()).getColor()) >= 3);
     }
 
     @Test
