@@ -10,8 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +27,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.FragmentBasketballHeadBindingImpl;
+import com.calbetia.app.databinding.FragmentFootballPieBindingImpl;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.databinding.LineUpRvItemBindingImpl;
 import com.calbetia.app.databinding.SportsAnyGoalStatisticsBinding;
@@ -34,6 +40,7 @@ import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
 import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.match.fragment.detail.AnchorSelectFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.BasketBallHeadFragment;
+import com.calbetia.app.ui.match.fragment.detail.other.FootBallHeadFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.FootballEventContainerFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherBasketballAnyFragment;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherLineupContentFragment;
@@ -48,6 +55,7 @@ import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
+import com.raldezo.base.aac.model.ConfigModel;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -60,6 +68,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -135,6 +144,8 @@ public class OtherMatchDetailTest {
         View analysis = AppScreens.fragment(activity, OtherBasketballAnyFragment.class).getView();
         assertTrue(sameLine(AppScreens.withText(analysis, "55%"), AppScreens.withText(analysis, "45%")));
         RecyclerView sections = analysis.findViewById(R.id.rv_any);
+        // the list is the page, from its top: no empty frame over it, no empty picture on it
+        assertTrue(NewsScreens.onScreen(sections).top == NewsScreens.onScreen(analysis).top && !analysis.findViewById(R.id.fl_empty).isShown());
         // the goal section's stage bars take the colours of the stand-in's stageGoalList: the home team's most goals (4) darkest
         sections.scrollToPosition(2); // after the banner and the overview, as far down as the banner's height puts it
         View[] goals = new View[1];
@@ -157,16 +168,6 @@ public class OtherMatchDetailTest {
 
     private static int centreX(View view) {
         return NewsScreens.onScreen(view).centerX();
-    }
-
-    /** Whether a view under the window's content paints a ground behind this one (a dialog's window paints none). */
-    private static boolean grounded(View view) {
-        for (View v = view; v != null && v.getId() != android.R.id.content; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getBackground() != null) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -210,6 +211,10 @@ public class OtherMatchDetailTest {
         StubServer.pushDetail(601, 2, JsonParser.parseString("{\"section\":1,\"list\":[{\"time\":\"31\",\"type\":1,\"eventTeam\":1,\"text\":\"Goal! Red Foxes\"}]}"));
         List<String> texts = tab(activity, "赛况", "Goal! Red Foxes");
         assertTrue("home shots 9 -> 12, a new live-text line: " + texts, texts.contains("12") && !texts.contains("9") && texts.contains("Goal! Red Foxes"));
+        // the overview reads across: the teams at the ends of one line, each statistic's home and away values on one line, the pies drawn
+        FragmentFootballPieBindingImpl pie = (FragmentFootballPieBindingImpl) AppScreens.fragment(activity, FootBallHeadFragment.class).pieBinding;
+        assertTrue(sameLine(pie.homeNameText, pie.awayNameText) && centreX(pie.awayNameText) > centreX(pie.homeNameText));
+        assertTrue(sameLine(pie.homeShootText, pie.awayShootText) && sameLine(pie.homeCornerText, pie.awayCornerText) && pie.chart1.getHeight() > 0);
     }
 
     @Test
@@ -315,10 +320,16 @@ public class OtherMatchDetailTest {
 
     @Test
     public void theLeagueNameOpensTheLeague() {
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         OtherMatchDetailActivity activity = open("601", 6);
         // a guest gets the login prompt on opening, at the size of its content: a tap beside it closes it
         assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
-        assertTrue("the prompt's words lie on the detail", grounded(AppScreens.withText(AppScreens.windowWith("登录/注册"), "登录/注册")));
+        assertTrue("the prompt's words lie on the detail", AppScreens.ground(AppScreens.withText(AppScreens.windowWith("登录/注册"), "登录/注册")) != null);
+        // by night its agreement links read on its dark sheet
+        TextView agree = AppScreens.windowWith("登录/注册").findViewById(R.id.cb_agree);
+        TextPaint link = new TextPaint();
+        ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].updateDrawState(link);
+        assertTrue(ColorUtils.calculateContrast(link.getColor(), ((ColorDrawable) AppScreens.ground(agree)).getColor()) >= 3);
         AppScreens.tap(AppScreens.withTag("cancel"));
         assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
         AppScreens.tap(activity.findViewById(R.id.btn_league));
@@ -341,7 +352,7 @@ public class OtherMatchDetailTest {
         AppScreens.tap(activity.findViewById(R.id.tv_league));
         View[] streams = new View[1];
         assertTrue("no stream offered", until(() -> (streams[0] = AppScreens.windowWith("官方直播")) != activity.getWindow().getDecorView()));
-        assertTrue("the streams lie on the detail", grounded(AppScreens.withText(streams[0], "官方直播")));
+        assertTrue("the streams lie on the detail", AppScreens.ground(AppScreens.withText(streams[0], "官方直播")) != null);
         assertTrue(AppScreens.clickRow(streams[0], "官方直播"));
         assertTrue("the picked stream plays nothing", until(() -> playing(activity)
                 && fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) != first));
