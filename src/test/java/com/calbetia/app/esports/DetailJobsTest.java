@@ -21,6 +21,9 @@ import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.databinding.ItemListCsBindingImpl;
 import com.calbetia.app.databinding.ItemListGambleDataBindingImpl;
+import com.calbetia.app.databinding.ItemListRateCsBindingImpl;
+import com.calbetia.app.databinding.ItemListRateSingleBindingImpl;
+import com.calbetia.app.databinding.LayoutListGambleBindingImpl;
 import com.calbetia.app.model.match.detail.MatchGamDetailResponse;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
@@ -125,7 +128,8 @@ public class DetailJobsTest {
         assertTrue("chart ends " + chartEnd + ", its section " + sectionEnd, chartEnd <= sectionEnd);
     }
 
-    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams. */
+    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;
+     *  its players and analysis tabs lay their rows across. */
     @Test
     public void theCsDataTabChartsItsRounds() {
         MatchDetailActivity activity = DetailRun.open(3, "301");
@@ -155,6 +159,24 @@ public class DetailJobsTest {
                 && (head[1] = AppScreens.withText(maps.getView(), game.getAwayName())) != null));
         assertEquals(NewsScreens.onScreen(head[0]).bottom, NewsScreens.onScreen(head[1]).bottom);
         assertTrue(NewsScreens.onScreen(head[0]).centerX() < NewsScreens.onScreen(head[1]).centerX());
+        // a player row of the players tab (item_list_rate_cs) reads across: logo, name, bar and rating
+        ItemListRateCsBindingImpl player = bound(showTab(activity, "选手"), ItemListRateCsBindingImpl.class);
+        assertTrue(NewsScreens.sideBySide(player.mboundView1, player.mboundView2) && NewsScreens.sideBySide(player.mboundView2, player.mboundView3)
+                && NewsScreens.sideBySide(player.mboundView3, player.mboundView4) && player.mboundView3.getHeight() > 0);
+        // the analysis tab's sub-tabs follow the banner; its summary row (item_list_rate_single) compares home, label and away on one line over a bar
+        Fragment anal = showTab(activity, "分析");
+        ItemListRateSingleBindingImpl rate = bound(anal, ItemListRateSingleBindingImpl.class);
+        assertTrue(NewsScreens.sideBySide(rate.mboundView1, rate.mboundView2) && NewsScreens.sideBySide(rate.mboundView2, rate.mboundView3)
+                && rate.mboundView4.getHeight() > 0);
+        assertEquals(NewsScreens.onScreen(anal.getView().findViewById(R.id.iv_banner)).bottom, NewsScreens.onScreen(anal.getView().findViewById(R.id.lay_tab)).top);
+    }
+
+    /** The first laid-out row under the tab page bound by this binding class, waiting for it. */
+    private static <B> B bound(Fragment tab, Class<B> type) {
+        View[] row = new View[1];
+        assertTrue(type.getSimpleName(), AppScreens.until(() -> (row[0] = AppScreens.first(tab.getView(), true,
+                v -> type.isInstance(DataBindingUtil.getBinding(v)) && v.getHeight() > 0)) != null));
+        return type.cast(DataBindingUtil.getBinding(row[0]));
     }
 
     /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log, a tab a game. */
