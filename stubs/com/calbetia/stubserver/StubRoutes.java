@@ -488,8 +488,10 @@ final class StubRoutes {
             }
             return a(o("boxNum", Math.max(1, boxNum(m)), "gameType", m.game, "dataIndex", 0, "sortIndex", 0,
                     "homeOrgin", d.teamName(m.home), "awayOrgin", d.teamName(m.away), "heroVOList", heroes,
-                    "teamScoreVOList", a(o("gameType", m.game, "teamName", d.teamName(m.home), "campType", 1, "winRate", "58", "abilityCore", 7.5, "abilityControl", 6.0),
-                            o("gameType", m.game, "teamName", d.teamName(m.away), "campType", 2, "winRate", "47", "abilityCore", 6.5, "abilityControl", 7.0))));
+                    "teamScoreVOList", a(o("gameType", m.game, "teamName", d.teamName(m.home), "campType", 1, "winRate", "58", "abilityCore", 7.5, "abilityControl", 6.0,
+                                    "abilityAdvance", 6.5, "abilityWild", 8.0, "abilityOutbreak", 7.0, "abilityLate", 5.5),
+                            o("gameType", m.game, "teamName", d.teamName(m.away), "campType", 2, "winRate", "47", "abilityCore", 6.5, "abilityControl", 7.0,
+                                    "abilityAdvance", 8.0, "abilityWild", 5.0, "abilityOutbreak", 6.0, "abilityLate", 7.5))));
         });
         on("/app/match/oddsList.do", (d, r) -> {
             Match m = need(d, r);

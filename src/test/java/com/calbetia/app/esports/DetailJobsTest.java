@@ -47,6 +47,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
 import com.calbetia.app.ui.match.fragment.detail.cs.CSChartFragment;
+import com.calbetia.app.ui.match.fragment.detail.dota.Dota3SizeFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaPlaceLineFragment;
@@ -106,7 +107,8 @@ public class DetailJobsTest {
         return tab[0];
     }
 
-    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole. */
+    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole,
+     *  its radar and its heroes. */
     @Test
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
@@ -126,6 +128,11 @@ public class DetailJobsTest {
                 && (line[1] = AppScreens.find(place, DotaPlaceLineFragment.class).getView().findViewById(R.id.chart)).getHeight() > 0));
         int chartEnd = NewsScreens.onScreen(line[1]).bottom, sectionEnd = NewsScreens.onScreen(line[0]).bottom;
         assertTrue("chart ends " + chartEnd + ", its section " + sectionEnd, chartEnd <= sectionEnd);
+        // above it the radar (layout_match_dota_3size) has room to draw, and the hero table lists the squad's heroes
+        View radar = AppScreens.find(place, Dota3SizeFragment.class).getView().findViewById(R.id.chart);
+        assertTrue("radar " + radar.getHeight() + " px high", radar.getHeight() > 0);
+        View heroes = place.getView().findViewById(R.id.lay_hero);
+        assertTrue(AppScreens.texts(heroes).toString(), AppScreens.until(() -> heroes.isShown() && AppScreens.texts(heroes).contains("Storm Mage")));
     }
 
     /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;

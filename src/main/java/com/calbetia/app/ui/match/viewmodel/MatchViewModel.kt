@@ -1122,8 +1122,9 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         return dataResponse
     }
 
+    // the place whose dataIndex the line tabs set (setDataIndex), as handlePlaceResult publishes it
     fun getHomePlace(): MutableLiveData<MatchPlaceResponse> {
-        return place
+        return awayPlace2
     }
 
     /**
@@ -1302,8 +1303,9 @@ class MatchViewModel : ShareViewModel<ListModel>() {
             })
     }
 
+    // the copy of the place that handlePlaceResult publishes for the hero table
     fun getAwayPlace(): MutableLiveData<MatchPlaceResponse> {
-        return placeAway
+        return awayPlace
     }
 
     fun loadRecentCsPlayer(index: Int) {
