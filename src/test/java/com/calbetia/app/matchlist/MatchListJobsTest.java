@@ -52,6 +52,7 @@ import com.calbetia.app.ui.match.fragment.PanelDialogFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiContentFragment;
 import com.calbetia.app.ui.my.fragment.MyBannerFragmentPlan;
 import com.calbetia.app.databinding.AiContentRvItemBinding;
+import com.calbetia.app.databinding.AiDetailRvItemBindingImpl;
 import com.calbetia.app.databinding.AnchorItemListMatchBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
 import com.calbetia.app.databinding.ItemListMatchSearchBindingImpl;
@@ -369,6 +370,10 @@ public class MatchListJobsTest {
         View list = aiDetail.contentFragment.getView();
         AppScreens.clickText(aiDetail.binding.tabIndicator, aiDetail.dayTitles[aiDetail.dayTitles.length - 3]);
         assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains("Swift Hawks")));
+        // its row (ai_detail_rv_item) reads as a match row: home, BO3 and away on one line, below league and time
+        AiDetailRvItemBindingImpl row = MatchScreens.bound(list, AiDetailRvItemBindingImpl.class);
+        assertTrue(NewsScreens.sideBySide(row.homeNameText, row.statusText) && NewsScreens.sideBySide(row.statusText, row.awayNameText)
+                && NewsScreens.onScreen(row.matchTimeText).bottom <= NewsScreens.onScreen(row.homeNameText).top);
         AppScreens.clickText(aiDetail.binding.tabIndicator, aiDetail.dayTitles[aiDetail.dayTitles.length - 4]);
         assertTrue(AppScreens.shownText(list), AppScreens.until(() -> AppScreens.shownText(list).contains("Iron Bears")
                 && !AppScreens.shownText(list).contains("Swift Hawks")));
