@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.model.response.GameDetailResponse;
+import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 
 import java.util.List;
@@ -43,5 +46,17 @@ public class MatchDetailTest {
         // the score sub-header names both teams
         List<String> score = AppScreens.texts(DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_score).getView());
         assertTrue(score.toString(), score.contains(head.getHomeName()) && score.contains(head.getAwayName()));
+    }
+
+    /** B16: a guest's PRO tab asks to log in; a tap on the prompt opens the login. */
+    @Test
+    public void aGuestsProTabOpensTheLogin() {
+        MatchDetailActivity activity = DetailRun.open(1, "101");
+        AppScreens.clickText(DetailRun.detail(activity).detailBinding.magicIndicator, "PRO");
+        View[] login = new View[1];
+        assertTrue(AppScreens.until(() -> (login[0] = AppScreens.first(activity.getWindow().getDecorView(), true, v -> v.getId() == R.id.fl_login)) != null));
+        assertTrue(AppScreens.texts(login[0]).contains("登录后查看"));
+        AppScreens.tap(login[0]);
+        assertEquals(LoginActivity.class.getName(), AppScreens.started(activity).getComponent().getClassName());
     }
 }
