@@ -186,6 +186,9 @@ public class MatchListJobsTest {
         for (MatchFilterResponse league : filter.getViewModel().getFilterList().getValue()) {
             assertTrue(league.getName(), league.getName().startsWith("DOTA2"));
         }
+        // select all, invert, hot and confirm share one row (dialog_filter)
+        View all = filter.getView().findViewById(R.id.btn_all), ok = filter.getView().findViewById(R.id.btn_ok);
+        assertTrue(NewsScreens.sideBySide(all, filter.getView().findViewById(R.id.btn_inverse)) && NewsScreens.sideBySide(all, ok));
         // its confirm button applies the choice (the second league, laid out below the first), closes the popup and reloads the list with the league
         AppScreens.clickText(filter.getView(), "DOTA2 Masters League");
         AppScreens.tap(filter.getView().findViewById(R.id.btn_ok));
