@@ -21,6 +21,9 @@ import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
 import com.calbetia.app.databinding.ItemListChatBinding;
 import com.calbetia.app.databinding.ItemListCsBindingImpl;
 import com.calbetia.app.databinding.ItemListGambleDataBindingImpl;
+import com.calbetia.app.databinding.ItemListRateCsBindingImpl;
+import com.calbetia.app.databinding.ItemListRateSingleBindingImpl;
+import com.calbetia.app.databinding.LayoutListGambleBindingImpl;
 import com.calbetia.app.model.match.detail.MatchGamDetailResponse;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
@@ -44,6 +47,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchGamDetailFragment;
 import com.calbetia.app.ui.match.fragment.detail.MatchProLockedFragment;
 import com.calbetia.app.ui.match.fragment.detail.cs.CSChartFragment;
+import com.calbetia.app.ui.match.fragment.detail.dota.Dota3SizeFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaDataFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaPlaceLineFragment;
@@ -103,7 +107,8 @@ public class DetailJobsTest {
         return tab[0];
     }
 
-    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole. */
+    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole,
+     *  its radar and its heroes. */
     @Test
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
@@ -123,9 +128,15 @@ public class DetailJobsTest {
                 && (line[1] = AppScreens.find(place, DotaPlaceLineFragment.class).getView().findViewById(R.id.chart)).getHeight() > 0));
         int chartEnd = NewsScreens.onScreen(line[1]).bottom, sectionEnd = NewsScreens.onScreen(line[0]).bottom;
         assertTrue("chart ends " + chartEnd + ", its section " + sectionEnd, chartEnd <= sectionEnd);
+        // above it the radar (layout_match_dota_3size) has room to draw, and the hero table lists the squad's heroes
+        View radar = AppScreens.find(place, Dota3SizeFragment.class).getView().findViewById(R.id.chart);
+        assertTrue("radar " + radar.getHeight() + " px high", radar.getHeight() > 0);
+        View heroes = place.getView().findViewById(R.id.lay_hero);
+        assertTrue(AppScreens.texts(heroes).toString(), AppScreens.until(() -> heroes.isShown() && AppScreens.texts(heroes).contains("Storm Mage")));
     }
 
-    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams. */
+    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;
+     *  its players and analysis tabs lay their rows across. */
     @Test
     public void theCsDataTabChartsItsRounds() {
         MatchDetailActivity activity = DetailRun.open(3, "301");
@@ -155,6 +166,24 @@ public class DetailJobsTest {
                 && (head[1] = AppScreens.withText(maps.getView(), game.getAwayName())) != null));
         assertEquals(NewsScreens.onScreen(head[0]).bottom, NewsScreens.onScreen(head[1]).bottom);
         assertTrue(NewsScreens.onScreen(head[0]).centerX() < NewsScreens.onScreen(head[1]).centerX());
+        // a player row of the players tab (item_list_rate_cs) reads across: logo, name, bar and rating
+        ItemListRateCsBindingImpl player = bound(showTab(activity, "选手"), ItemListRateCsBindingImpl.class);
+        assertTrue(NewsScreens.sideBySide(player.mboundView1, player.mboundView2) && NewsScreens.sideBySide(player.mboundView2, player.mboundView3)
+                && NewsScreens.sideBySide(player.mboundView3, player.mboundView4) && player.mboundView3.getHeight() > 0);
+        // the analysis tab's sub-tabs follow the banner; its summary row (item_list_rate_single) compares home, label and away on one line over a bar
+        Fragment anal = showTab(activity, "分析");
+        ItemListRateSingleBindingImpl rate = bound(anal, ItemListRateSingleBindingImpl.class);
+        assertTrue(NewsScreens.sideBySide(rate.mboundView1, rate.mboundView2) && NewsScreens.sideBySide(rate.mboundView2, rate.mboundView3)
+                && rate.mboundView4.getHeight() > 0);
+        assertEquals(NewsScreens.onScreen(anal.getView().findViewById(R.id.iv_banner)).bottom, NewsScreens.onScreen(anal.getView().findViewById(R.id.lay_tab)).top);
+    }
+
+    /** The first laid-out row under the tab page bound by this binding class, waiting for it. */
+    private static <B> B bound(Fragment tab, Class<B> type) {
+        View[] row = new View[1];
+        assertTrue(type.getSimpleName(), AppScreens.until(() -> (row[0] = AppScreens.first(tab.getView(), true,
+                v -> type.isInstance(DataBindingUtil.getBinding(v)) && v.getHeight() > 0)) != null));
+        return type.cast(DataBindingUtil.getBinding(row[0]));
     }
 
     /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log, a tab a game. */
@@ -201,6 +230,14 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> (line[0] = AppScreens.first(gam.getWindow().getDecorView(), true,
                 v -> DataBindingUtil.getBinding(v) instanceof ItemListGambleDataBindingImpl && v.getHeight() > 0)) != null));
         ItemListGambleDataBindingImpl point = DataBindingUtil.getBinding(line[0]);
+        // the bookmaker list (layout_list_gamble) is as high as its rows, the points follow it
+        RecyclerView bookmakers = ((LayoutListGambleBindingImpl) DataBindingUtil.getBinding(AppScreens.first(gam.getWindow().getDecorView(), false,
+                v -> DataBindingUtil.getBinding(v) instanceof LayoutListGambleBindingImpl))).view;
+        int rows = 0;
+        for (int i = 0; i < bookmakers.getChildCount(); i++) {
+            rows += bookmakers.getChildAt(i).getHeight();
+        }
+        assertEquals(rows, bookmakers.getHeight());
         List<Integer> tops = Stream.of(point.firstTextView, point.secondTextView, point.thirdTextView, point.fourthTextView, point.fifthTextView)
                 .filter(View::isShown).map(View::getTop).distinct().collect(Collectors.toList());
         assertEquals(tops.toString(), 1, tops.size());
