@@ -293,11 +293,20 @@ public final class AppScreens {
         (tall ? weight.codeEdit : small.codeEdit).setText(StubServer.codeFor(phone));
         android.widget.CheckBox agree = tall ? weight.agreePrivateBox : small.agreePrivateBox;
         if (!agree.isChecked()) {
-            tap(agree);
+            tick(agree);
         }
         tap(tall ? weight.loginButton : small.loginButton);
-        until(() -> !SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString("sessionKey", "").isEmpty()
-                && KoinJavaComponent.get(ConfigModel.class).getLogined());
+        if (!until(() -> !SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString("sessionKey", "").isEmpty()
+                && KoinJavaComponent.get(ConfigModel.class).getLogined())) {
+            throw new AssertionError("no session after logging in as " + phone + ": stored sessionKey \""
+                    + SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString("sessionKey", "") + "\", logined "
+                    + KoinJavaComponent.get(ConfigModel.class).getLogined() + ", agreement box " + (agree.isChecked() ? "ticked" : "not ticked"));
+        }
+    }
+
+    /** Ticks a check box on its square, as a finger does: its centre may lie on a link in its text (the agreement's 《用户协议》). */
+    public static void tick(android.widget.CompoundButton box) {
+        tap(box, box.getCompoundPaddingLeft() / 2f, box.getHeight() / 2f);
     }
 
     /** The screen built as the system would; callers wait for what they need on it. */

@@ -72,7 +72,7 @@ public class LoginTest {
         AppScreens.until(() -> activity.getString(R.string.login_code_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_code_success), ShadowToast.getTextOfLatestToast());
         binding.codeEdit.setText(StubServer.codeFor(PHONE));
-        AppScreens.tap(binding.agreePrivateBox);
+        AppScreens.tick(binding.agreePrivateBox);
         AppScreens.tap(binding.loginButton);
         AppScreens.until(() -> activity.isFinishing());
 
@@ -97,7 +97,7 @@ public class LoginTest {
         AppScreens.tap(binding.captchaButton);
         AppScreens.until(() -> StubServer.codeFor(PHONE) != null);
         binding.codeEdit.setText("000000".equals(StubServer.codeFor(PHONE)) ? "111111" : "000000");
-        AppScreens.tap(binding.agreePrivateBox);
+        AppScreens.tick(binding.agreePrivateBox);
         AppScreens.tap(binding.loginButton);
         AppScreens.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
