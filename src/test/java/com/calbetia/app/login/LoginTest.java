@@ -12,6 +12,7 @@ import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -26,7 +27,9 @@ import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -106,8 +109,17 @@ public class LoginTest {
 
     @Test
     public void qqAndWeChatLoginSayWhatTheirStandInsAnswer() {
-        AppScreens.tap(binding.agreePrivateBox);
+        // with the box unticked, QQ first shows the agreement, its terms linked; agreeing goes on to QQ
         AppScreens.tap(activity.findViewById(R.id.btn_qq));
+        assertTrue(AppScreens.until(() -> AppScreens.withTag("content") != null));
+        Spanned agreement = (Spanned) ((TextView) AppScreens.withTag("content")).getText();
+        assertEquals(activity.getString(R.string.login_auth2), agreement.toString());
+        List<String> links = new ArrayList<>();
+        for (ClickableSpan link : agreement.getSpans(0, agreement.length(), ClickableSpan.class)) {
+            links.add(agreement.subSequence(agreement.getSpanStart(link), agreement.getSpanEnd(link)).toString());
+        }
+        assertEquals(List.of("《用户协议》", "《隐私政策》"), links);
+        AppScreens.tap(AppScreens.withTag("ok"));
         AppScreens.until(() -> activity.getString(R.string.errcode_cancel).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());
         AppScreens.tap(activity.findViewById(R.id.btn_wechat));
