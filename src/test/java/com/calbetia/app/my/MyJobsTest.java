@@ -3,6 +3,7 @@ package com.calbetia.app.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,6 +42,7 @@ import com.calbetia.app.ui.my.activity.InviteFriendActivity;
 import com.calbetia.app.ui.my.activity.MyCardActivity;
 import com.calbetia.app.ui.my.activity.MyCardCenterActivity;
 import com.calbetia.app.ui.my.activity.MyHistoryCardActivity;
+import com.calbetia.app.ui.my.activity.MyLevelActivity;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.ui.my.activity.MyMessageActivity;
@@ -61,6 +65,7 @@ import com.calbetia.app.ui.my.fragment.AnchorOrExpertFragment;
 import com.calbetia.app.ui.my.fragment.FeedbackFragment;
 import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.app.ui.my.fragment.MyLevelFragment;
 import com.calbetia.app.ui.my.fragment.NickFragment;
 import com.calbetia.app.ui.my.fragment.SetFragment;
 import com.calbetia.app.ui.my.viewmodel.UserViewModel;
@@ -123,6 +128,11 @@ public class MyJobsTest {
         return NewsScreens.onScreen(AppScreens.withText(root, first)).right <= NewsScreens.onScreen(AppScreens.withText(root, second)).left;
     }
 
+    /** Whether the list takes just its rows' height, with no blank band under them. */
+    private static boolean wrapsItsRows(RecyclerView list) {
+        return list.getChildCount() > 0 && list.getChildAt(list.getChildCount() - 1).getBottom() + list.getPaddingBottom() == list.getHeight();
+    }
+
     private void tap(int id) {
         main = main == null ? MyArea.myTab() : main;
         MyArea.click(main, id);
@@ -138,10 +148,16 @@ public class MyJobsTest {
         tap(R.id.rl_wallet);
         Activity wallet = opens(main, MyWalletActivity.class);
         shows(wallet, "充值即表示同意充值协议");
+        // the packages take their rows' height, and the confirm is a button
+        assertTrue(AppScreens.until(() -> wrapsItsRows(wallet.findViewById(R.id.rv_recharge))));
+        assertNotNull(wallet.findViewById(R.id.btn_ok).getBackground());
         MyArea.click(wallet, R.id.fl_detail);
         Activity records = opens(wallet, MyWalletDetailActivity.class);
         shows(records, records.getString(R.string.diamonds_empty)); // no diamonds came in
         AppScreens.clickText(records.getWindow().getDecorView(), "支出");
+        // a record reads across: its title (over its time), then its amount
+        AppScreens.until(() -> AppScreens.withText(records.getWindow().getDecorView(), "-38") != null);
+        assertTrue(across(records, "方案 302", "-38"));
         assertTrue(AppScreens.clickRow(records.getWindow().getDecorView(), "方案 302"));
         Activity order = opens(records, MyOrderActivity.class);
         shows(order, "SN1");
@@ -181,8 +197,16 @@ public class MyJobsTest {
 
     @Test
     public void e4TasksShowTheServersTasks() {
-        tap(R.id.ll_task);
-        Activity tasks = opens(main, MyTaskActivity.class);
+        tap(R.id.fl_level);
+        Activity level = opens(main, MyLevelActivity.class);
+        // the level line reads across, the bar between the levels filled to the experience
+        ProgressBar bar = AppScreens.fragment((FragmentActivity) level, MyLevelFragment.class).levelBinding.progressBar;
+        assertTrue(AppScreens.until(() -> bar.getProgress() > 0 && AppScreens.withText(level.getWindow().getDecorView(), "LV.2") != null));
+        assertFalse(bar.isIndeterminate());
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(level.getWindow().getDecorView(), "LV.1"), bar));
+        assertTrue(NewsScreens.sideBySide(bar, AppScreens.withText(level.getWindow().getDecorView(), "LV.2")));
+        MyArea.click(level, R.id.tv_task);
+        Activity tasks = opens(level, MyTaskActivity.class);
         shows(tasks, "分享一场比赛");
         // a task reads across: its name, then its action word
         assertTrue(across(tasks, "分享一场比赛", "去完成"));
@@ -196,7 +220,12 @@ public class MyJobsTest {
         assertEquals("签到", MyArea.gridClick(main, R.drawable.icon_my_sign).tvTitle.getText().toString());
         Activity sign = opens(main, SignInActivity.class);
         shows(sign, "累计签到2天");
-        AppScreens.tap(AppScreens.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton);
+        SignInFragment page = AppScreens.fragment((FragmentActivity) sign, SignInFragment.class);
+        // the days stand side by side, an award row reads across
+        assertTrue(AppScreens.until(() -> page.binding119.everyDayList.getChildCount() > 1 && AppScreens.withText(sign.getWindow().getDecorView(), "第7天") != null));
+        assertTrue(NewsScreens.sideBySide(page.binding119.everyDayList.getChildAt(0), page.binding119.everyDayList.getChildAt(1)));
+        assertTrue(across(sign, "第7天", "未完成"));
+        AppScreens.tap(page.binding119.signButton);
         assertTrue(AppScreens.until(() -> coins < coinsNow()));
     }
 
