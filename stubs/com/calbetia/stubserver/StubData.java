@@ -419,20 +419,20 @@ final class StubData {
         return msg;
     }
 
-    /** A customer-service message from the user, and the service's automatic answer. */
+    /** A customer-service message from the user (userType 2, as the app sends it), and the service's automatic answer (userType 1). */
     List<JsonObject> customerSend(String uid, JsonObject in) {
         String text = in.has("contentText") ? in.get("contentText").getAsString() : "";
         String path = in.has("path") && !in.get("path").isJsonNull() ? in.get("path").getAsString() : "";
-        JsonObject mine = msg(uid, 1, in.has("msgType") ? in.get("msgType").getAsInt() : 1, text, path);
+        JsonObject mine = msg(uid, in.has("userType") ? in.get("userType").getAsInt() : 2, in.has("msgType") ? in.get("msgType").getAsInt() : 1, text, path);
         customer.add(mine);
-        JsonObject reply = msg("1", 2, 1, "客服已收到您的消息：" + text, "");
+        JsonObject reply = msg("1", 1, 1, "客服已收到您的消息：" + text, "");
         customer.add(reply);
         return List.of(mine, reply);
     }
 
     private JsonObject msg(String uid, int userType, int msgType, String text, String path) {
         return o("id", customer.size() + 1, "msgType", msgType, "userType", userType, "userId", Integer.parseInt(uid == null ? userId : uid),
-                "logo", img(userType == 1 ? "avatar" : "service"), "path", path, "contentText", text,
+                "logo", img(userType == 2 ? "avatar" : "service"), "path", path, "contentText", text,
                 "messageTime", StubRoutes.minute(System.currentTimeMillis() / 1000));
     }
 

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -265,6 +266,11 @@ public class MyJobsTest {
         chat.binding.etSearch.setText("hello");
         MyArea.click(service, R.id.btn_send);
         shows(service, "客服已收到您的消息：hello");
+        // a chat: the user's own message stands right of the service's, the input row under them
+        Rect mine = NewsScreens.onScreen(AppScreens.withText(chat.binding.recyclerView, "hello"));
+        Rect reply = NewsScreens.onScreen(AppScreens.withText(chat.binding.recyclerView, "客服已收到您的消息：hello"));
+        assertTrue(mine.left > reply.left);
+        assertTrue(NewsScreens.onScreen(service.findViewById(R.id.btn_send)).top >= reply.bottom);
         // a message's time reads as a date and minute, not as milliseconds
         assertTrue(AppScreens.shownText(service), java.util.regex.Pattern.compile("\\|\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}\\|")
                 .matcher(AppScreens.shownText(service)).find());
