@@ -85,6 +85,7 @@ import com.raldezo.base.utils.SharedPreferencesUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -166,8 +167,20 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() {
-        grid(R.drawable.icon_my_card);
+    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() throws ReflectiveOperationException {
+        // the main screen offers the new user's coupons once a process (an earlier test's screen may have had them):
+        // a coupon reads across, its amount (over its condition) before its name (over its term), and its use word is a button
+        Field offered = MainActivity.class.getDeclaredField("newUserDialogShown");
+        offered.setAccessible(true);
+        offered.set(null, false);
+        main = MyArea.myTab();
+        assertTrue(AppScreens.until(() -> AppScreens.showsText("注册即送")));
+        View popup = AppScreens.windowWith("注册即送");
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(popup, "5"), AppScreens.withText(popup, "满减券")));
+        assertNotNull(AppScreens.withText(popup, main.getString(R.string.coupon_use)).getBackground());
+        MyArea.clickInWindows(R.id.fl_close);
+        assertTrue(AppScreens.until(() -> !AppScreens.showsText("注册即送")));
+        MyArea.gridClick(main, R.drawable.icon_my_card);
         Activity cards = opens(main, MyCardActivity.class);
         shows(cards, "满减券");
         // a coupon reads across: its amount, its name, then its use button
@@ -329,6 +342,17 @@ public class MyJobsTest {
         shell.onBackPressed();
         BottomNavigationView tabs = AppScreens.find(shell.getWindow().getDecorView(), BottomNavigationView.class);
         assertEquals("Discover", String.valueOf(tabs.getMenu().findItem(R.id.action_league).getTitle()));
+        // the my tab's grid words each stay inside their cells
+        RecyclerView grid = AppScreens.fragment(shell, MyFragment.class).binding.middleRecycler;
+        assertTrue(AppScreens.until(() -> AppScreens.noCalls() && AppScreens.withText(grid, "My cards") != null));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView title = grid.getChildAt(i).findViewById(R.id.tv_title);
+            Rect cell = NewsScreens.onScreen(grid.getChildAt(i)), words = NewsScreens.onScreen(title);
+            assertTrue(title.getText() + " leaves its cell", cell.left < words.left && words.right < cell.right);
+            for (int line = 0; line < title.getLineCount(); line++) {
+                assertTrue(title.getText() + " is cut", title.getLayout().getLineWidth(line) <= title.getWidth() && title.getLayout().getEllipsisCount(line) == 0);
+            }
+        }
         AppScreens.tap(tabs.findViewById(R.id.action_match));
         assertTrue(AppScreens.shownText(shell), AppScreens.until(() -> AppScreens.shownText(shell).contains("All|Live|Schedule|Results|Following")));
     }
@@ -431,6 +455,8 @@ public class MyJobsTest {
         Activity follows = opens(main, FavorActivity.class);
         AppScreens.clickText(follows.getWindow().getDecorView(), "战队");
         shows(follows, "Red Foxes");
+        // a follow reads across: logo, name, then the follow mark
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(follows.getWindow().getDecorView(), "Red Foxes"), follows.findViewById(R.id.btn_favor)));
         MyArea.click(follows, R.id.btn_favor);
         assertTrue(AppScreens.until(() -> AppScreens.asUser("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size() == 0));
     }
@@ -441,6 +467,9 @@ public class MyJobsTest {
         Activity bought = opens(main, MyPurchaseActivity.class);
         AppScreens.clickText(bought.getWindow().getDecorView(), "LOL");
         shows(bought, "Red Foxes vs Iron Bears preview");
+        // the expert's line reads across: name, record, then the hit ratio on one line
+        assertTrue(across(bought, "Analyst Kai", "近10中7"));
+        assertTrue(across(bought, "命", "70%"));
     }
 
     @Test
@@ -449,6 +478,8 @@ public class MyJobsTest {
         Activity feedback = opens(main, FeedbackActivity.class);
         shows(feedback, "请输入反馈内容");
         LayoutFeedbackBindingImpl form = (LayoutFeedbackBindingImpl) AppScreens.fragment((FragmentActivity) feedback, FeedbackFragment.class).getBinding();
+        // the picture list takes its rows' height
+        assertTrue(AppScreens.until(() -> wrapsItsRows(form.imageList)));
         form.contentEdit.setText("The score list loads slowly");
         // the submit word takes taps once the content and the contact are filled in
         form.contactEdit.setText(MyArea.PHONE);
@@ -513,8 +544,11 @@ public class MyJobsTest {
         main = MyArea.myTab();
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
         assertTrue(AppScreens.until(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));
-        AppScreens.tap(((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>) my.binding.bottomRecycler.findViewHolderForAdapterPosition(0))
-                .getDataBinding().layout);
+        MyFragmentSubsciptionRvItemBinding row = ((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>)
+                my.binding.bottomRecycler.findViewHolderForAdapterPosition(0)).getDataBinding();
+        // the subscription reads across: the expert's avatar, then his name
+        assertTrue(NewsScreens.sideBySide(row.ivLogo, AppScreens.withText(row.getRoot(), "Analyst Kai")));
+        AppScreens.tap(row.layout);
         Activity expert = opens(main, AnchorOrExpertActivity.class);
         shows(expert, "Analyst Kai");
         // the expert's head reads across: his name beside his record
