@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -27,7 +28,9 @@ import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -73,7 +76,7 @@ public class LoginTest {
         AppScreens.until(() -> activity.getString(R.string.login_code_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_code_success), ShadowToast.getTextOfLatestToast());
         binding.codeEdit.setText(StubServer.codeFor(PHONE));
-        AppScreens.tap(binding.agreePrivateBox);
+        AppScreens.tick(binding.agreePrivateBox);
         AppScreens.tap(binding.loginButton);
         AppScreens.until(() -> activity.isFinishing());
 
@@ -98,7 +101,7 @@ public class LoginTest {
         AppScreens.tap(binding.captchaButton);
         AppScreens.until(() -> StubServer.codeFor(PHONE) != null);
         binding.codeEdit.setText("000000".equals(StubServer.codeFor(PHONE)) ? "111111" : "000000");
-        AppScreens.tap(binding.agreePrivateBox);
+        AppScreens.tick(binding.agreePrivateBox);
         AppScreens.tap(binding.loginButton);
         AppScreens.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
@@ -107,11 +110,19 @@ public class LoginTest {
 
     @Test
     public void qqAndWeChatLoginSayWhatTheirStandInsAnswer() {
-        // unagreed, QQ asks for the agreement in a dialog on its own ground, its 登录 a button; 登录 agrees and goes on
+        // with the box unticked, QQ first shows the agreement on its own ground, its terms linked and its 登录 a button;
+        // agreeing goes on to QQ
         AppScreens.tap(activity.findViewById(R.id.btn_qq));
         assertTrue(AppScreens.until(() -> AppScreens.withTag("ok") != null));
         View ok = AppScreens.withTag("ok");
         assertTrue(ok.getBackground() != null && AppScreens.ground(AppScreens.withTag("content")) != null);
+        Spanned agreement = (Spanned) ((TextView) AppScreens.withTag("content")).getText();
+        assertEquals(activity.getString(R.string.login_auth2), agreement.toString());
+        List<String> links = new ArrayList<>();
+        for (ClickableSpan link : agreement.getSpans(0, agreement.length(), ClickableSpan.class)) {
+            links.add(agreement.subSequence(agreement.getSpanStart(link), agreement.getSpanEnd(link)).toString());
+        }
+        assertEquals(List.of("《用户协议》", "《隐私政策》"), links);
         AppScreens.tap(ok);
         AppScreens.until(() -> activity.getString(R.string.errcode_cancel).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());

@@ -3,6 +3,7 @@ package com.calbetia.app.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,6 +43,7 @@ import com.calbetia.app.ui.my.activity.InviteFriendActivity;
 import com.calbetia.app.ui.my.activity.MyCardActivity;
 import com.calbetia.app.ui.my.activity.MyCardCenterActivity;
 import com.calbetia.app.ui.my.activity.MyHistoryCardActivity;
+import com.calbetia.app.ui.my.activity.MyLevelActivity;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.ui.my.activity.MyMessageActivity;
@@ -61,6 +66,7 @@ import com.calbetia.app.ui.my.fragment.AnchorOrExpertFragment;
 import com.calbetia.app.ui.my.fragment.FeedbackFragment;
 import com.calbetia.app.ui.my.fragment.MyCustomerServiceFragment;
 import com.calbetia.app.ui.my.fragment.MyFragment;
+import com.calbetia.app.ui.my.fragment.MyLevelFragment;
 import com.calbetia.app.ui.my.fragment.NickFragment;
 import com.calbetia.app.ui.my.fragment.SetFragment;
 import com.calbetia.app.ui.my.viewmodel.UserViewModel;
@@ -79,6 +85,7 @@ import com.raldezo.base.utils.SharedPreferencesUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -123,6 +130,11 @@ public class MyJobsTest {
         return NewsScreens.onScreen(AppScreens.withText(root, first)).right <= NewsScreens.onScreen(AppScreens.withText(root, second)).left;
     }
 
+    /** Whether the list takes just its rows' height, with no blank band under them. */
+    private static boolean wrapsItsRows(RecyclerView list) {
+        return list.getChildCount() > 0 && list.getChildAt(list.getChildCount() - 1).getBottom() + list.getPaddingBottom() == list.getHeight();
+    }
+
     private void tap(int id) {
         main = main == null ? MyArea.myTab() : main;
         MyArea.click(main, id);
@@ -138,10 +150,16 @@ public class MyJobsTest {
         tap(R.id.rl_wallet);
         Activity wallet = opens(main, MyWalletActivity.class);
         shows(wallet, "充值即表示同意充值协议");
+        // the packages take their rows' height, and the confirm is a button
+        assertTrue(AppScreens.until(() -> wrapsItsRows(wallet.findViewById(R.id.rv_recharge))));
+        assertNotNull(wallet.findViewById(R.id.btn_ok).getBackground());
         MyArea.click(wallet, R.id.fl_detail);
         Activity records = opens(wallet, MyWalletDetailActivity.class);
         shows(records, records.getString(R.string.diamonds_empty)); // no diamonds came in
         AppScreens.clickText(records.getWindow().getDecorView(), "支出");
+        // a record reads across: its title (over its time), then its amount
+        AppScreens.until(() -> AppScreens.withText(records.getWindow().getDecorView(), "-38") != null);
+        assertTrue(across(records, "方案 302", "-38"));
         assertTrue(AppScreens.clickRow(records.getWindow().getDecorView(), "方案 302"));
         Activity order = opens(records, MyOrderActivity.class);
         shows(order, "SN1");
@@ -149,8 +167,20 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() {
-        grid(R.drawable.icon_my_card);
+    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() throws ReflectiveOperationException {
+        // the main screen offers the new user's coupons once a process (an earlier test's screen may have had them):
+        // a coupon reads across, its amount (over its condition) before its name (over its term), and its use word is a button
+        Field offered = MainActivity.class.getDeclaredField("newUserDialogShown");
+        offered.setAccessible(true);
+        offered.set(null, false);
+        main = MyArea.myTab();
+        assertTrue(AppScreens.until(() -> AppScreens.showsText("注册即送")));
+        View popup = AppScreens.windowWith("注册即送");
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(popup, "5"), AppScreens.withText(popup, "满减券")));
+        assertNotNull(AppScreens.withText(popup, main.getString(R.string.coupon_use)).getBackground());
+        MyArea.clickInWindows(R.id.fl_close);
+        assertTrue(AppScreens.until(() -> !AppScreens.showsText("注册即送")));
+        MyArea.gridClick(main, R.drawable.icon_my_card);
         Activity cards = opens(main, MyCardActivity.class);
         shows(cards, "满减券");
         // a coupon reads across: its amount, its name, then its use button
@@ -181,8 +211,16 @@ public class MyJobsTest {
 
     @Test
     public void e4TasksShowTheServersTasks() {
-        tap(R.id.ll_task);
-        Activity tasks = opens(main, MyTaskActivity.class);
+        tap(R.id.fl_level);
+        Activity level = opens(main, MyLevelActivity.class);
+        // the level line reads across, the bar between the levels filled to the experience
+        ProgressBar bar = AppScreens.fragment((FragmentActivity) level, MyLevelFragment.class).levelBinding.progressBar;
+        assertTrue(AppScreens.until(() -> bar.getProgress() > 0 && AppScreens.withText(level.getWindow().getDecorView(), "LV.2") != null));
+        assertFalse(bar.isIndeterminate());
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(level.getWindow().getDecorView(), "LV.1"), bar));
+        assertTrue(NewsScreens.sideBySide(bar, AppScreens.withText(level.getWindow().getDecorView(), "LV.2")));
+        MyArea.click(level, R.id.tv_task);
+        Activity tasks = opens(level, MyTaskActivity.class);
         shows(tasks, "分享一场比赛");
         // a task reads across: its name, then its action word
         assertTrue(across(tasks, "分享一场比赛", "去完成"));
@@ -196,7 +234,12 @@ public class MyJobsTest {
         assertEquals("签到", MyArea.gridClick(main, R.drawable.icon_my_sign).tvTitle.getText().toString());
         Activity sign = opens(main, SignInActivity.class);
         shows(sign, "累计签到2天");
-        AppScreens.tap(AppScreens.fragment((FragmentActivity) sign, SignInFragment.class).binding119.signButton);
+        SignInFragment page = AppScreens.fragment((FragmentActivity) sign, SignInFragment.class);
+        // the days stand side by side, an award row reads across
+        assertTrue(AppScreens.until(() -> page.binding119.everyDayList.getChildCount() > 1 && AppScreens.withText(sign.getWindow().getDecorView(), "第7天") != null));
+        assertTrue(NewsScreens.sideBySide(page.binding119.everyDayList.getChildAt(0), page.binding119.everyDayList.getChildAt(1)));
+        assertTrue(across(sign, "第7天", "未完成"));
+        AppScreens.tap(page.binding119.signButton);
         assertTrue(AppScreens.until(() -> coins < coinsNow()));
         // the sign-in result stands on its own ground
         assertTrue(AppScreens.until(() -> AppScreens.withTag("ok") != null) && AppScreens.ground((View) AppScreens.withTag("ok").getParent()) != null);
@@ -238,6 +281,11 @@ public class MyJobsTest {
         chat.binding.etSearch.setText("hello");
         MyArea.click(service, R.id.btn_send);
         shows(service, "客服已收到您的消息：hello");
+        // a chat: the user's own message stands right of the service's, the input row under them
+        Rect mine = NewsScreens.onScreen(AppScreens.withText(chat.binding.recyclerView, "hello"));
+        Rect reply = NewsScreens.onScreen(AppScreens.withText(chat.binding.recyclerView, "客服已收到您的消息：hello"));
+        assertTrue(mine.left > reply.left);
+        assertTrue(NewsScreens.onScreen(service.findViewById(R.id.btn_send)).top >= reply.bottom);
         // a message's time reads as a date and minute, not as milliseconds
         assertTrue(AppScreens.shownText(service), java.util.regex.Pattern.compile("\\|\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}\\|")
                 .matcher(AppScreens.shownText(service)).find());
@@ -296,6 +344,17 @@ public class MyJobsTest {
         shell.onBackPressed();
         BottomNavigationView tabs = AppScreens.find(shell.getWindow().getDecorView(), BottomNavigationView.class);
         assertEquals("Discover", String.valueOf(tabs.getMenu().findItem(R.id.action_league).getTitle()));
+        // the my tab's grid words each stay inside their cells
+        RecyclerView grid = AppScreens.fragment(shell, MyFragment.class).binding.middleRecycler;
+        assertTrue(AppScreens.until(() -> AppScreens.noCalls() && AppScreens.withText(grid, "My cards") != null));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView title = grid.getChildAt(i).findViewById(R.id.tv_title);
+            Rect cell = NewsScreens.onScreen(grid.getChildAt(i)), words = NewsScreens.onScreen(title);
+            assertTrue(title.getText() + " leaves its cell", cell.left < words.left && words.right < cell.right);
+            for (int line = 0; line < title.getLineCount(); line++) {
+                assertTrue(title.getText() + " is cut", title.getLayout().getLineWidth(line) <= title.getWidth() && title.getLayout().getEllipsisCount(line) == 0);
+            }
+        }
         AppScreens.tap(tabs.findViewById(R.id.action_match));
         assertTrue(AppScreens.shownText(shell), AppScreens.until(() -> AppScreens.shownText(shell).contains("All|Live|Schedule|Results|Following")));
     }
@@ -398,6 +457,8 @@ public class MyJobsTest {
         Activity follows = opens(main, FavorActivity.class);
         AppScreens.clickText(follows.getWindow().getDecorView(), "战队");
         shows(follows, "Red Foxes");
+        // a follow reads across: logo, name, then the follow mark
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(follows.getWindow().getDecorView(), "Red Foxes"), follows.findViewById(R.id.btn_favor)));
         MyArea.click(follows, R.id.btn_favor);
         assertTrue(AppScreens.until(() -> AppScreens.asUser("app/user/myFocus.do", "&type=3").getAsJsonArray("data").size() == 0));
     }
@@ -408,6 +469,9 @@ public class MyJobsTest {
         Activity bought = opens(main, MyPurchaseActivity.class);
         AppScreens.clickText(bought.getWindow().getDecorView(), "LOL");
         shows(bought, "Red Foxes vs Iron Bears preview");
+        // the expert's line reads across: name, record, then the hit ratio on one line
+        assertTrue(across(bought, "Analyst Kai", "近10中7"));
+        assertTrue(across(bought, "命", "70%"));
     }
 
     @Test
@@ -416,6 +480,8 @@ public class MyJobsTest {
         Activity feedback = opens(main, FeedbackActivity.class);
         shows(feedback, "请输入反馈内容");
         LayoutFeedbackBindingImpl form = (LayoutFeedbackBindingImpl) AppScreens.fragment((FragmentActivity) feedback, FeedbackFragment.class).getBinding();
+        // the picture list takes its rows' height
+        assertTrue(AppScreens.until(() -> wrapsItsRows(form.imageList)));
         form.contentEdit.setText("The score list loads slowly");
         // the submit word takes taps once the content and the contact are filled in
         form.contactEdit.setText(MyArea.PHONE);
@@ -480,8 +546,11 @@ public class MyJobsTest {
         main = MyArea.myTab();
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
         assertTrue(AppScreens.until(() -> my.binding.bottomRecycler.findViewHolderForAdapterPosition(0) != null));
-        AppScreens.tap(((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>) my.binding.bottomRecycler.findViewHolderForAdapterPosition(0))
-                .getDataBinding().layout);
+        MyFragmentSubsciptionRvItemBinding row = ((BaseDataBindingHolder<MyFragmentSubsciptionRvItemBinding>)
+                my.binding.bottomRecycler.findViewHolderForAdapterPosition(0)).getDataBinding();
+        // the subscription reads across: the expert's avatar, then his name
+        assertTrue(NewsScreens.sideBySide(row.ivLogo, AppScreens.withText(row.getRoot(), "Analyst Kai")));
+        AppScreens.tap(row.layout);
         Activity expert = opens(main, AnchorOrExpertActivity.class);
         shows(expert, "Analyst Kai");
         // the expert's head reads across: his name beside his record
