@@ -324,6 +324,8 @@ public class MyJobsTest {
         assertTrue(AppScreens.until(() -> AppScreens.withTag("ok") != null));
         View ok = AppScreens.withTag("ok");
         assertFalse(ok.isEnabled());
+        // a button on the dialog's own ground
+        assertTrue(ok.getBackground() != null && AppScreens.ground((View) ok.getParent()) != null);
         AppScreens.find(ok.getRootView(), EditText.class).setText(MyArea.PHONE);
         assertTrue(AppScreens.until(ok::isEnabled));
         MyArea.clickTag("ok");
