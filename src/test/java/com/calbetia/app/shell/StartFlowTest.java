@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.view.View;
 
 import com.calbetia.app.AppScreens;
+import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.R;
 
 import com.calbetia.app.ui.login.activity.StartActivity;
@@ -41,7 +42,10 @@ public class StartFlowTest {
     public void acceptingTheAgreementOpensMainActivity() {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
         assertTrue("agreement dialog", AppScreens.until(() -> AppScreens.withTag("ok") != null));
-        AppScreens.tap(AppScreens.withTag("ok"));
+        // the agreement and its two buttons stand mid-screen, not at the top of a blank page
+        View ok = AppScreens.withTag("ok");
+        assertTrue(NewsScreens.onScreen(ok).bottom > ok.getRootView().getHeight() / 2);
+        AppScreens.tap(ok);
         AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
     }
