@@ -196,7 +196,7 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("102", "104"))));
     }
 
-    /** B2: the football page's league filter lists the leagues on its lottery page; one ticked and confirmed closes the popup, narrows the football list and is kept as the (6, 1) label. */
+    /** B2: the football page's league filter lists the leagues on its lottery page, its buttons on one row; one ticked and confirmed closes the popup, narrows the football list and is kept as the (6, 1) label. */
     @Test
     public void b2FootballLeagueFilter() {
         MainActivity main = main();
@@ -205,6 +205,9 @@ public class MatchListJobsTest {
                 f -> f.gameType == 6 && f.matchStatus == 0 && MatchScreens.matchIds(f.getListModel()).contains("602"));
         AppScreens.tap(tag.getView().findViewById(R.id.ck_select_leagues));
         FilterFragmentNewContent page = AppScreens.fragment(main, FilterFragmentNewContent.class, f -> f.getView() != null && f.getView().isShown());
+        // select all, invert, hot and confirm share one row (dialog_filter_new_content)
+        View all = page.getView().findViewById(R.id.btn_all);
+        assertTrue(NewsScreens.sideBySide(all, page.getView().findViewById(R.id.btn_inverse)) && NewsScreens.sideBySide(all, page.getView().findViewById(R.id.btn_ok)));
         AppScreens.clickText(page.getView(), "Football Spring Cup");
         AppScreens.tap(page.getView().findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> !tag.getPopupWindow().isShowing()));
