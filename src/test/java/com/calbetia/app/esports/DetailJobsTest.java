@@ -24,6 +24,8 @@ import com.calbetia.app.databinding.ItemListGambleDataBindingImpl;
 import com.calbetia.app.databinding.ItemListRateCsBindingImpl;
 import com.calbetia.app.databinding.ItemListRateSingleBindingImpl;
 import com.calbetia.app.databinding.LayoutListGambleBindingImpl;
+import com.calbetia.app.databinding.LayoutMatchDotaFightInfoBindingImpl;
+import com.calbetia.app.databinding.LayoutMatchPlayerRecentBindingImpl;
 import com.calbetia.app.model.match.detail.MatchGamDetailResponse;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
 import com.calbetia.app.model.response.GameDetailResponse;
@@ -108,7 +110,7 @@ public class DetailJobsTest {
     }
 
     /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole,
-     *  its radar and its heroes. */
+     *  its radar and its heroes; the analysis summary and the players tab read across. */
     @Test
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
@@ -133,6 +135,14 @@ public class DetailJobsTest {
         assertTrue("radar " + radar.getHeight() + " px high", radar.getHeight() > 0);
         View heroes = place.getView().findViewById(R.id.lay_hero);
         assertTrue(AppScreens.texts(heroes).toString(), AppScreens.until(() -> heroes.isShown() && AppScreens.texts(heroes).contains("Storm Mage")));
+        // the analysis tab's summary (数据汇总): the two teams' logos over the head-to-head rows stand on one line, not a block at the left (layout_match_dota_fight_info)
+        Fragment anal = showTab(activity, "分析");
+        AppScreens.clickText(anal.getView().findViewById(R.id.lay_tab), "数据汇总");
+        LayoutMatchDotaFightInfoBindingImpl fights = bound(anal, LayoutMatchDotaFightInfoBindingImpl.class);
+        assertTrue(NewsScreens.sideBySide(fights.mboundView1, fights.mboundView2));
+        // the players tab (layout_match_player_recent) sets the compared players, and each side's pictures, home at the left and away at the right on one line
+        LayoutMatchPlayerRecentBindingImpl players = bound(showTab(activity, "选手"), LayoutMatchPlayerRecentBindingImpl.class);
+        assertTrue(NewsScreens.sideBySide(players.homePlayerNameView, players.awayPlayerNameView) && NewsScreens.sideBySide(players.homeRecyclerView, players.awayRecyclerView));
     }
 
     /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;
