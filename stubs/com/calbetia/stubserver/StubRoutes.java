@@ -504,8 +504,24 @@ final class StubRoutes {
         });
         on("/app/match/oddDetails.do", (d, r) -> {
             Match m = need(d, r);
-            return a(o("companyId", r.s("commpanyId", "1"), "companyName", "Bookmaker A", "boxNum", r.s("boxNum", "0"),
-                    "homeTeamName", d.teamName(m.home), "awayTeamName", d.teamName(m.away), "list", a(odds("1.80", "2.00"), odds("1.85", "1.95")), "dataCount", 2));
+            // each bookmaker of oddsList.do with its odds every half hour up to now, newest first: from the opening 1.80 / 2.00
+            // to the live 1.85 / 1.95, each point marked up (1) or down (2) against the one before it
+            JsonArray out = new JsonArray();
+            long now = System.currentTimeMillis() / 1000;
+            for (String[] c : new String[][]{{"1", "Bookmaker A"}, {"2", "Bookmaker B"}}) {
+                List<JsonObject> points = new ArrayList<>();
+                int lastHome = 0, lastAway = 0;
+                for (int k = 0; k < 12; k++) {
+                    int wiggle = k == 0 || k == 11 ? 0 : (k * 7 + c[0].charAt(0)) % 3 - 1, home = 180 + 5 * k / 11 + 2 * wiggle, away = 200 - 5 * k / 11 - 2 * wiggle;
+                    points.add(0, put(odds(cents(home), cents(away)), "homeChangeType", k == 0 ? 0 : change(lastHome, home), "awayChangeType", k == 0 ? 0 : change(lastAway, away),
+                            "createTime", String.valueOf(now - (11 - k) * 1800L)));
+                    lastHome = home;
+                    lastAway = away;
+                }
+                out.add(o("companyId", c[0], "companyName", c[1], "boxNum", r.s("boxNum", "0"),
+                        "homeTeamName", d.teamName(m.home), "awayTeamName", d.teamName(m.away), "list", points, "dataCount", points.size()));
+            }
+            return out;
         });
         on("/app/v2/match/odds/list.do", (d, r) -> {
             Match m = need(d, r);
@@ -659,6 +675,16 @@ final class StubRoutes {
 
     private static JsonObject odds(String h, String a) {
         return o("homeOdds", h, "awayOdds", a, "isShut", 0, "homeChangeType", 0, "awayChangeType", 0, "createTime", String.valueOf(System.currentTimeMillis() / 1000));
+    }
+
+    /** Odds in hundredths as text: 185 is "1.85". */
+    private static String cents(int odds) {
+        return odds / 100 + "." + (odds % 100 < 10 ? "0" : "") + odds % 100;
+    }
+
+    /** An odds change as the app reads it: 1 up, 2 down, 0 unchanged. */
+    private static int change(int before, int now) {
+        return now > before ? 1 : now < before ? 2 : 0;
     }
 
     /**

@@ -241,13 +241,16 @@ public class DetailJobsTest {
                 v -> DataBindingUtil.getBinding(v) instanceof ItemListGambleDataBindingImpl && v.getHeight() > 0)) != null));
         ItemListGambleDataBindingImpl point = DataBindingUtil.getBinding(line[0]);
         // the bookmaker list (layout_list_gamble) is as high as its rows, the points follow it
-        RecyclerView bookmakers = ((LayoutListGambleBindingImpl) DataBindingUtil.getBinding(AppScreens.first(gam.getWindow().getDecorView(), false,
-                v -> DataBindingUtil.getBinding(v) instanceof LayoutListGambleBindingImpl))).view;
+        LayoutListGambleBindingImpl page = DataBindingUtil.getBinding(AppScreens.first(gam.getWindow().getDecorView(), false,
+                v -> DataBindingUtil.getBinding(v) instanceof LayoutListGambleBindingImpl));
+        RecyclerView bookmakers = page.view;
         int rows = 0;
         for (int i = 0; i < bookmakers.getChildCount(); i++) {
             rows += bookmakers.getChildAt(i).getHeight();
         }
         assertEquals(rows, bookmakers.getHeight());
+        // the bookmaker's odds over time fill the page: its points reach into the lower half of the screen
+        assertTrue(NewsScreens.onScreen(page.detailList).bottom > gam.getWindow().getDecorView().getHeight() / 2);
         List<Integer> tops = Stream.of(point.firstTextView, point.secondTextView, point.thirdTextView, point.fourthTextView, point.fifthTextView)
                 .filter(View::isShown).map(View::getTop).distinct().collect(Collectors.toList());
         assertEquals(tops.toString(), 1, tops.size());
