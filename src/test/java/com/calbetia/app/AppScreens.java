@@ -177,6 +177,20 @@ public final class AppScreens {
         }
     }
 
+    /**
+     * The main screen offers the new user's coupons once a process (MainActivity's newUserDialogShown): an earlier
+     * test's main screen may have had them. This lets the next main screen offer them again.
+     */
+    public static void offerNewUserCouponsAgain() {
+        try {
+            Field offered = com.calbetia.app.ui.main.activity.MainActivity.class.getDeclaredField("newUserDialogShown");
+            offered.setAccessible(true);
+            offered.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void dropStatics() {
         try {
             for (Class<?> type : new Class<?>[]{SharedPreferencesUtils.class, ConfigManager.class}) {
@@ -649,6 +663,11 @@ public final class AppScreens {
             }
         }
         return null;
+    }
+
+    /** Whether the list takes just its rows' height, with no blank band under them. */
+    public static boolean wrapsItsRows(RecyclerView list) {
+        return list.getChildCount() > 0 && list.getChildAt(list.getChildCount() - 1).getBottom() + list.getPaddingBottom() == list.getHeight();
     }
 
     /** Whether a shown TextView in any window holds this text. */

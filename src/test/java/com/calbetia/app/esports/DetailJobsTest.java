@@ -138,10 +138,10 @@ public class DetailJobsTest {
         // the analysis tab's summary (数据汇总): the two teams' logos over the head-to-head rows stand on one line, not a block at the left (layout_match_dota_fight_info)
         Fragment anal = showTab(activity, "分析");
         AppScreens.clickText(anal.getView().findViewById(R.id.lay_tab), "数据汇总");
-        LayoutMatchDotaFightInfoBindingImpl fights = bound(anal, LayoutMatchDotaFightInfoBindingImpl.class);
+        LayoutMatchDotaFightInfoBindingImpl fights = bound(anal.getView(), LayoutMatchDotaFightInfoBindingImpl.class);
         assertTrue(NewsScreens.sideBySide(fights.mboundView1, fights.mboundView2));
         // the players tab (layout_match_player_recent) sets the compared players, and each side's pictures, home at the left and away at the right on one line
-        LayoutMatchPlayerRecentBindingImpl players = bound(showTab(activity, "选手"), LayoutMatchPlayerRecentBindingImpl.class);
+        LayoutMatchPlayerRecentBindingImpl players = bound(showTab(activity, "选手").getView(), LayoutMatchPlayerRecentBindingImpl.class);
         assertTrue(NewsScreens.sideBySide(players.homePlayerNameView, players.awayPlayerNameView) && NewsScreens.sideBySide(players.homeRecyclerView, players.awayRecyclerView));
     }
 
@@ -177,21 +177,21 @@ public class DetailJobsTest {
         assertEquals(NewsScreens.onScreen(head[0]).bottom, NewsScreens.onScreen(head[1]).bottom);
         assertTrue(NewsScreens.onScreen(head[0]).centerX() < NewsScreens.onScreen(head[1]).centerX());
         // a player row of the players tab (item_list_rate_cs) reads across: logo, name, bar and rating
-        ItemListRateCsBindingImpl player = bound(showTab(activity, "选手"), ItemListRateCsBindingImpl.class);
+        ItemListRateCsBindingImpl player = bound(showTab(activity, "选手").getView(), ItemListRateCsBindingImpl.class);
         assertTrue(NewsScreens.sideBySide(player.mboundView1, player.mboundView2) && NewsScreens.sideBySide(player.mboundView2, player.mboundView3)
                 && NewsScreens.sideBySide(player.mboundView3, player.mboundView4) && player.mboundView3.getHeight() > 0);
         // the analysis tab's sub-tabs follow the banner; its summary row (item_list_rate_single) compares home, label and away on one line over a bar
         Fragment anal = showTab(activity, "分析");
-        ItemListRateSingleBindingImpl rate = bound(anal, ItemListRateSingleBindingImpl.class);
+        ItemListRateSingleBindingImpl rate = bound(anal.getView(), ItemListRateSingleBindingImpl.class);
         assertTrue(NewsScreens.sideBySide(rate.mboundView1, rate.mboundView2) && NewsScreens.sideBySide(rate.mboundView2, rate.mboundView3)
                 && rate.mboundView4.getHeight() > 0);
         assertEquals(NewsScreens.onScreen(anal.getView().findViewById(R.id.iv_banner)).bottom, NewsScreens.onScreen(anal.getView().findViewById(R.id.lay_tab)).top);
     }
 
-    /** The first laid-out row under the tab page bound by this binding class, waiting for it. */
-    private static <B> B bound(Fragment tab, Class<B> type) {
+    /** The first laid-out row under root (a tab page, a screen) bound by this binding class, waiting for it. */
+    private static <B> B bound(View root, Class<B> type) {
         View[] row = new View[1];
-        assertTrue(type.getSimpleName(), AppScreens.until(() -> (row[0] = AppScreens.first(tab.getView(), true,
+        assertTrue(type.getSimpleName(), AppScreens.until(() -> (row[0] = AppScreens.first(root, true,
                 v -> type.isInstance(DataBindingUtil.getBinding(v)) && v.getHeight() > 0)) != null));
         return type.cast(DataBindingUtil.getBinding(row[0]));
     }
@@ -236,19 +236,11 @@ public class DetailJobsTest {
             return false;
         }));
         // an odds line (item_list_gamble_data) reads across: home odds, away odds and its time side by side
-        View[] line = new View[1];
-        assertTrue(AppScreens.until(() -> (line[0] = AppScreens.first(gam.getWindow().getDecorView(), true,
-                v -> DataBindingUtil.getBinding(v) instanceof ItemListGambleDataBindingImpl && v.getHeight() > 0)) != null));
-        ItemListGambleDataBindingImpl point = DataBindingUtil.getBinding(line[0]);
+        ItemListGambleDataBindingImpl point = bound(gam.getWindow().getDecorView(), ItemListGambleDataBindingImpl.class);
         // the bookmaker list (layout_list_gamble) is as high as its rows, the points follow it
         LayoutListGambleBindingImpl page = DataBindingUtil.getBinding(AppScreens.first(gam.getWindow().getDecorView(), false,
                 v -> DataBindingUtil.getBinding(v) instanceof LayoutListGambleBindingImpl));
-        RecyclerView bookmakers = page.view;
-        int rows = 0;
-        for (int i = 0; i < bookmakers.getChildCount(); i++) {
-            rows += bookmakers.getChildAt(i).getHeight();
-        }
-        assertEquals(rows, bookmakers.getHeight());
+        assertTrue(AppScreens.wrapsItsRows(page.view));
         // the bookmaker's odds over time fill the page: its points reach into the lower half of the screen
         assertTrue(NewsScreens.onScreen(page.detailList).bottom > gam.getWindow().getDecorView().getHeight() / 2);
         List<Integer> tops = Stream.of(point.firstTextView, point.secondTextView, point.thirdTextView, point.fourthTextView, point.fifthTextView)

@@ -85,7 +85,6 @@ import com.raldezo.base.utils.SharedPreferencesUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -130,11 +129,6 @@ public class MyJobsTest {
         return NewsScreens.onScreen(AppScreens.withText(root, first)).right <= NewsScreens.onScreen(AppScreens.withText(root, second)).left;
     }
 
-    /** Whether the list takes just its rows' height, with no blank band under them. */
-    private static boolean wrapsItsRows(RecyclerView list) {
-        return list.getChildCount() > 0 && list.getChildAt(list.getChildCount() - 1).getBottom() + list.getPaddingBottom() == list.getHeight();
-    }
-
     private void tap(int id) {
         main = main == null ? MyArea.myTab() : main;
         MyArea.click(main, id);
@@ -151,7 +145,7 @@ public class MyJobsTest {
         Activity wallet = opens(main, MyWalletActivity.class);
         shows(wallet, "充值即表示同意充值协议");
         // the packages take their rows' height, and the confirm is a button
-        assertTrue(AppScreens.until(() -> wrapsItsRows(wallet.findViewById(R.id.rv_recharge))));
+        assertTrue(AppScreens.until(() -> AppScreens.wrapsItsRows(wallet.findViewById(R.id.rv_recharge))));
         assertNotNull(wallet.findViewById(R.id.btn_ok).getBackground());
         MyArea.click(wallet, R.id.fl_detail);
         Activity records = opens(wallet, MyWalletDetailActivity.class);
@@ -167,12 +161,10 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() throws ReflectiveOperationException {
+    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() {
         // the main screen offers the new user's coupons once a process (an earlier test's screen may have had them):
         // a coupon reads across, its amount (over its condition) before its name (over its term), and its use word is a button
-        Field offered = MainActivity.class.getDeclaredField("newUserDialogShown");
-        offered.setAccessible(true);
-        offered.set(null, false);
+        AppScreens.offerNewUserCouponsAgain();
         main = MyArea.myTab();
         assertTrue(AppScreens.until(() -> AppScreens.showsText("注册即送")));
         View popup = AppScreens.windowWith("注册即送");
@@ -483,7 +475,7 @@ public class MyJobsTest {
         shows(feedback, "请输入反馈内容");
         LayoutFeedbackBindingImpl form = (LayoutFeedbackBindingImpl) AppScreens.fragment((FragmentActivity) feedback, FeedbackFragment.class).getBinding();
         // the picture list takes its rows' height
-        assertTrue(AppScreens.until(() -> wrapsItsRows(form.imageList)));
+        assertTrue(AppScreens.until(() -> AppScreens.wrapsItsRows(form.imageList)));
         form.contentEdit.setText("The score list loads slowly");
         // the submit word takes taps once the content and the contact are filled in
         form.contactEdit.setText(MyArea.PHONE);

@@ -20,7 +20,6 @@ import com.calbetia.app.ui.news.fragment.NewsTagFragment;
 import com.calbetia.stubserver.StubServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,11 +42,9 @@ public class MainShellTest {
     }
 
     @Test
-    public void eachTabShowsItsFragment() throws ReflectiveOperationException {
+    public void eachTabShowsItsFragment() {
         // the main screen offers a guest the new-user coupons once a process; an earlier test's screen may have had them
-        Field offered = MainActivity.class.getDeclaredField("newUserDialogShown");
-        offered.setAccessible(true);
-        offered.set(null, false);
+        AppScreens.offerNewUserCouponsAgain();
         MainActivity main = Shell.main();
         // a new user's coupon popup paints a ground under its words
         assertTrue(AppScreens.until(() -> AppScreens.showsText("新人礼包")));
