@@ -119,7 +119,7 @@ public abstract class BaseFragmentLogin extends BaseFragment {
         } else {
             TypedArray typedArray = getActivity().obtainStyledAttributes(R.style.AppThemeDark, com.raldezo.base.R.styleable.CalbetiaAppearance);
             try {
-                colorPrimary = typedArray.getColor(191, color);
+                colorPrimary = typedArray.getColor(192, color);
             } finally {
                 typedArray.recycle();
             }

@@ -239,7 +239,7 @@ public abstract class BaseFragmentLoginAndPhoto extends BasePhotoFragment {
     if (!configModel.getNight()) {
       TypedArray ta = getActivity().obtainStyledAttributes(R.style.AppThemeLight, com.raldezo.base.R.styleable.CalbetiaAppearance);
       try {
-        // Reads the colour at index 191 of the CalbetiaAppearance array for the active theme. It
+        // Reads the colour at index 191 of the CalbetiaAppearance array by day, 192 by night. It
         // falls back to color_FAA700 when the theme does not set it.
         color = ta.getColor(191, defaultColor);
       } finally {
@@ -248,7 +248,7 @@ public abstract class BaseFragmentLoginAndPhoto extends BasePhotoFragment {
     } else {
       TypedArray ta = getActivity().obtainStyledAttributes(R.style.AppThemeDark, com.raldezo.base.R.styleable.CalbetiaAppearance);
       try {
-        color = ta.getColor(191, defaultColor);
+        color = ta.getColor(192, defaultColor);
       } finally {
         ta.recycle();
       }

@@ -190,7 +190,7 @@ public abstract class NormalListFragmentHisedLogin extends NormalListFragmentHis
         }else {
             TypedArray ty = getActivity().obtainStyledAttributes(R.style.AppThemeDark, com.raldezo.base.R.styleable.CalbetiaAppearance);
             try {
-                color = ty.getColor(191, defaultColor);
+                color = ty.getColor(192, defaultColor);
             }finally {
                 ty.recycle();
             }

@@ -329,7 +329,7 @@ public abstract class NormalListFragmentLogin extends NormalListFragment {
             finally { ta.recycle();/* 必须回收 */ }
         } else {
             TypedArray ta = getActivity().obtainStyledAttributes(R.style.AppThemeDark, com.raldezo.base.R.styleable.CalbetiaAppearance);
-            try { titleColor = ta.getColor(191, wechatColor); }
+            try { titleColor = ta.getColor(192, wechatColor); }
             finally { ta.recycle();/* 必须回收 */ }
         }
         // 创建弹窗模型

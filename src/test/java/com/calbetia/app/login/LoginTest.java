@@ -128,7 +128,7 @@ public class LoginTest {
         assertEquals(activity.getString(R.string.errcode_cancel), ShadowToast.getTextOfLatestToast());
         AppScreens.tap(activity.findViewById(R.id.btn_wechat));
         AppScreens.until(() -> activity.getString(R.string.login_umwechat).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(activity.getString(R.string.login_umwechat), ShadowToast.getTextOfLatestToast());
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         assertFalse(KoinJavaComponent.get(ConfigModel.class).getLogined());
     }
 

@@ -286,7 +286,12 @@ public class MyJobsTest {
     @Test
     public void e6ProfileShowsTheNickname() {
         tap(R.id.btn_head);
-        shows(opens(main, InfoActivity.class), "Fan10001");
+        Activity info = opens(main, InfoActivity.class);
+        shows(info, "Fan10001");
+        // an account that linked neither says so on both rows, and tapping one offers to link it
+        shows(info, "微信|未绑定|QQ|未绑定");
+        MyArea.click(info, R.id.btn_wechat);
+        assertTrue(AppScreens.until(() -> AppScreens.windows().stream().anyMatch(w -> AppScreens.texts(w).contains("绑定"))));
     }
 
     @Test
@@ -438,7 +443,7 @@ public class MyJobsTest {
         grid(R.drawable.icon_my_invite_code);
         Activity invite = opens(main, InviteActivity.class);
         // the empty field says what goes in it
-        assertEquals(main.getString(R.string.invite_code_message), String.valueOf(((EditText) invite.findViewById(R.id.et_code)).getHint()));
+        assertEquals(main.getString(R.string.invite_code_hint), String.valueOf(((EditText) invite.findViewById(R.id.et_code)).getHint()));
         ((EditText) invite.findViewById(R.id.et_code)).setText("FAN20001");
         MyArea.click(invite, R.id.confirm);
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(main.getString(R.string.invite_code_success))));

@@ -58,6 +58,8 @@ public class MyRulesTest {
         ((EditText) invite.findViewById(R.id.et_code)).setText("NOBODY1");
         MyArea.click(invite, R.id.confirm);
         assertTrue(AppScreens.until(() -> main.getString(R.string.invite_code_message).equals(ShadowToast.getTextOfLatestToast())));
+        // it says the code was refused, not the field's hint
+        assertEquals("邀请码无效", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,11 +34,14 @@ import com.calbetia.app.ui.news.fragment.NewsTagFragment;
 import com.calbetia.app.ui.news.fragment.PlanContentFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
+import com.calbetia.app.wiget.WrapPagerIndicatorMuti;
+import com.raldezo.base.aac.model.ConfigModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -121,14 +126,18 @@ public class NewsJobsTest {
         assertFalse(ShadowToast.getTextOfLatestToast().contains("微信"));
     }
 
-    /** C1: the discover tab opens the plans marketplace; its LoL tab lists the LoL plans, and a plan opens its detail. */
+    /** C1: the discover tab opens the plans marketplace (here by night); its LoL tab lists the LoL plans, and a plan opens its detail. */
     @Test
     public void discoverTabListsPlans() throws Exception {
         AppScreens.signIn("13800000000");
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         MainActivity main = NewsScreens.tapTab(R.id.action_league);
         AppScreens.until(() -> AppScreens.find(main, PlanFragment.class) != null);
         PlanFragment plans = AppScreens.find(main, PlanFragment.class);
         assertTrue(AppScreens.clickText(plans.getView(), "LOL"));
+        // the chosen tab's word reads on its pill
+        WrapPagerIndicatorMuti pill = (WrapPagerIndicatorMuti) AppScreens.first(plans.getView(), true, v -> v instanceof WrapPagerIndicatorMuti);
+        assertTrue(ColorUtils.calculateContrast(((TextView) AppScreens.withText(plans.getView(), "LOL")).getCurrentTextColor(), pill.selectedColor) >= 3);
         AppScreens.until(() -> AppScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2 && f.items.size() > 0) != null);
         PlanContentFragment lol = AppScreens.find(main, PlanContentFragment.class, f -> f.gameType == 2);
         assertEquals(1, lol.items.size());

@@ -329,7 +329,7 @@ public class OtherMatchDetailTest {
         TextView agree = AppScreens.windowWith("登录/注册").findViewById(R.id.cb_agree);
         TextPaint link = new TextPaint();
         ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].updateDrawState(link);
-        assertTrue(ColorUtils.calculateContrast(link.getColor(), ((ColorDrawable) AppScreens.ground(agree)).getColor()) >= 3);
+        assertTrue(ColorUtils.calculateContrast(link.getColor(), ((ColorDrawable) AppScreens.ground(agree)).getColor()) >= 4.5);
         AppScreens.tap(AppScreens.withTag("cancel"));
         assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
         AppScreens.tap(activity.findViewById(R.id.btn_league));

@@ -110,13 +110,13 @@ class UserInfoModel : BaseObservable(), IModel {
         }
 
     val bindWechatStr: String
-        get() = if (bindWechat) BaseApplication.loadString(R.string.info_bind) else BaseApplication.loadString(
-            R.string.info_unbind
+        get() = if (bindWechat) BaseApplication.loadString(R.string.info_bound) else BaseApplication.loadString(
+            R.string.info_not_bound
         )
 
     val bindQQStr: String
-        get() = if (bindQQ) BaseApplication.loadString(R.string.info_bind) else BaseApplication.loadString(
-            R.string.info_unbind
+        get() = if (bindQQ) BaseApplication.loadString(R.string.info_bound) else BaseApplication.loadString(
+            R.string.info_not_bound
         )
 
     val appQQ: String
