@@ -405,7 +405,7 @@ final class StubUserRoutes {
             int price = 0;
             for (String[] g : GIFTS) if (g[0].equals(r.s("giftId"))) price = Integer.parseInt(g[2]);
             if (price == 0) throw new Fail("A0404", "礼物不存在");
-            if (d.diamond < price) throw new Fail("104", "钻石不足，请充值");
+            if (d.diamond < price) throw new Fail("1105", "钻石不足，请充值");
             d.diamond -= price;
             d.chat(r.s("matchId", "world"), r.s("gameType"), "送出礼物 " + r.s("giftId"), "2");
             return str("ok");

@@ -35,6 +35,7 @@ import com.calbetia.app.ui.match.fragment.FilterFragmentNewContent;
 import com.calbetia.app.ui.match.fragment.GiftContentFragment;
 import com.calbetia.app.ui.match.fragment.GiftDialogFragment;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
+import com.calbetia.app.ui.match.fragment.MatchRechargeFragment;
 import com.calbetia.app.ui.match.fragment.MatchResultFragment;
 import com.calbetia.app.ui.match.fragment.MatchSchFragment;
 import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
@@ -61,6 +62,7 @@ import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
+import com.raldezo.base.wiget.CustomDialogFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
@@ -303,7 +305,7 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.shownText(league), AppScreens.until(() -> AppScreens.shownText(league).contains("DOTA2 Masters League")));
     }
 
-    /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds is refused (unpaid). */
+    /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds (unpaid) offers the recharge. */
     @Test
     public void b13GiftsListAndSendUnpaid() {
         MainActivity main = main();
@@ -321,8 +323,14 @@ public class MatchListJobsTest {
         AppScreens.tap(MatchScreens.bound(gifts.getView(), GiftRvItemBinding.class).container);
         shadowOf(Looper.getMainLooper()).idle(); // the row posts its selection
         AppScreens.tap(gifts.getView().findViewById(R.id.btn_ok));
-        AppScreens.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("钻石不足，请充值", ShadowToast.getTextOfLatestToast());
+        // the offer (钻石不足) and, from its 充值, the recharge dialog show, each on its ground
+        assertTrue(AppScreens.until(() -> AppScreens.find(gifts.getChildFragmentManager(), CustomDialogFragment.class) != null));
+        View offer = AppScreens.find(gifts.getChildFragmentManager(), CustomDialogFragment.class).getView();
+        assertTrue(AppScreens.shownText(offer).contains("钻石不足，请充值"));
+        assertNotNull(AppScreens.ground(offer.findViewWithTag("content")));
+        AppScreens.tap(offer.findViewWithTag("ok"));
+        assertTrue(AppScreens.until(() -> AppScreens.find(main, MatchRechargeFragment.class, f -> f.rechargeResponse != null) != null));
+        assertNotNull(AppScreens.ground(AppScreens.find(main, MatchRechargeFragment.class).getView().findViewById(R.id.tv_rule)));
     }
 
     /** B14: the anchor data panel of a match loads the match's boxes and events; an event's team editor sends the chosen team. */

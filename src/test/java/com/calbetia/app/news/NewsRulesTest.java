@@ -78,7 +78,15 @@ public class NewsRulesTest {
         AppScreens.until(() -> AppScreens.find(activity, PlanDetailFragment.class) != null
                 && AppScreens.find(activity, PlanDetailFragment.class).planPrice != null);
         PlanDetailFragment detail = AppScreens.find(activity, PlanDetailFragment.class);
-        AppScreens.tap(((LayoutPlanDetailBinding) detail.getBinding()).backText);
+        // the unpaid plan's pay bar lies across the bottom on its ground: the price, 详情, then 购买 as a button
+        LayoutPlanDetailBinding bar = (LayoutPlanDetailBinding) detail.getBinding();
+        View page = activity.findViewById(android.R.id.content);
+        assertEquals(NewsScreens.onScreen(page).width(), bar.payLayout.getWidth());
+        assertEquals(NewsScreens.onScreen(page).bottom, NewsScreens.onScreen(bar.payLayout).bottom);
+        assertTrue(bar.payLayout.getBackground() != null && bar.backText.getBackground() != null);
+        assertEquals("38", bar.detailText.getText().toString());
+        assertTrue(NewsScreens.sideBySide(bar.detailText, bar.diamondText) && NewsScreens.sideBySide(bar.diamondText, bar.backText));
+        AppScreens.tap(bar.backText);
         AppScreens.until(() -> AppScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class) != null);
         CustomDialogFragment offer = AppScreens.find(detail.getChildFragmentManager(), CustomDialogFragment.class);
         assertNotNull(offer);
