@@ -18,7 +18,9 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.FragmentDetailPlayerBinding;
 import com.calbetia.app.databinding.FragmentDetailTeamBinding;
+import com.calbetia.app.databinding.ItemListNews2BindingImpl;
 import com.calbetia.app.databinding.ItemListNews3BindingImpl;
+import com.calbetia.app.databinding.LayoutLeagueHeadBindingImpl;
 import com.calbetia.app.databinding.LayoutLeagueAnalBinding;
 import com.calbetia.app.matchlist.MatchScreens;
 import com.calbetia.app.model.league.LeagueTeamResponse;
@@ -43,11 +45,13 @@ import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.league.fragment.FootBallMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
+import com.calbetia.app.ui.league.fragment.detail.LeagueHeadFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.league.fragment.detail.OtherLeagueDetailFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.my.activity.FavorActivity;
+import com.calbetia.app.ui.news.fragment.NewsId2Fragment;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
 import com.raldezo.base.aac.model.ConfigModel;
 
@@ -201,6 +205,10 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
         // the league's head takes its own height, so the tabs sit in the upper half; a group row reads on one line
         assertTrue(NewsScreens.onScreen(a.findViewById(R.id.lay_tab)).top < a.getWindow().getDecorView().getHeight() / 2);
+        // the head reads across: the logo beside the name, the dates beside the prize under it
+        LayoutLeagueHeadBindingImpl leagueHead = (LayoutLeagueHeadBindingImpl) AppScreens.find(a, LeagueHeadFragment.class).getBinding();
+        assertTrue(NewsScreens.sideBySide(leagueHead.logoView, leagueHead.titleView) && NewsScreens.sideBySide(leagueHead.timeView, leagueHead.moneyView)
+                && NewsScreens.onScreen(leagueHead.titleView).bottom <= NewsScreens.onScreen(leagueHead.timeView).top);
         View group = row(AppScreens.withText(AppScreens.find(a, LeagueBraTagFragment.class).getView(), "Red Foxes"));
         assertTrue("a group row stands " + group.getHeight() + " px high", group.getHeight() < 60 * a.getResources().getDisplayMetrics().density);
         // the schedule tab: a played match reads its two scores with a dash between them
@@ -217,6 +225,12 @@ public class DataJobsTest {
         View cell = ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(0);
         assertEquals(NewsScreens.onScreen(head).left, NewsScreens.onScreen(cell).left);
         assertEquals(head.getWidth(), cell.getWidth());
+        // the news tab: an article's title beside its picture
+        AppScreens.clickText(a.findViewById(R.id.lay_tab), "资讯");
+        NewsId2Fragment news = AppScreens.fragment(a, NewsId2Fragment.class);
+        AppScreens.until(() -> AppScreens.withText(news.getView(), "DOTA2 Spring Cup news #1") != null);
+        ItemListNews2BindingImpl article = androidx.databinding.DataBindingUtil.getBinding(row(AppScreens.withText(news.getView(), "DOTA2 Spring Cup news #1")));
+        assertTrue(NewsScreens.sideBySide(article.titleText, article.coverImage));
         // the teams tab: a team's row opens the team's page
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "战队");
         LeagueTeamFragment teams = AppScreens.fragment(a, LeagueTeamFragment.class);
@@ -248,6 +262,21 @@ public class DataJobsTest {
         View pager = a.findViewById(R.id.lay_pager);
         AppScreens.until(() -> pager.getHeight() > 0);
         assertTrue("the pages get no height", pager.getHeight() > 0);
+        // swiped up, the head collapses and the bar takes the league's name, set once: each set lays the page out again,
+        // so a title set on every layout pass keeps the page from settling; a later pass sets nothing
+        TextView title = a.findViewById(R.id.toolbar_title);
+        int[] sets = {0};
+        title.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+            public void onTextChanged(CharSequence text, int start, int before, int count) { }
+            public void afterTextChanged(android.text.Editable text) { sets[0]++; }
+        });
+        NewsScreens.swipeUp(pager);
+        AppScreens.until(() -> title.getText().toString().equals("Football Spring Cup"));
+        a.getWindow().getDecorView().requestLayout();
+        AppScreens.until(() -> !a.getWindow().getDecorView().isLayoutRequested());
+        assertEquals("Football Spring Cup", title.getText().toString());
+        assertEquals("times the title was set", 1, sets[0]);
         // the matches page: a row reads its time, the half-time score and the handicap and over/under results
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "赛程");
         FootBallMatchFragment matches = AppScreens.fragment(a, FootBallMatchFragment.class);
@@ -257,6 +286,11 @@ public class DataJobsTest {
         assertTrue("a match row stands " + match.getHeight() + " px high", match.getHeight() < 100 * a.getResources().getDisplayMetrics().density);
         assertTrue(rows, rows.matches("(?s).*\\|\\d\\d-\\d\\d \\d\\d:\\d\\d\\|Red Foxes\\|2-1\\|1-0\\|Swift Hawks\\|-0.5\n胜\\|2.5\n.*")
                 && !rows.contains("null") && rows.contains("|Red Foxes|VS|Iron Bears|"));
+        // the round bar reads across: the round beside 下一轮, and, past the first round, 上一轮 before it
+        View round = matches.getView().findViewById(R.id.ll_select);
+        assertTrue(NewsScreens.sideBySide(round, matches.getView().findViewById(R.id.ll_right)));
+        AppScreens.tap(matches.getView().findViewById(R.id.ll_right));
+        assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(matches.getView().findViewById(R.id.ll_left), round)));
     }
 
     /** F6: a team's page, its news tab and its share. */
@@ -274,6 +308,9 @@ public class DataJobsTest {
         // the head reads across: the logo beside the name
         FragmentDetailTeamBinding head = (FragmentDetailTeamBinding) AppScreens.find(a, TeamDetailFragment.class).getBinding();
         assertTrue(NewsScreens.sideBySide(head.logoView, head.nameText));
+        // follow beside share in the bar; the BO and 近10场 selectors side by side
+        assertTrue(NewsScreens.sideBySide(a.findViewById(R.id.btn_favor), a.findViewById(R.id.btn_share)));
+        assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(a.findViewById(R.id.btn_type), a.findViewById(R.id.btn_select))));
         AppScreens.until(() -> NewsScreens.drawnWhole(decor, "先五杀"));
         for (String rate : new String[]{"一血", "一塔", "十杀", "先五杀"}) {
             assertTrue(rate + " is not drawn whole", NewsScreens.drawnWhole(decor, rate));
@@ -297,6 +334,17 @@ public class DataJobsTest {
         TeamDetailFragment page = AppScreens.find(a, TeamDetailFragment.class);
         AppScreens.tap(a.findViewById(R.id.btn_share));
         AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
+        // the targets stand in a row across the sheet, 取消 under them, which closes it
+        View sheet = page.getPopupWindow().getContentView();
+        int[] targets = {R.id.btn_wechat, R.id.btn_moment, R.id.btn_twitter, R.id.btn_qq, R.id.btn_chat_bar};
+        for (int i = 1; i < targets.length; i++) {
+            assertTrue(NewsScreens.sideBySide(sheet.findViewById(targets[i - 1]), sheet.findViewById(targets[i])));
+        }
+        assertTrue(NewsScreens.onScreen(sheet.findViewById(R.id.btn_qq)).bottom <= NewsScreens.onScreen(sheet.findViewById(R.id.btn_cancel)).top);
+        AppScreens.tap(sheet.findViewById(R.id.btn_cancel));
+        assertFalse(page.getPopupWindow().isShowing());
+        AppScreens.tap(a.findViewById(R.id.btn_share));
+        AppScreens.until(() -> page.getPopupWindow().isShowing());
         // a touch above the share rows closes the popup
         AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_other));
         assertFalse(page.getPopupWindow().isShowing());
@@ -320,6 +368,9 @@ public class DataJobsTest {
         // the head reads across: the picture, the name and the player's team on one line
         FragmentDetailPlayerBinding head = (FragmentDetailPlayerBinding) AppScreens.find(a, PlayerDetailFragment.class).getBinding();
         assertTrue(NewsScreens.sideBySide(head.logoView, head.nameText) && NewsScreens.sideBySide(head.nameText, head.contentLayout));
+        // follow beside share in the bar; the BO and 近10场 selectors side by side
+        assertTrue(NewsScreens.sideBySide(a.findViewById(R.id.btn_favor), a.findViewById(R.id.btn_share)));
+        assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(a.findViewById(R.id.btn_type), a.findViewById(R.id.btn_select))));
         AppScreens.until(() -> NewsScreens.drawnWhole(decor, "分均补刀"));
         for (String text : new String[]{"5.2/2.4/6.9", "参团率", "分均经济", "分均伤害", "分均补刀"}) {
             assertTrue(text + " is not drawn whole", NewsScreens.drawnWhole(decor, text));

@@ -370,11 +370,13 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The title shows only at full collapse, when the offset's magnitude equals the
                 // total scroll range. With a range of 300, an offset of -300 shows it and -299
-                // clears it.
+                // clears it. It is set only when it changes: each set lays the page out again,
+                // which sends the offset again.
                 if (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0) {
-                    if (sportsDetail != null&&!TextUtils.isEmpty(sportsDetail.getTournamentName()))
+                    if (sportsDetail != null&&!TextUtils.isEmpty(sportsDetail.getTournamentName())
+                            && !TextUtils.equals(binding.toolbarTitle.getText(), sportsDetail.getTournamentName()))
                         binding.toolbarTitle.setText(sportsDetail.getTournamentName());
-                } else {
+                } else if (binding.toolbarTitle.length() > 0) {
                     binding.toolbarTitle.setText("");
                 }
 
