@@ -1,12 +1,14 @@
 package com.calbetia.app.esports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,8 +25,13 @@ import com.calbetia.app.databinding.ItemListCsBindingImpl;
 import com.calbetia.app.databinding.ItemListGambleDataBindingImpl;
 import com.calbetia.app.databinding.ItemListRateCsBindingImpl;
 import com.calbetia.app.databinding.ItemListRateSingleBindingImpl;
+import com.calbetia.app.databinding.ItemListTableFightCsBindingImpl;
+import com.calbetia.app.databinding.ItemListTableFightKogBindingImpl;
+import com.calbetia.app.databinding.LayoutLeagueAnalNewBinding;
 import com.calbetia.app.databinding.LayoutListGambleBindingImpl;
+import com.calbetia.app.databinding.LayoutMatchCsFightInfoBindingImpl;
 import com.calbetia.app.databinding.LayoutMatchDotaFightInfoBindingImpl;
+import com.calbetia.app.databinding.LayoutMatchKogFightInfoBindingImpl;
 import com.calbetia.app.databinding.LayoutMatchPlayerRecentBindingImpl;
 import com.calbetia.app.model.match.detail.MatchGamDetailResponse;
 import com.calbetia.app.model.match.detail.MatchGamListResponse;
@@ -32,6 +39,7 @@ import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.model.match.detail.MatchGamResponse;
+import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragmentNew;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
@@ -56,6 +64,7 @@ import com.calbetia.app.ui.match.fragment.detail.dota.DotaPlaceLineFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.RadarChart;
 
 import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.utils.SharedPreferencesUtils;
@@ -110,7 +119,7 @@ public class DetailJobsTest {
     }
 
     /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole,
-     *  its radar and its heroes; the analysis summary and the players tab read across. */
+     *  its radar and its heroes; the analysis summary, its rates and the league statistics and the players tab read across. */
     @Test
     public void theDataTabShowsTheGameStats() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
@@ -133,6 +142,8 @@ public class DetailJobsTest {
         // above it the radar (layout_match_dota_3size) has room to draw, and the hero table lists the squad's heroes
         View radar = AppScreens.find(place, Dota3SizeFragment.class).getView().findViewById(R.id.chart);
         assertTrue("radar " + radar.getHeight() + " px high", radar.getHeight() > 0);
+        // by day its axis words (经济 / 击杀 / 经验) are not white on the white page
+        assertNotEquals(Color.WHITE, ((RadarChart) radar).getXAxis().getTextColor());
         View heroes = place.getView().findViewById(R.id.lay_hero);
         assertTrue(AppScreens.texts(heroes).toString(), AppScreens.until(() -> heroes.isShown() && AppScreens.texts(heroes).contains("Storm Mage")));
         // the analysis tab's summary (数据汇总): the two teams' logos over the head-to-head rows stand on one line, not a block at the left (layout_match_dota_fight_info)
@@ -140,13 +151,22 @@ public class DetailJobsTest {
         AppScreens.clickText(anal.getView().findViewById(R.id.lay_tab), "数据汇总");
         LayoutMatchDotaFightInfoBindingImpl fights = bound(anal.getView(), LayoutMatchDotaFightInfoBindingImpl.class);
         assertTrue(NewsScreens.sideBySide(fights.mboundView1, fights.mboundView2));
-        // the players tab (layout_match_player_recent) sets the compared players, and each side's pictures, home at the left and away at the right on one line
+        // its last two rates name the share of games over the total kills and over the game time they give
+        assertTrue(AppScreens.texts(anal.getView()).toString(), AppScreens.until(() -> AppScreens.texts(anal.getView()).containsAll(List.of("总击杀超44率", "时长超33分钟率"))));
+        // the league statistics (layout_league_anal_new): each team's numbers stand on its line beside its name, under their heads
+        AppScreens.clickText(anal.getView().findViewById(R.id.lay_tab), "联赛统计");
+        LayoutLeagueAnalNewBinding table = (LayoutLeagueAnalNewBinding) AppScreens.fragment(activity, LeagueAnalTeamDotaFragmentNew.class, f -> f.getView() != null).getBinding();
+        assertTrue(AppScreens.until(() -> table.rowList.getChildCount() > 0 && table.headDataList.getChildCount() > 0
+                && NewsScreens.sideBySide(table.headDataList.getChildAt(0), table.rowList.getChildAt(0))));
+        assertTrue(NewsScreens.onScreen(AppScreens.withText(table.getRoot(), "胜率")).bottom <= NewsScreens.onScreen(table.rowList).top);
+        // the players tab (layout_match_player_recent) sets the compared players, and each side's pictures, home at the left and away at the right on one line, once its rows are in
         LayoutMatchPlayerRecentBindingImpl players = bound(showTab(activity, "选手").getView(), LayoutMatchPlayerRecentBindingImpl.class);
-        assertTrue(NewsScreens.sideBySide(players.homePlayerNameView, players.awayPlayerNameView) && NewsScreens.sideBySide(players.homeRecyclerView, players.awayRecyclerView));
+        assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(players.homePlayerNameView, players.awayPlayerNameView)
+                && NewsScreens.sideBySide(players.homeRecyclerView, players.awayRecyclerView)));
     }
 
     /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;
-     *  its players and analysis tabs lay their rows across. */
+     *  its players and analysis tabs lay their rows across, the analysis summary's logos heading the score column as a KoG match's do. */
     @Test
     public void theCsDataTabChartsItsRounds() {
         MatchDetailActivity activity = DetailRun.open(3, "301");
@@ -186,6 +206,19 @@ public class DetailJobsTest {
         assertTrue(NewsScreens.sideBySide(rate.mboundView1, rate.mboundView2) && NewsScreens.sideBySide(rate.mboundView2, rate.mboundView3)
                 && rate.mboundView4.getHeight() > 0);
         assertEquals(NewsScreens.onScreen(anal.getView().findViewById(R.id.iv_banner)).bottom, NewsScreens.onScreen(anal.getView().findViewById(R.id.lay_tab)).top);
+        // the two teams' logos head the head-to-head rows' score column (layout_match_cs_fight_info), as a KoG match's do (layout_match_kog_fight_info)
+        LayoutMatchCsFightInfoBindingImpl fights = bound(anal.getView(), LayoutMatchCsFightInfoBindingImpl.class);
+        assertTrue(headTheScore(fights.homeLogoView, fights.awayLogoView, bound(anal.getView(), ItemListTableFightCsBindingImpl.class).tvScore));
+        View kog = showTab(DetailRun.open(4, "401"), "分析").getView();
+        LayoutMatchKogFightInfoBindingImpl kogFights = bound(kog, LayoutMatchKogFightInfoBindingImpl.class);
+        assertTrue(headTheScore(kogFights.mboundView1, kogFights.mboundView2, bound(kog, ItemListTableFightKogBindingImpl.class).tvScore));
+    }
+
+    /** Whether the two logos stand side by side over the score, its middle between them. */
+    private static boolean headTheScore(View home, View away, View score) {
+        int middle = NewsScreens.onScreen(score).centerX();
+        return NewsScreens.sideBySide(home, away) && NewsScreens.onScreen(home).right <= middle && middle <= NewsScreens.onScreen(away).left
+                && NewsScreens.onScreen(away).bottom <= NewsScreens.onScreen(score).top;
     }
 
     /** The first laid-out row under root (a tab page, a screen) bound by this binding class, waiting for it. */
@@ -253,6 +286,9 @@ public class DetailJobsTest {
         View homeOdds = point.firstTextView.isShown() ? point.firstTextView : point.secondTextView;
         assertEquals(NewsScreens.onScreen(homeOdds).centerX(), NewsScreens.onScreen(home).centerX());
         assertEquals(home.getTop(), AppScreens.withText(gam.getWindow().getDecorView(), shown.getAwayTeamName()).getTop());
+        // a finger on the second bookmaker shows its points
+        assertTrue(AppScreens.clickRow(page.view, "Bookmaker B"));
+        assertTrue(AppScreens.until(() -> "Bookmaker B".equals(new ViewModelProvider(gam).get(MatchViewModel.class).getGameDetail2().getValue().getCompanyName())));
     }
 
     /** B10: the header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */
