@@ -20,6 +20,7 @@ import com.calbetia.app.databinding.FragmentDetailPlayerBinding;
 import com.calbetia.app.databinding.FragmentDetailTeamBinding;
 import com.calbetia.app.databinding.ItemListNews2BindingImpl;
 import com.calbetia.app.databinding.ItemListNews3BindingImpl;
+import com.calbetia.app.databinding.ItemListTeamPlayerBindingImpl;
 import com.calbetia.app.databinding.LayoutLeagueHeadBindingImpl;
 import com.calbetia.app.databinding.LayoutLeagueAnalBinding;
 import com.calbetia.app.matchlist.MatchScreens;
@@ -42,6 +43,7 @@ import com.calbetia.app.ui.league.activity.LeagueActivity;
 import com.calbetia.app.ui.league.activity.LeagueDetailActivity;
 import com.calbetia.app.ui.league.activity.LeagueSearchActivity;
 import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
+import com.calbetia.app.ui.league.fragment.BasketBallMatchFragment;
 import com.calbetia.app.ui.league.fragment.FootBallMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueBraTagFragment;
@@ -205,6 +207,11 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(a), AppScreens.shownText(AppScreens.find(a, LeagueBraTagFragment.class).getView()).contains("Red Foxes"));
         // the league's head takes its own height, so the tabs sit in the upper half; a group row reads on one line
         assertTrue(NewsScreens.onScreen(a.findViewById(R.id.lay_tab)).top < a.getWindow().getDecorView().getHeight() / 2);
+        // follow stands off the bar's end as far as back stands off its start
+        ImageButton back = AppScreens.find(a.findViewById(R.id.toolbar), ImageButton.class);
+        View follow = ((ViewGroup) a.findViewById(R.id.btn_favor)).getChildAt(0);
+        assertEquals(NewsScreens.onScreen(back).left + (back.getWidth() - back.getDrawable().getIntrinsicWidth()) / 2,
+                a.getWindow().getDecorView().getWidth() - NewsScreens.onScreen(follow).right, 1);
         // the head reads across: the logo beside the name, the dates beside the prize under it
         LayoutLeagueHeadBindingImpl leagueHead = (LayoutLeagueHeadBindingImpl) AppScreens.find(a, LeagueHeadFragment.class).getBinding();
         assertTrue(NewsScreens.sideBySide(leagueHead.logoView, leagueHead.titleView) && NewsScreens.sideBySide(leagueHead.timeView, leagueHead.moneyView)
@@ -277,6 +284,8 @@ public class DataJobsTest {
         AppScreens.until(() -> !a.getWindow().getDecorView().isLayoutRequested());
         assertEquals("Football Spring Cup", title.getText().toString());
         assertEquals("times the title was set", 1, sets[0]);
+        // collapsed, the bar draws its ground over the head's logo and name, which have scrolled under it
+        assertTrue(NewsScreens.hides(a.findViewById(R.id.toolbar), AppScreens.withText(a.findViewById(R.id.app_bar_layout), "Football Spring Cup")));
         // the matches page: a row reads its time, the half-time score and the handicap and over/under results
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "赛程");
         FootBallMatchFragment matches = AppScreens.fragment(a, FootBallMatchFragment.class);
@@ -291,6 +300,15 @@ public class DataJobsTest {
         assertTrue(NewsScreens.sideBySide(round, matches.getView().findViewById(R.id.ll_right)));
         AppScreens.tap(matches.getView().findViewById(R.id.ll_right));
         assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(matches.getView().findViewById(R.id.ll_left), round)));
+        // a basketball league's round stands centred in its bar, which opens the round picker
+        OtherLeagueDetailActivity hoops = AppScreens.open(OtherLeagueDetailActivity.class,
+                intent(OtherLeagueDetailActivity.class).putExtra("gameType", "5").putExtra("tournamentId", "51"));
+        AppScreens.clickText(hoops.findViewById(R.id.lay_tab), "赛程");
+        BasketBallMatchFragment basketball = AppScreens.fragment(hoops, BasketBallMatchFragment.class);
+        AppScreens.until(() -> basketball.binding.llSelect.isShown() && basketball.binding.tvSelect.length() > 0);
+        assertEquals(NewsScreens.onScreen(basketball.binding.llSelect).centerX(), NewsScreens.onScreen(basketball.binding.tvSelect).centerX(), 1);
+        AppScreens.tap(basketball.binding.llSelect);
+        assertTrue(AppScreens.until(() -> basketball.getPopupWindow() != null && basketball.getPopupWindow().isShowing()));
     }
 
     /** F6: a team's page, its news tab and its share. */
@@ -315,6 +333,10 @@ public class DataJobsTest {
         for (String rate : new String[]{"一血", "一塔", "十杀", "先五杀"}) {
             assertTrue(rate + " is not drawn whole", NewsScreens.drawnWhole(decor, rate));
         }
+        // a row of rates stands on one line, its first beside the next; a player's picture stands centred over his name
+        assertEquals(NewsScreens.onScreen(AppScreens.withText(decor, "一血")).top, NewsScreens.onScreen(AppScreens.withText(decor, "一塔")).top);
+        ItemListTeamPlayerBindingImpl ace = androidx.databinding.DataBindingUtil.getBinding(row(AppScreens.withText(decor, "Ace")));
+        assertEquals(NewsScreens.onScreen(ace.mboundView1).centerX(), NewsScreens.onScreen(ace.mboundView2).centerX(), 1);
         // the line-up page: the team's country beside its area, an honour's place, league and prize on one line
         AppScreens.clickText(decor, "阵容");
         View info = AppScreens.fragment(a, TeamInfoFragment.class).getView();
@@ -336,11 +358,7 @@ public class DataJobsTest {
         AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
         // the targets stand in a row across the sheet, 取消 under them, which closes it
         View sheet = page.getPopupWindow().getContentView();
-        int[] targets = {R.id.btn_wechat, R.id.btn_moment, R.id.btn_twitter, R.id.btn_qq, R.id.btn_chat_bar};
-        for (int i = 1; i < targets.length; i++) {
-            assertTrue(NewsScreens.sideBySide(sheet.findViewById(targets[i - 1]), sheet.findViewById(targets[i])));
-        }
-        assertTrue(NewsScreens.onScreen(sheet.findViewById(R.id.btn_qq)).bottom <= NewsScreens.onScreen(sheet.findViewById(R.id.btn_cancel)).top);
+        assertTrue(NewsScreens.readsAcross(sheet, R.id.btn_cancel, R.id.btn_wechat, R.id.btn_moment, R.id.btn_twitter, R.id.btn_qq, R.id.btn_chat_bar));
         AppScreens.tap(sheet.findViewById(R.id.btn_cancel));
         assertFalse(page.getPopupWindow().isShowing());
         AppScreens.tap(a.findViewById(R.id.btn_share));
@@ -375,5 +393,7 @@ public class DataJobsTest {
         for (String text : new String[]{"5.2/2.4/6.9", "参团率", "分均经济", "分均伤害", "分均补刀"}) {
             assertTrue(text + " is not drawn whole", NewsScreens.drawnWhole(decor, text));
         }
+        // a row of averages stands on one line
+        assertEquals(NewsScreens.onScreen(AppScreens.withText(decor, "参团率")).top, NewsScreens.onScreen(AppScreens.withText(decor, "分均经济")).top);
     }
 }

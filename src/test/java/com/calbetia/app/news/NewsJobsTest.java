@@ -32,6 +32,7 @@ import com.calbetia.app.ui.news.fragment.NewsFragment;
 import com.calbetia.app.ui.news.fragment.NewsMatchFragment;
 import com.calbetia.app.ui.news.fragment.NewsTagFragment;
 import com.calbetia.app.ui.news.fragment.PlanContentFragment;
+import com.calbetia.app.ui.news.fragment.PlanDetailFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
 import com.calbetia.app.wiget.WrapPagerIndicatorMuti;
@@ -149,6 +150,16 @@ public class NewsJobsTest {
         AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(PlanActivity.class.getName(), detail[0].getComponent().getClassName());
         assertEquals("302", detail[0].getStringExtra("id"));
+        // the plan's share sheet (no chat-bar target) stands its targets in a row, 取消 under them, which closes it
+        PlanActivity plan = AppScreens.open(PlanActivity.class, detail[0]);
+        AppScreens.until(() -> AppScreens.find(plan, PlanDetailFragment.class) != null);
+        PlanDetailFragment page = AppScreens.find(plan, PlanDetailFragment.class);
+        AppScreens.tap(plan.findViewById(R.id.btn_share));
+        AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
+        View sheet = page.getPopupWindow().getContentView();
+        assertTrue(NewsScreens.readsAcross(sheet, R.id.btn_cancel, R.id.btn_wechat, R.id.btn_moment, R.id.btn_twitter, R.id.btn_qq));
+        AppScreens.tap(sheet.findViewById(R.id.btn_cancel));
+        assertFalse(page.getPopupWindow().isShowing());
     }
 
     /** C2: the plans page's ranking tab shows the expert ranking. */

@@ -62,6 +62,16 @@ public final class NewsScreens {
         return a.right <= b.left && a.top < b.bottom && b.top < a.bottom;
     }
 
+    /** Whether a share sheet stands its targets in a row across it, each beside the next, with its cancel button under them. */
+    public static boolean readsAcross(View sheet, int cancel, int... targets) {
+        for (int i = 1; i < targets.length; i++) {
+            if (!sideBySide(sheet.findViewById(targets[i - 1]), sheet.findViewById(targets[i]))) {
+                return false;
+            }
+        }
+        return onScreen(sheet.findViewById(targets[0])).bottom <= onScreen(sheet.findViewById(cancel)).top;
+    }
+
     /** Whether the view showing this text under root is drawn whole: shown, and not cut by the views that hold it. */
     public static boolean drawnWhole(View root, String text) {
         View view = AppScreens.withText(root, text);

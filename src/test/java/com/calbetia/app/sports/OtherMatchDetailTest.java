@@ -2,6 +2,7 @@ package com.calbetia.app.sports;
 
 import static com.calbetia.app.AppScreens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,6 +249,13 @@ public class OtherMatchDetailTest {
         View ace = (View) AppScreens.withText(pitch.binding.flContainer, "Ace").getParent();
         assertTrue(ace.findViewById(R.id.iv_captain).isShown() && ace.getTop() > 0
                 && ace.getBottom() < pitch.binding.flContainer.getHeight() && ace.getRight() < pitch.binding.flContainer.getWidth());
+        // its share sheet stands the targets and 下载 in a row, 取消 under them, which closes it
+        AppScreens.tap(pitch.binding.tvShare);
+        until(() -> pitch.getPopupWindow() != null && pitch.getPopupWindow().isShowing());
+        View sheet = pitch.getPopupWindow().getContentView();
+        assertTrue(NewsScreens.readsAcross(sheet, R.id.tv_cancel, R.id.btn_wechat, R.id.btn_moment, R.id.btn_twitter, R.id.btn_qq, R.id.ll_save));
+        AppScreens.tap(sheet.findViewById(R.id.tv_cancel));
+        assertFalse(pitch.getPopupWindow().isShowing());
     }
 
     @Test
