@@ -831,7 +831,11 @@ final class StubRoutes {
                         "sumKill", String.valueOf(120 - i * 9), "sumDie", String.valueOf(90 + i * 4), "sumAssists", String.valueOf(150 - i * 7),
                         "tenKillRate", pct, "firstRoushanRate", pct, "boxFullRate", pct, "bigKillRate", pct, "smallKillRate", pct, "firstBigDragonRate", pct,
                         "firstSmallDragonRate", pct, "pistolWinRate", pct, "fiveWinRate", pct, "headRate", pct, "cwRate", pct,
-                        "ctWinRate", pct, "twinRate", pct, "sumBout", "48", "averagingBout", "24", "overtimeNum", "1", "rating", "1.0" + i));
+                        "ctWinRate", pct, "twinRate", pct, "sumBout", "48", "averagingBout", "24", "overtimeNum", "1", "technologyScore", "1.0" + i,
+                        "averagingTowerNum", "6." + i, "averagingAttack", "3100", "averagingCure", "2400", "minuteAttack", "640", "averagingBigDragon", "1." + i,
+                        "averagingSmallDragon", "2." + i, "boutKill", "0.7" + i, "boutDie", "0.6" + i, "kast", "7" + i, "impact", "1.1" + i, "adr", "8" + i + ".5",
+                        "boutFirstKill", "1" + i, "boutAwpKill", "0." + i, "averagingEconomy", "15800", "gpm", "450", "economyProportion", "2" + i,
+                        "experienceProportion", "2" + i, "attackProportion", "2" + i, "minuteBear", "720", "bearProportion", "2" + i, "useHeroNum", String.valueOf(6 - i % 4)));
             }
             return o("dota2TournamentStatVOList", rows, "lolTornamentStatVOList", rows, "csgoTournamentStatVOList", rows);
         });

@@ -37,4 +37,13 @@ public class HorizontalScrollViewFix extends HorizontalScrollView {
     public void setScrollViewListener(OnScrollChangeListener scrollViewListener) {
         this.scrollListener = scrollViewListener;
     }
+
+    /**
+     * Gives the child an unspecified width with no size hint, so a list inside (a table's heads)
+     * lays out all its items, not only those that fit the screen, and scrolls as far as the rows.
+     */
+    @Override
+    protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
+        super.measureChildWithMargins(child, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), widthUsed, parentHeightMeasureSpec, heightUsed);
+    }
 }

@@ -27,6 +27,7 @@ import com.calbetia.app.databinding.ItemListRateCsBindingImpl;
 import com.calbetia.app.databinding.ItemListRateSingleBindingImpl;
 import com.calbetia.app.databinding.ItemListTableFightCsBindingImpl;
 import com.calbetia.app.databinding.ItemListTableFightKogBindingImpl;
+import com.calbetia.app.databinding.ItemListTableLeagueTeamCsBindingImpl;
 import com.calbetia.app.databinding.LayoutLeagueAnalNewBinding;
 import com.calbetia.app.databinding.LayoutListGambleBindingImpl;
 import com.calbetia.app.databinding.LayoutMatchCsFightInfoBindingImpl;
@@ -39,6 +40,7 @@ import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.InputFunctionListResponse;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.model.match.detail.MatchGamResponse;
+import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamCSFragmentNew;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragmentNew;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
@@ -166,7 +168,7 @@ public class DetailJobsTest {
     }
 
     /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;
-     *  its players and analysis tabs lay their rows across, the analysis summary's logos heading the score column as a KoG match's do. */
+     *  its players and analysis tabs lay their rows across, the analysis summary's logos heading the score column as a KoG match's do, the league statistics' heads over their cells. */
     @Test
     public void theCsDataTabChartsItsRounds() {
         MatchDetailActivity activity = DetailRun.open(3, "301");
@@ -209,6 +211,12 @@ public class DetailJobsTest {
         // the two teams' logos head the head-to-head rows' score column (layout_match_cs_fight_info), as a KoG match's do (layout_match_kog_fight_info)
         LayoutMatchCsFightInfoBindingImpl fights = bound(anal.getView(), LayoutMatchCsFightInfoBindingImpl.class);
         assertTrue(headTheScore(fights.homeLogoView, fights.awayLogoView, bound(anal.getView(), ItemListTableFightCsBindingImpl.class).tvScore));
+        // its league statistics (item_list_table_league_team_cs): a team's rating under Rating; the heads laid out as far as the rows, the last (助攻) over the last cell
+        AppScreens.clickText(anal.getView().findViewById(R.id.lay_tab), "联赛统计");
+        LayoutLeagueAnalNewBinding table = (LayoutLeagueAnalNewBinding) AppScreens.fragment(activity, LeagueAnalTeamCSFragmentNew.class, f -> f.getView() != null).getBinding();
+        ItemListTableLeagueTeamCsBindingImpl team = bound(table.rowList, ItemListTableLeagueTeamCsBindingImpl.class);
+        assertEquals("1.00", team.text9.getText().toString());
+        assertEquals(NewsScreens.onScreen(team.cellFrame30).left, NewsScreens.onScreen((View) AppScreens.withText(table.getRoot(), "助攻").getParent()).left);
         View kog = showTab(DetailRun.open(4, "401"), "分析").getView();
         LayoutMatchKogFightInfoBindingImpl kogFights = bound(kog, LayoutMatchKogFightInfoBindingImpl.class);
         assertTrue(headTheScore(kogFights.mboundView1, kogFights.mboundView2, bound(kog, ItemListTableFightKogBindingImpl.class).tvScore));
