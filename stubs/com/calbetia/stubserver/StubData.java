@@ -412,7 +412,7 @@ final class StubData {
     JsonObject chat(String room, String game, String content, String contentType) {
         List<JsonObject> l = room(room);
         JsonObject msg = o("commentId", room + "-" + (l.size() + 1), "content", content, "showContent", content, "showText", content,
-                "contentType", contentType == null ? 1 : Integer.parseInt(contentType), "msgType", 1, "gameType", game == null ? 0 : Integer.parseInt(game),
+                "contentType", contentType == null ? 0 : Integer.parseInt(contentType), "msgType", 1, "gameType", game == null ? 0 : Integer.parseInt(game),
                 "userId", userId, "showId", Integer.parseInt(userId), "nickName", nickname, "level", 1 + exp / 100, "levelDisplay", 1,
                 "badgeLogo", "", "userTags", "", "isCooperateAnchor", false);
         l.add(msg);

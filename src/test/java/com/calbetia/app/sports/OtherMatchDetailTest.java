@@ -409,6 +409,9 @@ public class OtherMatchDetailTest {
         // replies: "@name " in the input
         AppScreens.clickText(detail(activity).magicIndicator, "聊天");
         MatchChatFragment chat = AppScreens.fragment(activity, MatchChatFragment.class, f -> AppScreens.chatRow(f, "come on") != null);
+        // a typed message reads once, as plain text
+        String shown = AppScreens.chatRow(chat, "come on").chatText.getText().toString();
+        assertEquals(shown, shown.indexOf("come on"), shown.lastIndexOf("come on"));
         TextMessage said = TextMessage.obtain("nice goal");
         said.setExtra("{\"type\":1,\"commentId\":\"601-fan\",\"level\":1,\"levelDisplay\":1,\"gameType\":6,\"contentType\":1,"
                 + "\"userTags\":\"\",\"user\":{\"id\":\"10002\",\"name\":\"Fan\"}}");
