@@ -161,6 +161,9 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> table.rowList.getChildCount() > 0 && table.headDataList.getChildCount() > 0
                 && NewsScreens.sideBySide(table.headDataList.getChildAt(0), table.rowList.getChildAt(0))));
         assertTrue(NewsScreens.onScreen(AppScreens.withText(table.getRoot(), "胜率")).bottom <= NewsScreens.onScreen(table.rowList).top);
+        // the bladder column (boxFullRate) heads its own rate, not a second 一血率
+        List<String> heads = AppScreens.texts(table.headScroll);
+        assertTrue(heads.toString(), heads.indexOf("一血率") == heads.lastIndexOf("一血率") && heads.contains("膀胱局率"));
         // the players tab (layout_match_player_recent) sets the compared players, and each side's pictures, home at the left and away at the right on one line, once its rows are in
         LayoutMatchPlayerRecentBindingImpl players = bound(showTab(activity, "选手").getView(), LayoutMatchPlayerRecentBindingImpl.class);
         assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(players.homePlayerNameView, players.awayPlayerNameView)
