@@ -61,6 +61,7 @@ import com.calbetia.app.ui.my.activity.ScanActivity;
 import com.calbetia.app.ui.my.activity.ScanConfirmLoginActivity;
 import com.calbetia.app.ui.my.activity.SignInActivity;
 import com.calbetia.app.ui.my.activity.MyCustomerServiceActivity;
+import com.calbetia.app.ui.my.activity.MyGameSortActivity;
 import com.calbetia.app.ui.news.activity.NewsActivity;
 import com.calbetia.app.ui.my.fragment.AnchorOrExpertFragment;
 import com.calbetia.app.ui.my.fragment.FeedbackFragment;
@@ -405,6 +406,21 @@ public class MyJobsTest {
         MyArea.click(main, R.id.btn_live_float);
         assertTrue(AppScreens.until(() -> AppScreens.asUser("user/config/userSetting", "").getAsJsonObject("data").get("aloneVideo").getAsInt() == 1));
         assertTrue(AppScreens.until(() -> settings().mboundView7.isChecked()));
+    }
+
+    @Test
+    public void e7GameOrderIsStored() {
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_sort);
+        Activity sort = opens(main, MyGameSortActivity.class);
+        // each game reads icon then name, and the confirm is a button that takes a tap at its centre
+        assertTrue(AppScreens.until(() -> AppScreens.withText(sort.getWindow().getDecorView(), "足球") != null));
+        View name = AppScreens.withText(sort.getWindow().getDecorView(), "足球");
+        assertTrue(NewsScreens.sideBySide(((View) name.getParent()).findViewById(R.id.iv_icon), name));
+        assertNotNull(sort.findViewById(R.id.btn_ok).getBackground());
+        assertTrue(AppScreens.clickText(sort.getWindow().getDecorView(), "确定"));
+        assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("gameSort", "").contains("足球"));
+        assertTrue(AppScreens.until(sort::isFinishing));
     }
 
     private LayoutSetBindingImpl settings() {
