@@ -884,7 +884,12 @@ final class StubRoutes {
             JsonArray rows = new JsonArray();
             int[] t = StubData.teams(g);
             for (int i = 0; i < t.length; i++) {
-                rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "ranking", i + 1, "win", 6 - i, "draw", 1, "lose", i + 1,
+                // basketball has no draws: its record, win rate, games behind the leader (7-2) and run (W or L by the margin) follow from w and l
+                int w = 7 - i, l = i + 2;
+                if (g == 5) rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "integral", String.valueOf(2 * w + l),
+                        "matchResult", w + "-" + l, "resultRate", Math.round(1000.0 * w / (w + l)) / 10.0 + "%", "resultGap", String.valueOf((7 - w + l - 2) / 2.0),
+                        "recent", (w > l ? "W" : "L") + Math.abs(w - l), "standId", 1, "stageId", 1, "conferenceId", 1));
+                else rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "ranking", i + 1, "win", 6 - i, "draw", 1, "lose", i + 1,
                         "integral", String.valueOf(19 - 3 * i), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", "WWDLW", "standId", 1, "stageId", 1,
                         "conferenceId", 1, "group", 1));
             }

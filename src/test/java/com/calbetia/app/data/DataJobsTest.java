@@ -303,6 +303,12 @@ public class DataJobsTest {
         // a basketball league's round stands centred in its bar, which opens the round picker
         OtherLeagueDetailActivity hoops = AppScreens.open(OtherLeagueDetailActivity.class,
                 intent(OtherLeagueDetailActivity.class).putExtra("gameType", "5").putExtra("tournamentId", "51"));
+        // its table: a side's row reads across its record, win rate, games behind the leader and run
+        AppScreens.clickText(hoops.findViewById(R.id.lay_tab), "积分");
+        AppScreens.until(() -> AppScreens.withText(hoops.getWindow().getDecorView(), "7-2") != null);
+        View side = row(AppScreens.withText(hoops.getWindow().getDecorView(), "7-2"));
+        assertEquals("1|Red Foxes|7-2|77.8%|0.0|W5", AppScreens.shownText(side));
+        assertTrue(NewsScreens.sideBySide(AppScreens.withText(side, "0.0"), AppScreens.withText(side, "W5")));
         AppScreens.clickText(hoops.findViewById(R.id.lay_tab), "赛程");
         BasketBallMatchFragment basketball = AppScreens.fragment(hoops, BasketBallMatchFragment.class);
         AppScreens.until(() -> basketball.binding.llSelect.isShown() && basketball.binding.tvSelect.length() > 0);
