@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
@@ -34,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The chat bar as the main screen's bottom bar opens it (the league tab hosts IndexFragment). */
@@ -43,6 +47,7 @@ public class ChatBarTest {
 
     private MainActivity main;
     private ChatContentFragment chat;
+    private ActivityController<MainActivity> screen;
 
     @Before
     public void server() throws ReflectiveOperationException {
@@ -55,7 +60,7 @@ public class ChatBarTest {
     }
 
     private void openChatBar() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (screen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         AppScreens.tap(nav.findViewById(R.id.action_league));
         // The league tab shows the plans page when the startup config has asked for plans, else the chat bar.
@@ -89,6 +94,19 @@ public class ChatBarTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(OtherMatchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("501", ((V2MatchList) next.getSerializableExtra("data")).getMatchId());
+    }
+
+    @Test
+    public void theHotMatchesKeepTheAppThroughATurn() throws Exception {
+        openChatBar();
+        until(() -> chat.hotMatchList != null);
+        AppScreens.tap(chat.getView().findViewById(R.id.iv_card));
+        assertTrue(until(() -> AppScreens.windowWith("Hoops Spring Cup") != null));
+        // a turned phone leaves the main screen upright, and a rebuild all the same (the system's dark mode) keeps the app
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getPackageManager().getActivityInfo(main.getComponentName(), 0).screenOrientation);
+        RuntimeEnvironment.setQualifiers("+night");
+        screen.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        assertEquals(Lifecycle.State.RESUMED, screen.get().getLifecycle().getCurrentState());
     }
 
     @Test

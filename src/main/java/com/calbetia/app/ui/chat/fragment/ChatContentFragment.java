@@ -1,6 +1,5 @@
 package com.calbetia.app.ui.chat.fragment;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -408,7 +407,6 @@ public class ChatContentFragment extends BaseFragmentLogin {
             chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.5f);
             chooseDialog.setCancelOutside(true);
-            chooseDialog.setDismissListener(() -> dismissDialog(null));
 
             chooseDialog.setClickListener(v1 -> onDialogClose(v1));
             chooseDialog.showDialog(getChildFragmentManager());
@@ -552,10 +550,6 @@ public class ChatContentFragment extends BaseFragmentLogin {
         } else {
             fragment.dismiss();
         }
-    }
-
-    private void dismissDialog(DialogInterface dialog) {
-        dialogFragment.dismiss();
     }
 
 

@@ -82,7 +82,6 @@ public class ChatIndexFragment extends BaseFragment {
             chooseDialog.setModel(dialogModel);
             chooseDialog.setDimAmount(0.5f);
             chooseDialog.setCancelOutside(true);
-            chooseDialog.setDismissListener(() -> chooseDialog.dismiss());
             chooseDialog.setClickListener(v1 -> {
 
                 if (v1.getId() != R.id.tv_cancel && !(v1 instanceof RelativeLayout) && v1.getId() != R.id.iv_close) {
