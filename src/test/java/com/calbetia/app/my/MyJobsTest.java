@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -332,8 +334,10 @@ public class MyJobsTest {
 
     @Test
     public void e7LanguageIsStored() {
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_lang);
+        readOnTheirSheet("语言", "English", "取消");
         MyArea.clickInWindows(R.id.btn_en);
         assertTrue(AppScreens.until(() -> "en".equals(KoinJavaComponent.get(ConfigModel.class).getLang())));
         assertTrue(SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("config", "").contains("\"lang\":\"en\""));
@@ -356,6 +360,16 @@ public class MyJobsTest {
         }
         AppScreens.tap(tabs.findViewById(R.id.action_match));
         assertTrue(AppScreens.shownText(shell), AppScreens.until(() -> AppScreens.shownText(shell).contains("All|Live|Schedule|Results|Following")));
+    }
+
+    /** By night the sheet's words, its title first, read on its ground (the unchosen options' own is clear). */
+    private static void readOnTheirSheet(String... words) {
+        assertTrue(AppScreens.until(() -> AppScreens.showsText(words[0])));
+        View sheet = AppScreens.windowWith(words[0]);
+        int ground = ((ColorDrawable) AppScreens.ground(AppScreens.withText(sheet, words[0]))).getColor();
+        for (String word : words) {
+            assertTrue(word, ColorUtils.calculateContrast(((TextView) AppScreens.withText(sheet, word)).getCurrentTextColor(), ground) >= 4.5);
+        }
     }
 
     @Test
@@ -420,10 +434,14 @@ public class MyJobsTest {
 
     @Test
     public void e9DotaWinNotificationIsStored() {
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_noti);
         Activity noti = opens(main, NotiActivity.class);
         MyArea.click(noti, R.id.btn_dota);
+        MyArea.click(noti, R.id.btn_place);
+        readOnTheirSheet("提醒页面", "部分比赛", "取消");
+        MyArea.clickInWindows(R.id.btn_cancel);
         MyArea.click(noti, R.id.btn_win);
         assertTrue(AppScreens.until(() -> SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).getString("dotaNoti", "")
                 .contains("\"win\":false")));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -158,6 +160,10 @@ public class NewsJobsTest {
         AppScreens.until(() -> page.getPopupWindow() != null && page.getPopupWindow().isShowing());
         View sheet = page.getPopupWindow().getContentView();
         assertTrue(NewsScreens.readsAcross(sheet, R.id.btn_cancel, R.id.btn_wechat, R.id.btn_moment, R.id.btn_twitter, R.id.btn_qq));
+        // by night the targets' names read on the sheet, 取消 on its button
+        TextView name = (TextView) AppScreens.withText(sheet, "微信"), cancel = sheet.findViewById(R.id.btn_cancel);
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground(name)).getColor()) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(cancel.getCurrentTextColor(), ((GradientDrawable) cancel.getBackground()).getColor().getDefaultColor()) >= 4.5);
         AppScreens.tap(sheet.findViewById(R.id.btn_cancel));
         assertFalse(page.getPopupWindow().isShowing());
     }
