@@ -461,6 +461,9 @@ public class MyJobsTest {
         // the empty field says what goes in it
         assertEquals(main.getString(R.string.invite_code_hint), String.valueOf(((EditText) invite.findViewById(R.id.et_code)).getHint()));
         ((EditText) invite.findViewById(R.id.et_code)).setText("FAN20001");
+        // the confirm is a button under the field
+        assertNotNull(invite.findViewById(R.id.confirm).getBackground());
+        assertTrue(NewsScreens.onScreen(invite.findViewById(R.id.confirm)).top >= NewsScreens.onScreen(invite.findViewById(R.id.et_code)).bottom);
         MyArea.click(invite, R.id.confirm);
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(main.getString(R.string.invite_code_success))));
     }
@@ -498,10 +501,11 @@ public class MyJobsTest {
         // the picture list takes its rows' height
         assertTrue(AppScreens.until(() -> AppScreens.wrapsItsRows(form.imageList)));
         form.contentEdit.setText("The score list loads slowly");
-        // the submit word takes taps once the content and the contact are filled in
+        // the submit button takes taps once the content and the contact are filled in
         form.contactEdit.setText(MyArea.PHONE);
         assertTrue(form.feedbackLengthText.getText().toString(),
                 AppScreens.until(() -> (form.contentEdit.length() + "/300").contentEquals(form.feedbackLengthText.getText())));
+        assertNotNull(feedback.findViewById(R.id.btn_submit).getBackground());
         MyArea.click(feedback, R.id.btn_submit);
         assertTrue(AppScreens.until(feedback::isFinishing));
     }
@@ -525,6 +529,7 @@ public class MyJobsTest {
         shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(StubServer.start() + "web/login?uuid=abc"))));
         AppScreens.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Activity confirm = opens(scan, ScanConfirmLoginActivity.class);
+        assertNotNull(confirm.findViewById(R.id.btn_login).getBackground());
         MyArea.click(confirm, R.id.btn_login);
         assertTrue(AppScreens.until(confirm::isFinishing));
     }
