@@ -230,7 +230,16 @@ final class StubRoutes {
             return out;
         });
         user("/app/chat/shareToChatBar.do", (d, r) -> {
-            d.chat("world", r.s("gameType"), "分享: " + r.s("type", "") + " " + r.s("id", ""), "1");
+            // the bar reads the shared news (type 1), match (2), team (3) or player (4) by its kind's icon and its name; its link opens showId in its game
+            int id = r.i("id", 0);
+            Match m = d.match(r.s("id"));
+            String name = switch (r.s("type", "1")) {
+                case "2" -> d.teamName(m.home) + " vs " + d.teamName(m.away);
+                case "3" -> d.teamName(id);
+                case "4" -> d.playerName(id);
+                default -> d.news(id - 501, false).get("title").getAsString();
+            };
+            handOn(d, "world", put(d.chat("world", r.s("gameType"), "分享 " + name, r.s("type", "1")), "showText", "分享", "showContent", name, "showId", id));
             return o();
         });
         on("/app/chatRoom/notice.do", (d, r) -> str("欢迎来到聊天室，请文明发言"));
@@ -890,7 +899,8 @@ final class StubRoutes {
                         "matchResult", w + "-" + l, "resultRate", Math.round(1000.0 * w / (w + l)) / 10.0 + "%", "resultGap", String.valueOf((7 - w + l - 2) / 2.0),
                         "recent", (w > l ? "W" : "L") + Math.abs(w - l), "standId", 1, "stageId", 1, "conferenceId", 1));
                 else rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "ranking", i + 1, "win", 6 - i, "draw", 1, "lose", i + 1,
-                        "integral", String.valueOf(19 - 3 * i), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", "WWDLW", "standId", 1, "stageId", 1,
+                        "integral", String.valueOf(19 - 3 * i), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", (6 - i) + "/1/" + (i + 1),
+                        "matchGoal", (12 - i) + "/" + (5 + i), "standId", 1, "stageId", 1,
                         "conferenceId", 1, "group", 1));
             }
             return o("footballList", g == 6 ? rows : a(), "basketballList", g == 5 ? rows : a(),

@@ -402,12 +402,15 @@ final class StubUserRoutes {
             return str("ok");
         });
         user("/business/v1/gift/send", (d, r) -> {
-            int price = 0;
-            for (String[] g : GIFTS) if (g[0].equals(r.s("giftId"))) price = Integer.parseInt(g[2]);
-            if (price == 0) throw new Fail("A0404", "礼物不存在");
+            String[] gift = null;
+            for (String[] g : GIFTS) if (g[0].equals(r.s("giftId"))) gift = g;
+            if (gift == null) throw new Fail("A0404", "礼物不存在");
+            int price = Integer.parseInt(gift[2]);
             if (d.diamond < price) throw new Fail("1105", "钻石不足，请充值");
             d.diamond -= price;
-            d.chat(r.s("matchId", "world"), r.s("gameType"), "送出礼物 " + r.s("giftId"), "2");
+            // a gift message (giftType 1) to the match's room: the chat reads its text, the match's gift banner its toast and icon
+            String room = r.s("matchId", "world"), text = "送出 " + gift[1];
+            StubRoutes.handOn(d, "room" + room, put(d.chat(room, r.s("gameType"), text, null), "giftType", 1, "giftId", Integer.parseInt(gift[0]), "giftIcon", d.img("gift" + gift[0]), "giftToastContent", text));
             return str("ok");
         });
         on("/business/v1/gift/list", (d, r) -> {

@@ -26,6 +26,7 @@ import com.calbetia.app.databinding.LayoutLeagueAnalBinding;
 import com.calbetia.app.matchlist.MatchScreens;
 import com.calbetia.app.model.league.LeagueTeamResponse;
 import com.calbetia.app.model.data.DataRankResponse;
+import com.calbetia.app.model.match.detail.MatchChatResponse;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.ui.data.activity.HotRankActivity;
 import com.calbetia.app.ui.data.activity.PlayerDetailActivity;
@@ -52,6 +53,7 @@ import com.calbetia.app.ui.league.fragment.detail.LeagueMatchFragment;
 import com.calbetia.app.ui.league.fragment.detail.LeagueTeamFragment;
 import com.calbetia.app.ui.league.fragment.detail.OtherLeagueDetailFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.calbetia.app.ui.news.fragment.NewsId2Fragment;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
@@ -286,6 +288,10 @@ public class DataJobsTest {
         assertEquals("times the title was set", 1, sets[0]);
         // collapsed, the bar draws its ground over the head's logo and name, which have scrolled under it
         assertTrue(NewsScreens.hides(a.findViewById(R.id.toolbar), AppScreens.withText(a.findViewById(R.id.app_bar_layout), "Football Spring Cup")));
+        // the standings page: a side's row reads its games, its own wins/draws/losses, its goals for and against and its points
+        AppScreens.clickText(a.findViewById(R.id.lay_tab), "积分");
+        AppScreens.until(() -> AppScreens.withText(a.getWindow().getDecorView(), "5/1/2") != null);
+        assertEquals("2|Blue Owls|8|5/1/2|11/6|16", AppScreens.shownText(row(AppScreens.withText(a.getWindow().getDecorView(), "5/1/2"))));
         // the matches page: a row reads its time, the half-time score and the handicap and over/under results
         AppScreens.clickText(a.findViewById(R.id.lay_tab), "赛程");
         FootBallMatchFragment matches = AppScreens.fragment(a, FootBallMatchFragment.class);
@@ -377,6 +383,15 @@ public class DataJobsTest {
         AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_qq));
         AppScreens.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(a.getString(R.string.info_install_app), ShadowToast.getTextOfLatestToast());
+        // signed in, 聊天吧 shares the team to the chat bar, which the main screen opens on: it reads as the team (its icon, name, id and game)
+        AppScreens.signIn("13800000000");
+        AppScreens.tap(a.findViewById(R.id.btn_share));
+        AppScreens.until(() -> page.getPopupWindow().isShowing());
+        AppScreens.tap(page.getPopupWindow().getContentView().findViewById(R.id.btn_chat_bar));
+        MainActivity main = AppScreens.next(a, MainActivity.class);
+        AppScreens.until(() -> AppScreens.find(main, MatchChatFragment.class) != null && AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "分享 Red Foxes") != null);
+        MatchChatResponse shared = AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "分享 Red Foxes").mResponse;
+        assertEquals("3 1001 1", shared.getContentType() + " " + shared.getShowId() + " " + shared.getGameType());
     }
 
     /** F7: a player's page. */

@@ -65,6 +65,7 @@ import com.calbetia.app.ui.match.fragment.detail.dota.DotaEventFragment;
 import com.calbetia.app.ui.match.fragment.detail.dota.DotaPlaceLineFragment;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
+import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.RadarChart;
 
@@ -382,12 +383,18 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> AppScreens.chatRow(chat, "hi all") == null));
     }
 
-    /** B6: the chat's function row opens what its entries name: the gift entry the gift dialog, the data-panel entry the anchor data panel. */
+    /** B6: the chat's function row opens what its entries name: the gift entry the gift dialog, whose gift sent reads in the chat, the data-panel entry the anchor data panel. */
     @Test
     public void theFunctionRowOpensGiftsAndTheDataPanel() {
         MatchDetailFragment detail = DetailRun.detail(DetailRun.open(1, "101"));
         clickFunction(detail, "礼物");
-        assertNotNull(AppScreens.fragment(detail.getActivity(), GiftContentFragment.class, f -> f.getView() != null));
+        GiftContentFragment gifts = AppScreens.fragment(detail.getActivity(), GiftContentFragment.class, f -> f.getView() != null && AppScreens.shownText(f.getView()).contains("Rose"));
+        // with diamonds, a gift sent reads in the match's chat and on its gift banner
+        StubServer.markPaidForTest("recharge", "801");
+        AppScreens.clickRow(gifts.getView(), "Rose");
+        AppScreens.tap(gifts.getView().findViewById(R.id.btn_ok));
+        assertTrue(AppScreens.until(() -> AppScreens.chatRow((MatchChatFragment) DetailRun.shownTab(detail), "送出 Rose") != null
+                && AppScreens.withText(detail.detailBinding.rewardLayout, "送出 Rose") != null));
         clickFunction(detail, "数据面板");
         assertNotNull(AppScreens.fragment(detail.getActivity(), DataPanelFragment.class, f -> f.getView() != null));
     }
