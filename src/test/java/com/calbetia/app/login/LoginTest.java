@@ -71,12 +71,15 @@ public class LoginTest {
 
     @Test
     public void codeLoginKeepsTheSession() {
+        // 登录 is the page's button, its word greyed until the phone, the code and the box are filled
+        int greyed = binding.loginButton.getCurrentTextColor();
         binding.phoneEdit.setText(PHONE);
         AppScreens.tap(binding.captchaButton);
         AppScreens.until(() -> activity.getString(R.string.login_code_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.login_code_success), ShadowToast.getTextOfLatestToast());
         binding.codeEdit.setText(StubServer.codeFor(PHONE));
         AppScreens.tick(binding.agreePrivateBox);
+        assertTrue(binding.loginButton.getBackground() != null && binding.loginButton.getCurrentTextColor() != greyed);
         AppScreens.tap(binding.loginButton);
         AppScreens.until(() -> activity.isFinishing());
 

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -35,6 +37,7 @@ import com.calbetia.app.databinding.SportsAnyGoalStatisticsBinding;
 import com.calbetia.app.databinding.SportsAnyScoreBindingImpl;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
+import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.match.activity.MatchOtherOddsActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
@@ -53,6 +56,7 @@ import com.calbetia.app.ui.league.activity.OtherLeagueDetailActivity;
 import com.calbetia.app.ui.match.fragment.detail.other.OtherMatchVoteFragment;
 import com.calbetia.app.ui.match.viewmodel.ChatViewModel;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
+import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.stubserver.StubServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
@@ -62,6 +66,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -344,6 +349,13 @@ public class OtherMatchDetailTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OtherLeagueDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(activity.getOtherMatchViewModel().getDetailLive().getValue().getTournamentId()), next.getStringExtra("tournamentId"));
+        // the prompt comes again after the pop time; its 登录, a button, opens the login
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(ConfigManager.getInstance().getAppPopTime()));
+        assertTrue("no second prompt", until(() -> AppScreens.showsText("登录/注册")));
+        View login = AppScreens.first(AppScreens.windowWith("登录/注册"), true, v -> "content".equals(v.getTag()));
+        assertNotNull(login.getBackground());
+        AppScreens.tap(login);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the current-play title
@@ -373,6 +385,12 @@ public class OtherMatchDetailTest {
         AppScreens.tap(((AnchorSelectRvItemBinding) DataBindingUtil.getBinding(anchors[0].getChildAt(0))).rlItem);
         OtherMatchDetailActivity fromAnchor = AppScreens.next(activity, OtherMatchDetailActivity.class);
         assertTrue("the anchor's match plays nothing", until(() -> playing(fromAnchor)));
+        // back while it plays asks for the floating window; its 确定, a button, opens the overlay setting
+        fromAnchor.onBackPressed();
+        assertTrue(until(() -> AppScreens.withTag("ok") != null));
+        assertNotNull(AppScreens.withTag("ok").getBackground());
+        AppScreens.tap(AppScreens.withTag("ok"));
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(fromAnchor).getNextStartedActivity().getAction());
     }
 
     /** The player's controls hide once the live counter, ticked each second, reaches 0; the player stays. */
