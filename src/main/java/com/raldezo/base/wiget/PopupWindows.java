@@ -54,7 +54,7 @@ public class PopupWindows extends PopupWindow {
         // The night-mode color applies only to the status-bar filler below.
         FrameLayout frameLayout = new FrameLayout(popup.getContext());
         if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
-            frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
+            frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_2D2C2B));
         } else {
             frameLayout.setBackgroundColor(0xFFFFFFFF);
         }
@@ -104,7 +104,7 @@ public class PopupWindows extends PopupWindow {
         ll_popup.addView(fragment.getView());
         FrameLayout frameLayout = new FrameLayout(root.getContext());
         if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
-            frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_575553));
+            frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_2D2C2B));
         } else {
             frameLayout.setBackgroundColor(0xFFFFFFFF);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,12 +13,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.FragmentDetailPlayerBinding;
 import com.calbetia.app.databinding.FragmentDetailTeamBinding;
+import com.calbetia.app.databinding.FragmentStatesContentTagBinding;
 import com.calbetia.app.databinding.ItemListNews2BindingImpl;
 import com.calbetia.app.databinding.ItemListNews3BindingImpl;
 import com.calbetia.app.databinding.ItemListTeamPlayerBindingImpl;
@@ -122,9 +125,10 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(follows), AppScreens.shownText(follows).contains("我的关注|Football Spring Cup"));
     }
 
-    /** F1: an esports tab of the data hub shows its hot leagues and the states panel. */
+    /** F1: an esports tab of the data hub shows its hot leagues and the states panel (here by night). */
     @Test
     public void esportsTabShowsHotLeagues() {
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         MainActivity main = NewsScreens.tapTab(R.id.action_data);
         AppScreens.until(() -> AppScreens.find(main, DataFragment.class) != null);
         DataFragment data = AppScreens.find(main, DataFragment.class);
@@ -144,6 +148,13 @@ public class DataJobsTest {
         StatesTagContentFragment states = AppScreens.find(esports, StatesTagContentFragment.class);
         AppScreens.until(() -> AppScreens.shownText(states.getView()).contains("Group A"));
         assertTrue(AppScreens.shownText(states.getView()), AppScreens.shownText(states.getView()).contains("Group A"));
+        // by night its league filter's leagues read on the sheet; a tap beside the sheet closes it
+        AppScreens.tap(((FragmentStatesContentTagBinding) states.getBinding()).checkBox);
+        AppScreens.until(() -> states.getPopupWindow() != null && AppScreens.withText(states.getPopupWindow().getContentView(), "DOTA2 Masters League") != null);
+        TextView league = (TextView) AppScreens.withText(states.getPopupWindow().getContentView(), "DOTA2 Masters League");
+        assertTrue(ColorUtils.calculateContrast(league.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground((View) league.getParent())).getColor()) >= 4.5);
+        AppScreens.tap(states.getPopupWindow().getContentView());
+        assertFalse(states.getPopupWindow().isShowing());
         // its score table's head row names the columns of the rows below it: 胜 stands over the rows' wins
         ScoreFragment score = AppScreens.find(states, ScoreFragment.class);
         RecyclerView scoreRows = score.getView().findViewById(R.id.list_normal);

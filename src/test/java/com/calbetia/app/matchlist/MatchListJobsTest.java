@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +43,7 @@ import com.calbetia.app.ui.match.fragment.MatchResultFragment;
 import com.calbetia.app.ui.match.fragment.MatchSchFragment;
 import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
 import com.calbetia.app.ui.match.fragment.MatchTagFragment;
+import com.calbetia.app.ui.match.fragment.MatchTagHotFragment;
 import com.calbetia.app.ui.match.fragment.MatchTimeFragment;
 import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
 import com.calbetia.app.ui.match.fragment.OtherMatchFragment;
@@ -62,6 +66,7 @@ import com.calbetia.app.ui.news.fragment.IndexFragment;
 import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
+import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.wiget.CustomDialogFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -77,6 +82,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -143,10 +149,11 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
     }
 
-    /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed. */
+    /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed (here by night). */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void b1HotPageBannerCloses() {
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         MainActivity main = main();
         MatchTypeFragment type = matchTab(main);
         AppScreens.clickText(type.binding.indicator, type.tabTitles[type.indexOfGameType(99)]);
@@ -162,6 +169,14 @@ public class MatchListJobsTest {
         } finally {
             MyBannerFragmentPlan.bannerClosed = false; // a static: later tests start with the banner open
         }
+        // by night its league filter's words read: the count of chosen matches on the sheet, 确定 on its button
+        MatchTagHotFragment hot = AppScreens.fragment(main, MatchTagHotFragment.class, f -> f.getView() != null);
+        AppScreens.tap(hot.getView().findViewById(R.id.ck_select_leagues));
+        AppScreens.until(() -> hot.getPopupWindow() != null && AppScreens.withText(hot.getPopupWindow().getContentView(), "确定") != null);
+        TextView count = (TextView) AppScreens.withText(hot.getPopupWindow().getContentView(), "已选0场比赛");
+        TextView ok = (TextView) AppScreens.withText(hot.getPopupWindow().getContentView(), "确定");
+        assertTrue(ColorUtils.calculateContrast(count.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground(count)).getColor()) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(ok.getCurrentTextColor(), ((GradientDrawable) ok.getBackground()).getColor().getDefaultColor()) >= 4.5);
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {

@@ -464,12 +464,19 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e10InviteFriendsOpens() {
+    public void e10InviteFriendsOpens() throws Exception {
+        KoinJavaComponent.get(ConfigModel.class).setNight(true);
         grid(R.drawable.icon_my_invite);
         Activity invite = opens(main, InviteFriendActivity.class);
         // the page is the user's own invitation
         assertTrue(AppScreens.until(() -> AppScreens.find(invite.getWindow().getDecorView(), WebView.class) != null
                 && String.valueOf(shadowOf(AppScreens.find(invite.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl()).endsWith("invitationCode=FAN10001")));
+        // its share, as the page's script asks for it, opens the share card, whose words read on it by night
+        Object bridge = shadowOf(AppScreens.find(invite.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "share", "{}");
+        readOnTheirSheet("微信", "朋友圈", "取消");
     }
 
     @Test

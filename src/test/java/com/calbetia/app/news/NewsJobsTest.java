@@ -23,6 +23,7 @@ import com.calbetia.app.databinding.ItemListNewsBindingImpl;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.chat.fragment.ChatIndexFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.fragment.PlanFilterFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiFragment;
 import com.calbetia.app.ui.news.activity.NewsActivity;
 import com.calbetia.app.ui.news.activity.PlanActivity;
@@ -147,6 +148,14 @@ public class NewsJobsTest {
         AppScreens.until(() -> lol.getView().findViewById(R.id.rl_view) != null);
         // a plan row reads across: the expert's name beside his record
         assertTrue(NewsScreens.sideBySide(lol.getView().findViewById(R.id.tv_nick_name), AppScreens.withText(lol.getView(), "近10中7")));
+        // its play-type filter opens a sheet whose type reads on it by night; a tap beside the sheet closes it
+        PlanFilterFragment filter = AppScreens.find(lol, PlanFilterFragment.class);
+        AppScreens.tap(filter.binding.secondCheckBox);
+        AppScreens.until(() -> filter.getPopupWindow() != null && AppScreens.withText(filter.getPopupWindow().getContentView(), "胜负") != null);
+        TextView type = (TextView) AppScreens.withText(filter.getPopupWindow().getContentView(), "胜负");
+        assertTrue(ColorUtils.calculateContrast(type.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground(type)).getColor()) >= 4.5);
+        AppScreens.tap(filter.getPopupWindow().getContentView());
+        assertFalse(filter.getPopupWindow().isShowing());
         AppScreens.tap(lol.getView().findViewById(R.id.rl_view));
         Intent[] detail = new Intent[1];
         AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
