@@ -20,7 +20,7 @@ public abstract class ItemListChatBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout levelContainer;
     @NonNull
-    public final TextView contentView;
+    public final View contentView;
 
     @NonNull
     public final AppCompatTextView chatText;
@@ -39,7 +39,7 @@ public abstract class ItemListChatBinding extends ViewDataBinding {
      */
     public ItemListChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   AppCompatTextView nickText, FrameLayout levelContainer,
-                                  LinearLayout trailingLayout, TextView contentView,
+                                  LinearLayout trailingLayout, View contentView,
                                   AppCompatTextView chatText,
             TextView levelText) {
         super(_bindingComponent, _root, _localFieldCount);

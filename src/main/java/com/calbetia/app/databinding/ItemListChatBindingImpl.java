@@ -55,7 +55,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );

@@ -392,6 +392,12 @@ public class DataJobsTest {
         AppScreens.until(() -> AppScreens.find(main, MatchChatFragment.class) != null && AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "分享 Red Foxes") != null);
         MatchChatResponse shared = AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "分享 Red Foxes").mResponse;
         assertEquals("3 1001 1", shared.getContentType() + " " + shared.getShowId() + " " + shared.getGameType());
+        // a finger on the team's orange name opens the team's page
+        TextView text = AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "分享 Red Foxes").chatText;
+        int name = text.getText().toString().lastIndexOf("Red Foxes") + 4, line = text.getLayout().getLineForOffset(name);
+        AppScreens.tap(text, text.getTotalPaddingLeft() + text.getLayout().getPrimaryHorizontal(name),
+                text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f);
+        assertEquals(TeamDetailActivity.class.getName(), AppScreens.started(main).getComponent().getClassName());
     }
 
     /** F7: a player's page. */

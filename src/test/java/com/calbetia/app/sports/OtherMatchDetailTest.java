@@ -36,6 +36,7 @@ import com.calbetia.app.databinding.SportsAnyScoreBindingImpl;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
 import com.calbetia.app.ui.login.activity.StartActivity;
+import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.match.activity.MatchOtherOddsActivity;
 import com.calbetia.app.ui.match.activity.OtherMatchDetailActivity;
 import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
@@ -319,11 +320,19 @@ public class OtherMatchDetailTest {
     }
 
     @Test
-    public void aSignedInUserFollowsTheMatchFromTheToolbar() {
+    public void aSignedInUserFollowsAndSharesTheMatchFromTheToolbar() {
         AppScreens.logIn("13800138002");
         OtherMatchDetailActivity activity = open("601", 6);
         AppScreens.tap(activity.findViewById(R.id.btn_favor));
         assertTrue(until(() -> AppScreens.asUser("app/match/focusList.do", "&gameType=6").toString().contains("\"matchId\":\"601\"")));
+        // opening the match shares nothing; 分享 → 聊天吧 shares it to the chat bar, which the main screen opens on
+        assertTrue(until(AppScreens::noCalls) && StubServer.roomMessages("world").isEmpty());
+        AppScreens.tap(activity.findViewById(R.id.btn_share));
+        until(() -> fragment(activity).getPopupWindow() != null && fragment(activity).getPopupWindow().isShowing());
+        AppScreens.tap(fragment(activity).getPopupWindow().getContentView().findViewById(R.id.btn_chat_bar));
+        MainActivity main = AppScreens.next(activity, MainActivity.class);
+        assertTrue(until(() -> AppScreens.find(main, MatchChatFragment.class) != null
+                && AppScreens.chatRow(AppScreens.find(main, MatchChatFragment.class), "分享 Red Foxes vs Blue Owls") != null));
     }
 
     @Test

@@ -572,9 +572,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
     }
 
     @Override
-    public void initData() {
-        // Share info is requested with "2" as the first argument and the match id, prefixed with
-        // "" so a null id becomes "null" rather than throwing.
+    public void onShareComplete() {
+        // The match is shared to the chat bar as type "2" with its id, prefixed with "" so a null
+        // id becomes "null" rather than throwing.
         getViewModel2().setView(this);
         getViewModel2().shareToChatBar("2", "" + matchId, gameType);
     }
