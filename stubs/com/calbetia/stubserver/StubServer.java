@@ -28,10 +28,11 @@ import okio.Buffer;
 
 public final class StubServer {
 
-    /** System properties read by AppConfigBase (API, H5 and web base URLs) and the WebSocket clients. */
+    /** System properties read by AppConfigBase (API, H5, web and static base URLs) and the WebSocket clients. */
     public static final String PROP_API = "calbetia.api";
     public static final String PROP_H5 = "calbetia.h5";
     public static final String PROP_WEB = "calbetia.web";
+    public static final String PROP_STATIC = "calbetia.static";
     public static final String PROP_WS = "calbetia.ws";
     public static final String PROP_WS_CUSTOMER = "calbetia.ws.customer";
 
@@ -87,6 +88,7 @@ public final class StubServer {
         System.setProperty(PROP_API, base);
         System.setProperty(PROP_H5, base + "h5/");
         System.setProperty(PROP_WEB, base + "web/");
+        System.setProperty(PROP_STATIC, base + "img/");
         System.setProperty(PROP_WS, "ws://localhost:" + port + "/ws");
         System.setProperty(PROP_WS_CUSTOMER, "ws://localhost:" + port + "/ws/customer");
         return base;

@@ -28,6 +28,7 @@ import com.calbetia.app.utils.CatchService;
 import com.calbetia.app.utils.wechat.Util;
 import com.king.zxing.util.PermissionUtils;
 import com.raldezo.base.aac.model.DialogModel;
+import com.raldezo.base.api.AppConfigBase;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.utils.AppUtil;
 import com.raldezo.base.utils.SharedPrefercesConstant;
@@ -155,7 +156,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
         //使分割线有虚线效果
         getPopupWindow().getContentView().findViewById(R.id.view_line).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         Glide.with(clickView.getContext())
-                .load("https://static.example/appH5/app_h5_qrcode_003.png")
+                .load(AppConfigBase.STATIC_URL + "appH5/app_h5_qrcode_003.png")
                 .into((ImageView) getPopupWindow().getContentView().findViewById(R.id.iv_qr_code));
         getPopupWindow().getContentView().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ public class AppConfigBase {
     public static boolean isAnalyticsEnabled = true;
     public static boolean isCrashReportEnabled = true;
 
-    // API and H5 hosts point at production unless the calbetia.api / calbetia.h5 / calbetia.web properties say otherwise
+    // API, H5 and static hosts point at production unless the calbetia.api / calbetia.h5 / calbetia.web / calbetia.static properties say otherwise
     public final static String API_HOST = System.getProperty("calbetia.api", false ? "http://203.0.113.10:8088" : "https://api.service.example/");
     public static final String API_BASE_URL = API_HOST;
 
@@ -22,6 +22,7 @@ public class AppConfigBase {
      */
     public static final String WEB_BASE_URL = System.getProperty("calbetia.web", isTestServer ? "http://203.0.113.10:6088/" : "https://www.portal.example/");
     public final static String ACTIVITY_URL = WEB_BASE_URL + "activity";
+    public static final String STATIC_URL = System.getProperty("calbetia.static", "https://static.example/");
     public final static String BADGE_URL = System.getProperty("calbetia.h5", isTestServer ? "http://203.0.113.10:6622/" : "https://h5.service.example/") + "badge";
 
     public static void init() {

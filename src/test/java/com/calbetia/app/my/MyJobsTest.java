@@ -13,10 +13,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -476,7 +478,13 @@ public class MyJobsTest {
         java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
         call.invoke(bridge, "share", "{}");
-        readOnTheirSheet("微信", "朋友圈", "取消");
+        readOnTheirSheet("微信", "朋友圈");
+        // its targets stand in a row across it, 取消 a button under them that reads on it, and its QR image shows
+        View sheet = AppScreens.windowWith("微信");
+        TextView cancel = sheet.findViewById(R.id.tv_cancel);
+        assertTrue(NewsScreens.readsAcross(sheet, R.id.tv_cancel, R.id.btn_wechat, R.id.btn_moment, R.id.btn_twitter, R.id.btn_qq, R.id.ll_save));
+        assertTrue(ColorUtils.calculateContrast(cancel.getCurrentTextColor(), ((GradientDrawable) cancel.getBackground()).getColor().getDefaultColor()) >= 4.5);
+        assertTrue(AppScreens.until(() -> ((ImageView) sheet.findViewById(R.id.iv_qr_code)).getDrawable() != null));
     }
 
     @Test
