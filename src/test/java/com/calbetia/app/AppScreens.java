@@ -6,6 +6,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -67,6 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ActivityReflector;
 
 /**
@@ -329,6 +332,22 @@ public final class AppScreens {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The phone turned to the orientation the screen asks for (landscape or portrait), as the system turns it: the change
+     *  must reach the same screen, which takes the turn itself, not a rebuilt one. */
+    public static void turn(ActivityController<? extends Activity> screen, boolean landscape) {
+        Activity activity = screen.get();
+        if (activity.getRequestedOrientation() != (landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " asks for orientation " + activity.getRequestedOrientation());
+        }
+        RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
+        Resources turned = RuntimeEnvironment.getApplication().getResources();
+        screen.configurationChange(turned.getConfiguration(), turned.getDisplayMetrics());
+        if (screen.get() != activity) {
+            throw new AssertionError("the turn rebuilt " + activity.getClass().getSimpleName());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent of the screen the given one started last, waiting for it. */

@@ -85,6 +85,7 @@ object LiveDataBusConstant {
     @JvmStatic
     var tabSelectKey = "tab_select_key"
 
+    // the sports player's full-screen toggle: the detail turns on the play-full bus
     @JvmStatic
-    var fullScreenKey = "full_screen_key"
+    var fullScreenKey = playFullTarget
 }

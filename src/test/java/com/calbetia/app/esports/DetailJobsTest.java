@@ -317,12 +317,17 @@ public class DetailJobsTest {
         assertEquals(90, AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("coin").getAsInt());
     }
 
-    /** B11: a live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area. */
+    /** B11: a live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area,
+     *  and the whole screen turned. */
     @Test
     public void aLiveMatchPlaysItsStream() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         assertTrue(AppScreens.until(() -> String.valueOf(DetailRun.model(activity).getErrorMessage().getValue()).endsWith("/live/101.m3u8")
                 && DetailRun.detail(activity).getChildFragmentManager().findFragmentById(R.id.frag_live) instanceof MatchLivePlayFragment));
+        // its full-screen control turns the phone, and the same detail takes the turn with the player over the whole screen
+        AppScreens.tap(activity.findViewById(R.id.iv_full));
+        AppScreens.turn(DetailRun.screen, true);
+        assertEquals(activity.getWindow().getDecorView().getHeight(), activity.findViewById(R.id.frag_live).getHeight());
     }
 
     /** B11: on a match with anchors the chat tab offers them; choosing one opens the detail on that anchor's room. */

@@ -28,12 +28,16 @@ import okhttp3.HttpUrl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Opens the esports detail the way a match list row does (MatchFragment.onItemClick) and lets the stand-in answer. */
 final class DetailRun {
 
     private DetailRun() {
     }
+
+    /** The last detail opened, as the system holds it: turns reach it through here. */
+    static ActivityController<MatchDetailActivity> screen;
 
     static MatchDetailActivity open(int gameType, String matchId) {
         return open(gameType, matchId, null);
@@ -48,7 +52,8 @@ final class DetailRun {
         intent.putExtra("is_from_match_list", true);
         intent.putExtra("anchor_user_id", anchorUserId);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup();
+        MatchDetailActivity activity = screen.get();
         assertTrue("the detail, its shown tab and its score header are up", AppScreens.until(() -> isUp(activity)));
         return activity;
     }

@@ -72,6 +72,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -92,12 +93,16 @@ public class OtherMatchDetailTest {
         AppScreens.endScreens();
     }
 
+    /** The last detail opened, as the system holds it: turns reach it through here. */
+    private static ActivityController<OtherMatchDetailActivity> screen;
+
     private static OtherMatchDetailActivity open(String matchId, int gameType) {
         V2MatchList row = new V2MatchList();
         row.setMatchId(matchId);
         row.setGameType(gameType);
         Intent intent = new Intent().putExtra("data", row).putExtra("is_from_match_list", true);
-        OtherMatchDetailActivity activity = Robolectric.buildActivity(OtherMatchDetailActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(OtherMatchDetailActivity.class, intent).setup();
+        OtherMatchDetailActivity activity = screen.get();
         // the tabs come once the detail head has loaded
         until(() -> detail(activity).contentPager.getAdapter() != null);
         return activity;
@@ -356,6 +361,19 @@ public class OtherMatchDetailTest {
         AppScreens.tap(activity.findViewById(R.id.btn_live));
         assertTrue("the live button plays nothing", until(() -> playing(activity)));
         assertStillShown(activity);
+        // on mobile data the stream starts by its word; a touch on the player brings its controls, whose full-screen one
+        // turns the phone: the same detail takes the turn and fills the screen with the playing stream, and back
+        AppScreens.tap(activity.findViewById(R.id.btn_mobile));
+        AppScreens.tap(activity.findViewById(R.id.view_mask));
+        View player = activity.findViewById(R.id.frag_live);
+        int height = player.getHeight();
+        AppScreens.tap(activity.findViewById(R.id.iv_full));
+        AppScreens.turn(screen, true);
+        assertEquals(activity.getWindow().getDecorView().getHeight(), player.getHeight());
+        assertTrue(playing(activity) && OtherMatchLivePlayFragment.playing);
+        AppScreens.tap(activity.findViewById(R.id.iv_full));
+        AppScreens.turn(screen, false);
+        assertEquals(height, player.getHeight());
         Fragment first = fragment(activity).getChildFragmentManager().findFragmentById(R.id.frag_live);
         AppScreens.tap(activity.findViewById(R.id.tv_league));
         View[] streams = new View[1];

@@ -488,6 +488,8 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 (LinearLayout.LayoutParams) liveFrame.getLayoutParams();
         FrameLayout.LayoutParams linearParams2 = (FrameLayout.LayoutParams) liveFrame2.getLayoutParams();
         if (fullScreen) {
+            // the push-stream player keeps its layout's height, which no adjustLiveHeight stored
+            if (linearParams2.height > 0) liveHeight = linearParams2.height;
             linearParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             linearParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             linearParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -79,7 +79,7 @@ public class OtherMatchLivePlayFragment extends BaseFragment implements SuperPla
         binding.setFullscreen(!(AppUtil.isMobileNetwork()));
         binding.setVariable(87, (View.OnClickListener) this::onPlayerClick);
         binding.executePendingBindings();
-        binding.coverImage.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
+        binding.overlayView.setOnTouchListener((view,event) -> onPlayerTouch(view,event));
         getOtherMatchViewModel().getLiveCount().observe(this,this::updateLiveState);
         streamUrl = pushStream.getUrl();
 
