@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,6 +156,9 @@ public class DataJobsTest {
         AppScreens.until(() -> states.getPopupWindow() != null && AppScreens.withText(states.getPopupWindow().getContentView(), "DOTA2 Masters League") != null);
         TextView league = (TextView) AppScreens.withText(states.getPopupWindow().getContentView(), "DOTA2 Masters League");
         assertTrue(ColorUtils.calculateContrast(league.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground((View) league.getParent())).getColor()) >= 4.5);
+        // a touch at a league row's centre lands on its box
+        Rect row = NewsScreens.onScreen((View) league.getParent());
+        assertTrue(NewsScreens.onScreen(league).contains(row.centerX(), row.centerY()));
         AppScreens.tap(states.getPopupWindow().getContentView());
         assertFalse(states.getPopupWindow().isShowing());
         // its score table's head row names the columns of the rows below it: 胜 stands over the rows' wins

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -177,6 +179,22 @@ public class MatchListJobsTest {
         TextView ok = (TextView) AppScreens.withText(hot.getPopupWindow().getContentView(), "确定");
         assertTrue(ColorUtils.calculateContrast(count.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground(count)).getColor()) >= 4.5);
         assertTrue(ColorUtils.calculateContrast(ok.getCurrentTextColor(), ((GradientDrawable) ok.getBackground()).getColor().getDefaultColor()) >= 4.5);
+        // a league's row reads across, its name beside its game's square, and a touch at the row's centre ticks it
+        CheckBox league = (CheckBox) AppScreens.withText(hot.getPopupWindow().getContentView(), "DOTA2 Spring Cup");
+        assertTrue(NewsScreens.sideBySide(league, ((View) league.getParent()).findViewById(R.id.iv_icon)));
+        Rect row = NewsScreens.onScreen((View) league.getParent().getParent());
+        assertTrue(NewsScreens.onScreen(league).contains(row.centerX(), row.centerY()));
+        AppScreens.tap(league);
+        assertTrue(league.isChecked());
+        // the play-type pills' words read on them, the chosen one (让分, touched) told apart from the other
+        AppScreens.tap(AppScreens.withText(hot.getPopupWindow().getContentView(), "让分"));
+        int[] pills = new int[2];
+        for (int i = 0; i < 2; i++) {
+            TextView pill = (TextView) AppScreens.withText(hot.getPopupWindow().getContentView(), i == 0 ? "胜负" : "让分");
+            pills[i] = ((GradientDrawable) AppScreens.ground(pill)).getColor().getDefaultColor();
+            assertTrue(ColorUtils.calculateContrast(pill.getCurrentTextColor(), pills[i]) >= 4.5);
+        }
+        assertTrue(pills[0] != pills[1]);
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {

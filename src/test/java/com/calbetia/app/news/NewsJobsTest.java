@@ -154,6 +154,8 @@ public class NewsJobsTest {
         AppScreens.until(() -> filter.getPopupWindow() != null && AppScreens.withText(filter.getPopupWindow().getContentView(), "胜负") != null);
         TextView type = (TextView) AppScreens.withText(filter.getPopupWindow().getContentView(), "胜负");
         assertTrue(ColorUtils.calculateContrast(type.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground(type)).getColor()) >= 4.5);
+        // its row reads across: the type beside its box
+        assertTrue(NewsScreens.sideBySide(type, ((View) type.getParent()).findViewById(R.id.cb_agree2)));
         AppScreens.tap(filter.getPopupWindow().getContentView());
         assertFalse(filter.getPopupWindow().isShowing());
         AppScreens.tap(lol.getView().findViewById(R.id.rl_view));
