@@ -318,6 +318,7 @@ public class DataJobsTest {
                 && !rows.contains("null") && rows.contains("|Red Foxes|VS|Iron Bears|"));
         // the round bar reads across: the round beside 下一轮, and, past the first round, 上一轮 before it
         View round = matches.getView().findViewById(R.id.ll_select);
+        AppScreens.until(() -> matches.getView().findViewById(R.id.ll_right).isShown());
         assertTrue(NewsScreens.sideBySide(round, matches.getView().findViewById(R.id.ll_right)));
         AppScreens.tap(matches.getView().findViewById(R.id.ll_right));
         assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(matches.getView().findViewById(R.id.ll_left), round)));
@@ -362,6 +363,7 @@ public class DataJobsTest {
         }
         // a row of rates stands on one line, its first beside the next; a player's picture stands centred over his name
         assertEquals(NewsScreens.onScreen(AppScreens.withText(decor, "一血")).top, NewsScreens.onScreen(AppScreens.withText(decor, "一塔")).top);
+        AppScreens.until(() -> AppScreens.withText(decor, "Ace") != null);
         ItemListTeamPlayerBindingImpl ace = androidx.databinding.DataBindingUtil.getBinding(row(AppScreens.withText(decor, "Ace")));
         assertEquals(NewsScreens.onScreen(ace.mboundView1).centerX(), NewsScreens.onScreen(ace.mboundView2).centerX(), 1);
         // the line-up page: the team's country beside its area, an honour's place, league and prize on one line
