@@ -148,6 +148,9 @@ public class NewsJobsTest {
         AppScreens.until(() -> lol.getView().findViewById(R.id.rl_view) != null);
         // a plan row reads across: the expert's name beside his record
         assertTrue(NewsScreens.sideBySide(lol.getView().findViewById(R.id.tv_nick_name), AppScreens.withText(lol.getView(), "近10中7")));
+        // the unchosen condition's word reads on its pill by night
+        TextView ended = (TextView) AppScreens.withText(lol.getView(), "已结束");
+        assertTrue(ColorUtils.calculateContrast(ended.getCurrentTextColor(), ((GradientDrawable) AppScreens.ground(ended)).getColor().getDefaultColor()) >= 4.5);
         // its play-type filter opens a sheet whose type reads on it by night; a tap beside the sheet closes it
         PlanFilterFragment filter = AppScreens.find(lol, PlanFilterFragment.class);
         AppScreens.tap(filter.binding.secondCheckBox);
