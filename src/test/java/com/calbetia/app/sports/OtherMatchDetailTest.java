@@ -352,11 +352,16 @@ public class OtherMatchDetailTest {
         // a guest gets the login prompt on opening, at the size of its content: a tap beside it closes it
         assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
         assertTrue("the prompt's words lie on the detail", AppScreens.ground(AppScreens.withText(AppScreens.windowWith("登录/注册"), "登录/注册")) != null);
-        // by night its agreement links read on its dark sheet
-        TextView agree = AppScreens.windowWith("登录/注册").findViewById(R.id.cb_agree);
+        // by night its agreement links and its 登录/注册 link read on its dark sheet; the carrier's terms go with the hidden one-click login
+        View prompt = AppScreens.windowWith("登录/注册");
+        assertFalse(prompt.findViewById(R.id.cb_agree).isShown());
+        TextView agree = prompt.findViewById(R.id.cb_agree2);
         TextPaint link = new TextPaint();
         ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].updateDrawState(link);
         assertTrue(ColorUtils.calculateContrast(link.getColor(), ((ColorDrawable) AppScreens.ground(agree)).getColor()) >= 4.5);
+        TextView register = (TextView) AppScreens.withText(prompt, "登录/注册");
+        assertTrue(ColorUtils.calculateContrast(register.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground(agree)).getColor()) >= 4.5
+                && register.getCurrentTextColor() != ((TextView) prompt.findViewWithTag("title")).getCurrentTextColor());
         AppScreens.tap(AppScreens.withTag("cancel"));
         assertTrue("the prompt stays", until(() -> !AppScreens.showsText("登录/注册")));
         AppScreens.tap(activity.findViewById(R.id.btn_league));
@@ -369,6 +374,10 @@ public class OtherMatchDetailTest {
         View login = AppScreens.first(AppScreens.windowWith("登录/注册"), true, v -> "content".equals(v.getTag()));
         assertNotNull(login.getBackground());
         AppScreens.tap(login);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // so does its 登录/注册 link, touched at its centre
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(ConfigManager.getInstance().getAppPopTime()));
+        assertTrue(until(() -> AppScreens.showsText("登录/注册")) && AppScreens.clickText(AppScreens.windowWith("登录/注册"), "登录/注册"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -416,6 +425,9 @@ public class OtherMatchDetailTest {
         fromAnchor.onBackPressed();
         assertTrue(until(() -> AppScreens.withTag("ok") != null));
         assertNotNull(AppScreens.withTag("ok").getBackground());
+        // a tap on its tip, on the sheet, leaves it open
+        AppScreens.tap(AppScreens.first(AppScreens.withTag("ok").getRootView(), true, v -> v.getId() == R.id.tv_content));
+        assertNotNull(AppScreens.withTag("ok"));
         AppScreens.tap(AppScreens.withTag("ok"));
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(fromAnchor).getNextStartedActivity().getAction());
     }
