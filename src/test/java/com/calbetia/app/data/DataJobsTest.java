@@ -152,7 +152,9 @@ public class DataJobsTest {
         AppScreens.until(() -> AppScreens.shownText(states.getView()).contains("Group A"));
         assertTrue(AppScreens.shownText(states.getView()), AppScreens.shownText(states.getView()).contains("Group A"));
         // by night its league filter's leagues read on the sheet; a tap beside the sheet closes it
-        AppScreens.tap(((FragmentStatesContentTagBinding) states.getBinding()).checkBox);
+        View box = ((FragmentStatesContentTagBinding) states.getBinding()).checkBox;
+        AppScreens.until(box::isShown);
+        AppScreens.tap(box);
         AppScreens.until(() -> states.getPopupWindow() != null && AppScreens.withText(states.getPopupWindow().getContentView(), "DOTA2 Masters League") != null);
         TextView league = (TextView) AppScreens.withText(states.getPopupWindow().getContentView(), "DOTA2 Masters League");
         assertTrue(ColorUtils.calculateContrast(league.getCurrentTextColor(), ((ColorDrawable) AppScreens.ground((View) league.getParent())).getColor()) >= 4.5);
