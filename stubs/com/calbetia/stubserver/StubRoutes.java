@@ -909,7 +909,8 @@ final class StubRoutes {
         });
         on("/app/tournament/hot/head/list.do", (d, r) -> {
             JsonArray out = new JsonArray();
-            for (int g : new int[]{6, 5}) {
+            // the hub's sport (gameType) has its own leagues; with none sent, both sports' leagues
+            for (int g : r.game() > 0 ? new int[]{r.game()} : new int[]{6, 5}) {
                 for (int l : StubData.leagues(g)) out.add(o("tournamentId", String.valueOf(l), "tournamentName", d.leagueName(l), "kind", 1,
                         "seasons", a(o("id", "1", "years", "2024", "newSeason", 1))));
             }

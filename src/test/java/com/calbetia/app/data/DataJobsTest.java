@@ -116,11 +116,12 @@ public class DataJobsTest {
         Intent[] ranking = new Intent[1];
         AppScreens.until(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         HotRankActivity hot = AppScreens.open(HotRankActivity.class, ranking[0]);
-        AppScreens.until(() -> AppScreens.shownText(hot).contains("Hoops Masters League"));
-        assertTrue(AppScreens.shownText(hot).contains("Hoops Masters League"));
-        // the first league's table shows its teams
+        // its tabs are the football leagues alone, and a tab's table is football's: played, W/D/L, goals, points
         AppScreens.until(() -> AppScreens.shownText(hot).contains("Red Foxes"));
-        assertTrue(AppScreens.shownText(hot), AppScreens.shownText(hot).contains("Red Foxes"));
+        assertTrue(AppScreens.shownText(hot), AppScreens.shownText(hot).startsWith("热门排行|Football Spring Cup|Football Masters League|2024|"));
+        assertTrue(AppScreens.clickText(hot.getWindow().getDecorView(), "Football Masters League"));
+        AppScreens.until(() -> AppScreens.shownText(hot).contains("Red Foxes|8|6/1/1|12/5|19"));
+        assertTrue(AppScreens.shownText(hot), AppScreens.shownText(hot).contains("Red Foxes|8|6/1/1|12/5|19"));
         // 我的关注 lists the followed league under its title
         AppScreens.tap(sports.getView().findViewById(R.id.ll_award));
         FavorActivity follows = AppScreens.next(main, FavorActivity.class);
