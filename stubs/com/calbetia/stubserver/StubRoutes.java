@@ -281,7 +281,9 @@ final class StubRoutes {
             ms.removeIf(m -> m.state == 2 && m.time < d.now - 86400);
             return v2Groups(d, ms);
         });
-        on("/app/v2/match/list/time.do", (d, r) -> v2Groups(d, page(window(d.find(r.game(), null, r.s("tournamentIds")), r), r.i("page", 1), r.i("pageSize", 20))));
+        // type 2: a results day, its finished matches only
+        on("/app/v2/match/list/time.do", (d, r) -> v2Groups(d, page(window(d.find(r.game(), r.i("type", 0) == 2 ? Integer.valueOf(2) : null, r.s("tournamentIds")), r),
+                r.i("page", 1), r.i("pageSize", 20))));
         on("/app/v2/match/hot/list.do", (d, r) -> {
             List<Match> ms = d.find(r.i("gameType", 0), null, r.s("tournamentIds"));
             ms.removeIf(m -> m.state == 2 || m.id % 100 > 3);
@@ -1016,6 +1018,7 @@ final class StubRoutes {
                 for (String id : d.focus.get(k)) {
                     int n = Integer.parseInt(id);
                     JsonObject x = k.equals("2") ? d.player(n) : k.equals("3") ? d.team(n) : d.league(n);
+                    if (r.game() > 0 && r.game() != x.get("gameType").getAsInt()) continue; // a hub's follows: its own game's
                     out.add(o("id", id, "type", Integer.parseInt(k), "name", x.get("name"), "image", x.get("logo"), "gameType", x.get("gameType"),
                             "work", k.equals("2") ? x.get("teamName") : null, "favor", 1, "searchedType", Integer.parseInt(k)));
                 }

@@ -175,6 +175,8 @@ final class StubUserRoutes {
                 Match m = d.matches.get(b.get("matchId").getAsInt());
                 int team = b.get("teamId").getAsInt();
                 int result = m.state != 2 ? 0 : (m.hs > m.as) == (team == m.home) ? 1 : 2;
+                // gameType: the game the history's filter picked, 9999 none
+                if (r.game() > 0 && r.game() != 9999 && r.game() != m.game) continue;
                 if (r.s("bettingResult") != null && !"9999".equals(r.s("bettingResult")) && r.i("bettingResult", 0) != result) continue;
                 l.add(o("gameType", m.game, "matchId", m.id, "matchTime", m.time, "title", d.leagueName(m.league), "homeName", d.teamName(m.home),
                         "awayName", d.teamName(m.away), "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),

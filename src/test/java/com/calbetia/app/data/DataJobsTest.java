@@ -339,6 +339,11 @@ public class DataJobsTest {
         assertEquals(NewsScreens.onScreen(basketball.binding.llSelect).centerX(), NewsScreens.onScreen(basketball.binding.tvSelect).centerX(), 1);
         AppScreens.tap(basketball.binding.llSelect);
         assertTrue(AppScreens.until(() -> basketball.getPopupWindow() != null && basketball.getPopupWindow().isShowing()));
+        // the basketball hub's 我的关注 (opened with its game) lists its game's followed leagues, not the football one followed above
+        AppScreens.asUser("app/user/focus.do", "&type=4&id=51&status=1");
+        FavorActivity follows = AppScreens.open(FavorActivity.class, intent(FavorActivity.class).putExtra("gameType", 5));
+        assertTrue(AppScreens.shownText(follows), AppScreens.until(() -> AppScreens.shownText(follows).contains("我的关注|Hoops Spring Cup"))
+                && !AppScreens.shownText(follows).contains("Football"));
     }
 
     /** F6: a team's page, its news tab and its share. */

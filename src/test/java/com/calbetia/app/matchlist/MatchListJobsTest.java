@@ -42,6 +42,7 @@ import com.calbetia.app.ui.match.fragment.GiftDialogFragment;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
 import com.calbetia.app.ui.match.fragment.MatchRechargeFragment;
 import com.calbetia.app.ui.match.fragment.MatchResultFragment;
+import com.calbetia.app.ui.match.fragment.OtherMatchTimeFragment;
 import com.calbetia.app.ui.match.fragment.MatchSchFragment;
 import com.calbetia.app.ui.match.fragment.MatchSearchFragment;
 import com.calbetia.app.ui.match.fragment.MatchTagFragment;
@@ -288,6 +289,14 @@ public class MatchListJobsTest {
                 f -> f.startTime == days.startTimes[days.startTimes.length - 3] && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("that day shows no result", day);
         assertEquals(List.of("106"), MatchScreens.matchIds(day.getListModel()));
+        // football's results today list finished matches only, not the live 601 and 602
+        AppScreens.clickText(footballPage(main).getView().findViewById(R.id.lay_tab), "赛果");
+        MatchResultActivity ball = AppScreens.next(main, MatchResultActivity.class);
+        MatchResultFragment ballDays = AppScreens.fragment(ball, MatchResultFragment.class, f -> f.startTimes != null);
+        AppScreens.clickText(ballDays.getView(), ballDays.weekLabels[ballDays.startTimes.length - 1]);
+        OtherMatchTimeFragment today = AppScreens.fragment(ball, OtherMatchTimeFragment.class, f -> f.startTime == ballDays.startTimes[ballDays.startTimes.length - 1]);
+        AppScreens.until(AppScreens::noCalls);
+        assertEquals(List.of(), MatchScreens.matchIds(today.getListModel()));
     }
 
     /** The first of the day tab titles drawn in a transparent colour, or null when each shows. */

@@ -624,9 +624,20 @@ public class MyJobsTest {
         MatchViewModel match = new ViewModelProvider(main).get(MatchViewModel.class);
         match.betting("103", "1", "103", "1003");
         assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(match.getCsFlag().getValue())));
+        match.getCsFlag().setValue(null);
+        match.betting("603", "6", "603", "6003");
+        assertTrue(AppScreens.until(() -> Boolean.TRUE.equals(match.getCsFlag().getValue())));
         MyArea.gridClick(main, R.drawable.icon_my_vote);
         Activity history = opens(main, MyPredicationActivity.class);
         shows(history, "Iron Bears");
         shows(history, main.getString(R.string.pre_unsettled));
+        shows(history, "Football Spring Cup");
+        // the filter's game keeps that game's votes only
+        MyArea.click(history, R.id.fl_filter);
+        AppScreens.until(() -> AppScreens.windowWith("DOTA2") != null);
+        AppScreens.clickText(AppScreens.windowWith("DOTA2"), "DOTA2");
+        AppScreens.tap(AppScreens.windowWith("DOTA2").findViewById(R.id.btn_ok2));
+        assertTrue(AppScreens.shownText(history), AppScreens.until(() -> !AppScreens.shownText(history).contains("Football Spring Cup")
+                && AppScreens.shownText(history).contains("DOTA2 Spring Cup")));
     }
 }
