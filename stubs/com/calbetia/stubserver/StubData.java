@@ -192,13 +192,14 @@ final class StubData {
         }
     }
 
-    /** The matches of a game type (0: all) in a state (null: any) and of the given leagues (csv; null: any), by time. */
+    /** The matches of a game type (0: all) in a state (null: any) and of the given leagues (csv of ids, or of "gameType-id" pairs as the hot page sends them; null: any), by time. */
     List<Match> find(int game, Integer state, String leagueIds) {
         List<Match> out = new ArrayList<>();
         for (Match m : matches.values()) {
             if (game > 0 && game != 99 && m.game != game) continue;
             if (state != null && m.state != state) continue;
-            if (leagueIds != null && !("," + leagueIds + ",").contains("," + m.league + ",")) continue;
+            if (leagueIds != null && !("," + leagueIds + ",").contains("," + m.league + ",")
+                    && !("," + leagueIds + ",").contains("," + m.game + "-" + m.league + ",")) continue;
             out.add(m);
         }
         // live first, then upcoming (soonest first), then finished (latest first)

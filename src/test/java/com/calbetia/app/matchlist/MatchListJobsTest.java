@@ -151,7 +151,7 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
     }
 
-    /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed (here by night). */
+    /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed (here by night); a league chosen in its filter narrows the list to it. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void b1HotPageBannerCloses() {
@@ -195,6 +195,19 @@ public class MatchListJobsTest {
             assertTrue(ColorUtils.calculateContrast(pill.getCurrentTextColor(), pills[i]) >= 4.5);
         }
         assertTrue(pills[0] != pills[1]);
+        // back on 胜负 (each play type its own page of leagues), 确定 narrows the list to the ticked league's matches (kept as
+        // "gameType-id" pairs), once every answer is in; the box counts the matches listed
+        AppScreens.tap(AppScreens.withText(hot.getPopupWindow().getContentView(), "胜负"));
+        AppScreens.tap(AppScreens.withText(hot.getPopupWindow().getContentView(), "确定"));
+        assertTrue(AppScreens.until(() -> !hot.getPopupWindow().isShowing() && AppScreens.noCalls()));
+        com.calbetia.app.ui.match.fragment.MatchHotFragment list = AppScreens.fragment(main, com.calbetia.app.ui.match.fragment.MatchHotFragment.class);
+        List<String> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getListModel().getDataCount(); i++) { // an empty list holds its 暂无比赛 picture
+            Object match = list.getListModel().getData(i);
+            ids.add(match instanceof com.calbetia.app.model.response.V2HotMatchList ? ((com.calbetia.app.model.response.V2HotMatchList) match).getMatchId() : "暂无比赛");
+        }
+        assertEquals(List.of("101", "103"), ids);
+        assertEquals("筛选联赛(2)", ((TextView) hot.getView().findViewById(R.id.ck_select_leagues)).getText().toString());
     }
 
     private static MatchBaseResponse row(MatchFragment list, String id) {

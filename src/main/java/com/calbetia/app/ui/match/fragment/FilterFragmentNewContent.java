@@ -48,6 +48,12 @@ public class FilterFragmentNewContent extends BaseFragment implements Observer<L
 
     public final void applySelection() {
         if (adapter != null) {
+            // The choice is stored first: the count set below reloads the hot list, which reads it.
+            if(statue == 0){
+                getViewModel().getDefaultLabel().setValue(gameType == 99 ? adapter.getSelectedValuesWithType() : adapter.getSelectedIds());
+            }else {
+                getViewModel().setTypeText(gameType, statue, gameType == 99 ? adapter.getSelectedValuesWithType() : adapter.getSelectedIds());
+            }
             if (gameType == 99){
                 // unlockSuccess is true only when the current "gameType-id" string differs,
                 // ignoring case, from lastSelection.
@@ -60,11 +66,6 @@ public class FilterFragmentNewContent extends BaseFragment implements Observer<L
                 // preselection applies only until a selection has been applied.
                 getViewModel().getCount().setValue(0);
 
-            }
-            if(statue == 0){
-                getViewModel().getDefaultLabel().setValue(gameType == 99 ? adapter.getSelectedValuesWithType() : adapter.getSelectedIds());
-            }else {
-                getViewModel().setTypeText(gameType, statue, gameType == 99 ? adapter.getSelectedValuesWithType() : adapter.getSelectedIds());
             }
             getViewModel().getSelectionStates().setValue(adapter.checkedStates);
             // The listeners are handed the adapter's own map, not a copy. postValue then delivers
