@@ -30,6 +30,8 @@ final class StubData {
             "iVBORw0KGgoAAAANSUhEUgAAAAQAAAABCAYAAAD5PA/NAAAAD0lEQVR4nGNwaDjwHxkDAE/1Cf0bRmTjAAAAAElFTkSuQmCC");
     static final String[] GAME = {"", "DOTA2", "LOL", "CS:GO", "KOG", "篮球", "足球"};
     static final String[] TEAM = {"Red Foxes", "Blue Owls", "Iron Bears", "Swift Hawks"};
+    /** The clubs (team ids x005 on) that a sports league's table lists after the sides of its matches. */
+    static final String[] CLUB = {"Gold Lions", "Night Wolves", "Green Vipers", "Storm Riders", "Silver Sharks", "Black Ravens", "Sun Eagles", "Stone Rams", "Ice Falcons"};
     static final String[] LEAGUE = {"Spring Cup", "Masters League"};
     static final String[] PLAYER = {"Ace", "Blaze", "Cinder", "Dusk", "Echo", "Frost", "Gale", "Haze"};
     static final String[] HERO = {"Storm Mage", "Iron Knight", "Shadow Archer", "Frost Healer"};
@@ -160,7 +162,8 @@ final class StubData {
     }
 
     String teamName(int id) {
-        return TEAM[(id - 1) % 1000 % 4];
+        int n = (id - 1) % 1000;
+        return n < 4 ? TEAM[n] : CLUB[(n - 4) % CLUB.length];
     }
 
     String leagueName(int id) {
@@ -178,6 +181,19 @@ final class StubData {
 
     static int[] teams(int g) {
         return new int[]{g * 1000 + 1, g * 1000 + 2, g * 1000 + 3, g * 1000 + 4};
+    }
+
+    /** A sports league's sides, twelve: those of its matches, by their first match, then the game's clubs. */
+    List<Integer> leagueTeams(int league) {
+        Set<Integer> out = new LinkedHashSet<>();
+        for (Match m : matches.values()) {
+            if (m.league == league) {
+                out.add(m.home);
+                out.add(m.away);
+            }
+        }
+        for (int c = 5; out.size() < 12; c++) out.add(league / 10 * 1000 + c);
+        return new ArrayList<>(out);
     }
 
     static int[] players(int team) {

@@ -893,15 +893,17 @@ final class StubRoutes {
         on("/app/tournament/rank/sports/list.do", (d, r) -> {
             int g = gameOrLeague(r) == 5 ? 5 : 6;
             JsonArray rows = new JsonArray();
-            int[] t = StubData.teams(g);
-            for (int i = 0; i < t.length; i++) {
-                // basketball has no draws: its record, win rate, games behind the leader (7-2) and run (W or L by the margin) follow from w and l
-                int w = 7 - i, l = i + 2;
-                if (g == 5) rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "integral", String.valueOf(2 * w + l),
+            // the league sent (by default the game's first) lists its own sides, by standing
+            List<Integer> t = d.leagueTeams(leagueId(r) == null ? g * 10 + 1 : Integer.parseInt(leagueId(r)));
+            for (int i = 0; i < t.size(); i++) {
+                // two sides to a step down the table; basketball has no draws: its record, win rate, games behind the leader (7-2) and run
+                // (W or L by the margin) follow from w and l; football's eight games are w - 1 won, one drawn, the rest lost
+                int w = 7 - (i + 1) / 2, l = 9 - w, id = t.get(i);
+                if (g == 5) rows.add(o("teamId", id, "teamName", d.teamName(id), "teamLogo", d.img("team" + id), "integral", String.valueOf(2 * w + l),
                         "matchResult", w + "-" + l, "resultRate", Math.round(1000.0 * w / (w + l)) / 10.0 + "%", "resultGap", String.valueOf((7 - w + l - 2) / 2.0),
                         "recent", (w > l ? "W" : "L") + Math.abs(w - l), "standId", 1, "stageId", 1, "conferenceId", 1));
-                else rows.add(o("teamId", t[i], "teamName", d.teamName(t[i]), "teamLogo", d.img("team" + t[i]), "ranking", i + 1, "win", 6 - i, "draw", 1, "lose", i + 1,
-                        "integral", String.valueOf(19 - 3 * i), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", (6 - i) + "/1/" + (i + 1),
+                else rows.add(o("teamId", id, "teamName", d.teamName(id), "teamLogo", d.img("team" + id), "ranking", i + 1, "win", w - 1, "draw", 1, "lose", 8 - w,
+                        "integral", String.valueOf(3 * w - 2), "goal", 12 - i, "fumble", 5 + i, "matchCount", "8", "matchResult", (w - 1) + "/1/" + (8 - w),
                         "matchGoal", (12 - i) + "/" + (5 + i), "standId", 1, "stageId", 1,
                         "conferenceId", 1, "group", 1));
             }

@@ -116,12 +116,16 @@ public class DataJobsTest {
         Intent[] ranking = new Intent[1];
         AppScreens.until(() -> (ranking[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);
         HotRankActivity hot = AppScreens.open(HotRankActivity.class, ranking[0]);
-        // its tabs are the football leagues alone, and a tab's table is football's: played, W/D/L, goals, points
+        // its tabs are the football leagues alone, and a tab's table is football's (played, W/D/L, goals, points) and its league's own,
+        // its sides down the page
         AppScreens.until(() -> AppScreens.shownText(hot).contains("Red Foxes"));
-        assertTrue(AppScreens.shownText(hot), AppScreens.shownText(hot).startsWith("热门排行|Football Spring Cup|Football Masters League|2024|"));
+        String spring = AppScreens.shownText(hot);
+        assertTrue(spring, spring.startsWith("热门排行|Football Spring Cup|Football Masters League|2024|Group A|1|Red Foxes|8|6/1/1|12/5|19|2|Blue Owls|")
+                && spring.contains("|12|"));
         assertTrue(AppScreens.clickText(hot.getWindow().getDecorView(), "Football Masters League"));
-        AppScreens.until(() -> AppScreens.shownText(hot).contains("Red Foxes|8|6/1/1|12/5|19"));
-        assertTrue(AppScreens.shownText(hot), AppScreens.shownText(hot).contains("Red Foxes|8|6/1/1|12/5|19"));
+        AppScreens.until(() -> AppScreens.shownText(hot).contains("Iron Bears|8|6/1/1|12/5|19"));
+        String masters = AppScreens.shownText(hot);
+        assertTrue(masters, masters.contains("Group A|1|Iron Bears|8|6/1/1|12/5|19|2|Swift Hawks|") && !masters.contains("Red Foxes"));
         // 我的关注 lists the followed league under its title
         AppScreens.tap(sports.getView().findViewById(R.id.ll_award));
         FavorActivity follows = AppScreens.next(main, FavorActivity.class);
