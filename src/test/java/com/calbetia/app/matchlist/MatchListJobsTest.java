@@ -187,6 +187,11 @@ public class MatchListJobsTest {
         assertTrue(NewsScreens.onScreen(league).contains(row.centerX(), row.centerY()));
         AppScreens.tap(league);
         assertTrue(league.isChecked());
+        // the sheet then counts the ticked league's matches, not the unticked leagues'
+        FilterFragmentNewContent page = AppScreens.fragment(main, FilterFragmentNewContent.class,
+                f -> f.getView() != null && AppScreens.first(f.getView(), false, v -> v == league) != null);
+        int num = page.adapter.items.stream().filter(l -> l.getName().equals("DOTA2 Spring Cup")).findFirst().get().getNum();
+        assertEquals("已选" + num + "场比赛", ((TextView) page.getView().findViewById(R.id.tv_hint)).getText().toString());
         // the play-type pills' words read on them, the chosen one (让分, touched) told apart from the other
         AppScreens.tap(AppScreens.withText(hot.getPopupWindow().getContentView(), "让分"));
         int[] pills = new int[2];

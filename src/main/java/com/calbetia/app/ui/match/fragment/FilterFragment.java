@@ -398,13 +398,13 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
         }
 
         /**
-         * Sums num over the unchecked items, not the checked ones. With nums 6, 3 and 2 and only
-         * the first checked, the hint shows 5.
+         * Sums num over the checked items. With nums 6, 3 and 2 and only the first checked, the
+         * hint shows 6.
          */
         public void refreshCount() {
             int count = 0;
             for (int i = 0; i < items.size(); i++) {
-                if (!checkedMap.get(i)) {
+                if (checkedMap.get(i)) {
                     count += items.get(i).getNum();
                 }
             }

@@ -269,10 +269,10 @@ public class FilterFragmentNewContent extends BaseFragment implements Observer<L
             // 3.
             if (getSelectedIds().length() > 0) {
                 int selectedSize = 0;
-                // Sums num over the unchecked items. With nums 10, 20, 30 and only the first
-                // checked, the hint shows 50.
+                // Sums num over the checked items. With nums 10, 20, 30 and only the first
+                // checked, the hint shows 10.
                 for (int i = 0; i < items.size(); i++) {
-                    if (!checkedStates.get(i)) {
+                    if (checkedStates.get(i)) {
                         selectedSize = selectedSize + items.get(i).getNum();
                     }
                 }
