@@ -319,7 +319,9 @@ final class StubRoutes {
         });
         on("/app/match/calendar.do", (d, r) -> {
             Map<String, Match> days = new LinkedHashMap<>();
-            for (Match m : d.find(r.game(), null, null)) days.putIfAbsent(day(m.time), m);
+            // type 1: the schedule's calendar marks days with matches to come, 2: the results' days with finished ones
+            int type = r.i("type", 0);
+            for (Match m : d.find(r.game(), null, null)) if (type != 1 && type != 2 || (m.state == 2) == (type == 2)) days.putIfAbsent(day(m.time), m);
             JsonArray out = new JsonArray();
             for (String s : days.keySet()) {
                 String[] p = s.split("-");

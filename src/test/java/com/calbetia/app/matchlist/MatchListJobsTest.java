@@ -35,6 +35,7 @@ import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchResultActivity;
 import com.calbetia.app.ui.match.activity.MatchSchActivity;
 import com.calbetia.app.ui.match.activity.MatchSearchActivity;
+import com.calbetia.app.ui.match.fragment.CalendarResultFragment;
 import com.calbetia.app.ui.match.fragment.FilterFragment;
 import com.calbetia.app.ui.match.fragment.FilterFragmentNewContent;
 import com.calbetia.app.ui.match.fragment.GiftContentFragment;
@@ -63,6 +64,7 @@ import com.calbetia.app.databinding.AiContentRvItemBinding;
 import com.calbetia.app.databinding.AiDetailRvItemBindingImpl;
 import com.calbetia.app.databinding.AnchorItemListMatchBinding;
 import com.calbetia.app.databinding.GiftRvItemBinding;
+import com.calbetia.app.databinding.LayoutCalResultBinding;
 import com.calbetia.app.databinding.ItemListMatchSearchBindingImpl;
 import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.ui.news.fragment.IndexFragment;
@@ -71,6 +73,7 @@ import com.calbetia.app.utils.LiveDataBus;
 import com.calbetia.app.utils.LiveDataBusConstant;
 import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.base.wiget.calendarview.CalendarView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
@@ -289,6 +292,16 @@ public class MatchListJobsTest {
                 f -> f.startTime == days.startTimes[days.startTimes.length - 3] && !MatchScreens.matchIds(f.getListModel()).isEmpty());
         assertNotNull("that day shows no result", day);
         assertEquals(List.of("106"), MatchScreens.matchIds(day.getListModel()));
+        // its calendar marks the days with results: today's cell (no match finished today) takes no touch, the calendar stays open
+        AppScreens.tap(res.findViewById(R.id.btn_filter));
+        CalendarView cal = ((LayoutCalResultBinding) AppScreens.find(days, CalendarResultFragment.class).getBinding()).calendarView;
+        assertTrue(AppScreens.until(() -> cal.isShown() && AppScreens.noCalls()));
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY + java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        AppScreens.tap(cal, cal.getPaddingLeft() + (cell % 7 + 0.5f) * (cal.getWidth() - cal.getPaddingLeft() - cal.getPaddingRight()) / 7,
+                cal.getPaddingTop() + (cell / 7 + 0.5f) * 46 * cal.getResources().getDisplayMetrics().density);
+        assertTrue(days.getPopupWindow().isShowing());
         // football's results today list finished matches only, not the live 601 and 602
         AppScreens.clickText(footballPage(main).getView().findViewById(R.id.lay_tab), "赛果");
         MatchResultActivity ball = AppScreens.next(main, MatchResultActivity.class);

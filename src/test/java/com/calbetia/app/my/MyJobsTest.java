@@ -639,5 +639,12 @@ public class MyJobsTest {
         AppScreens.tap(AppScreens.windowWith("DOTA2").findViewById(R.id.btn_ok2));
         assertTrue(AppScreens.shownText(history), AppScreens.until(() -> !AppScreens.shownText(history).contains("Football Spring Cup")
                 && AppScreens.shownText(history).contains("DOTA2 Spring Cup")));
+        // its result 未结算 keeps the vote not yet settled
+        MyArea.click(history, R.id.fl_filter);
+        AppScreens.until(() -> AppScreens.windowWith("未结算") != null);
+        AppScreens.clickText(AppScreens.windowWith("未结算"), "未结算");
+        AppScreens.tap(AppScreens.windowWith("未结算").findViewById(R.id.btn_ok2));
+        assertTrue(AppScreens.until(AppScreens::noCalls));
+        assertTrue(AppScreens.shownText(history), AppScreens.shownText(history).contains("DOTA2 Spring Cup"));
     }
 }

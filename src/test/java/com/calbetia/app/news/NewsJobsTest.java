@@ -151,6 +151,11 @@ public class NewsJobsTest {
         // the unchosen condition's word reads on its pill by night
         TextView ended = (TextView) AppScreens.withText(lol.getView(), "已结束");
         assertTrue(ColorUtils.calculateContrast(ended.getCurrentTextColor(), ((GradientDrawable) AppScreens.ground(ended)).getColor().getDefaultColor()) >= 4.5);
+        // 已结束 keeps the ended plans only: the LoL plan's match has not begun; touched again, the plan is back
+        AppScreens.tap(ended);
+        assertTrue(AppScreens.until(() -> lol.items.isEmpty()));
+        AppScreens.tap(ended);
+        assertTrue(AppScreens.until(() -> lol.items.size() == 1 && lol.getView().findViewById(R.id.rl_view) != null));
         // its play-type filter opens a sheet whose type reads on it by night; a tap beside the sheet closes it
         PlanFilterFragment filter = AppScreens.find(lol, PlanFilterFragment.class);
         AppScreens.tap(filter.binding.secondCheckBox);
