@@ -1,6 +1,7 @@
 package com.calbetia.app.esports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -78,6 +80,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -400,6 +403,10 @@ public class DetailJobsTest {
         AppScreens.tap(gifts.getView().findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> AppScreens.chatRow((MatchChatFragment) DetailRun.shownTab(detail), "送出 Rose") != null
                 && AppScreens.withText(detail.detailBinding.rewardLayout, "送出 Rose") != null));
+        // past the banner's 3 s it fades out and the screen stays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(AppScreens.withText(detail.detailBinding.rewardLayout, "送出 Rose"));
+        assertFalse(detail.getActivity().isFinishing());
         clickFunction(detail, "数据面板");
         assertNotNull(AppScreens.fragment(detail.getActivity(), DataPanelFragment.class, f -> f.getView() != null));
     }
