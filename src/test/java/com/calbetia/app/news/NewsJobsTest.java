@@ -23,6 +23,7 @@ import com.calbetia.app.databinding.ItemListNewsBindingImpl;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.chat.fragment.ChatIndexFragment;
 import com.calbetia.app.ui.main.activity.MainActivity;
+import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.fragment.PlanFilterFragment;
 import com.calbetia.app.ui.match.fragment.ai.AiFragment;
 import com.calbetia.app.ui.news.activity.NewsActivity;
@@ -154,6 +155,9 @@ public class NewsJobsTest {
         // 已结束 keeps the ended plans only: the LoL plan's match has not begun; touched again, the plan is back
         AppScreens.tap(ended);
         assertTrue(AppScreens.until(() -> lol.items.isEmpty()));
+        // the emptied list says so, below the conditions
+        assertTrue(AppScreens.until(() -> AppScreens.withText(lol.getView(), "暂无数据") != null));
+        assertTrue(NewsScreens.onScreen(AppScreens.withText(lol.getView(), "暂无数据")).top > NewsScreens.onScreen(ended).bottom);
         AppScreens.tap(ended);
         assertTrue(AppScreens.until(() -> lol.items.size() == 1 && lol.getView().findViewById(R.id.rl_view) != null));
         // its play-type filter opens a sheet whose type reads on it by night; a tap beside the sheet closes it
@@ -166,6 +170,11 @@ public class NewsJobsTest {
         assertTrue(NewsScreens.sideBySide(type, ((View) type.getParent()).findViewById(R.id.cb_agree2)));
         AppScreens.tap(filter.getPopupWindow().getContentView());
         assertFalse(filter.getPopupWindow().isShowing());
+        // the plan's match opens its detail, whose chat news leaves the plans page standing
+        AppScreens.tap(lol.getView().findViewById(R.id.rl_match));
+        AppScreens.next(main, MatchDetailActivity.class);
+        assertTrue(AppScreens.until(AppScreens::noCalls));
+        assertEquals(1, lol.items.size());
         AppScreens.tap(lol.getView().findViewById(R.id.rl_view));
         Intent[] detail = new Intent[1];
         AppScreens.until(() -> (detail[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null);

@@ -249,7 +249,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
         });
 
         // A value on this bus replaces planType and reloads from page 1.
-        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getPlanContentSaleSwitch(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer aInteger) {
                 planType = aInteger;
