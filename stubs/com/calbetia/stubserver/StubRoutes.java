@@ -285,8 +285,7 @@ final class StubRoutes {
         on("/app/v2/match/list/time.do", (d, r) -> v2Groups(d, page(window(d.find(r.game(), r.i("type", 0) == 2 ? Integer.valueOf(2) : null, r.s("tournamentIds")), r),
                 r.i("page", 1), r.i("pageSize", 20))));
         on("/app/v2/match/hot/list.do", (d, r) -> {
-            List<Match> ms = d.find(r.i("gameType", 0), null, r.s("tournamentIds"));
-            ms.removeIf(m -> m.state == 2 || m.id % 100 > 3);
+            List<Match> ms = hot(d.find(r.i("gameType", 0), null, r.s("tournamentIds")));
             JsonArray live = new JsonArray(), next = new JsonArray();
             for (Match m : ms) (m.state == 1 ? live : next).add(d.v2(m));
             return a(o("title", "进行中", "list", live), o("title", "未开始", "list", next));
@@ -333,7 +332,8 @@ final class StubRoutes {
             JsonArray out = new JsonArray();
             for (int g = 1; g <= 6; g++) {
                 if (r.game() > 0 && r.game() != 99 && r.game() != g) continue;
-                for (int l : StubData.leagues(g)) out.add(filterLeague(d, l));
+                // the hot page (gameType 99) counts what its hot list shows of each league
+                for (int l : StubData.leagues(g)) out.add(r.game() != 99 ? filterLeague(d, l) : put(filterLeague(d, l), "num", hot(d.find(g, null, String.valueOf(l))).size()));
             }
             return out;
         });
@@ -368,6 +368,12 @@ final class StubRoutes {
         // type: the game type (icon); searchType 1 league, 2 team, 3 person; focusType: the kind sent to /app/user/focus.do
         return put(x, "type", x.get("gameType"), "searchType", 5 - type, "searchedType", type, "focusType", type, "isFocus", focus ? 1 : 0,
                 "image", x.get("logo"));
+    }
+
+    /** The matches the hot list shows: live and upcoming, the first three of each game. */
+    static List<Match> hot(List<Match> ms) {
+        ms.removeIf(m -> m.state == 2 || m.id % 100 > 3);
+        return ms;
     }
 
     /** A league as the league filters list it (MatchFilterResponse), under both lottery types searchTypeList offers. */

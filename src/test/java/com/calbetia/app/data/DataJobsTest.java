@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -325,10 +326,13 @@ public class DataJobsTest {
                 && !rows.contains("null") && rows.contains("|Red Foxes|VS|Iron Bears|"));
         // the round bar reads across: the round beside 下一轮, and, past the first round, 上一轮 before it
         View round = matches.getView().findViewById(R.id.ll_select);
-        AppScreens.until(() -> matches.getView().findViewById(R.id.ll_right).isShown());
+        // once the pages stand still and every answer is in: the page, resumed again as its scroll settles, asks for its
+        // matches again, and that answer sets the bar back to the current round
+        AppScreens.until(() -> matches.getView().findViewById(R.id.ll_right).isShown()
+                && ((ViewPager2) pager).getScrollState() == ViewPager2.SCROLL_STATE_IDLE && AppScreens.noCalls());
         assertTrue(NewsScreens.sideBySide(round, matches.getView().findViewById(R.id.ll_right)));
         AppScreens.tap(matches.getView().findViewById(R.id.ll_right));
-        assertTrue(AppScreens.until(() -> NewsScreens.sideBySide(matches.getView().findViewById(R.id.ll_left), round)));
+        assertTrue(AppScreens.until(() -> matches.getView().findViewById(R.id.ll_left).isShown() && NewsScreens.sideBySide(matches.getView().findViewById(R.id.ll_left), round)));
         // a basketball league's round stands centred in its bar, which opens the round picker
         OtherLeagueDetailActivity hoops = AppScreens.open(OtherLeagueDetailActivity.class,
                 intent(OtherLeagueDetailActivity.class).putExtra("gameType", "5").putExtra("tournamentId", "51"));

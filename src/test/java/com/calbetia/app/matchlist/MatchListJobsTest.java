@@ -216,6 +216,7 @@ public class MatchListJobsTest {
             ids.add(match instanceof com.calbetia.app.model.response.V2HotMatchList ? ((com.calbetia.app.model.response.V2HotMatchList) match).getMatchId() : "暂无比赛");
         }
         assertEquals(List.of("101", "103"), ids);
+        assertEquals("the sheet's count, not the list's", num, ids.size());
         assertEquals("筛选联赛(2)", ((TextView) hot.getView().findViewById(R.id.ck_select_leagues)).getText().toString());
     }
 
