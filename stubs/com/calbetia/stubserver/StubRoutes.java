@@ -885,9 +885,10 @@ final class StubRoutes {
                         "homeName", d.teamName(m.home), "awayName", d.teamName(m.away), "homeScore", m.hs, "awayScore", m.as, "showScore", on ? 1 : 0,
                         "homeHalfScore", m.hs / 2, "awayHalfScore", m.as / 2, "rqResult", "-0.5", "rqStatus", hcp, "dxResult", "2.5", "dxStatus", ou,
                         "jqResult", on ? "5-3" : "-", "rfResult", "-3.5", "rfStatus", hcp, "zfResult", "180.5", "zfStatus", ou,
-                        "stageId", 1, "roundId", 1, "groupId", 0));
+                        "stageId", 1, "roundId", on ? 1 : 2, "groupId", 0)); // played and live matches are round 1, the rest round 2
             }
-            return o("stages", a(o("id", 1, "name", "Regular Season", "current", 1, "groups", a(), "rounds", a(o("id", 1, "name", "Round 1", "current", 1)))), "matches", ms);
+            return o("stages", a(o("id", 1, "name", "Regular Season", "current", 1, "groups", a(),
+                    "rounds", a(o("id", 1, "name", "Round 1", "current", 1), o("id", 2, "name", "Round 2", "current", 0)))), "matches", ms);
         });
         on("/app/tournament/team.do", (d, r) -> {
             JsonArray out = new JsonArray();

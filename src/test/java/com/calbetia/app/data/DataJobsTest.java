@@ -323,7 +323,7 @@ public class DataJobsTest {
         View match = row(AppScreens.withText(matches.getView(), "Swift Hawks"));
         assertTrue("a match row stands " + match.getHeight() + " px high", match.getHeight() < 100 * a.getResources().getDisplayMetrics().density);
         assertTrue(rows, rows.matches("(?s).*\\|\\d\\d-\\d\\d \\d\\d:\\d\\d\\|Red Foxes\\|2-1\\|1-0\\|Swift Hawks\\|-0.5\n胜\\|2.5\n.*")
-                && !rows.contains("null") && rows.contains("|Red Foxes|VS|Iron Bears|"));
+                && !rows.contains("null") && !rows.contains("|VS|"));
         // the round bar reads across: the round beside 下一轮, and, past the first round, 上一轮 before it
         View round = matches.getView().findViewById(R.id.ll_select);
         // once the pages stand still and every answer is in: the page, resumed again as its scroll settles, asks for its
@@ -333,6 +333,10 @@ public class DataJobsTest {
         assertTrue(NewsScreens.sideBySide(round, matches.getView().findViewById(R.id.ll_right)));
         AppScreens.tap(matches.getView().findViewById(R.id.ll_right));
         assertTrue(AppScreens.until(() -> matches.getView().findViewById(R.id.ll_left).isShown() && NewsScreens.sideBySide(matches.getView().findViewById(R.id.ll_left), round)));
+        // 下一轮 lists the next round's matches, not yet played
+        AppScreens.until(() -> AppScreens.shownText(matches.getView()).contains("Round 2"));
+        String next = AppScreens.shownText(a.getWindow().getDecorView());
+        assertTrue(next, next.contains("Round 2") && next.contains("|Red Foxes|VS|Iron Bears|") && !next.contains("|2-1|"));
         // a basketball league's round stands centred in its bar, which opens the round picker
         OtherLeagueDetailActivity hoops = AppScreens.open(OtherLeagueDetailActivity.class,
                 intent(OtherLeagueDetailActivity.class).putExtra("gameType", "5").putExtra("tournamentId", "51"));
