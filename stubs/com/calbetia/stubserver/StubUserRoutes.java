@@ -273,9 +273,12 @@ final class StubUserRoutes {
                 "statisticsData", a(o("gameType", 1, "gameName", GAME[1], "ratio", "72", "total", "20"), o("gameType", 2, "gameName", GAME[2], "ratio", "68", "total", "20"))));
         on("/business/v1/plan/showList", (d, r) -> {
             List<JsonObject> l = new ArrayList<>();
-            // searches: 1 on sale (its match not begun), 2 ended; none or both: all
+            // searches: 1 on sale (its match not begun), 2 ended; none or both: all. onSale 1 (the 在售 switch): on sale only
             String on = r.s("searches", "");
-            for (int k = 0; k < StubData.PLANS; k++) if (planGame(r, k) && (on.length() != 1 || on.equals("1") == (d.matches.get((k + 1) * 100 + 3).state == 0))) l.add(d.plan(k));
+            for (int k = 0; k < StubData.PLANS; k++) {
+                boolean sale = d.matches.get((k + 1) * 100 + 3).state == 0;
+                if (planGame(r, k) && (on.length() != 1 || on.equals("1") == sale) && (sale || !"1".equals(r.s("onSale", "")))) l.add(d.plan(k));
+            }
             JsonArray rec = new JsonArray();
             for (int k = 0; k < 2; k++) rec.add(put(d.expert(k), "subscribe", d.subscribed.contains(String.valueOf(20001 + k)) ? 1 : 0));
             return o("expertRecList", rec, "planList", page(l, r.i("page", 1), r.i("pageSize", 10)));

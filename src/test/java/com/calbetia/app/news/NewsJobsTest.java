@@ -40,6 +40,7 @@ import com.calbetia.app.ui.news.fragment.PlanDetailFragment;
 import com.calbetia.app.ui.news.fragment.PlanFragment;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
 import com.calbetia.app.wiget.WrapPagerIndicatorMuti;
+import com.calbetia.stubserver.StubServer;
 import com.raldezo.base.aac.model.ConfigModel;
 
 import org.junit.After;
@@ -160,6 +161,13 @@ public class NewsJobsTest {
         assertTrue(NewsScreens.onScreen(AppScreens.withText(lol.getView(), "暂无数据")).top > NewsScreens.onScreen(ended).bottom);
         AppScreens.tap(ended);
         assertTrue(AppScreens.until(() -> lol.items.size() == 1 && lol.getView().findViewById(R.id.rl_view) != null));
+        // the 在售 switch keeps the plans on sale: once the LoL match has begun its plan goes; switched back (planType is shared), it is back
+        StubServer.setState(203, StubServer.LIVE);
+        AppScreens.tap(plans.getView().findViewById(R.id.tv_on_sale));
+        assertTrue(AppScreens.until(() -> lol.items.isEmpty()));
+        AppScreens.tap(plans.getView().findViewById(R.id.tv_selling));
+        assertTrue(AppScreens.until(() -> lol.items.size() == 1 && lol.getView().findViewById(R.id.rl_view) != null));
+        StubServer.setState(203, StubServer.UPCOMING);
         // its play-type filter opens a sheet whose type reads on it by night; a tap beside the sheet closes it
         PlanFilterFragment filter = AppScreens.find(lol, PlanFilterFragment.class);
         AppScreens.tap(filter.binding.secondCheckBox);
