@@ -374,10 +374,15 @@ final class StubData {
                 "tags", a("Dota2", "LoL"), "gameTags", a(GAME[1], GAME[2]));
     }
 
+    /** Plan k's match: match 3 of game k+1. */
+    Match planMatch(int k) {
+        return matches.get((k + 1) * 100 + 3);
+    }
+
     /** Plan k (0 to PLANS-1): expert planExpert(k), on the upcoming match 3 of game k+1. */
     JsonObject plan(int k) {
         int id = 301 + k;
-        Match m = matches.get((k + 1) * 100 + 3);
+        Match m = planMatch(k);
         boolean vis = paid.contains("plan:" + id);
         return o("plan", o("id", id, "hitStatus", 0, "tags", a("独家"), "title", teamName(m.home) + " vs " + teamName(m.away) + " preview",
                         "guessName", "胜负", "releaseTime", (now - 3600) * 1000, "purchaseTime", vis ? now * 1000 : 0, "diamond", PLAN_PRICE, "typeName", "胜负",

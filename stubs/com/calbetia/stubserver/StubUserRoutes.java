@@ -276,7 +276,7 @@ final class StubUserRoutes {
             // searches: 1 on sale (its match not begun), 2 ended; none or both: all. onSale 1 (the 在售 switch): on sale only
             String on = r.s("searches", "");
             for (int k = 0; k < StubData.PLANS; k++) {
-                boolean sale = d.matches.get((k + 1) * 100 + 3).state == 0;
+                boolean sale = d.planMatch(k).state == 0;
                 if (planGame(r, k) && (on.length() != 1 || on.equals("1") == sale) && (sale || !"1".equals(r.s("onSale", "")))) l.add(d.plan(k));
             }
             JsonArray rec = new JsonArray();
@@ -286,7 +286,7 @@ final class StubUserRoutes {
         on("/business/v1/plan/matchShowList", (d, r) -> {
             JsonArray l = new JsonArray();
             int rec = 0; // the plans of the anchor the detail was opened from (userId)
-            for (int k = 0; k < StubData.PLANS; k++) if (String.valueOf((k + 1) * 100 + 3).equals(r.s("matchId"))) {
+            for (int k = 0; k < StubData.PLANS; k++) if (String.valueOf(d.planMatch(k).id).equals(r.s("matchId"))) {
                 l.add(d.plan(k));
                 if (String.valueOf(20001 + StubData.planExpert(k)).equals(r.s("userId", ""))) rec++;
             }

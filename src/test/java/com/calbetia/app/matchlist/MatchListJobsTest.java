@@ -210,11 +210,7 @@ public class MatchListJobsTest {
         AppScreens.tap(AppScreens.withText(hot.getPopupWindow().getContentView(), "确定"));
         assertTrue(AppScreens.until(() -> !hot.getPopupWindow().isShowing() && AppScreens.noCalls()));
         com.calbetia.app.ui.match.fragment.MatchHotFragment list = AppScreens.fragment(main, com.calbetia.app.ui.match.fragment.MatchHotFragment.class);
-        List<String> ids = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getListModel().getDataCount(); i++) { // an empty list holds its 暂无比赛 picture
-            Object match = list.getListModel().getData(i);
-            ids.add(match instanceof com.calbetia.app.model.response.V2HotMatchList ? ((com.calbetia.app.model.response.V2HotMatchList) match).getMatchId() : "暂无比赛");
-        }
+        List<String> ids = MatchScreens.matchIds(list.getListModel());
         assertEquals(List.of("101", "103"), ids);
         assertEquals("the sheet's count, not the list's", num, ids.size());
         assertEquals("筛选联赛(2)", ((TextView) hot.getView().findViewById(R.id.ck_select_leagues)).getText().toString());

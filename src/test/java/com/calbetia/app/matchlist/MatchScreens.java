@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.calbetia.app.model.bean.HisBean;
 import com.calbetia.app.model.match.MatchBaseResponse;
+import com.calbetia.app.model.response.V2HotMatchList;
 import com.calbetia.app.model.response.V2MatchList;
 import com.raldezo.base.base.ListModel;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
@@ -71,6 +72,8 @@ public final class MatchScreens {
                 ids.add(((MatchBaseResponse) list.getData(i)).getMatchId());
             } else if (list.getData(i) instanceof V2MatchList) {
                 ids.add(((V2MatchList) list.getData(i)).getMatchId());
+            } else if (list.getData(i) instanceof V2HotMatchList) {
+                ids.add(((V2HotMatchList) list.getData(i)).getMatchId());
             }
         }
         return ids;
