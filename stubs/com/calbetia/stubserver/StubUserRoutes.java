@@ -404,10 +404,8 @@ final class StubUserRoutes {
             d.buy("badge:" + r.s("id", ""), BADGE_PRICE, "徽章", null);
             return str("ok");
         });
-        user("/user/chat/vip", (d, r) -> {
-            d.buy("vip:" + r.s("chatRoomId", r.s("matchId", "")), BADGE_PRICE, "房间VIP", null);
-            return str("ok");
-        });
+        // a room join registers the signed-in user in the room; it sells nothing and costs nothing
+        user("/user/chat/vip", (d, r) -> str("ok"));
         user("/business/v1/gift/send", (d, r) -> {
             String[] gift = null;
             for (String[] g : GIFTS) if (g[0].equals(r.s("giftId"))) gift = g;

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -394,15 +395,17 @@ public class DetailJobsTest {
     /** B6: the chat's function row opens what its entries name: the gift entry the gift dialog, whose gift sent reads in the chat, the data-panel entry the anchor data panel. */
     @Test
     public void theFunctionRowOpensGiftsAndTheDataPanel() {
+        // recharged to 300 diamonds, then the match's room joined (which costs nothing)
+        StubServer.markPaidForTest("recharge", "802");
         MatchDetailFragment detail = DetailRun.detail(DetailRun.open(1, "101"));
         clickFunction(detail, "礼物");
         GiftContentFragment gifts = AppScreens.fragment(detail.getActivity(), GiftContentFragment.class, f -> f.getView() != null && AppScreens.shownText(f.getView()).contains("Rose"));
-        // with diamonds, a gift sent reads in the match's chat and on its gift banner
-        StubServer.markPaidForTest("recharge", "801");
+        // a gift sent reads in the match's chat and on its gift banner, and takes its own 10 diamonds alone
         AppScreens.clickRow(gifts.getView(), "Rose");
         AppScreens.tap(gifts.getView().findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> AppScreens.chatRow((MatchChatFragment) DetailRun.shownTab(detail), "送出 Rose") != null
                 && AppScreens.withText(detail.detailBinding.rewardLayout, "送出 Rose") != null));
+        assertTrue(AppScreens.until(() -> "290".contentEquals(((TextView) gifts.getView().findViewById(R.id.tv_diamond)).getText())));
         // past the banner's 3 s it fades out and the screen stays
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(AppScreens.withText(detail.detailBinding.rewardLayout, "送出 Rose"));
