@@ -108,6 +108,7 @@ public abstract class BaseDrawerFragment extends BottomSheetDialogFragment imple
     }
     @Override
     public void onDestroyView() {
+        closePop();
         super.onDestroyView();
         // Drops view references so the destroyed view tree isn't kept alive; anything touching
         // binding or popupWindows after this sees null.
