@@ -77,9 +77,12 @@ public abstract class BaseFragmentLogin extends BaseFragment {
             dialogFragment.show(getChildFragmentManager());
             return;
         }
-        // With consent already given, this calls login() directly rather than loginWithWechat or
-        // loginWithQq.
-        getLoginViewModel().login();
+        // With consent already given, the chosen WeChat or QQ login starts directly.
+        if (id == R.id.btn_wechat) {
+            loginWithWechat();
+        } else {
+            loginWithQq();
+        }
     }
 
     private void openUserAgreement(View view) {
@@ -252,6 +255,7 @@ public abstract class BaseFragmentLogin extends BaseFragment {
             chatPageConfig = null;
         }
         if (authHelper != null) {
+            authHelper.setAuthListener(null);
             authHelper = null;
         }
         if (loginTokenListener != null) {

@@ -486,9 +486,10 @@ public abstract class BaseFragmentLoginAndPhoto extends BasePhotoFragment {
       dialogFragment.setCancelOutside(false);
       dialogFragment.setClickListener(view -> onAgreePrivateConfirm(id, dialogFragment, view));
       dialogFragment.show(getChildFragmentManager());
+    } else if (id == R.id.btn_wechat) {
+      loginWithWechat();
     } else {
-      // 请求登陆
-      getLoginViewModel().login();
+      loginWithQq();
     }
   }
 
