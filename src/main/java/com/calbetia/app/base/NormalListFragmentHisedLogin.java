@@ -307,7 +307,11 @@ public abstract class NormalListFragmentHisedLogin extends NormalListFragmentHis
             fragment.setClickListener((v) -> onAgreePrivacy(position,fragment,v));
             fragment.showDialog(getChildFragmentManager());
         }else {
-            getLoginViewModel().login();
+            if (position==R.id.btn_wechat){
+                wechatLogin();
+            }else {
+                qqLogin();
+            }
         }
     }
 
@@ -412,6 +416,7 @@ public abstract class NormalListFragmentHisedLogin extends NormalListFragmentHis
             dialogPageConfig =null;
         }
         if (authHelper!=null){
+            authHelper.setAuthListener(null);
             authHelper = null;
         }
         if (loginTokenListener !=null){
