@@ -596,6 +596,7 @@ public abstract class BaseFragmentLoginAndPhoto extends BasePhotoFragment {
       chatAuthConfig = null;
     }
     if(authHelper != null) {
+      authHelper.setAuthListener(null);
       authHelper = null;
     }
     if(oneKeyTokenListener != null) {

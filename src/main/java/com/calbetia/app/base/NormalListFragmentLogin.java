@@ -279,7 +279,10 @@ public abstract class NormalListFragmentLogin extends NormalListFragment {
             dialogPageConfig.release();
             dialogPageConfig = null;
         }
-        if (authHelper != null) authHelper = null;
+        if (authHelper != null) {
+            authHelper.setAuthListener(null);
+            authHelper = null;
+        }
         if (tokenListener != null) tokenListener = null;
         if (dialogTokenListener != null) dialogTokenListener = null;
     }
