@@ -1,5 +1,6 @@
 package com.calbetia.app.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -18,6 +19,8 @@ import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
@@ -87,15 +90,9 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
   public int selectedShareId;
 
   private void captureDelayed(ImageReader imageR) {
-    try {
-      // Waits 800 ms after the first frame arrives before acquiring, so the frame read is the
-      // newest one at that moment. This runs on the looper of the thread that set the listener,
-      // and that thread is blocked for the wait.
-      Thread.sleep(800);
-    } catch (InterruptedException e) {
-      e.printStackTrace();
-    }
-    captureScreenshot();
+    // Waits 800 ms after the first frame arrives before acquiring, so the frame read is the
+    // newest one at that moment. The wait is posted to the main looper, so no thread is blocked.
+    new Handler(Looper.getMainLooper()).postDelayed(this::captureScreenshot, 800);
   }
 
   public abstract T getViewModel2();
@@ -234,7 +231,7 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
           // The buffer is copied with its row padding, so the first bitmap is wider by rowPadding
           // / pixelStride pixels: 1080 + 32 / 4 = 1088 in that example.
           Bitmap screenBitmap = Bitmap.createBitmap(
-                  width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_4444
+                  width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_8888
           );
           screenBitmap.copyPixelsFromBuffer(buffer);
           // This bitmap has the true width, which crops the padded columns off the right. It also
@@ -269,15 +266,20 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
   @Override
   public void initViews() {
     super.initViews();
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     initShareViews();
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // These are kept so that startScreenMirror can build the projection later. Any activity result
-    // overwrites them.
+    if (requestCode != 0 || resultCode != Activity.RESULT_OK) {
+      return;
+    }
+    // These are kept so that startScreenMirror can build the projection later. Only a granted
+    // capture result overwrites them.
     this.resultCode = resultCode;
     this.projectionData = data;
 
@@ -315,11 +317,17 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
     super.onDestroyView();
     // These fields are rebuilt by initShareViews when initViews runs again.
     projectionData = null;
-    mediaProjection = null;
     if (virtualDisplay != null){
       virtualDisplay.release();
     }
     virtualDisplay = null;
+    if (mediaProjection != null) {
+      mediaProjection.stop();
+    }
+    mediaProjection = null;
+    if (imageReader != null) {
+      imageReader.close();
+    }
     imageReader = null;
     displayMetrics = null;
     paint = null;

@@ -159,7 +159,9 @@ public abstract class ShareNewsFragment<T extends ShareViewModel> extends BaseFr
     public void initViews() {
         super.initViews();
         // Registration is undone in onDestroy, not in onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initResources();
     }
 
