@@ -1,6 +1,7 @@
 package com.calbetia.app.base;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -169,7 +170,9 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         onShareStart();
     }
 
@@ -181,7 +184,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
         super.onActivityResult(requestCode, resultCode, data);
 
         //启动前台截屏服务
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && resultCode == Activity.RESULT_OK && data != null) {
             Intent intent = new Intent(getActivity(), CatchService.class);
             intent.putExtra("code", resultCode);
             intent.putExtra("data", data);
@@ -389,7 +392,7 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
                         }
 
                         private void sendScanBroadcast(String path, Uri uri) {
-                            getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                            BaseApplication.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                         }
                     });
         } catch (Exception e) {
