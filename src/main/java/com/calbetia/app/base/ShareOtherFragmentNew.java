@@ -1,6 +1,8 @@
 package com.calbetia.app.base;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -95,6 +97,8 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
             }
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(new DefaultObserver<Boolean>() {
+                        private Context scanContext;
+
                         @Override
                         public void onNext(Boolean result) {
                             // A denied or null result shows a message, and the popup stays open.
@@ -122,7 +126,8 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
                             ToastUtils.show(getContext(), BaseApplication.getLocalizedString(R.string.save_success));
                             // Scans the new file so the gallery lists it without waiting for a
                             // rescan. The callback also broadcasts the file's URI.
-                            MediaScannerConnection.scanFile(getActivity().getApplicationContext(), new String[]{photo.getAbsolutePath()},
+                            scanContext = getActivity().getApplicationContext();
+                            MediaScannerConnection.scanFile(scanContext, new String[]{photo.getAbsolutePath()},
                                     new String[]{"image/jpeg"}, (path1, uri) -> sendScanBroadcast(path1, uri));
 
                             // Dismiss and the finish hook run as soon as the scan is started, not
@@ -143,7 +148,7 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
 
                         private void sendScanBroadcast(String path, Uri uri) {
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-                            getActivity().sendBroadcast(intent);
+                            scanContext.sendBroadcast(intent);
                         }
                     });
         } catch (Exception e) {
@@ -234,14 +239,16 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
         super.initViews();
         // Paired with the unregister in onDestroy. EventBus rejects a second registration of the
         // same subscriber.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         onInitData();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && resultCode == Activity.RESULT_OK && data != null) {
             Intent intent = new Intent(getActivity(), CatchService.class);
             intent.putExtra("code", resultCode);
             intent.putExtra("data", data);
