@@ -28,6 +28,8 @@ public abstract class AnchorOrExpertMainBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.view.View divider;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar titleLayout;
     @Bindable
     public com.calbetia.app.model.response.ExpertInfoResponse mExpertInfo;
     @NonNull
@@ -71,6 +73,7 @@ public abstract class AnchorOrExpertMainBinding extends ViewDataBinding {
         this.magicIndicator = magicIndicator;
         this.recyclerView = recyclerView;
         this.divider = divider;
+        this.titleLayout = titleLayout;
         this.titleText = titleText;
         this.nameText = nameText;
         this.scoreText = scoreText;
