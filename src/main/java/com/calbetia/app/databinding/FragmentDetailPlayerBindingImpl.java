@@ -273,7 +273,7 @@ public class FragmentDetailPlayerBindingImpl extends FragmentDetailPlayerBinding
         }
       }
       // read R.string.data_renew + model.getUpdateTimeStr()
-      modelPrefixUpdateTimeModelUpdateTimeStr = this.updateTimeText.getResources().getString(R.string.data_renew) + modelUpdateTimeStr;
+      modelPrefixUpdateTimeModelUpdateTimeStr = this.updateTimeText.getResources().getString(R.string.data_renew) + ((modelUpdateTimeStr != null) ? modelUpdateTimeStr : "");
       // read model.getTeamId() == null
       boolean modelTeamIdNull = modelTeamId == null;
       if((dirtyFlags & 0x5L) != 0) {
@@ -287,7 +287,7 @@ public class FragmentDetailPlayerBindingImpl extends FragmentDetailPlayerBinding
         }
       }
       // read model.getUpdateTimeStr().isEmpty()
-      boolean modelUpdateTimeStrIsEmpty = false;
+      boolean modelUpdateTimeStrIsEmpty = true;
       if (modelUpdateTimeStr != null) {
         modelUpdateTimeStrIsEmpty = modelUpdateTimeStr.isEmpty();
       }
