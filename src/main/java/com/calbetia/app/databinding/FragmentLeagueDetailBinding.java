@@ -27,6 +27,8 @@ public abstract class FragmentLeagueDetailBinding extends ViewDataBinding {
     public final MagicIndicator tabIndicator;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatTextView toolbarTitle;
     /**
      * The Impl passes views cast from its bindings array in exactly this parameter order.
      * Reordering the parameters means reordering every cast there.
@@ -40,6 +42,7 @@ public abstract class FragmentLeagueDetailBinding extends ViewDataBinding {
         this.pager = pager;
         this.tabIndicator = tabIndicator;
         this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
 }
