@@ -152,7 +152,7 @@ public class FragmentNewsTagBindingImpl extends FragmentNewsTagBinding  {
         // applies the null initial value.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.icon, imageViewAndroidSrcRefreshingBooleanIconQbLightIconQbDark);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, imageViewAndroidSrcRefreshingBooleanIconQbLightIconQbDark);
         }
     }
     // dirty flag; 0x1 marks a refreshing change, 0x2 a listener change, 0x4 requests a full rebind
