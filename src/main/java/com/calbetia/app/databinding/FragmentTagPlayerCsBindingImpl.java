@@ -346,8 +346,8 @@ public class FragmentTagPlayerCsBindingImpl extends FragmentTagPlayerCsBinding {
                 homeNotWinViewGONEViewVISIBLE = (playerCsResponseHomeNotWin) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.raldezo.base.utils.BindUtil.setTextBackgroundRes(this.homeScore, detailModelAwayColor);
-            com.raldezo.base.utils.BindUtil.setTextBackgroundRes(this.awayScore, detailModelHomeColor);
+            com.raldezo.base.utils.BindUtil.setTextBackgroundRes(this.homeScore, detailModelHomeColor);
+            com.raldezo.base.utils.BindUtil.setTextBackgroundRes(this.awayScore, detailModelAwayColor);
             // Both logos use the same round value from getDefLogoRound.
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.awayLogo, detailModelAwayLogo, detailModelLogoRound, null, null, null);
             com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.homeLogo, detailModelHomeLogo, detailModelLogoRound, null, null, null);
