@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class GameTypeRvItemBinding extends ViewDataBinding {
+  public final ImageView ivIcon;
 
   /**
    * Receives ivIcon from slot 1 of the mapped views. Only component, root and field count reach
@@ -15,5 +16,6 @@ public abstract class GameTypeRvItemBinding extends ViewDataBinding {
     , ImageView ivIcon
   ) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
   }
 }
