@@ -103,7 +103,7 @@ public class LayoutLeagueAnalBindingImpl extends LayoutLeagueAnalBinding  {
         else if (82 == variableId) {
             setSpanCount((java.lang.Integer) variable);
         }
-        else if (26 == variableId) {
+        else if (26 == variableId && (variable == null || variable instanceof java.lang.String)) {
             // In this layout id 26 carries the text string, and setText notifies with that same
             // id.
             setText((java.lang.String) variable);
