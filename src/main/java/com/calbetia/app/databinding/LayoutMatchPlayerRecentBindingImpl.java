@@ -473,9 +473,10 @@ public class LayoutMatchPlayerRecentBindingImpl extends LayoutMatchPlayerRecentB
                 }
             }
             // When empty, rootLayout becomes INVISIBLE and keeps its space, while emptyContainer
-            // and emptyLayout become GONE. When not empty, all three are VISIBLE.
+            // and emptyLayout become VISIBLE. When not empty, rootLayout is VISIBLE and the other
+            // two are GONE.
             rootVisibility = recentModelEmpty ? View.INVISIBLE : View.VISIBLE;
-            contentVisibility = recentModelEmpty ? View.GONE : View.VISIBLE;
+            contentVisibility = recentModelEmpty ? View.VISIBLE : View.GONE;
         } else {
             rootVisibility = 0;
             contentVisibility = 0;
