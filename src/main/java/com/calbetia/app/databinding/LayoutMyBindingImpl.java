@@ -289,6 +289,8 @@ public class LayoutMyBindingImpl extends LayoutMyBinding {
             this.setUnreadCount((Integer)value);
         } else if (45 == variableId) {
             this.setNight((Boolean)value);
+        } else if (66 == variableId) {
+            this.setLoading((Boolean)value);
         } else {
             variableSet = false;
         }
