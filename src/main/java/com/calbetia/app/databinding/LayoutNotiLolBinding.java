@@ -35,6 +35,10 @@ public abstract class LayoutNotiLolBinding extends androidx.databinding.ViewData
     public final android.widget.LinearLayout optionRow11;
     @NonNull
     public final android.view.View subViewFrag;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView toolbarTitle;
     /**
      * This is written by the implementing class's setConfig, which also registers the config for
      * field notifications.
@@ -80,6 +84,8 @@ public abstract class LayoutNotiLolBinding extends androidx.databinding.ViewData
         this.optionRow10 = optionRow10;
         this.optionRow11 = optionRow11;
         this.subViewFrag = subViewFrag;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
 }
