@@ -30,6 +30,7 @@ public abstract class LayoutSelectShareNoChatbarBinding extends ViewDataBinding 
         this.weiboLayout = weiboLayout;
         this.downloadLayout = downloadLayout;
         this.editLayout = editLayout;
+        this.layEdit = layEdit;
         this.containerFrame = containerFrame;
     }
 
@@ -45,6 +46,8 @@ public abstract class LayoutSelectShareNoChatbarBinding extends ViewDataBinding 
     public final LinearLayout downloadLayout;
     @NonNull
     public final LinearLayout editLayout;
+    @NonNull
+    public final LinearLayout layEdit;
     @NonNull
     public final FrameLayout containerFrame;
 }
