@@ -11,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutTestBinding extends ViewDataBinding {
 
+  public final LinearLayout layContent;
+
   public LayoutTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layContent = layContent;
   }
 }
