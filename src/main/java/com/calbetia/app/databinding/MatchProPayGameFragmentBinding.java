@@ -35,6 +35,8 @@ public abstract class MatchProPayGameFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvGameName;
     @NonNull
+    public final android.widget.TextView tvLeft;
+    @NonNull
     public final android.widget.TextView tvRight;
     /**
      * Bindable fields hold the current variable values and are written only by the subclass
@@ -60,6 +62,7 @@ public abstract class MatchProPayGameFragmentBinding extends ViewDataBinding {
         this.tvDiamond = tvDiamond;
         this.tvGame = tvGame;
         this.tvGameName = tvGameName;
+        this.tvLeft = tvLeft;
         this.tvRight = tvRight;
     }
     public abstract void setListener(@Nullable android.view.View.OnClickListener listener);
