@@ -289,7 +289,7 @@ public class OtherLineUpContentFragmentBindingImpl extends OtherLineUpContentFra
                         // read lineup.homeFirst
                         homeFirstPlayerList = lineup.getHomeFirst();
                     }
-                    if (homeFirstPlayerList != null) {
+                    if (homeFirstPlayerList != null && !homeFirstPlayerList.isEmpty()) {
                         // read lineup.homeFirst.get(0)
                         homeFirstPlayer = homeFirstPlayerList.get(0);
                     }
@@ -325,7 +325,7 @@ public class OtherLineUpContentFragmentBindingImpl extends OtherLineUpContentFra
                         // read lineup.awayFirst
                         awayFirstPlayerList = lineup.getAwayFirst();
                     }
-                    if (awayFirstPlayerList != null) {
+                    if (awayFirstPlayerList != null && !awayFirstPlayerList.isEmpty()) {
                         // read lineup.awayFirst.get(0)
                         awayFirstPlayer = awayFirstPlayerList.get(0);
                     }
