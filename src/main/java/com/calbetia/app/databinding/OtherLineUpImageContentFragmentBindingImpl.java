@@ -478,9 +478,9 @@ public class OtherLineUpImageContentFragmentBindingImpl extends OtherLineUpImage
                     homeFirst = null;
                 }
                 LineupResponse.Player homeFirstPlayer;
-                if (homeFirst != null) {
-                    // A non-null homeFirst must hold at least one player, since get(0) on an empty
-                    // list throws IndexOutOfBoundsException. Only null is handled here.
+                if (homeFirst != null && !homeFirst.isEmpty()) {
+                    // get(0) is only called on a list holding at least one player. A null or empty
+                    // homeFirst leaves the first player null.
                     homeFirstPlayer = homeFirst.get(0);
                 } else {
                     homeFirstPlayer = null;
@@ -505,7 +505,7 @@ public class OtherLineUpImageContentFragmentBindingImpl extends OtherLineUpImage
                     awayFirst = null;
                 }
                 LineupResponse.Player awayFirstPlayer;
-                if (awayFirst != null) {
+                if (awayFirst != null && !awayFirst.isEmpty()) {
                     awayFirstPlayer = awayFirst.get(0);
                 } else {
                     awayFirstPlayer = null;
