@@ -10,9 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a section with a title and a child list. It declares no bindable variables.
  */
 public abstract class OtherScoreAndRankBasketballBsBinding extends ViewDataBinding {
+  public final RecyclerView rvChild;
+
+  public final TextView tvTittle;
 
   public OtherScoreAndRankBasketballBsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvChild, TextView tvTittle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvChild = rvChild;
+    this.tvTittle = tvTittle;
   }
 }
