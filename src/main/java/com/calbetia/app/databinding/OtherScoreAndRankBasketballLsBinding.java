@@ -11,8 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class OtherScoreAndRankBasketballLsBinding extends ViewDataBinding {
 
+  public final RecyclerView rvChild;
+
+  public final TextView tvTittle;
+
   public OtherScoreAndRankBasketballLsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvChild, TextView tvTittle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvChild = rvChild;
+    this.tvTittle = tvTittle;
   }
 }
