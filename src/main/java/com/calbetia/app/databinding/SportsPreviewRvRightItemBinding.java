@@ -10,9 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SportsPreviewRvRightItemBinding extends ViewDataBinding {
 
+    public final ImageView ivIcon;
+
     public SportsPreviewRvRightItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivIcon
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
     }
 }
