@@ -27,7 +27,7 @@ public abstract class BaseGiftBean implements GiftIdentify, Cloneable {
     @Override
     public int compareTo(@NonNull GiftIdentify another) {
 
-        return (int) (getSortKey() - another.getSortKey());
+        return Long.compare(getSortKey(), another.getSortKey());
     }
 
    public long sortKey;
