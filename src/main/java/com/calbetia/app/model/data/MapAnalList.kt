@@ -38,7 +38,7 @@ class MapAnalList : ListModel {
             return
         var pos = 0
         // highest value per column, used to highlight the leading rows
-        var max = IntArray(10)
+        var max = IntArray(headTag.getDataCount() + 2)
         val model = headTag.getData(0) as LeagueTableModel
         model.selected = true
        for ( intIm in data){
