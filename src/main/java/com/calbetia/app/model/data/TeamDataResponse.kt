@@ -95,7 +95,7 @@ class TeamDataResponse : BaseObservable(), IModel, Cloneable {
     val dataStr: String
         get() {
             // The "%" suffix is decided by the slot alone, not by the value. When gameType is 3
-            // and type is 1, every slot gets it. In the other cases, slots 1 and 6 and up stay
+            // and type is 1, every slot except 6 and 7 gets it. In the other cases, slots 1 and 6 and up stay
             // bare. Keep these lists in step with the slot order in dataValue.
             return when (gameType) {
                 1 -> if (position == 0 || position == 2 || position == 3 || position == 4 || position == 5) {
@@ -105,7 +105,7 @@ class TeamDataResponse : BaseObservable(), IModel, Cloneable {
                 }
                 2 ->
                     if (position == 0 || position == 2 || position == 3 || position == 4 || position == 5) "$dataValueStr%" else dataValueStr
-                3 -> if (type == 1) "$dataValueStr%" else if (position == 0 || position == 3 || position == 4 || position == 5) "$dataValueStr%" else dataValueStr
+                3 -> if (type == 1 && position != 6 && position != 7) "$dataValueStr%" else if (position == 0 || position == 3 || position == 4 || position == 5) "$dataValueStr%" else dataValueStr
                 else -> dataValueStr
             }
         }
