@@ -69,7 +69,7 @@ class TeamDetailModel(@get:JvmName("getRankData") var data: DataRankResponse?) :
     val birth: String
         get() = if (detail?.createTimeStr == "") "--" else (detail?.createTimeStr?:"--")
     val countryLogo: String
-        get() = detail?.countryLogo ?: (data?.countriesLogo?:"")
+        get() = detail?.countryLogo?.takeIf { it.isNotEmpty() } ?: (data?.countriesLogo?:"")
 
     val length: Int
         get() = if (type == 3) {
@@ -99,7 +99,7 @@ class TeamDetailModel(@get:JvmName("getRankData") var data: DataRankResponse?) :
      */
     fun getLogo():String{
         var teamLogo = detail?.teamLogo
-        if (detail == null || teamLogo == null) {
+        if (detail == null || teamLogo.isNullOrEmpty()) {
             teamLogo = data?.logo
         }
         return teamLogo ?: ""
@@ -109,7 +109,7 @@ class TeamDetailModel(@get:JvmName("getRankData") var data: DataRankResponse?) :
      */
     fun getName():String{
         var name = detail?.name
-        if (detail == null || name == null) {
+        if (detail == null || name.isNullOrEmpty()) {
             name = data?.name
         }
         return name ?: ""
