@@ -128,7 +128,7 @@ class PlayerDetailResponse : BaseObservable(), IModel {
 
     // updateTime holds seconds; unparsable values fall back to the epoch
     fun getUpdateTimeStr(): String {
-        if (updateTime == null) {
+        if (updateTime == null || updateTime == "" || updateTime == "0") {
             return ""
         }
         // The date is formatted in the device's default locale and time zone, so the same

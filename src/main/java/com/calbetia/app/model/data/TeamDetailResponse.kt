@@ -81,7 +81,7 @@ class TeamDetailResponse : BaseObservable(), IModel {
         }
 
     val updateTimeStr: String
-        get() = if (updateTime == null) "" else {
+        get() = if (updateTime == null || updateTime == "" || updateTime == "0") "" else {
             val formatString = "yyyy-MM-dd"
             val formatter = SimpleDateFormat(formatString, Locale.getDefault())
             formatter.format(Date(updateTime?.toLongOrNull()?.times(1000) ?: 0))
