@@ -33,6 +33,7 @@ class LeagueChartListWithStage :BaseObservable(), IModel {
                 // These caches fill lazily in allTypes2, getListType2, getListColumn2 and
                 // loadSize, so they must be emptied for the new list.
                 typesAll.clear()
+                types.clear()
                 map.clear()
                 mapColumn.clear()
                 listStage.clear()
