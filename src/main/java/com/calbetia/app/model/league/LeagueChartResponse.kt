@@ -68,8 +68,7 @@ class LeagueChartResponse : BaseObservable(), IModel, Comparable<LeagueChartResp
 
     override fun compareTo(other: LeagueChartResponse): Int {
         // Orders by sequenceType, then stageName, then columnNum, then rowNum. A null stageName on
-        // this side is treated as equal, so the next key decides; a null on the other side
-        // compares as "".
-        return sequenceType.compareTo(other.sequenceType).takeIf { it != 0 } ?: (stageName.takeIf { stageName != other.stageName }?.let { stageName?.compareTo(other.stageName ?: "") ?: 0 }?.takeIf { it != 0 } ?: columnNum.compareTo(other.columnNum).takeIf { it != 0 } ?: rowNum.compareTo(other.rowNum))
+        // either side compares as "".
+        return sequenceType.compareTo(other.sequenceType).takeIf { it != 0 } ?: ((stageName ?: "").compareTo(other.stageName ?: "").takeIf { it != 0 } ?: columnNum.compareTo(other.columnNum).takeIf { it != 0 } ?: rowNum.compareTo(other.rowNum))
     }
 }
