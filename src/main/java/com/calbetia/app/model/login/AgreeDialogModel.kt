@@ -41,7 +41,7 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
         var span3start = text.indexOf(span3)
 
 
-        if(span1start > 0){
+        if(span1start >= 0){
             string.setSpan(object : ClickableSpan(){
                 override fun onClick(p0: View) {
                     this@AgreeDialogModel.lis3.onClick(p0)
@@ -58,7 +58,7 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
         }
 
 
-        if(span2start > 0){
+        if(span2start >= 0){
             string.setSpan(object : ClickableSpan(){
                 override fun onClick(p0: View) {
                     this@AgreeDialogModel.lis2.onClick(p0)
@@ -76,7 +76,7 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
 
 
 
-        if(span3start > 0){
+        if(span3start >= 0){
             string.setSpan(object : ClickableSpan(){
                 override fun onClick(p0: View) {
                      this@AgreeDialogModel.lis1.onClick(p0)
