@@ -176,7 +176,7 @@ class MatchChatModel() : BaseObservable(), IModel {
 
     var notiStr:String?=null
         get() {
-            return noti?.replace("\\n"," ")?:""
+            return noti?.replace("\n"," ")?:""
         }
         set(value) {
             field = value
