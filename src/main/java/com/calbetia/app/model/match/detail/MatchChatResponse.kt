@@ -443,7 +443,7 @@ class MatchChatResponse : BaseObservable(), IModel {
     override fun equals(obj: Any?): Boolean {
         if (obj is MatchChatResponse) {
             if (type == 4) {
-                return fromId == obj.fromId
+                return obj.type == 4 && fromId == obj.fromId
             }
             return id == obj.id && type == obj.type && content == obj.content && nick == obj.nick
         }
@@ -451,9 +451,13 @@ class MatchChatResponse : BaseObservable(), IModel {
     }
 
     override fun hashCode(): Int {
+        if (type == 4) {
+            return 31 * type + (fromId?.hashCode() ?: 0)
+        }
         var result = type
         result = 31 * result + (id?.hashCode() ?: 0)
-        result = 31 * result + (fromId?.hashCode() ?: 0)
+        result = 31 * result + (content?.hashCode() ?: 0)
+        result = 31 * result + (nick?.hashCode() ?: 0)
         return result
     }
 
