@@ -58,7 +58,7 @@ class MatchDetailHeroResponse : BaseObservable(), IModel, IList {
 
 
     val moneyStr : String
-        get() = if (economic == null) "0" else economic!!
+        get() = if (economic.isNullOrEmpty()) "0" else economic!!
 
 
     /**
