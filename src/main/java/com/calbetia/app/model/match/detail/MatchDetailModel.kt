@@ -376,7 +376,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     }
 
     fun isSubscribe(): Boolean? {
-        return detail?.isSubscribe
+        return isSubscribe ?: detail?.isSubscribe
     }
 
     /**
@@ -547,7 +547,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
     fun getRoundStr() : String {
         // Checks run in order: a stat string for unfinished or finished matches, then unknown box,
         // then non-CS BP/time text, then the CS round line.
-        if (detail?.undone() ?: data?.done() == true) {
+        if (detail?.undone() ?: data?.undone() == true) {
             return detail?.statStr(data?.type)
                 ?: data?.statStr
                 ?: ""
