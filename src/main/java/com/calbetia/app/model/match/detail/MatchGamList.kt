@@ -42,7 +42,7 @@ class MatchGamList : ErrorListModel(true) {
         val positions=this.position ?: return ""
         // Only a row whose index begins a group can carry a tag; row 0 always shows its type.
         positions.forEachIndexed { index, i ->
-            if(i==position){
+            if(i==position && positions.getOrNull(index + 1) != position){
                 val gambleTypeStr=(superGetData(index) as? MatchGamListResponse)?.getGambleTypeStr()?:""
                 if(position==0){
                     return gambleTypeStr
