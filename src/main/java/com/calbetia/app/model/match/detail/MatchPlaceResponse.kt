@@ -137,7 +137,7 @@ class MatchPlaceResponse: BaseObservable(), IModel,IList, Comparable<MatchPlaceR
                 count++
             }
         }
-        val avg = sum/count
+        val avg = if(count > 0) sum/count else 0f
         return "${MatchBaseResponse.moneyFormat.format(avg)}%"
     }
 
@@ -150,7 +150,7 @@ class MatchPlaceResponse: BaseObservable(), IModel,IList, Comparable<MatchPlaceR
                 count++
             }
         }
-        val avg = sum/count
+        val avg = if(count > 0) sum/count else 0f
         return "${MatchBaseResponse.moneyFormat.format(avg)}%"
     }
 
