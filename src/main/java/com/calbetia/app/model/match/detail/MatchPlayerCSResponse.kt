@@ -32,7 +32,7 @@ class MatchPlayerCSResponse:BaseObservable(), IModel, IList, Cloneable {
             list?.forEach {
                 it.haIndex = field
             }
-            list?.let { Collections.sort(it) }
+            list = list?.toMutableList()?.also { Collections.sort(it) }
         }
 
     var homeAvgRating: String? = null
@@ -53,7 +53,7 @@ class MatchPlayerCSResponse:BaseObservable(), IModel, IList, Cloneable {
 
     /**
      * Object.clone is shallow, so the copy shares the list and its items with this object. Setting
-     * haIndex on the copy re-tags and re-sorts that shared list. On failure the error is reported
+     * haIndex on the copy re-tags the shared items and sorts a list of its own. On failure the error is reported
      * and null is returned.
      */
     fun copy(haIndex: Int): MatchPlayerCSResponse? {
