@@ -154,9 +154,9 @@ class MatchPlayerCsInfoResponse : BaseObservable(), IModel, IList, Comparable<Ma
     }
 
     override fun compareTo(other: MatchPlayerCsInfoResponse): Int {
-        // Sorts by the selected stat's text in descending order. Equal values fall back to name in
+        // Sorts by the selected stat's numeric value in descending order. Equal values fall back to name in
         // ascending order.
-        val reversed = -getDataValue().compareTo(other.getDataValue())
+        val reversed = -getValue().compareTo(other.getValue())
         if (reversed != 0) {
             return reversed
         }
