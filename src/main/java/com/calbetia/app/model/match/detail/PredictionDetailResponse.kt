@@ -6,6 +6,7 @@ import com.calbetia.app.R
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.IModel
 import java.math.BigDecimal
+import kotlin.math.roundToInt
 
 class PredictionDetailResponse : BaseObservable(), IModel {
     var homeName: String? = null
@@ -54,7 +55,7 @@ class PredictionDetailResponse : BaseObservable(), IModel {
         get() {
             val home = homePercent?.let {
                 BigDecimal(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-            }?.times(100)?.toInt()
+            }?.times(100)?.roundToInt()
             return ("$home%")
         }
 
@@ -63,7 +64,7 @@ class PredictionDetailResponse : BaseObservable(), IModel {
         get() {
             val away = awayPercent?.let {
                 BigDecimal(it.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-            }?.times(100)?.toInt()
+            }?.times(100)?.roundToInt()
             return ("$away%")
         }
 
