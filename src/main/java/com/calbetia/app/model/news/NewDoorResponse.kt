@@ -34,9 +34,7 @@ class NewDoorResponse : BaseObservable(), IModel {
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode()?:0
-        result = 31 * result + type
-        return result
+        return type
     }
     var homeName:String?=null
         get() = field?:""
