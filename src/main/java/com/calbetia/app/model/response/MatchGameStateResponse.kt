@@ -253,7 +253,7 @@ class MatchGameStateResponse : BaseObservable(), IModel {
                 away?.lol
             }
             else -> {
-                away?.kog?.dire = home?.campType == 2
+                away?.kog?.dire = away?.campType == 2
                 away?.kog
             }
         }
