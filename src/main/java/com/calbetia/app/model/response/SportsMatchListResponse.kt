@@ -91,7 +91,7 @@ class SportsMatchListResponse : BaseObservable(), IModel {
                 } else if (rfStatus != null && rfStatus == 3) {
                     status = BaseApplication.loadString(R.string.l)
                 } else {
-                    if ("-" == rfResult || "" == rfResult) return "-"
+                    if (rfResult == null || "-" == rfResult || "" == rfResult) return "-"
                     return "$rfResult" + "\n-"
                 }
                 return "$rfResult" + "\n" + status
@@ -110,7 +110,7 @@ class SportsMatchListResponse : BaseObservable(), IModel {
                 } else if (rqStatus != null && rqStatus == 3) {
                     status = BaseApplication.loadString(R.string.l)
                 } else {
-                    if ("-" == rqResult || "" == rqResult) return "-"
+                    if (rqResult == null || "-" == rqResult || "" == rqResult) return "-"
                     return "$rqResult" + "\n-"
                 }
                 return "$rqResult" + "\n" + status
@@ -130,7 +130,7 @@ class SportsMatchListResponse : BaseObservable(), IModel {
                 } else if (dxStatus != null && dxStatus == 3) {
                     status = BaseApplication.loadString(R.string.u)
                 } else {
-                    if ("-" == dxResult || "" == dxResult) return "-"
+                    if (dxResult == null || "-" == dxResult || "" == dxResult) return "-"
                     return "$dxResult" + "\n-"
                 }
                 return "$dxResult" + "\n" + status
@@ -146,7 +146,7 @@ class SportsMatchListResponse : BaseObservable(), IModel {
                 } else if (zfStatus != null && zfStatus == 3) {
                     status = BaseApplication.loadString(R.string.u)
                 } else {
-                    if ("-" == zfResult || "" == zfResult) return "-"
+                    if (zfResult == null || "-" == zfResult || "" == zfResult) return "-"
                     return "$zfResult" + "\n-"
                 }
                 return "$zfResult" + "\n" + status
