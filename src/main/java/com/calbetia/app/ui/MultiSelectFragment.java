@@ -145,7 +145,12 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
                         groupModel.setSelect(models2.get(0));
                         groupModel.notifyChange();
                         binding2.setSecondSelect(groupModel);
+                    } else {
+                        groupModel = null;
                     }
+                } else {
+                    binding2.secondWheel.setVisibility(View.GONE);
+                    groupModel = null;
                 }
                 if (response.getStages().get(position).getRounds() != null) {
                     List<SportsMatchListResponse.Round> rounds = response.getStages().get(position).getRounds();
@@ -166,7 +171,12 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
                         roundModel.setSelect(models3.get(0));
                         roundModel.notifyChange();
                         binding2.setThirdSelect(roundModel);
+                    } else {
+                        roundModel = null;
                     }
+                } else {
+                    binding2.thirdWheel.setVisibility(View.GONE);
+                    roundModel = null;
                 }
             }
 
