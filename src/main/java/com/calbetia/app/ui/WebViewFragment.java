@@ -92,7 +92,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
 
         if (Build.VERSION.SDK_INT >= 21) {
             // 特定网页可通过
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // 注册JS交互

@@ -108,7 +108,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         // setMixedContentMode only exists from API 21, so older devices must skip this call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         binding118.webView.addJavascriptObject(new JsInteration(getContext(), new callBack() {
