@@ -78,14 +78,14 @@ public class ChatContentFragment extends BaseFragmentLogin {
     public ChatBarInfoResponse barInfo;
 
     /**
-     * Stays null until the hot match observer delivers, and the card button does nothing until
-     * then.
+     * Stays null until the hot match observer delivers, and the card button only requests a new
+     * fetch until then.
      */
     public List<HotMatchListResponse> hotMatchList;
 
     /**
-     * Seconds shown in the closing countdown. The handler counts it down and nothing here sets it
-     * back to 10.
+     * Seconds shown in the closing countdown. The handler counts it down and scheduleCountdown sets
+     * it back to 10.
      */
     public int countdownSeconds = 10;
 
@@ -365,7 +365,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         if (id == R.id.iv_card) {
 
             if (hotMatchList == null) {
-                getChatViewModel().getHotMatchList();
+                getChatViewModel().fetchHotMatchList();
                 return;
             }
             MatchHotDialogModel dialogModel = new MatchHotDialogModel(hotMatchList, new MatchHotDialogModel.CallBack() {
@@ -580,6 +580,7 @@ public class ChatContentFragment extends BaseFragmentLogin {
         // was.
         if (time >= 0) {
             countdownHandler.removeCallbacksAndMessages(null);
+            countdownSeconds = 10;
             countdownHandler.sendEmptyMessageDelayed(0, time * 1000);
         }
     }
