@@ -44,8 +44,8 @@ public class DataFragment extends BaseFragment {
     public List<GameTypeListResponse.Game>  games;
 
     /**
-     * games is fetched at construction, before any view exists. It may be null, and then tabTitles
-     * is never filled.
+     * games is fetched at construction, before any view exists. It may be null, so initViews fetches
+     * it again and falls back to no tabs.
      */
     public DataFragment() {
         games = ConfigManager.getInstance().findGamesByPosition("6");
@@ -67,10 +67,10 @@ public class DataFragment extends BaseFragment {
 
     /**
      * Search opens for the game of the page on screen, so games must stay index-aligned with the
-     * pager pages.
+     * pager pages. Without games there is no page, and search opens nothing.
      */
     public final void onSearchClick(View view) {
-        if (view.getId() == R.id.btn_search) {
+        if (view.getId() == R.id.btn_search && tabTitles.length > 0) {
             DataFragmentBinding binding = (DataFragmentBinding) getBinding();
             Intent intent = new Intent(getActivity(), MatchSearchActivity.class);
             intent.putExtra("gameType", games.get(binding.pager.getCurrentItem()).getGameType());
@@ -83,11 +83,16 @@ public class DataFragment extends BaseFragment {
 
         // tabTitles[i] is the label of games.get(i). The navigator and the pager both take their
         // count from tabTitles.length, so tabs and pages always match in number.
+        if (games == null){
+            games = ConfigManager.getInstance().findGamesByPosition("6");
+        }
         if (games != null){
             tabTitles = new String[games.size()];
             for (int i = 0 ;i < games.size() ; i++){
                 tabTitles[i] = games.get(i).getTabVal();
             }
+        } else {
+            tabTitles = new String[0];
         }
         View rootView = this.getBinding().getRoot();
         StatusBarUtil.fitStatusBar(rootView.findViewById(R.id.sub_view_frag), getActivity());
