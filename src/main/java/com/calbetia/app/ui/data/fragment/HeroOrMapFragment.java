@@ -92,6 +92,9 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                         //设置其他item不选中(全局唯一选中)
                         selectOnly(holder.getAdapterPosition());
                         contentList = item.getContentList();
+                        if (contentList == null) {
+                            contentList = new ArrayList<>();
+                        }
                         sortCheckBox.setText(item.getStatTermName());
                         sortContentList(sortCheckBox.isChecked());
                         //特殊处理
@@ -231,10 +234,13 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
     }
 
     /**
-     * sortCheckBox always refers to the checkbox of the most recently inflated header. The header
-     * is added to fl_header, not swapped in.
+     * sortCheckBox always refers to the checkbox of the most recently inflated header. Any previous
+     * header is removed from fl_header before the new one is added.
      */
     private void addHeaderView( final int layoutId ,String  titleStr){
+        if (headerView != null) {
+            ((FrameLayout)binding.getRoot().findViewById(R.id.fl_header)).removeView(headerView);
+        }
         headerView = LayoutInflater.from(getContext()).inflate(layoutId,null);
         sortCheckBox = headerView.findViewById(R.id.ck_sort);
         sortCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -352,7 +358,9 @@ public class HeroOrMapFragment extends BaseFragment  implements Observer<ListMod
                     // header layout.
                     addHeaderView(gameType == 3 ? R.layout.map_fragment_right_rv_head: R.layout.hero_fragment_right_rv_head,
                             teamList.get(0).getStatTermName());
-                    rightAdapter = new RightAdapter(R.layout.team_fragment_right_rv_head_content, contentList);
+                    rightAdapter = "maximumTeamId".equals(teamList.get(0).getStatTermCode())
+                            ? new RightOtherAdapter(R.layout.hero_map_other_fragment_right_rv_head_content, contentList)
+                            : new RightAdapter(R.layout.team_fragment_right_rv_head_content, contentList);
                     rightList = ((RecyclerView) binding.getRoot().findViewById(R.id.list_right));
                     rightList.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rightList.setAdapter(rightAdapter);
