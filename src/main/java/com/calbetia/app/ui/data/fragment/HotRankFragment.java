@@ -82,6 +82,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
      */
     String seasonId = "0";
     StringModel selectedSeason = null;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * Runs again on every non-empty head list emission, replacing the navigator and the pager
@@ -143,10 +144,9 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                // This runs before seasonId is read below, so the page is created with its own
-                // tournament's current season. It also overwrites the shown year text with that
-                // tournament's current season.
-                if (headList != null) {
+                // Each page is created with its own tournament's current season. Only the visible
+                // page overwrites the picker and the shown year text.
+                if (headList != null && position == binding8.viewPager.getCurrentItem()) {
                     updateSeasons(headList.get(position).getSeasons());
                 }
                 Fragment fragment = new OtherScoreAndRankContentFragment();
@@ -155,7 +155,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
                 // A missing kind is sent as 1.
                 bundle.putInt("kind", headList.get(position).getKind() == null ? 1 : headList.get(position).getKind());
                 bundle.putString("leagueId", headList.get(position).getTournamentId());
-                bundle.putString("seasonId", seasonId);
+                bundle.putString("seasonId", currentSeasonId(headList.get(position).getSeasons()));
                 fragment.setArguments(bundle);
                 return fragment;
             }
@@ -167,7 +167,10 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
         });
         // The indicator is driven only through these forwarded events, so its underline follows
         // the page that selectTab set.
-        binding8.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding8.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -186,7 +189,8 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
                 super.onPageSelected(position);
                 binding8.tabIndicator.onPageSelected(position);
             }
-        });
+        };
+        binding8.viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
 
@@ -205,6 +209,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
      */
     private void updateSeasons(List<HotHeadListResponse.Season> result) {
         yearList.clear();
+        selectedSeason = null;
         for (int i = 0; i < result.size(); i++) {
             if (result.get(i).getNewSeason() == 1) {
                 selectedIndex = i;
@@ -217,6 +222,16 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
         }
         seasons = result;
         binding8.seasonLayout.setVisibility(yearList.size() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    private String currentSeasonId(List<HotHeadListResponse.Season> result) {
+        String id = "0";
+        for (HotHeadListResponse.Season season : result) {
+            if (season.getNewSeason() == 1) {
+                id = season.getId();
+            }
+        }
+        return id;
     }
 
     List<HotHeadListResponse.Season> seasons;
