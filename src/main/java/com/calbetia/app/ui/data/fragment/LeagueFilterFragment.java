@@ -159,7 +159,7 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
                     // Only checking writes a value; unchecking leaves the stored tournament as it
                     // is. When several boxes get checked, the last one checked wins.
                     if (isChecked) {
-                        if(getDataViewModel().getRankIndexMap() == null){
+                        if(getDataViewModel().getRankIndexMap().getValue() == null){
                             getDataViewModel().getRankIndexMap().setValue(new HashMap<Integer, Integer>());
                         }
                         // The holder's current position is read when the box is clicked, not the
@@ -167,7 +167,7 @@ public class LeagueFilterFragment extends BaseFragment implements Observer<ListM
                         getDataViewModel().getRankIndexMap().getValue().put(gameType,tournaments.get(holder.getAdapterPosition()).getTournamentId());
                         getDataViewModel().getRankIndexMap().postValue(getDataViewModel().getRankIndexMap().getValue());
 
-                        if(getDataViewModel().getNameMap() == null){
+                        if(getDataViewModel().getNameMap().getValue() == null){
                             getDataViewModel().getNameMap().setValue(new HashMap<Integer, String>());
                         }
                         getDataViewModel().getNameMap().getValue().put(gameType,tournaments.get(holder.getAdapterPosition()).getTournamentName());
