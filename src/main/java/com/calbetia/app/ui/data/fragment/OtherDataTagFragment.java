@@ -92,10 +92,10 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         if(gameType== 4)
         {
             binding9.llData.setVisibility(View.INVISIBLE);
-            binding9.llData.setVisibility(View.INVISIBLE);
+            binding9.statesFragment.setVisibility(View.INVISIBLE);
         }else{
             binding9.llData.setVisibility(View.VISIBLE);
-            binding9.llData.setVisibility(View.VISIBLE);
+            binding9.statesFragment.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.replace(R.id.states_fragment, fragment);
