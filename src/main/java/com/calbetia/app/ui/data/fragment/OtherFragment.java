@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,10 +42,10 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
 
     public View emptyView;
     /**
-     * Scoped to the host activity, so all OtherFragment pages and the parent tab fragment share
-     * one DataViewModel. A sports-list result reaches every page's observer.
+     * Scoped to this fragment, so each OtherFragment page has its own DataViewModel. A sports-list
+     * result reaches only this page's observer.
      */
-    public DataViewModel getDataViewModel(){return new ViewModelProvider(getActivity()).get(DataViewModel.class);}
+    public DataViewModel getDataViewModel(){return new ViewModelProvider(this).get(DataViewModel.class);}
     public RightAdapter rightAdapter = null;
     public List<SportsListResponse.Tournament> tournaments;
     public final void createEmptyView(){
@@ -72,6 +73,7 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
             categoryId = bundle.getString("categoryId", "");
             gameType = bundle.getInt("gameType", 0);
         }
+        if (getDataViewModel().getLiveData() == null) getDataViewModel().setLiveData(new MutableLiveData<>());
         getDataViewModel().getLiveData().observe(this, this);
         binding.setVariable(87, (View.OnClickListener) this::onEmptyClick);
         binding.executePendingBindings();
@@ -85,9 +87,9 @@ public class OtherFragment extends BaseFragment implements Observer<ListModel> {
                     rv_left.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rv_left.setAdapter(leftAdapter);
 
-                    // Needs a non-empty list. The right pane starts with the first sport's
-                    // tournaments, which matches position 0 being selected in LeftAdapter.
-                    tournaments = data.get(0).getTournaments();
+                    // The right pane starts with the first sport's tournaments, which matches
+                    // position 0 being selected in LeftAdapter. An empty list shows no tournaments.
+                    tournaments = data.isEmpty() ? null : data.get(0).getTournaments();
 
                     createEmptyView();
                     //加载右侧内容
