@@ -123,7 +123,6 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
 
     @Override
     public void initViews() {
-        EventBus.getDefault().register(this);
         binding10 = (OtherScoreAndRankContentBinding) getBinding();
 
         Bundle arguments = getArguments();
@@ -135,6 +134,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             // arguments, a missing seasonId becomes "0".
             seasonId = arguments.getString("seasonId", "0");
         }
+        EventBus.getDefault().register(this);
 
         // A null response is ignored and leaves the previous tabs and content on screen. An empty
         // stand list hides all three tab rows and passes an empty list to the content adapter.
@@ -198,6 +198,10 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
         // This pairs with the register call in initViews, so the subscription lasts until the
         // fragment itself is destroyed, not just its view.
         EventBus.getDefault().unregister(this);
+        dismissHandler.removeCallbacksAndMessages(null);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
     }
 
     /**
@@ -640,8 +644,8 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             binding.executePendingBindings();
 
             // Apply dynamic background color.
-            if (!TextUtils.isEmpty(item.getColourHigh())) {
-                // Only colourHigh was checked for emptiness. Night mode uses colourHigh and day
+            if (ImageDefaultConstant.Companion.isNight() ? !TextUtils.isEmpty(item.getColourHigh()) : !TextUtils.isEmpty(item.getColourLow())) {
+                // The colour for the current mode was checked for emptiness. Night mode uses colourHigh and day
                 // mode uses colourLow, and Color.parseColor throws on a string it cannot parse.
                 if (ImageDefaultConstant.Companion.isNight()) {
                     // Night mode
