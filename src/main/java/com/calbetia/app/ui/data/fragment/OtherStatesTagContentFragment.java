@@ -199,8 +199,8 @@ public class OtherStatesTagContentFragment extends BaseFragmentLogin {
         //建立筛选的fragment
         LeagueFilterFragment leagueFilterFragment = new LeagueFilterFragment();
         Bundle bundle1 = new Bundle();
-        bundle1.putInt("gameType", contentType);
-        leagueFilterFragment.setArguments(bundle);
+        bundle1.putInt("gameType", gameType);
+        leagueFilterFragment.setArguments(bundle1);
         // Added without a container under its simple class name as the tag.
         fragmentTransaction.add(leagueFilterFragment, LeagueFilterFragment.class.getSimpleName());
         fragmentTransaction.commitAllowingStateLoss();
