@@ -60,6 +60,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
     }
 
     public final void addSortHeader(int layoutId, String title){
+        if (sortView != null) ((FrameLayout) binding.getRoot().findViewById(R.id.fl_header)).removeView(sortView);
         sortView = LayoutInflater.from(getContext()).inflate(layoutId, null);
         sortCheckBox = sortView.findViewById(R.id.ck_sort);
 
@@ -104,7 +105,8 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                 // example, gameType 2 and rankType 1 give "21". The ViewModel is shared across the
                 // activity, so this key picks this fragment's entry.
                 DataRankDetailResponse dataRankDetailResponse = listModel.get("" + gameType +rankType);
-                if(dataRankDetailResponse != null && dataRankDetailResponse.getDetailPlayer() != null) {
+                if(dataRankDetailResponse != null && dataRankDetailResponse.getDetailPlayer() != null
+                        && !dataRankDetailResponse.getDetailPlayer().isEmpty()) {
                     List<DataRankDetailResponse.TeamResponseBean>  type = dataRankDetailResponse.getDetailPlayer();
                     LeftAdapter leftAdapter = new LeftAdapter(R.layout.team_fragment_rv_left_item, type);
                     RecyclerView leftRecyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.list_left);
