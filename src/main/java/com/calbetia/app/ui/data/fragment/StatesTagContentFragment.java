@@ -107,8 +107,8 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         LeagueFilterFragment leagueFilterFragment = new LeagueFilterFragment();
         Bundle bundle1 = new Bundle();
-        bundle1.putInt("gameType", type);
-        leagueFilterFragment.setArguments(bundle);
+        bundle1.putInt("gameType", gameType);
+        leagueFilterFragment.setArguments(bundle1);
         transaction.add(leagueFilterFragment, leagueFilterFragment.getClass().getSimpleName());
         transaction.commitAllowingStateLoss();
 
