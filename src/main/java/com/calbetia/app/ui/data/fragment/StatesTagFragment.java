@@ -80,7 +80,7 @@ public class StatesTagFragment extends BaseFragmentLogin {
         commonNavigatorMargin2.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                return tabValues.length;
+                return tabValues == null ? 0 : tabValues.length;
             }
 
             @Override
@@ -129,7 +129,7 @@ public class StatesTagFragment extends BaseFragmentLogin {
 
             @Override
             public int getItemCount() {
-                return tabValues.length;
+                return tabValues == null ? 0 : tabValues.length;
             }
         });
 
