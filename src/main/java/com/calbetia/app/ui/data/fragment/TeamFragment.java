@@ -68,6 +68,9 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
 
     // 添加右侧列表头View
     public final void addSortHeader(int resource, String title) {
+        if (headerView != null){
+            ((FrameLayout) binding.getRoot().findViewById(R.id.fl_header)).removeView(headerView);
+        }
         headerView = LayoutInflater.from(getContext()).inflate(resource, null);
         sortCheckBox = headerView.findViewById(R.id.ck_sort);
         sortCheckBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
@@ -128,7 +131,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                 // Details are keyed by game type and rank type joined as text, so gameType 1 with
                 // rankType 2 looks up the key "12".
                 DataRankDetailResponse mData = dataRankDetailResponseMap.get(gameType + "" + rankType);
-                if (mData != null && mData.getDetailTeam() != null){
+                if (mData != null && mData.getDetailTeam() != null && !mData.getDetailTeam().isEmpty()){
                     List<DataRankDetailResponse.TeamResponseBean> mLeftList = mData.getDetailTeam();
                     // 左侧列表适配器
                     TeamFragment.LeftAdapter leftAdapter = new TeamFragment.LeftAdapter(R.layout.team_fragment_rv_left_item,mLeftList);
