@@ -57,12 +57,12 @@ public class TeamAnalMapFragment extends TableListFragment {
         // bouncing back and forth.
         temp.rightScroll.setScrollViewListener((view, x, y, oldX, oldY) -> {
             if (temp.leftScroll.getScrollX() != x) {
-                temp.leftScroll.smoothScrollTo(x, temp.leftScroll.getScrollY());
+                temp.leftScroll.scrollTo(x, temp.leftScroll.getScrollY());
             }
         });
         temp.leftScroll.setScrollViewListener((view, x, y, oldX, oldY) -> {
             if (temp.rightScroll.getScrollX() != x) {
-                temp.rightScroll.smoothScrollTo(x, temp.rightScroll.getScrollY());
+                temp.rightScroll.scrollTo(x, temp.rightScroll.getScrollY());
             }
         });
 

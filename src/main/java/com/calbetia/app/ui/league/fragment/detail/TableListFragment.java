@@ -50,13 +50,13 @@ public abstract class TableListFragment extends NormalListFragment {
             // Scrolls only when the positions differ, so the echo from the other view stops once
             // both match.
             if (binding.contentScroll.getScrollX() != x) {
-                binding.contentScroll.smoothScrollTo(x, binding.contentScroll.getScrollY());
+                binding.contentScroll.scrollTo(x, binding.contentScroll.getScrollY());
             }
         });
 
         binding.contentScroll.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
             if (binding.headScroll.getScrollX() != x) {
-                binding.headScroll.smoothScrollTo(x, binding.headScroll.getScrollY());
+                binding.headScroll.scrollTo(x, binding.headScroll.getScrollY());
             }
         });
 

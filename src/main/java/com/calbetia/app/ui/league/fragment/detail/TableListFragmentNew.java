@@ -44,12 +44,12 @@ public abstract class TableListFragmentNew extends NormalListFragment {
         // not bounce back.
         binding.headScroll.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
             if (binding.contentScroll.getScrollX() != x) {
-                binding.contentScroll.smoothScrollTo(x, binding.contentScroll.getScrollY());
+                binding.contentScroll.scrollTo(x, binding.contentScroll.getScrollY());
             }
         });
         binding.contentScroll.setScrollViewListener((scrollView, x, y, oldx, oldy) -> {
             if (binding.headScroll.getScrollX() != x) {
-                binding.headScroll.smoothScrollTo(x, binding.headScroll.getScrollY());
+                binding.headScroll.scrollTo(x, binding.headScroll.getScrollY());
             }
         });
         // While a finger is down, the parent is asked not to intercept, so horizontal drags stay
