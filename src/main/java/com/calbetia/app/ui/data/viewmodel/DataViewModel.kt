@@ -328,8 +328,7 @@ class DataViewModel : ShareViewModel<ListModel>() {
 
                 override fun onFail(e: Throwable, type: ExceptionReason?) {
                     handleListError(e,type,view,value)
-                    heroList.value ?: TeamTabList()
-                    heroList.setValue(heroList.value)
+                    heroList.setValue(heroList.value ?: TeamTabList())
                     notifyChanged()
 
                 }
