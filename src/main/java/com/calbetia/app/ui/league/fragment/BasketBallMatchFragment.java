@@ -65,6 +65,8 @@ public class BasketBallMatchFragment extends BaseFragment {
 
     public int currentSeasonId = 0;
 
+    private String selectedSeasonId;
+
     public int stageIndex = 0;
 
     public int groupIndex = 0;
@@ -90,7 +92,6 @@ public class BasketBallMatchFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        EventBus.getDefault().register(this);
         binding = (BasketballMatchFragmentBinding) getBinding();
         LeagueViewModel leagueViewModel = getLeagueViewModel();
 
@@ -101,6 +102,7 @@ public class BasketBallMatchFragment extends BaseFragment {
             bundle.getInt("kind", 0);
             currentSeasonId = bundle.getInt("currentSeasonId",0);
         }
+        EventBus.getDefault().register(this);
 
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
@@ -124,6 +126,8 @@ public class BasketBallMatchFragment extends BaseFragment {
                     String round = "";
                     //没有当前阶段时取第一个阶段
                     int currentStageIndex = 0;
+                    stageId = groupId = roundId = 0;
+                    stageIndex = groupIndex = roundIndex = 0;
                     //获取当前选定哪个阶段
                     for(int i = 0; i < sportsMatchListResponse.getStages().size(); i++) {
                         if(response.getStages().get(i).getCurrent() == 1){
@@ -161,7 +165,7 @@ public class BasketBallMatchFragment extends BaseFragment {
                     if(!TextUtils.isEmpty(round)) {
                         round = " " + round;
                     }
-                    binding.tvSelect.setText((stage) + " " + group + " " + round);
+                    binding.tvSelect.setText((stage) + " " + group + round);
                 }
 
                 if(sportsMatchListResponse != null && sportsMatchListResponse.getMatches() != null) {
@@ -206,6 +210,7 @@ public class BasketBallMatchFragment extends BaseFragment {
 
                         //获取当前选定哪个分组
                         String group = "";
+                        groupId = 0;
                         // The group and round positions are used only when the chosen stage has
                         // groups or rounds. Otherwise the name stays empty.
                         if(response.getStages().get(stagePosition).getGroups() != null && response.getStages().get(stagePosition).getGroups().size() > 0){
@@ -214,6 +219,7 @@ public class BasketBallMatchFragment extends BaseFragment {
                         }
 
                         String round = "";
+                        roundId = 0;
                         //获取当前选定哪个轮次
                         if(response.getStages().get(stagePosition).getRounds() != null && response.getStages().get(stagePosition).getRounds().size() > 0){
                             round = response.getStages().get(stagePosition).getRounds().get(roundPosition).getName();
@@ -290,16 +296,17 @@ public class BasketBallMatchFragment extends BaseFragment {
         if(event != null) {
             // Ids go to the loader as strings built by concatenation. For example, gameType 2 and
             // season 31 become "2" and "31".
-            getLeagueViewModel().sportsMatchList("" + gameType,leagueId,""+event.getSeasonId());
+            selectedSeasonId = "" + event.getSeasonId();
+            getLeagueViewModel().sportsMatchList("" + gameType,leagueId,selectedSeasonId);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads with the season id taken from the arguments, not the one from the
-        // last season event.
-        getLeagueViewModel().sportsMatchList("" + gameType,leagueId,""+currentSeasonId);
+        // Every resume reloads with the season id from the last season event, or from the
+        // arguments when no season event has arrived.
+        getLeagueViewModel().sportsMatchList("" + gameType,leagueId,selectedSeasonId != null ? selectedSeasonId : ""+currentSeasonId);
     }
 
     public class ContentAdapter extends BaseQuickAdapter<SportsMatchListResponse.Matche, BaseDataBindingHolder<BasketballMatchFragmentRvItemBinding>> {
