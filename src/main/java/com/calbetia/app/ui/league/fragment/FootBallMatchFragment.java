@@ -51,11 +51,11 @@ public class FootBallMatchFragment extends BaseFragment {
     private  int gameType=0;
     private String leagueId;
     private int currentSeasonId=0;
+    private String selectedSeasonId;
 
     private ContentAdapter adapter;
     @Override
     public void initViews() {
-        EventBus.getDefault().register(this);
         binding15 = (FootballMatchFragmentBinding) getBinding();
         LeagueViewModel viewModel = getViewModel();
         Bundle bundle = getArguments();
@@ -65,6 +65,7 @@ public class FootBallMatchFragment extends BaseFragment {
             bundle.getInt("kind", 0);
             currentSeasonId=bundle.getInt("currentSeasonId", 0);
         }
+        EventBus.getDefault().register(this);
         FragmentTransaction fragment = getChildFragmentManager().beginTransaction();
         // The tag must match the lookup in the stage picker click handler, which casts the found
         // fragment without a null check.
@@ -92,6 +93,9 @@ public class FootBallMatchFragment extends BaseFragment {
                     // fall back to the first stage when none is marked current
                     if (i >= res.getStages().size()) {
                         i = 0;
+                        stageName = response.getStages().get(0).getName();
+                        stageId = response.getStages().get(0).getId();
+                        stageIndex = 0;
                     }
 
                     if (response.getStages().get(i).getGroups() != null && response.getStages().get(i).getGroups().size() > 0) {
@@ -125,7 +129,9 @@ public class FootBallMatchFragment extends BaseFragment {
                                 break;
                             }
                         }
+                        binding15.leftLayout.setVisibility(roundIndex > 0 ? View.VISIBLE : View.GONE);
                     } else {
+                        roundId = 0;
                         binding15.leftLayout.setVisibility(View.GONE);
                         binding15.centerLayout.setVisibility(View.GONE);
                     }
@@ -168,9 +174,9 @@ public class FootBallMatchFragment extends BaseFragment {
                         FootBallMatchFragment.this.stageIndex = stageIndex;
                         FootBallMatchFragment.this.groupIndex = groupIndex;
                         FootBallMatchFragment.this.roundIndex = roundIndex;
-                        String stageName = response.getStages().get(stageIndex).getName();
+                        stageName = response.getStages().get(stageIndex).getName();
                         stageId =  response.getStages().get(stageIndex).getId();
-                        String groupName = "";
+                        groupName = "";
                         String roundname = "";
                         if (response.getStages().get(stageIndex).getGroups() != null && response.getStages().get(stageIndex).getGroups().size() > 0) {
                             groupName = response.getStages().get(stageIndex).getGroups().get(groupIndex).getName();
@@ -337,16 +343,17 @@ public class FootBallMatchFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final SeasonIdEvent event) {
         if (event != null) {
-            getViewModel().sportsMatchList(gameType + "", leagueId, event.getSeasonId() + "");
+            selectedSeasonId = event.getSeasonId() + "";
+            getViewModel().sportsMatchList(gameType + "", leagueId, selectedSeasonId);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the season from the arguments, not the one from the last
-        // SeasonIdEvent.
-        getViewModel().sportsMatchList(gameType + "", leagueId, currentSeasonId + "");
+        // Every resume reloads the season from the last SeasonIdEvent, or the one from the
+        // arguments when none has arrived.
+        getViewModel().sportsMatchList(gameType + "", leagueId, selectedSeasonId != null ? selectedSeasonId : currentSeasonId + "");
     }
 
     public class ContentAdapter extends BaseQuickAdapter<SportsMatchListResponse.Matche, BaseDataBindingHolder<FootballMatchFragmentRvItemBinding>> {
