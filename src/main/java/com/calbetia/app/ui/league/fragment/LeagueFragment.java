@@ -38,6 +38,8 @@ public class LeagueFragment extends NormalListFragment {
      * the list top.
      */
     public int scrollOffset;
+
+    private boolean detailPending;
     @Override
     public void initViews() {
 
@@ -79,6 +81,7 @@ public class LeagueFragment extends NormalListFragment {
 
         // The detail screen opens only after a row click has stored a league and the stat load
         // delivers a non-null value.
+        getViewModel().getLeagueStat().removeObservers(this);
         getViewModel().getLeagueStat().observe(this, t -> openDetail(t));
     }
 
@@ -110,9 +113,10 @@ public class LeagueFragment extends NormalListFragment {
     }
 
     private void openDetail(LeagueStatResponse model){
-        if(null == model){
+        if(null == model || !detailPending){
             return;
         }
+        detailPending = false;
         // Types 5 and 6 get only the type, as a string, and the id. Other types get the whole
         // league plus the stat.
         if(getViewModel().getLeagueResponse().getValue().getType() == 5 || getViewModel().getLeagueResponse().getValue().getType() == 6){
@@ -148,6 +152,7 @@ public class LeagueFragment extends NormalListFragment {
         // routes on that value.
         response.setType(gameType);
         getViewModel().getLeagueResponse().setValue(response);
+        detailPending = true;
         getViewModel().loadTag();
     }
 }
