@@ -61,6 +61,7 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
 
     LayoutLeagueKnockBinding binding;
     private ImagePreviewAdapter previewAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private int pageIndex;
 
@@ -89,11 +90,18 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
         List<ImageInfo> list = new ArrayList<>();
         list.add(imageInfo);
 
+        ImagePreviewAdapter previous = previewAdapter;
         previewAdapter = new ImagePreviewAdapter(this, list);
         binding.viewPager.setAdapter(previewAdapter);
+        if (previous != null) {
+            previous.release();
+        }
 
         binding.viewPager.setCurrentItem(this.pageIndex);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -127,7 +135,8 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
                     lastProgress = 0;
                 }
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private int getIndexForUrl(String url) {
@@ -270,7 +279,6 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
             if (pageIndex == getIndexForUrl(url)) {
 
                 if (this.useCustomOverlay) {
-                    sendHideLoadingMessage();
 
                     LayoutLeagueKnockBinding binding = (LayoutLeagueKnockBinding) this.getBinding();
 
@@ -350,8 +358,6 @@ public class LeagueKnockFragment extends BaseFragment implements Handler.Callbac
         } else {
             useCustomOverlay = false;
         }
-
-        useCustomOverlay = true;
 
         ((Animatable) layoutLeagueKnockBinding.imageView.getDrawable()).start();
 
