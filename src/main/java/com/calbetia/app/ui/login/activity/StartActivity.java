@@ -352,7 +352,11 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
                 e.printStackTrace();
             }
         }
-        startActivity(i);
+        if (i != null) {
+            startActivity(i);
+        } else {
+            openMainActivity();
+        }
     }
 
     public CustomDialogFragment dialog = null;
@@ -594,7 +598,7 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
         boolean notificationsEnabled = NotificationManagerCompat.from(getContext().getApplicationContext()).areNotificationsEnabled();
         // Notifications may have been turned on while the user was away, so the push prompt has
         // nothing left to ask.
-        if (notificationsEnabled && dialog != null && dialog.getDialog().isShowing()) {
+        if (notificationsEnabled && dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing()) {
             dialog.dismiss();
         }
 
@@ -629,6 +633,7 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
 
         if (fromPush) {
             handlePushPayload(pushBody);
+            finish();
         } else {
             int splashType = SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getInt(SharedPrefercesConstant.Companion.getSplash(), 1);
             if (splashType == 1) {
