@@ -1,6 +1,7 @@
 package com.calbetia.app.ui.login.activity;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
@@ -28,14 +29,15 @@ public class TTAdManagerHolder {
     }
 
     /**
-     * Repeated calls return early. The flag is set as soon as init is requested, before success or
-     * fail is reported.
+     * Repeated calls return early. The flag is set as soon as init is requested and cleared when
+     * fail is reported, so a later call tries again.
      */
     public static void initSdk(Context context) {
         if (sdkInitialized) {
             return;
         }
         TTAdConfig config = buildConfig(context);
+        sdkInitialized = true;
 
         TTAdSdk.init(context, config, new TTAdSdk.InitCallback() {
             @Override
@@ -45,9 +47,10 @@ public class TTAdManagerHolder {
             @Override
             public void fail(int code, String msg) {
                 String message = "fail:  code = " + code + " msg = " + msg;
+                Log.e("TTAdManagerHolder", message);
+                sdkInitialized = false;
             }
         });
-        sdkInitialized = true;
     }
 
     /**
