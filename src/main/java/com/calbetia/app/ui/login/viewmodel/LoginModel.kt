@@ -47,6 +47,7 @@ open class LoginModel : BaseRequest() {
 
     fun setAgreeTelecom(agreeTelecom: Boolean) {
         this.agreeTelecom = agreeTelecom
+        notifyChange()
     }
 
     @Bindable
