@@ -264,6 +264,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
             .updateExpandVideo(obj)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
+                addDisposable(it)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<String>>("/user/config/expandVideoUpdate") {
                 override fun onSuccess(model: BaseModel<String>?) {

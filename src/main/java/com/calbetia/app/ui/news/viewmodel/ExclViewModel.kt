@@ -57,6 +57,7 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
                 RetrofitUtils.getTransformer()
             )
             .doOnSubscribe {
+                addDisposable(it)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<ExclResponse>>>("/business/information/resultsList.do") {
                 override fun onFinish() {
@@ -106,6 +107,7 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
                 RetrofitUtils.getTransformer()
             )
             .doOnSubscribe {
+                addDisposable(it)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<PurchaseListResponse>>>("/business/v1/plan/purchaseList") {
                 override fun onFinish() {
