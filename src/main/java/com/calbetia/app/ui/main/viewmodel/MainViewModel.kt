@@ -324,7 +324,7 @@ class MainViewModel : BaseViewModelApp<ConfigModel>() {
                         ConfigManager.getInstance().unChatTipsEn = startUpResponse?.data?.unChatTipsEn
                         ConfigManager.getInstance().qqNo = startUpResponse?.data?.qqNo
 
-                        ConfigManager.getInstance().appPopTime = startUpResponse?.data?.appPopTime!!
+                        startUpResponse?.data?.appPopTime?.let { ConfigManager.getInstance().appPopTime = it }
                         // The comparison with true maps a missing flag to false, and isRedUpgrade
                         // and isForce are read the same way.
                         ConfigManager.getInstance().isPop = startUpResponse?.data?.isPop == true
