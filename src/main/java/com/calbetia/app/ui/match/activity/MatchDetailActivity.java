@@ -77,8 +77,8 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     public IWBAPI weiboApi;
 
     /**
-     * Set only on the system-share path in onBitmapMainThread, so onError can offer the same share
-     * again; cleared in onDestroy.
+     * Set on both paths in onBitmapMainThread, so onError can offer the same share again;
+     * cleared in onDestroy.
      */
     public MatchWeiboResponse weiboResponse;
 
@@ -200,6 +200,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
             if ("com.sina.weibo".equals(activityInfo.packageName)) {
                 intent.setPackage(activityInfo.packageName);
                 startActivity(Intent.createChooser(intent, getString(R.string.match_info_chat_share)));
+                break;
             }
         }
     }
@@ -342,6 +343,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
             ImageObject imageObject = new ImageObject();
             imageObject.setImageData(wResponse.getBitmap());
             mMessage.imageObject = imageObject;
+            weiboResponse = wResponse;
             weiboApi.shareMessage(this, mMessage, true);
         }
     }
@@ -421,7 +423,6 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
         intent.putExtra("boxNum", "" + getViewModel().getIndexLive().getValue());
         intent.putExtra("statusId", matchDetailModel.getStatusId());
         intent.putExtra("gameType", (getViewModel().getGameDetail().getValue().isCS() || getViewModel().getGameDetail().getValue().isLOL()) && !getViewModel().getGameDetail().getValue().done());
-        intent.putExtra("gameType", getViewModel().getMatchDetail().getValue().isCS());
         ConfigManager.getInstance().setMatchLogResponse(matchLogResponse);
         startActivity(intent);
     }
