@@ -157,6 +157,7 @@ public class PlayerDetailActivity extends BaseLoginActivity<DataViewModel> imple
             if ("com.sina.weibo".equals(packageName)) {
                 intent.setPackage(activityInfo.packageName);
                 startActivity(Intent.createChooser(intent, getString(R.string.match_info_chat_share)));
+                break;
             }
         }
     }

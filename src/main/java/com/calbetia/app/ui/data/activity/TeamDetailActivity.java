@@ -161,6 +161,7 @@ public class TeamDetailActivity extends BaseLoginActivity<DataViewModel> impleme
             if ("com.sina.weibo".equals(packageName)) {
                 intent.setPackage(activityInfo.packageName);
                 startActivity(Intent.createChooser(intent, getString(R.string.match_info_chat_share)));
+                break;
             }
         }
     }

@@ -122,8 +122,8 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
     }
 
     /**
-     * The subscription is sticky, so a response posted earlier is still handled. Without a Weibo
-     * API, the response is kept for onError and the system share intent is used.
+     * The subscription is sticky, so a response posted earlier is still handled. The response is
+     * kept for onError. Without a Weibo API, the system share intent is used.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onBitmapMainThread(MatchWeiboResponse response) {
@@ -135,6 +135,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
             ImageObject imageObject = new ImageObject();
             imageObject.setImageData(response.getBitmap());
             weiboMessage.imageObject = imageObject;
+            weiboResponse = response;
             weiboApi.shareMessage(this, weiboMessage, true);
         }
     }
@@ -156,6 +157,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
             if ("com.sina.weibo".equals(activityInfo.packageName)) {
                 shareIntent.setPackage(activityInfo.packageName);
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.match_info_chat_share)));
+                break;
             }
         }
     }
@@ -457,8 +459,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
 
     @Override
     public void onError(UiError error) {
-        // A response exists here only if one was kept while the Weibo API was unavailable. The
-        // system share intent then gets it.
+        // A response kept from the last share request is handed to the system share intent.
         if(weiboResponse!=null){
             shareToWeibo(weiboResponse);
         }

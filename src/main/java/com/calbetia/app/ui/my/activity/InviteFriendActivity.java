@@ -147,6 +147,7 @@ public class InviteFriendActivity extends BaseNotiActivity<UserViewModel> implem
             if("com.sina.weibo".equals(activityInfo.packageName)){
                 intent.setPackage(activityInfo.packageName);
                 startActivity(Intent.createChooser(intent, this.getString(R.string.match_info_chat_share)));
+                break;
             }
         }
     }
