@@ -85,6 +85,9 @@ public class DataPanelContentFragment extends BaseFragment implements Observer<I
                     // The list is cleared before the empty check. A null or empty event list
                     // returns here, so no adapter or child fragment is created for that response.
                     events.clear();
+                    if (eventAdapter != null) {
+                        eventAdapter.notifyDataSetChanged();
+                    }
                     if (getByBoxResponse.getEventList() == null || getByBoxResponse.getEventList().size() == 0) {
                         return;
                     }
