@@ -34,6 +34,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class DataPanelFragment extends BaseFragment implements Observer<IModel> {
     private ChatDialogPanelFragmentBinding binding;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public MatchViewModel getMatchViewModel() {
         return new ViewModelProvider(getActivity()).get(MatchViewModel.class);
@@ -156,7 +157,10 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
         });
         // Forwards pager state, scroll and selection to the title strip so it tracks the current
         // page.
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -174,7 +178,8 @@ public class DataPanelFragment extends BaseFragment implements Observer<IModel> 
                 super.onPageSelected(position);
                 binding.magicIndicator.onPageSelected(position);
             }
-        });
+        };
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
         // Swiping is off; pages change only through title taps or setCurrentItem.
         binding.viewPager.setUserInputEnabled(false);
         // Converts the 1-based box number to a page index, e.g. box 2 opens page 1.
