@@ -82,8 +82,8 @@ public class DataPanelStateEditNumFragment extends BaseFragment implements Obser
     }
 
     /**
-     * Rejects any insertion whose resulting text is not an integer within (minValue, maxValue];
-     * returning "" drops the typed text.
+     * Rejects any edit whose resulting text is not empty and not an integer within (minValue,
+     * maxValue] without a leading zero; returning the replaced part of dest keeps the text as it was.
      */
     static class NumFilter implements InputFilter{
         private int maxValue = 0;
@@ -99,28 +99,34 @@ public class DataPanelStateEditNumFragment extends BaseFragment implements Obser
             String sourceText = source.toString();
             String destText = dest.toString();
             //首位不能输入0
-            if (dstart ==0 && "0".equals(source)){
-                return "";
+            if (dstart ==0 && "0".equals(sourceText)){
+                return dest.subSequence(dstart, dend);
             }
             StringBuilder builder = new StringBuilder();
-            // Builds the candidate text by inserting source at dstart, e.g. dest "12", dstart 1,
-            // source "5" gives "152".
-            builder.append(destText.substring(0, dstart)).append(sourceText).append(destText.substring(dstart, destText.length()));
+            // Builds the candidate text by replacing dstart..dend with source, e.g. dest "12", dstart 1,
+            // dend 1, source "5" gives "152".
+            builder.append(destText.substring(0, dstart)).append(sourceText).append(destText.substring(dend, destText.length()));
+            if (builder.length() == 0) {
+                return null;
+            }
             try {
+                if (builder.charAt(0) == '0') {
+                    return dest.subSequence(dstart, dend);
+                }
                 //判断是否大于最大值
                 if (Integer.parseInt(builder.toString())>maxValue){
-                    return "";
+                    return dest.subSequence(dstart, dend);
                 }
 
                 //判断是否小于等于最小值
                 if (Integer.parseInt(builder.toString())<=minValue){
-                    return  "";
+                    return dest.subSequence(dstart, dend);
                 }
             }catch (Exception exception){
-                return "";
+                return dest.subSequence(dstart, dend);
             }
-            // Deletions arrive with an empty source. The check above then sees the old text, which
-            // already passed, so "" lets the deletion through.
+            // Deletions arrive with an empty source and their resulting text has passed the checks
+            // above, so "" lets the deletion through.
             if ("".equals(source.toString())) {
                 return "";
             } else {
