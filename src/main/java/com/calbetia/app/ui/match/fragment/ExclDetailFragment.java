@@ -99,7 +99,7 @@ public class ExclDetailFragment extends BaseFragmentLogin {
 
             // Any dialog still showing is dismissed before the field is overwritten, so it is not
             // left open without a reference.
-            if (this.dialog != null && this.dialog.getDialog().isShowing()) {
+            if (this.dialog != null && this.dialog.getDialog() != null && this.dialog.getDialog().isShowing()) {
                 this.dialog.dismiss();
             }
             CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance();
