@@ -297,6 +297,7 @@ public class FilterFragment extends BaseFragment implements Observer<ListModel> 
          */
         public void restoreSelection() {
             String selectedIds = getActivityViewModel().getFilterLabel(gameType, statue);
+            lastSelected = selectedIds != null ? selectedIds : "";
             if (selectedIds != null && selectedIds.length() > 0) {
                 String[] idArray = selectedIds.split(",");
                 for (int i = 0; i < items.size(); i++) {
