@@ -117,7 +117,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
 
                     @Override
                     public int getItemCount() {
-                        return ConfigManager.getInstance().findGameFilter(gameType).size();
+                        return ConfigManager.getInstance().findGameFilter(gameType) == null ? 0 : ConfigManager.getInstance().findGameFilter(gameType).size();
                     }
                 });
                 // The last chosen lottery type is cached under the prefix plus gameType for 99, or
@@ -131,7 +131,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
                 }
 
                 List<SearchTypeListResponse.Lottery> lotteries = ConfigManager.getInstance().findGameFilter(gameType);
-                for (int i = 0; i < lotteries.size(); i++) {
+                for (int i = 0; lotteries != null && i < lotteries.size(); i++) {
                     if (lotteryType == lotteries.get(i).getLotteryType()){
                         binding26.viewPager.setCurrentItem(i,false);
                         break;
