@@ -62,6 +62,7 @@ public class FilterFragmentNewContent extends BaseFragment implements Observer<L
                 }else {
                     getViewModel().getUnlockSuccess().setValue(false);
                 }
+                adapter.lastSelection = adapter.getSelectedValuesWithType();
                 // Clearing count turns off loadSelection's preselect-by-gameType branch, so that
                 // preselection applies only until a selection has been applied.
                 getViewModel().getCount().setValue(0);
@@ -195,6 +196,9 @@ public class FilterFragmentNewContent extends BaseFragment implements Observer<L
 
         public final void init() {
             loadSelection();
+            if (gameType == 99) {
+                lastSelection = getSelectedValuesWithType();
+            }
             updateHintText();
         }
 
