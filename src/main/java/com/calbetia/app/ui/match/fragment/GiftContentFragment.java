@@ -390,6 +390,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countdownHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -407,7 +408,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
     @Subscribe(sticky = false,threadMode = ThreadMode.MAIN)
     public void paySuccess(String payType) {
         if("wxPay".equalsIgnoreCase(payType) || "alipay".equalsIgnoreCase(payType)){
-            if(rechargeDialog != null && rechargeDialog.getDialog().isShowing()){
+            if(rechargeDialog != null && rechargeDialog.getDialog() != null && rechargeDialog.getDialog().isShowing()){
                 rechargeDialog.dismiss();
             }
             ToastUtils.show(getActivity(), BaseApplication.getLocalizedString(R.string.pay_success));
@@ -495,15 +496,17 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
             }
         }
         /**
-         * Leaves at most one position true. It then restarts the tick chain that the click handler
-         * stopped. The chain ends by itself if no cooldown is running.
+         * Leaves at most one position true. It then starts a tick chain only if none is pending.
+         * The chain ends by itself if no cooldown is running.
          */
         private void selectItem(int position) {
             for (int i = 0; i < gifts.size(); i++) {
                 selectionStates.put(i, i == position);
             }
             notifyDataSetChanged();
-            countdownHandler.sendEmptyMessage(0);
+            if(!countdownHandler.hasMessages(0)){
+                countdownHandler.sendEmptyMessage(0);
+            }
         }
         @Override
         protected void convert(BaseDataBindingHolder holder, GiftListResponse response) {
@@ -517,9 +520,6 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
                     if(!response.getCdFinish()){
                         return;
                     }
-                    // Stops the current tick chain so that selectItem's restart leaves only one
-                    // chain running.
-                    countdownHandler.removeCallbacksAndMessages(null);
                     v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.anim_small));
                     // A zero-delay post runs selectItem after the click callback returns, once the
                     // press animation has started.
