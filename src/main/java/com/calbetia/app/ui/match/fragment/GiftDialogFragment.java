@@ -124,9 +124,9 @@ public class GiftDialogFragment extends BaseDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         try {
-            GiftContentFragment fragment = (GiftContentFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_container);
+            GiftContentFragment fragment = (GiftContentFragment) getChildFragmentManager().findFragmentById(R.id.fl_container);
             if(fragment != null){
-                getActivity().getSupportFragmentManager().beginTransaction()
+                getChildFragmentManager().beginTransaction()
                         .remove(fragment)
                         .commit();
             }
@@ -158,11 +158,11 @@ public class GiftDialogFragment extends BaseDialogFragment {
         int screenHeight = visibleFrame.bottom - visibleFrame.top;
         if(displaySize.x > displaySize.y){
             if(fillScreen){
-                getDialog().getWindow().setLayout(screenHeight,displaySize.x);
+                getDialog().getWindow().setLayout(displaySize.x,screenHeight);
             }else {
 
                 StatusBarUtil.getStatusBarHeight(getActivity());
-                getDialog().getWindow().setLayout(Math.max(displaySize.y - StatusBarUtil.getStatusBarHeight(getActivity()),screenHeight),displaySize.x);
+                getDialog().getWindow().setLayout(displaySize.x,Math.max(displaySize.y - StatusBarUtil.getStatusBarHeight(getActivity()),screenHeight));
             }
         }else {
             if(fillScreen){
