@@ -44,6 +44,7 @@ public class MatchFavorFragment extends BaseFragment {
     public String[] weekLabels;
     public long[] startStamps;
     public long[] endStamps;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public int getLayoutId() {
@@ -239,7 +240,10 @@ public class MatchFavorFragment extends BaseFragment {
 
         // Pager scroll state, offset and selection are passed to the indicator so the tabs follow
         // swipes.
-        tagBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            tagBinding.pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -257,7 +261,8 @@ public class MatchFavorFragment extends BaseFragment {
                 super.onPageSelected(position);
                 tagBinding.indicator.onPageSelected(position);
             }
-        });
+        };
+        tagBinding.pager.registerOnPageChangeCallback(pageChangeCallback);
         //默认选中最后一项（所选日期）
         tagBinding.pager.setCurrentItem(weekLabels.length-1,false);
     }
