@@ -49,6 +49,7 @@ public class MatchLivePlayFragment extends BaseFragment
     public SuperPlayerModel playerModel = new SuperPlayerModel();
     public SuperPlayerGlobalConfig playerConfig = SuperPlayerGlobalConfig.getInstance();
     public boolean interceptTouch;
+    private boolean userPaused;
     /**
      * Static, so it is shared by every instance and outlives this fragment. onResume and
      * switchToFloatIfNeeded read it.
@@ -169,6 +170,7 @@ public class MatchLivePlayFragment extends BaseFragment
                 binding.playerView.playWithModel(playerModel);
             }
             isPlaying = true;
+            userPaused = false;
         }
 
         if (view.getId() == R.id.iv_pause) {
@@ -179,6 +181,7 @@ public class MatchLivePlayFragment extends BaseFragment
                 binding.closeImage.setVisibility(View.VISIBLE);
             }
             isPlaying = false;
+            userPaused = true;
         }
 
         // Entering fullscreen hides the float window and leaving shows it again. The new state is
@@ -197,7 +200,6 @@ public class MatchLivePlayFragment extends BaseFragment
 
     @Override
     public void initViews() {
-        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             wifiOnly = getArguments().getBoolean("wifi", false);
             pushStream = (PushStreamList) getArguments().getSerializable("push_fragment");
@@ -205,6 +207,7 @@ public class MatchLivePlayFragment extends BaseFragment
         }
 
         binding = (MatchLivePlayFragmentBinding) getBinding();
+        EventBus.getDefault().register(this);
         binding.playerView.hideFloat();
         // Needs the activity's match detail and its data already loaded.
         binding.playerView.setGameType(getActivityViewModel().getMatchDetail().getValue().getData().getType());
@@ -219,7 +222,9 @@ public class MatchLivePlayFragment extends BaseFragment
         binding.overlayView.setOnTouchListener((View.OnTouchListener) (v, event) -> onTouchPlayer(v, event));
         getActivityViewModel().getMatchStatus().observe(this, status -> onStatusChanged((Integer) status));
 
-        url = pushStream.getUrl();
+        if (pushStream != null) {
+            url = pushStream.getUrl();
+        }
         // Phones only. If loadingState2 is true, mute is turned off; if filtered with live open,
         // mute is turned on. closeImage is then clicked in code.
         if (!AppUtil.isTablet()){
@@ -390,9 +395,12 @@ public class MatchLivePlayFragment extends BaseFragment
             getActivityViewModel().setCsMode(true);
         }
 
-        // A playing or paused player is resumed, and float mode is brought back to WINDOW.
+        // A playing or paused player is resumed unless the user paused it, and float mode is
+        // brought back to WINDOW.
         if (binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING || binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-            binding.playerView.resume();
+            if (!userPaused) {
+                binding.playerView.resume();
+            }
             if (binding.playerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
                 binding.playerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
             }
