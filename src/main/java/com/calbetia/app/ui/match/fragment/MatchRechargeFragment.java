@@ -232,6 +232,9 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
                     break;
                 }
             }
+            if (rechargeResponse == null || rechargeResponse.getRechargeList() == null || position >= rechargeResponse.getRechargeList().size()) {
+                return;
+            }
             RechargeResponse.Recharge recharge = rechargeResponse.getRechargeList().get(position);
             if (payType == 0) {
                 // Id, price and diamond are sent as strings built by concatenation.
