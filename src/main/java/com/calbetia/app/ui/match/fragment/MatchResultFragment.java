@@ -65,6 +65,8 @@ public class MatchResultFragment extends BaseFragment {
 
     public String tipText = "";
 
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
 
     @Override
     public int getLayoutId() {
@@ -222,7 +224,10 @@ public class MatchResultFragment extends BaseFragment {
                     }
                 }
         );
-        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -250,7 +255,8 @@ public class MatchResultFragment extends BaseFragment {
                 getMatchViewModel().getDefaultLabel().setValue(model.toString());
 
             }
-        });
+        };
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback);
         // Select the last (most recent) day tab
         binding.pager.setCurrentItem(weekLabels.length - 1, false);
         // 155: tip text binding variable, 81: league selection label binding variable
@@ -260,6 +266,7 @@ public class MatchResultFragment extends BaseFragment {
         // Counts are looked up by the gameType field, which initViews sets from the intent only
         // after the first initDateTabs call. Hiding the loading indicator here pairs with
         // showLoading in the checkFirst listener.
+        getMatchViewModel().getIndexMap().removeObservers(this);
         getMatchViewModel().getIndexMap().observe(this, new Observer<Map<Integer, Integer>>() {
 
 
