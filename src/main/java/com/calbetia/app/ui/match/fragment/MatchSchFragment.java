@@ -63,6 +63,8 @@ public class MatchSchFragment extends BaseFragment {
 
     public String listTitle = "";
 
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
 
     public final void setCurrentPage(int currentPage) {
         FragmentTagSchBinding binding = (FragmentTagSchBinding) getBinding();
@@ -391,7 +393,10 @@ public class MatchSchFragment extends BaseFragment {
             }
         });
 
-        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -418,7 +423,8 @@ public class MatchSchFragment extends BaseFragment {
                 ListModel listModel = (ListModel) fragmentAll.getViewModel().getValue();
                 getMatchViewModel().getDefaultLabel().setValue(listModel.toString());
             }
-        });
+        };
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
