@@ -345,17 +345,17 @@ public class MatchTagFragment extends BaseFragmentLogin {
         CheckBox leftCheck = binding.getRoot().findViewById(R.id.ck_live_video);
         CheckBox rightCheck = binding.getRoot().findViewById(R.id.ck_select_leagues);
         if (id == R.id.btn_search) {
-            FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
+            FragmentTagBinding binding = (FragmentTagBinding) getBinding();
             Intent intent = new Intent(getActivity(), MatchSearchActivity.class);
             intent.putExtra("gameType", binding.pager.getCurrentItem());
             startActivity(intent);
         } else if (id == R.id.btn_set) {
-            FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
+            FragmentTagBinding binding = (FragmentTagBinding) getBinding();
             Intent intent = new Intent(getActivity(), NotiActivity.class);
             intent.putExtra("gameType", binding.pager.getCurrentItem() + 1);
             startActivity(intent);
         } else if (id == R.id.btn_filter) {
-            FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
+            FragmentTagBinding binding = (FragmentTagBinding) getBinding();
             Integer aBoolean = getActivityViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
 
             if (aBoolean == null || aBoolean != 2)
@@ -363,7 +363,7 @@ public class MatchTagFragment extends BaseFragmentLogin {
             else
                 startActivity(new Intent(getActivity(), MatchFavorActivity.class));
         } else if (id == R.id.btn_love) {
-            FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
+            FragmentTagBinding binding = (FragmentTagBinding) getBinding();
             Integer aBoolean = getActivityViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
             if (aBoolean == null || aBoolean != 2)
                 showPopupWithBar(view, 0, null);
