@@ -54,8 +54,8 @@ public class MatchTypeFragment extends BaseFragment {
     public String[] tabTitles;
 
     /**
-     * Starts at 1 and changes only in selectTab; pager moves made by selectGameType or by the
-     * initial tab index leave it as it was.
+     * Starts at 1 and follows the game type of the selected pager page, however the page was
+     * changed.
      */
     public int currentGameType = 1;
 
@@ -301,6 +301,7 @@ public class MatchTypeFragment extends BaseFragment {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 binding.indicator.onPageSelected(position);
+                currentGameType = games.get(position).getGameType();
                 // The type 99 page resets the shared index to -1. That same index drives binding
                 // variable 26 through onFavorCountChanged.
                 if (games.get(position).getGameType() == 99) {
@@ -385,13 +386,16 @@ public class MatchTypeFragment extends BaseFragment {
         // resolveTypeValue + 1, or 1 on null. The second page with value 1 builds
         // FilterFragment22.
         int gamePosition = binding.pager.getCurrentItem() + 1;
-        Integer tmp = getActivityMatchViewModel().getCountByType(binding.pager.getCurrentItem() + 1);
+        Integer tmp = getActivityMatchViewModel().getCountByType(games.get(binding.pager.getCurrentItem()).getGameType());
         int statue = 1;
         if (tmp != null) {
             statue = tmp + 1;
         }
         // A fragment exists under that key only for the first four pages with statue 1 or 2.
         FilterFragment filterFragment = (FilterFragment) getChildFragmentManager().findFragmentByTag(FilterFragment.class.getSimpleName() + statue + gamePosition);
+        if (filterFragment == null) {
+            return;
+        }
         filterFragment.refresh();
         if (filterFragment.getArguments() != null) {
             filterFragment.getArguments().getInt("statue", 0);
