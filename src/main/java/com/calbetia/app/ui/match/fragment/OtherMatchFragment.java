@@ -136,7 +136,9 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
     public void initViews() {
         super.initViews();
         // Paired with the EventBus call in onDestroy. onEventMainThread is the subscriber.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         BaseViewModel viewModel = getViewModel();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -187,6 +189,7 @@ public class OtherMatchFragment extends NormalListFragmentLogin {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WebsocketMessageResponse messageResponse) {
+        if (getBinding() == null) return;
         // The int gameType is compared as text with the message's game type, ignoring case.
         if (String.valueOf(gameType).equalsIgnoreCase(messageResponse.getGameType())) {
             RecyclerView mListView = binding.getRoot().findViewById(R.id.list_normal);
