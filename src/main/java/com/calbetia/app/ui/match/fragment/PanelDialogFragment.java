@@ -212,10 +212,10 @@ public class PanelDialogFragment extends BaseDialogFragment {
         int height = visibleFrame.bottom - visibleFrame.top;
         if (size.x > size.y) {
             if (wrapContent) {
-                getDialog().getWindow().setLayout(height, size.x);
+                getDialog().getWindow().setLayout(size.x, height);
             } else {
                 StatusBarUtil.getStatusBarHeight(getActivity());
-                getDialog().getWindow().setLayout(Math.max(size.y - StatusBarUtil.getStatusBarHeight(getActivity()), height), size.x);
+                getDialog().getWindow().setLayout(size.x, Math.max(size.y - StatusBarUtil.getStatusBarHeight(getActivity()), height));
             }
         } else {
             // Portrait: full width. Without wrapContent, the height is the larger of the screen

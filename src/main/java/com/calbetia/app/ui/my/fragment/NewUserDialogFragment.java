@@ -169,18 +169,18 @@ public class NewUserDialogFragment extends BaseDialogFragment {
         Display defaultDisplay = systemService.getDefaultDisplay();//获取屏幕的分辨率
         Point point = new Point(); //拿到手机真实的分辨率 (这个分辨率可能超过最终显示分辨率)
         defaultDisplay.getRealSize(point);
-        // Landscape passes the sizes to setLayout in swapped order. Portrait example: real size
+        // Landscape and portrait pass width then height to setLayout. Portrait example: real size
         // 1080x2340, status bar 80, visible 2200. Without fillScreen this gives max(2260, 2200) =
         // 1080x2260; with fillScreen it gives 1080x2200.
         int height = windowFrame.bottom - windowFrame.top; //得到真正显示的分辨率
         if (point.x > point.y) {
             //横屏
             if (fillScreen) {
-                getDialog().getWindow().setLayout(height, point.x);
+                getDialog().getWindow().setLayout(point.x, height);
             } else {
                 int statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
                 statusBarHeight = Math.max(point.y - statusBarHeight, height);
-                getDialog().getWindow().setLayout(statusBarHeight, point.x);
+                getDialog().getWindow().setLayout(point.x, statusBarHeight);
             }
         } else {
             //竖屏

@@ -191,13 +191,13 @@ public class PayDialogFragment extends BaseDialogFragment {
         int caculateWidth;
         if (point.x > point.y) {
             if (fullScreen) {
-                getDialog().getWindow().setLayout(windowsHeight, point.x);
+                getDialog().getWindow().setLayout(point.x, windowsHeight);
             } else {
                 flags = StatusBarUtil.getStatusBarHeight(getActivity());
                 caculateHeight = point.y - StatusBarUtil.getStatusBarHeight(getActivity());
                 caculateWidth = point.x;
                 caculateHeight = Math.max(caculateHeight, windowsHeight);
-                getDialog().getWindow().setLayout(caculateHeight, caculateWidth);
+                getDialog().getWindow().setLayout(caculateWidth, caculateHeight);
             }
         } else {
             if (fullScreen) {
