@@ -109,6 +109,10 @@ public class PlanFilterFragment extends BaseFragment {
             public void onClick(View v) {
                 if (binding.secondCheckBox.isChecked()) {
                     GameTypeFilterFragment guessTypeFilterFragment = (GameTypeFilterFragment) getChildFragmentManager().findFragmentByTag("filterTag");
+                    if (guessTypeFilterFragment == null) {
+                        binding.secondCheckBox.setChecked(false);
+                        return;
+                    }
 
                     guessTypeFilterFragment.setSelectedIndex(selectedGuessId);
                     guessTypeFilterFragment.refresh();
@@ -189,8 +193,14 @@ public class PlanFilterFragment extends BaseFragment {
                                     guessBundle.putString("json_data", GsonUtils.toJson(games));
                                     guessFragment.setArguments(guessBundle);
                                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                                    GameTypeFilterFragment oldGuessFragment = (GameTypeFilterFragment) getChildFragmentManager().findFragmentByTag("filterTag");
+                                    if (oldGuessFragment != null) {
+                                        transaction.remove(oldGuessFragment);
+                                    }
                                     transaction.add(guessFragment, "filterTag");
                                     transaction.commit();
+
+                                    selectedGuessId = 0;
 
                                     // 更新secondCheckBox的文本
                                     if (!games.isEmpty()) {
