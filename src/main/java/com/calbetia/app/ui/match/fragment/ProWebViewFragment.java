@@ -81,7 +81,7 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
         webSettings.setAllowFileAccess(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.executePendingBindings();
         // 透明背景透出当前背景色
@@ -121,7 +121,10 @@ public class ProWebViewFragment extends BaseFragment implements Observer<ListMod
         } else {
             theme = "white";
         }
-        String loadUrl = url + "&theme=" + theme + "&sessionKey=" + configModel.getSessionKey();
+        String loadUrl = url + "&theme=" + theme;
+        if (url != null && url.startsWith("https://")) {
+            loadUrl = loadUrl + "&sessionKey=" + configModel.getSessionKey();
+        }
         binding.web.loadUrl(loadUrl);
 
         showLoading();
