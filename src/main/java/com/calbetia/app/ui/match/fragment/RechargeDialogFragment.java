@@ -186,10 +186,10 @@ public class RechargeDialogFragment extends BaseDialogFragment {
         if (point.x > point.y) {
             // 横屏适配
             if (fullScreen) {
-                getDialog().getWindow().setLayout(height, point.x);
+                getDialog().getWindow().setLayout(point.x, height);
             } else {
                 StatusBarUtil.getStatusBarHeight(getActivity());
-                getDialog().getWindow().setLayout(Math.max(point.y - StatusBarUtil.getStatusBarHeight(getActivity()), height), point.x);
+                getDialog().getWindow().setLayout(point.x, Math.max(point.y - StatusBarUtil.getStatusBarHeight(getActivity()), height));
             }
         } else {
             if (fullScreen) {
