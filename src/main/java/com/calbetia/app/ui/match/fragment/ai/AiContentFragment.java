@@ -100,9 +100,12 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
         binding41.gamesList.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(16f)));
 
         getMainViewModel().getAiShowList().observe(this, aiShowListResponse -> {
-            // Each response restarts the timer, so only one advance message is pending.
+            // Each response restarts the timer unless the list is expanded, so at most one advance
+            // message is pending.
             autoScrollHandler.removeCallbacksAndMessages(null);
-            autoScrollHandler.sendEmptyMessageDelayed(0, refreshInterval);
+            if (!expanded) {
+                autoScrollHandler.sendEmptyMessageDelayed(0, refreshInterval);
+            }
 
             response = aiShowListResponse;
             binding41.setResponse(aiShowListResponse);
@@ -469,8 +472,10 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
      */
     public boolean dragging = false;
 
+    private ViewPager2.OnPageChangeCallback leaguePageCallback;
+
     public final void setupLeagueViewPager(AiShowListResponse aiShowListResponse) {
-        binding41.leaguePager.setUserInputEnabled(true);
+        binding41.leaguePager.setUserInputEnabled(!expanded);
         // 创建 FragmentStateAdapter
         FragmentStateAdapter leagueAdapter = new FragmentStateAdapter(this) {
             @NonNull
@@ -493,7 +498,10 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
 
         binding41.leaguePager.setAdapter(leagueAdapter);
         // 注册页面切换监听
-        binding41.leaguePager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (leaguePageCallback != null) {
+            binding41.leaguePager.unregisterOnPageChangeCallback(leaguePageCallback);
+        }
+        leaguePageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -519,6 +527,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                currentIndex = position;
                 if (gamesAdapter != null){
                     gamesAdapter.selectPosition(position);
                 }
@@ -529,6 +538,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                     autoScrollHandler.removeCallbacksAndMessages(null);
                 }
             }
-        });
+        };
+        binding41.leaguePager.registerOnPageChangeCallback(leaguePageCallback);
     }
 }
