@@ -199,12 +199,15 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
                 aiTypes = aiTypeLists;
                 if(aiTypeLists != null && aiTypeLists.size() > 0){
                     final List<String> titles = new ArrayList<>();
+                    final List<AiTypeList> shownTypes = new ArrayList<>();
                     for(AiTypeList aiTypeList : aiTypeLists){
-                        // Types with a null or empty name get no title.
+                        // Types with a null or empty name get no title and no page.
                         if(aiTypeList.getName() != null && aiTypeList.getName().length() > 0){
                             titles.add(aiTypeList.getName());
+                            shownTypes.add(aiTypeList);
                         }
                     }
+                    aiTypes = shownTypes;
 
                     setupTabs(titles);
                 }
