@@ -47,6 +47,7 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
     AnchorSelectFragmentBinding binding43;
     int gameType = 0;
     String anchorId;
+    private Disposable anchorsDisposable;
 
     @Override
     public int getLayoutId() {
@@ -96,11 +97,21 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
 
     }
 
+    @Override
+    public void onPause() {
+        if (anchorsDisposable != null) {
+            anchorsDisposable.dispose();
+            anchorsDisposable = null;
+        }
+        super.onPause();
+    }
+
     private void loadAnchors(int page, String gameType, String anchorId){
         RetrofitHelper.getInstance().createService(ServiceApiBase.class).listAnchors(page, gameType, anchorId)
                 .compose(RetrofitUtils.applySchedulers()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        anchorsDisposable = disposable;
                     }
                 }).subscribe(new DefaultObserver<BaseModel<List<AnchorListResponse>>>() {
             @Override
