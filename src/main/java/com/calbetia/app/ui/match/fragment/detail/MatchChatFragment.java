@@ -440,7 +440,7 @@ public CustomDialogFragment dialogFragment;
         awaitingSubscribe = false;
         subscribeModel = new SubscribesDialogModel(info,isSelf);
 
-        if (dialogFragment != null && dialogFragment.getDialog().isShowing())  {
+        if (dialogFragment != null && dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing())  {
             subscribeModel.setSub(info.getSubscribe());
             return;
         }
