@@ -159,8 +159,8 @@ public class MatchCsPlayerTagFragment extends BaseFragmentFragment implements Ob
         // be null here. In that case selectGameType skips the rebind.
         selectGameType(0, vbinding);
         MatchViewModel matchViewModel = getMatchViewModel();
-        matchViewModel.getMatchDetail().observe(this, this);
-        matchViewModel.getPlayerCs().observe(this, matchPlayerCSResponse -> bindResponse(vbinding, matchPlayerCSResponse));
+        matchViewModel.getMatchDetail().observe(getViewLifecycleOwner(), this);
+        matchViewModel.getPlayerCs().observe(getViewLifecycleOwner(), matchPlayerCSResponse -> bindResponse(vbinding, matchPlayerCSResponse));
 
         // recent
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
