@@ -275,8 +275,9 @@ public class MatchDataTagFragmentNewBack extends BaseFragmentFragment implements
       binding.indicator.setNavigator(navigator);
     }
 
-    // Every navigator setup ends on the last round, whatever manuallySelected holds.
-    showRound(tags.length - 1, binding, true);
+    // Without a manual selection, every navigator setup ends on the last round.
+    if(!manuallySelected)
+      showRound(tags.length - 1, binding, true);
 
   }
 
