@@ -198,7 +198,9 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                             break;
                         case 3:
                             checkLoginPrompt();
-                            timerHandler.sendEmptyMessageDelayed(3, ConfigManager.getInstance().getAppPopTime() * 1000);
+                            if (ConfigManager.getInstance().getAppPopTime() > 0) {
+                                timerHandler.sendEmptyMessageDelayed(3, ConfigManager.getInstance().getAppPopTime() * 1000);
+                            }
                             break;
                     }
                 }
@@ -278,8 +280,8 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
      * @param v 点击的标签视图
      */
     private void onTagSelected(int index, FragmentDetailBinding binding, View v) {
-        if (shareOptions[index].equalsIgnoreCase("方案") ||
-                shareOptions[index].equalsIgnoreCase("Tips")) {
+        if (tabTitles.get(index).equalsIgnoreCase("方案") ||
+                tabTitles.get(index).equalsIgnoreCase("Tips")) {
             tipsReadCount = planNum;
         }
         binding.viewPager.setCurrentItem(index, false);
@@ -325,7 +327,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 ImageView ivGift = view.findViewById(R.id.iv_gift_img);
                 Animation iconAnim = AnimUtils.loadGiftIn(getActivity());
                 Animation countAnim = AnimUtils.loadGiftIn(getActivity());
-                countAnim.setStartTime(500);
+                countAnim.setStartOffset(500);
                 countAnim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -923,7 +925,9 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
             if (!(functionList == null || functionList.isEmpty())) {
                 InputFunctionListResponse panelItem = findFunctionItem(functionList, 4);
-                panelItem.setVisible(anchorRecNum > 0 && !TextUtils.isEmpty(anchorUserId));
+                if (panelItem != null) {
+                    panelItem.setVisible(anchorRecNum > 0 && !TextUtils.isEmpty(anchorUserId));
+                }
                 refreshPanelItems();
             }
 
@@ -990,11 +994,13 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 String subType = uri.getQueryParameter("subType");
                 matchBaseResponse1.setMatchId(id);
                 matchBaseResponse1.setType(Integer.parseInt(subType));
-                gameType = type;
+                gameType = Integer.parseInt(type) + "";
                 matchId = id;
             } catch (Exception e) {
                 CrashReport.postCatchedException(e);
                 String msg = "NullPointer," + e.toString();
+                getActivity().finish();
+                return;
             }
 
             viewModel.getMatchDetail().setValue(new MatchDetailModel(matchBaseResponse1));
@@ -1529,7 +1535,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     public void back() {
 
         int sdkInt = Build.VERSION.SDK_INT;
-        if (((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getLiving()) {
+        if (getViewModel2().getGameDetail().getValue() != null && ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getLiving()) {
             boolean isLandscape = getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             if (isLandscape) {
                 LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
@@ -1614,7 +1620,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         }
 
         subscribesModel = new SubscribesDialogModel(response, isOwnAnchor);
-        if (subscribeDialog != null && subscribeDialog.getDialog().isShowing()) {
+        if (subscribeDialog != null && subscribeDialog.getDialog() != null && subscribeDialog.getDialog().isShowing()) {
             subscribesModel.setSub(response.getSubscribe());
             return;
         }
@@ -1863,7 +1869,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         selectDialog.dismiss();
                     }
                 });
-                if (selectDialog != null && selectDialog.getDialog().isShowing()) {
+                if (selectDialog != null && selectDialog.getDialog() != null && selectDialog.getDialog().isShowing()) {
                     selectDialog.dismiss();
                 }
                 selectDialog = CustomDialogFragment.newInstance();
@@ -1897,7 +1903,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             }
 
             MatchViewModel viewModel = getViewModel2();
-            if (viewModel.getGameDetail().getValue().getType() == 4) {
+            if (viewModel.getGameDetail().getValue() == null || viewModel.getGameDetail().getValue().getType() == 4) {
                 return;
             }
 
@@ -1921,7 +1927,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
             MatchViewModel viewModel = getViewModel2();
 
-            if (viewModel.getGameDetail().getValue().getType() == 4) {
+            if (viewModel.getGameDetail().getValue() == null || viewModel.getGameDetail().getValue().getType() == 4) {
                 return;
             }
 
@@ -1981,6 +1987,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 if (!KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                     startChatLogin(BaseApplication.getResString(R.string.invite_friend_need_login), "", "");
                 } else {
+                    getUserViewModel().getUserDetail().removeObservers(this);
                     getUserViewModel().getUserDetail().observe(this, new Observer<UserDetailResponse>() {
                         @Override
                         public void onChanged(UserDetailResponse response) {
