@@ -904,7 +904,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 });
                 // A selection dialog that is still showing is dismissed before the field is
                 // replaced, so only one is on screen.
-                if (leagueDialog != null && leagueDialog.getDialog().isShowing()) {
+                if (leagueDialog != null && leagueDialog.getDialog() != null && leagueDialog.getDialog().isShowing()) {
                     leagueDialog.dismiss();
                 }
                 leagueDialog = CustomDialogFragment.newInstance();
@@ -1024,6 +1024,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
                 // The admin flag and invitation code are stored from a fresh user detail before
                 // InviteFriendActivity opens.
+                getUserViewModel().getUserDetail().removeObservers(this);
                 getUserViewModel().getUserDetail().observe(this, response -> {
                     SharedPreferencesUtils.getInstance(getActivity()).setBoolean(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), response.isAdmin());
                     SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getAppUserInviteCode(), response.getInvitationCode());
@@ -1226,7 +1227,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 // A tap on the Tips title sets seenPlanNum to planNum, so the count badge is gone
                 // on the next rebuild.
                 simplePagerTitleViewLine.setOnClickListener(v -> {
-                    if (getTagNames(MatchDetailFragmentBack.this)[index].equalsIgnoreCase("方案") || getTagNamesForAdapter(MatchDetailFragmentBack.this)[index].equalsIgnoreCase("Tips"))
+                    if (tabTitles.get(index).equalsIgnoreCase("方案") || tabTitles.get(index).equalsIgnoreCase("Tips"))
                         seenPlanNum = planNum;
                     binding.viewPager.setCurrentItem(index, false);
                 });
@@ -1279,7 +1280,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     // AnchorSelectFragment when the match counts as started (time reached and
                     // status not 3, or status 2 or 1), anchors are offered (anchor == 1), none is
                     // chosen yet, and the user did not come from anchor select.
-                    if ((System.currentTimeMillis() >= getViewModel().getDetailModel().getValue().getDetail().getMatchTime() * 1000L
+                    if ((getViewModel().getDetailModel().getValue().getDetail().getMatchTime() != null
+                            && System.currentTimeMillis() >= getViewModel().getDetailModel().getValue().getDetail().getMatchTime() * 1000L
                             && getViewModel().getDetailModel().getValue().getDetail().getStatus() != 3)
                             || getViewModel().getDetailModel().getValue().getDetail().getStatus() == 2 || getViewModel().getDetailModel().getValue().getDetail().getStatus() == 1) {
                         //有主播邀请
@@ -1765,7 +1767,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
             if (inputFunctions != null && inputFunctions.size() > 0) {
 
-                findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 4).setVisible(getAnchorRecNum(MatchDetailFragmentBack.this) > 0 && !TextUtils.isEmpty(getAnchorUserId(MatchDetailFragmentBack.this)));//显示/不显示主播记录
+                if (findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 4) != null) {
+                    findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 4).setVisible(getAnchorRecNum(MatchDetailFragmentBack.this) > 0 && !TextUtils.isEmpty(getAnchorUserId(MatchDetailFragmentBack.this)));//显示/不显示主播记录
+                }
                 refreshInputFunctions(MatchDetailFragmentBack.this);
             }
 
@@ -1970,7 +1974,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 boolean flag1 = (matchDetailModel.getDetail().getMatchTime() != null && System.currentTimeMillis() >= matchDetailModel.getDetail().getMatchTime() * 1000L) || matchDetailModel.getDetail().getStatus() != 1;
 
                 if (inputFunctions != null && inputFunctions.size() > 0) {
-                    findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 1).setVisible(flag1);
+                    if (findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 1) != null) {
+                        findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 1).setVisible(flag1);
+                    }
                     refreshInputFunctions(MatchDetailFragmentBack.this);
                 }
             }
@@ -2428,7 +2434,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         // A dialog that is already showing just takes the new subscribe state, instead of opening
         // a second dialog.
-        if ((expertDialog != null) && expertDialog.getDialog().isShowing()) {
+        if ((expertDialog != null) && expertDialog.getDialog() != null && expertDialog.getDialog().isShowing()) {
             subscribesModel.setSub(user.getSubscribe());
         } else {
             expertDialog = CustomDialogFragment.newInstance();
