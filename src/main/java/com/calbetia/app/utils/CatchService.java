@@ -262,7 +262,7 @@ public class CatchService extends Service implements Handler.Callback {
             int rowPadding = rowStride - pixelStride * width;
 
             Bitmap bitmap = Bitmap.createBitmap(width + rowPadding / pixelStride, height,
-                    Bitmap.Config.ARGB_4444);
+                    Bitmap.Config.ARGB_8888);
 
             bitmap.copyPixelsFromBuffer(buffer);
             // The result is cut back to the true width and extended by extraHeight. The added

@@ -451,6 +451,8 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
         super.onDestroyView();
         // These fields are cleared with the view, so a new view rebuilds them in
         // initDisplayResources and asks for a fresh consent result.
+        if (mediaProjection != null)
+            mediaProjection.stop();
         mediaProjection = null;
         resultData = null;
         if (virtualDisplay != null)
@@ -458,6 +460,8 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
         paint = null;
         virtualDisplay = null;
         displayMetrics = null;
+        if (imageReader != null)
+            imageReader.close();
         imageReader = null;
         logoBitmap = null;
     }
@@ -499,7 +503,7 @@ public class MatchDetailOldFragment extends BaseFragmentLogin implements Observe
                     // The bitmap is made wider by rowPadding / pixelStride pixels so that each
                     // buffer row, padding included, fills exactly one bitmap row. In the example
                     // above the width is 1080 + 8 = 1088.
-                    Bitmap bitmap = Bitmap.createBitmap(width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_4444);
+                    Bitmap bitmap = Bitmap.createBitmap(width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_8888);
                     bitmap.copyPixelsFromBuffer(buffer);
                     // Cropping back to the image width drops the padding columns, leaving only
                     // real screen pixels.
