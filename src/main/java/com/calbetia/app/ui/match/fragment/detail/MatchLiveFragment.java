@@ -153,7 +153,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webBinding.executePendingBindings();
 
@@ -228,7 +228,7 @@ public class MatchLiveFragment extends BaseFragment implements Observer<String> 
      */
     private boolean onWebTouch(View view, MotionEvent motionEvent){
         getViewModel().getMatchStatus().setValue(2);
-        return !touchBlocked;
+        return touchBlocked;
     }
 
     /**
