@@ -177,10 +177,11 @@ public class MatchLogTagFragment extends BaseFragment implements Observer<MatchL
     }
 
     /**
-     * The tapped tab position is stored through setIndex before the pager moves to that tab.
+     * The box number of the tapped tab, zero-based, is stored through setIndex before the pager
+     * moves to that tab.
      */
     public final void selectBox(int index, FragmentDetailLogBinding binding){
-        getViewModel().getMatchDetail().getValue().setIndex(index);
+        getViewModel().getMatchDetail().getValue().setIndex(boxNums.get(index) - 1);
         binding.viewPager.setCurrentItem(index);
     }
 
