@@ -57,7 +57,9 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         containerBinding = (MatchProContainerFragmentBinding) getBinding();
         // Without arguments, gameType stays 0 and matchId stays empty.
@@ -67,7 +69,7 @@ public class MatchProContainerFragment extends BaseFragmentLogin implements Obse
         }
         containerBinding.setListener(this::onViewClick);
         containerBinding.executePendingBindings();
-        getMatchViewModel().getLockStatus().observe(this, new Observer<LockStatusResponse>() {
+        getMatchViewModel().getLockStatus().observe(getViewLifecycleOwner(), new Observer<LockStatusResponse>() {
             @Override
             public void onChanged(LockStatusResponse lockStatusResponse) {
                 containerBinding.setLockStatus(lockStatusResponse);
