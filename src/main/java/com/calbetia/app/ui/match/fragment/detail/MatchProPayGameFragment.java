@@ -201,7 +201,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 MatchProPayGameFragment.this.binding51.flRight.setBackgroundResource(R.drawable.match_pro_unselect_bg);
                 MatchProPayGameFragment.this.binding51.ivLeftSelected.setVisibility(View.VISIBLE);
                 MatchProPayGameFragment.this.binding51.ivRightSelected.setVisibility(View.GONE);
-                updatePlanInfo(unlockResponse.getMonth().getId(),unlockResponse.getMonth().getOriginDiamond(),unlockResponse.getMonth().getCouponRecordId() + "",unlockResponse.getMonth().getDiamond() + "",unlockResponse.getMonth().getMinusPrice() + "");
+                if (unlockResponse != null) updatePlanInfo(unlockResponse.getMonth().getId(),unlockResponse.getMonth().getOriginDiamond(),unlockResponse.getMonth().getCouponRecordId() + "",unlockResponse.getMonth().getDiamond() + "",unlockResponse.getMonth().getMinusPrice() + "");
             }
         });
 
@@ -212,7 +212,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 MatchProPayGameFragment.this.binding51.flLeft.setBackgroundResource(R.drawable.match_pro_unselect_bg);
                 MatchProPayGameFragment.this.binding51.ivLeftSelected.setVisibility(View.GONE);
                 MatchProPayGameFragment.this.binding51.ivRightSelected.setVisibility(View.VISIBLE);
-                updatePlanInfo(unlockResponse.getAnalysis().getId(),unlockResponse.getAnalysis().getOriginDiamond(),unlockResponse.getAnalysis().getCouponRecordId() + "",unlockResponse.getAnalysis().getDiamond() + "",unlockResponse.getAnalysis().getMinusPrice() + "");
+                if (unlockResponse != null) updatePlanInfo(unlockResponse.getAnalysis().getId(),unlockResponse.getAnalysis().getOriginDiamond(),unlockResponse.getAnalysis().getCouponRecordId() + "",unlockResponse.getAnalysis().getDiamond() + "",unlockResponse.getAnalysis().getMinusPrice() + "");
             }
         });
         // When opened from my card, the second plan option is hidden, so only the month plan can
