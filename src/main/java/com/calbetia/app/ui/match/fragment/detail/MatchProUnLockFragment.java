@@ -47,6 +47,7 @@ public class MatchProUnLockFragment extends BaseFragment implements Observer<IMo
     private String matchId;
     private String analysisData = "";
     private boolean fromMyCard = false; // 标识是否从 MyCard 进入
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public int getLayoutId() {
@@ -178,7 +179,10 @@ public class MatchProUnLockFragment extends BaseFragment implements Observer<IMo
         });
         // ViewPager2 events are forwarded by hand so the indicator line and title colors follow
         // the pager.
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -196,7 +200,8 @@ public class MatchProUnLockFragment extends BaseFragment implements Observer<IMo
                 super.onPageSelected(position);
                 binding.magicIndicator.onPageSelected(position);
             }
-        });
+        };
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         binding.viewPager.setUserInputEnabled(false);
         // The "position" extra is applied without animation. ViewPager2 clamps it to the last
