@@ -33,7 +33,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * Score header with live, recording and animation buttons plus team links. While the fragment is
- * alive, live counts are ticked once a second.
+ * resumed, live counts are ticked once a second.
  */
 public class MatchScoreFragment extends BaseFragmentLogin implements Observer<MatchDetailModel> {
 
@@ -231,7 +231,7 @@ getMatchViewModel().getLoadingFlag().setValue(false);
 
     /**
      * Each message reschedules itself after 1000 ms. Started in onResume, the loop runs until
-     * onDestroy removes all messages.
+     * onPause or onDestroy removes all messages.
      */
     Handler pollHandler = new Handler() {
         @Override
@@ -279,6 +279,7 @@ getMatchViewModel().getLoadingFlag().setValue(false);
                             binding.getRoot().findViewById(R.id.btn_live).performClick();
                         }
                     }
+                    liveFlag = false;
 
                 }
                 // While loadingState2 is true, every detail update clicks btn_live again to
@@ -307,6 +308,7 @@ getMatchViewModel().getLoadingFlag().setValue(false);
     @Override
     public void onPause() {
         super.onPause();
+        pollHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
