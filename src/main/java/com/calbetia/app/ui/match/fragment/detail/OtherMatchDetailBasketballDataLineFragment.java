@@ -176,6 +176,7 @@ public class OtherMatchDetailBasketballDataLineFragment extends BaseFragment imp
             }
         }
         setChartData(chart, listMatchLine);
+        getViewModel().getTreeListLive().removeObservers(this);
         getViewModel().getTreeListLive().observe(this, new Observer<TreedList>() {
             @Override
             public void onChanged(TreedList treedList) {
