@@ -71,6 +71,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
 
     //记录有事件图标的时间，避免重叠
     public Map<Integer,Boolean> timeMarkers=new HashMap<>();
+    private final List<View> eventIconViews = new ArrayList<>();
     //总时间,全场事件线总长度用
     public int matchDuration = 0 ;
     public int trendSize = 0;
@@ -207,10 +208,11 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
         if(size>0){
             //右侧格线数按数据范围决定，最多4格
             rightAxis.setLabelCount((int) Math.min(Math.max(max - min, 1), 4)+1,true);
-            // The range is symmetric around zero and padded by 20 above max. For example, max 30
-            // gives 50 down to -50. Only max sets it.
-            rightAxis.setAxisMaximum(max + 20);
-            rightAxis.setAxisMinimum(-(max + 20));
+            // The range is symmetric around zero and padded by 20 beyond the larger magnitude of
+            // max and min. For example, max 30 and min -10 give 50 down to -50.
+            float bound = Math.max(Math.abs(max), Math.abs(min)) + 20;
+            rightAxis.setAxisMaximum(bound);
+            rightAxis.setAxisMinimum(-bound);
         }
         // This runs after setupTrendChart enables scaling, so scaling always ends up off.
         chart.setScaleEnabled(false);
@@ -327,6 +329,11 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     }
 
     public final void addEventIcons(List<MatchStateResponse.TimeLine> dataList){
+        for (View old : eventIconViews) {
+            binding.containerFrame.removeView(old);
+        }
+        eventIconViews.clear();
+        timeMarkers.clear();
         int horMargin = ConvertUtils.dp2px(44);
         // Pixels per axis unit. This is integer division, so the remainder is dropped and icons
         // drift slightly left on long matches.
@@ -376,6 +383,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             layoutParams.height=ConvertUtils.dp2px(8);
             view.setLayoutParams(layoutParams);
             binding.containerFrame.addView(view);
+            eventIconViews.add(view);
         }
     }
 
@@ -394,7 +402,8 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WebsocketMessageResponse websocketMessageEvent) {
         // Only messages whose game type matches the current match state are handled.
-        if (String.valueOf(((MatchStateResponse) getViewModel().getMatchStateLive().getValue()).getGameType())
+        MatchStateResponse currentState = (MatchStateResponse) getViewModel().getMatchStateLive().getValue();
+        if (currentState != null && String.valueOf(currentState.getGameType())
                 .equalsIgnoreCase(websocketMessageEvent.getGameType())) {
             switch (websocketMessageEvent.getType()) {
                 case 8:// 趋势图
@@ -402,7 +411,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
                     // not touch lastTrendSize or the x-axis range.
                     TreedList tree = new Gson().fromJson(websocketMessageEvent.getData_2(),TreedList.class);
                     List<MatchLineResponse> list = new ArrayList<>();
-                    if(tree.getTrendList()!=null&&tree.getTrendList().size()>0){
+                    if(tree!=null&&tree.getTrendList()!=null&&tree.getTrendList().size()>0){
                         for (int i = 0; i < tree.getTrendList().size(); i++) {
                             MatchLineResponse entity = new MatchLineResponse();
                             entity.setTime(i+1);
