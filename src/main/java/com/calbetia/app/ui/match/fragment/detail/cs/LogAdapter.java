@@ -65,4 +65,19 @@ public class LogAdapter extends FragmentStateAdapter {
         // The count comes from rounds, so roundList needs at least rounds.length entries.
         return rounds.length;
     }
+
+    @Override
+    public long getItemId(int position) {
+        return roundList.get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (roundList.get(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
