@@ -172,6 +172,8 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
                 // A new navigator is built on every emission, so the tab click handlers always
                 // redraw with the latest state.
                 setupNavigator(matchGameState);
+                binding60.magicIndicator.onPageSelected(selectedIndex);
+                binding60.magicIndicator.onPageScrolled(selectedIndex, 0.0f, 0);
 
             }
         });
