@@ -90,13 +90,13 @@ public class DotaPlayerFragment extends BaseFragment implements Observer<MatchDe
         }else if(view.getId() == R.id.tv_logo1 && !AppConfigBase.isAnalyticsEnabled || view.getId() == R.id.tv_logo11){
             MatchPlayerResponse players = getViewModel().getPlayerInfo().getValue();
             // With one player or fewer there is nothing to step to.
-            if (players.getHomeLength() <= 1)return;
+            if (players == null || players.getHomeLength() <= 1)return;
             getViewModel().getPlayerInfo().getValue().homeAdd();
             // Rebuild after stepping so the list shows the newly selected player.
             getViewModel().buildPlayerList();
         }else if(view.getId() == R.id.tv_logo2 && !AppConfigBase.isAnalyticsEnabled || view.getId() == R.id.tv_logo22){
             MatchPlayerResponse players = getViewModel().getAwayPlayer().getValue();
-            if (players.getAwayLength() <= 1)return;
+            if (players == null || players.getAwayLength() <= 1)return;
             getViewModel().getAwayPlayer().getValue().awayAdd();
             getViewModel().buildPlayerList();
         }else if(AppConfigBase.isAnalyticsEnabled){
