@@ -49,6 +49,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
      */
     public Map<Integer, List<MatchStateResponse.LiveText>> liveTextMap = new HashMap<>();
     public List<String> sectionTitles = new ArrayList<>();
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public int getLayoutId() {
@@ -90,6 +91,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
 
                     // Tabs are hidden only when there is a single section whose section number is
                     // 0.
+                    binding.tabIndicator.setVisibility(View.VISIBLE);
                     if (matchState.getBasketball().getLiveText().size() == 1) {
                         if (matchState.getBasketball().getLiveText().get(0).getSection() == 0) {
                             binding.tabIndicator.setVisibility(View.GONE);
@@ -175,7 +177,10 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
             }
         });
         // Forwards pager scroll state, offset and selection so the tab indicator follows swipes.
-        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -196,7 +201,8 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                 super.onPageSelected(position);
                 binding.tabIndicator.onPageSelected(position);
             }
-        });
+        };
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback);
         // on the first setup jump to the latest section
         OtherMatchViewModel matchViewModel = getMatchViewModel();
         if (matchViewModel.getOddsErrorLive().getValue()) {
