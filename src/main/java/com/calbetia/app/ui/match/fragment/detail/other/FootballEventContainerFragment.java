@@ -178,6 +178,7 @@ public class FootballEventContainerFragment extends BaseFragmentLogin implements
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 containerBinding.tabIndicator.onPageSelected(position);
+                syncPagerHeight(fragments.get(position).getView(), containerBinding.pager);
             }
         });
 
