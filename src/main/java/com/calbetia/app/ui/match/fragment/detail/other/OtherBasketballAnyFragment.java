@@ -819,9 +819,9 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                         }
                     });
 
-                    // The first fill always uses five years, ten rows and no team or league
-                    // filter, whatever the stored history choices are.
-                    List<MatchX> fiveYearMatches = filterMatches(item.getData().getHistoryMatch().getMatchList(), 5, 10, false, false, item.getData().getHistoryMatch().getHomeTeamId(), item.getData().getHistoryMatch().getLeagueId());
+                    // The first fill uses the stored history choices, with five years when no
+                    // year has been picked.
+                    List<MatchX> fiveYearMatches = filterMatches(item.getData().getHistoryMatch().getMatchList(), historyYear == null ? 5 : historyYear.getIndex(), historyCount, historyTeamOnly, historyLeagueOnly, item.getData().getHistoryMatch().getHomeTeamId(), item.getData().getHistoryMatch().getLeagueId());
 
                     recentBinding.historyRecyclerView.setAdapter(list);
                     // Layout shown when the filter leaves no matches.
@@ -1037,10 +1037,10 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                         }
                     });
 
-                    // The home list's first fill uses five years together with the stored home
-                    // count and filters, not the stored home year.
+                    // The home list's first fill uses the stored home year, count and filters,
+                    // with five years when no year has been picked.
                     List<MatchX> homeMatches = filterMatches(item.getData().getLatelyMatch().getHomeTeam().getMatchList(),
-                            5,
+                            recentHomeYear == null ? 5 : recentHomeYear.getIndex(),
                             recentHomeCount,
                             recentHomeTeamOnly,
                             recentLeagueOnlyHome,
@@ -1074,7 +1074,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                         recentAwayCount,
                                         recentAwayTeamOnly,
                                         recentLeagueOnlyAway,
-                                        item.getData().getLatelyMatch().getHomeTeamId(),
+                                        item.getData().getLatelyMatch().getAwayTeamId(),
                                         item.getData().getLatelyMatch().getLeagueId());
                                 matchList.setNewInstance(matches);
                                 matchList.notifyDataSetChanged();
@@ -1121,7 +1121,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentAwayCount,
                                     recentAwayTeamOnly,
                                     recentLeagueOnlyAway,
-                                    item.getData().getLatelyMatch().getHomeTeamId(),
+                                    item.getData().getLatelyMatch().getAwayTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
                             listAwayMatch.setNewInstance(matches);
                             listAwayMatch.notifyDataSetChanged();
@@ -1138,7 +1138,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentAwayCount,
                                     recentAwayTeamOnly,
                                     recentLeagueOnlyAway,
-                                    item.getData().getLatelyMatch().getHomeTeamId(),
+                                    item.getData().getLatelyMatch().getAwayTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
                             listAwayMatch.setNewInstance(matches);
                             listAwayMatch.notifyDataSetChanged();
@@ -1160,7 +1160,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                                     recentAwayCount,
                                     recentAwayTeamOnly,
                                     recentLeagueOnlyAway,
-                                    item.getData().getLatelyMatch().getHomeTeamId(),
+                                    item.getData().getLatelyMatch().getAwayTeamId(),
                                     item.getData().getLatelyMatch().getLeagueId());
                             listAwayMatch.setNewInstance(matches);
                             listAwayMatch.notifyDataSetChanged();
@@ -1175,7 +1175,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             recentAwayCount,
                             recentAwayTeamOnly,
                             recentLeagueOnlyAway,
-                            item.getData().getLatelyMatch().getHomeTeamId(),
+                            item.getData().getLatelyMatch().getAwayTeamId(),
                             item.getData().getLatelyMatch().getLeagueId());
                     listAwayMatch.setNewInstance(awayMatches);
                     listAwayMatch.notifyDataSetChanged();
@@ -1379,8 +1379,9 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                 public void onClick(View view) {
                     // When the enabled value changes after a favor toggle, this row is redrawn.
                     // The position is read when the change arrives, not when the row was bound.
-                    // The observer follows the activity's lifecycle.
-                    getMatchViewModel().getEnabled().observe(getActivity(), new Observer<Boolean>() {
+                    // Only one such observer is kept, and it follows the fragment view's lifecycle.
+                    getMatchViewModel().getEnabled().removeObservers(getViewLifecycleOwner());
+                    getMatchViewModel().getEnabled().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             notifyItemChanged(holder.getAdapterPosition());
