@@ -603,9 +603,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                     List<MatchX> matchList = multipleAnyItem.getData().getHistoryMatch().getMatchList();
 
-                    // The first bind uses five years, ten matches and no flags, whatever the
-                    // stored history fields hold.
-                    matchList = filterMatches(matchList, 5, 10, false, false, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
+                    // The first bind uses the stored history fields, falling back to five years
+                    // when no year has been picked.
+                    matchList = filterMatches(matchList, historyYear != null ? historyYear.getIndex() : 5, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
                     binding4.rvDetail.setAdapter(listAdapter);
                     listAdapter.setNewInstance(matchList);
@@ -737,9 +737,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
                     List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getHomeTeam().getMatchList();
-                    // On first bind the home list always uses five years; the count and flags come
-                    // from the stored fields.
-                    matchList = filterMatches(matchList, 5, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
+                    // On first bind the home list uses a year picked earlier, falling back to
+                    // five; the count and flags come from the stored fields.
+                    matchList = filterMatches(matchList, recentHomeYear != null ? recentHomeYear.getIndex() : 5, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
                     listHomeAdapter.setNewInstance(matchList);
                     listHomeAdapter.notifyDataSetChanged();
                     setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
@@ -770,7 +770,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                                 List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getAwayTeam().getMatchList();
                                                 int yearIndex = recentAwayYear.getIndex();
 
-                                                matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
+                                                matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
                                                 listAwayAdapter.setNewInstance(matchList);
                                                 listAwayAdapter.notifyDataSetChanged();
@@ -813,7 +813,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             } else {
                                 yearIndex = 5;
                             }
-                            matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
+                            matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
@@ -832,7 +832,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             } else {
                                 yearIndex = 5;
                             }
-                            matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
+                            matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
 
@@ -856,7 +856,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             } else {
                                 yearIndex = 5;
                             }
-                            matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
+                            matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
 
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
@@ -873,7 +873,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     } else {
                         yearIndex = 5;
                     }
-                    matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
+                    matchList = filterMatches(matchList, yearIndex, recentAwayCount, recentAwayFirstChecked, recentAwaySecondChecked, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
                     listAwayAdapter.setNewInstance(matchList);
                     listAwayAdapter.notifyDataSetChanged();
 
@@ -1375,6 +1375,8 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
      * Rows of upcoming matches with a favourite control, with no filtering or team highlighting.
      */
     public class FutureAdapter extends BaseQuickAdapter<MatchX, BaseDataBindingHolder<SportsAnyChildFutureRvItemBinding>> {
+        private Observer<Boolean> enabledObserver;
+
         public FutureAdapter(int layoutResId, @Nullable List<MatchX> data) {
             super(layoutResId, data);
         }
@@ -1402,12 +1404,16 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 public void onClick(View v) {
                     // Redraws this row whenever the enabled LiveData emits, at the holder's
                     // position at that moment.
-                    getMatchViewModel().getEnabled().observe(getActivity(), new Observer<Boolean>() {
+                    if (enabledObserver != null) {
+                        getMatchViewModel().getEnabled().removeObserver(enabledObserver);
+                    }
+                    enabledObserver = new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             notifyItemChanged(holder.getAdapterPosition());
                         }
-                    });
+                    };
+                    getMatchViewModel().getEnabled().observe(getViewLifecycleOwner(), enabledObserver);
 
                     getMatchViewModel().sportsFavor(item, gameType);
 
