@@ -45,7 +45,6 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
 
     @Override
     public void initViews() {
-        EventBus.getDefault().register(this);
         binding = (OtherLineUpContentFragmentBinding) getBinding();
         if (getArguments() != null) {
             // The key is spelled "tittle" and must match the key OtherLineupFragment puts in the
@@ -91,6 +90,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
         binding.rightRecycler.setAdapter(awayAdapter);
 
         binding.titleText.setText(title);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -204,9 +204,11 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
             // line_up_rv_item.
             binding.setVariable(26, item);
             binding.executePendingBindings();
-            // A value of -1 means the rating background is left as it is.
+            // A value of -1 means the row has no rating background.
             if (item.getRatingLevelBg() != -1) {
                 binding.ratingView.setBackgroundResource(item.getRatingLevelBg());
+            } else {
+                binding.ratingView.setBackground(null);
             }
             // The shirt icon differs per side: icon_qiuyi for home and icon_qiuyi_blue for away,
             // as passed to the constructor.
