@@ -105,6 +105,11 @@ public class OtherLineupFragment extends BaseFragment implements Observer<IModel
                 FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                 mTransaction.replace(R.id.fl_bench, mFirstFragment);
                 mTransaction.commit();
+            } else {
+                Fragment mBenchFragment = getChildFragmentManager().findFragmentById(R.id.fl_bench);
+                if (mBenchFragment != null) {
+                    getChildFragmentManager().beginTransaction().remove(mBenchFragment).commit();
+                }
             }
         }
     }
