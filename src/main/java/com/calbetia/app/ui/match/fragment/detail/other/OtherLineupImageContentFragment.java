@@ -114,7 +114,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
         }
         playerViews.clear();
         // Only the first entry is checked for a coach, and it is removed from the list passed in.
-        if (pResponse.getHomeFirst().get(0).isCoach()){
+        if (!pResponse.getHomeFirst().isEmpty() && pResponse.getHomeFirst().get(0).isCoach()){
             pResponse.getHomeFirst().remove(0);
         }
         //主队首发排列
@@ -129,7 +129,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
             }
             addHomePlayerView(pView, player);
         }
-        if (pResponse.getAwayFirst().get(0).isCoach()){
+        if (!pResponse.getAwayFirst().isEmpty() && pResponse.getAwayFirst().get(0).isCoach()){
             pResponse.getAwayFirst().remove(0);
         }
         //客队首发排列
@@ -261,8 +261,8 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
 
     @Override
     public void initViews() {
-        EventBus.getDefault().register(this);
         binding = (OtherLineUpImageContentFragmentBinding) getBinding();
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             getArguments().getString("tittle");
             getArguments().getBoolean("isFirst");
@@ -376,7 +376,7 @@ public class OtherLineupImageContentFragment extends ShareOtherFragmentNew<Other
                                 break;
                             }
                         }
-                        if (!exit) {
+                        if (!exit && player.getX() != null) {
                             //界面没展示
                             View pView = createPlayerView(player);
                             // New players are placed by isHome with the same mirroring as the
