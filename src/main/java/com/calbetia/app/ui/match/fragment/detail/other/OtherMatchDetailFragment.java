@@ -208,7 +208,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
      * Three self-rescheduling loops, started from onResume and cleared in onDestroyView and
      * onDestroy. 1 calls refresh() every 3 s. 2 reloads match data every 60 s while resumed. 3
      * shows the login prompt every getAppPopTime() seconds, so a pop time of 30 gives 30000 ms and
-     * a pop time of 0 reposts with no delay.
+     * a pop time of 0 prompts once and ends the chain.
      */
     public Handler timerHandler = new Handler() {
         @Override
@@ -231,7 +231,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     promptLoginOnce();
                     // The delay is read on every tick, so a changed pop time applies from the next
                     // prompt onward.
-                    timerHandler.sendEmptyMessageDelayed(3, ConfigManager.getInstance().getAppPopTime() * 1000);
+                    if (ConfigManager.getInstance().getAppPopTime() > 0) {
+                        timerHandler.sendEmptyMessageDelayed(3, ConfigManager.getInstance().getAppPopTime() * 1000);
+                    }
                     break;
             }
         }
@@ -711,11 +713,16 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     return;
                 }
                 // The invite screen opens from the user detail callback, after the admin flag and
-                // invite code have been stored. Each tap registers another observer on the same
-                // data.
+                // invite code have been stored. Each tap replaces the previous observer, which
+                // skips the value already held before this load.
+                final UserDetailResponse staleDetail = getUserViewModel().getUserDetail().getValue();
+                getUserViewModel().getUserDetail().removeObservers(this);
                 getUserViewModel().getUserDetail().observe(this, new Observer<UserDetailResponse>() {
                     @Override
                     public void onChanged(UserDetailResponse userDetailResponse) {
+                        if (userDetailResponse == staleDetail) {
+                            return;
+                        }
                         SharedPreferencesUtils.getInstance(getActivity())
                                 .putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(),
                                         userDetailResponse.isAdmin());
@@ -955,7 +962,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 // plans not hidden. A non-empty inputFunctions means the adapter already exists,
                 // since both are set in the same input function callback.
                 if (inputFunctions != null && inputFunctions.size() > 0) {
-                    findInputFunction(inputFunctions, 4).setVisible(anchorRecNum <= 0 || TextUtils.isEmpty(anchorUserId) || ConfigManager.getInstance().isHidePlan() ? false : true);
+                    if (findInputFunction(inputFunctions, 4) != null) {
+                        findInputFunction(inputFunctions, 4).setVisible(anchorRecNum <= 0 || TextUtils.isEmpty(anchorUserId) || ConfigManager.getInstance().isHidePlan() ? false : true);
+                    }
                     refreshPanelList();
                 }
                 if (navigatorAdapter != null) {
@@ -1007,13 +1016,12 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 String param2 = uri.getQueryParameter("type");
                 String param3 = uri.getQueryParameter("subType");
                 matchBaseResponse.setMatchId(param1);
-                // A missing or non-numeric subType throws before gameType and matchId are
-                // assigned. The exception is only reported, and both fields keep their previous
-                // values.
-                matchBaseResponse.setType(Integer.parseInt(param3));
-
                 gameType = param2;
                 matchId = param1;
+                // A missing or non-numeric subType throws after gameType and matchId are
+                // assigned. The exception is only reported.
+                matchBaseResponse.setType(Integer.parseInt(param3));
+
             } catch (Exception e) {
                 CrashReport.postCatchedException(e);
                 String msg = "NullPointer" + "," + e;
@@ -1254,7 +1262,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                             bannerState = 0;
                         }
                         // Shown only while tab 1 is current.
-                        detailBinding.fourthContainer.setVisibility(currentTab == 1 && bannerState == 0 ? View.VISIBLE : View.GONE);
+                        detailBinding.fourthContainer.setVisibility(detailBinding.contentPager.getCurrentItem() == 1 && bannerState == 0 ? View.VISIBLE : View.GONE);
                     } else {
                         bannerState = 3;
                         detailBinding.fourthContainer.setVisibility(View.GONE);
@@ -1391,11 +1399,11 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             }
         });
         // This second observer of the same result syncs the anchor dialog model with the last
-        // requested direction. It runs whether or not the request succeeded.
+        // requested direction. It only applies when the request succeeded.
         getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (subscribesModel != null) {
+                if (subscribesModel != null && aBoolean) {
                     subscribesModel.setSub(subscribePending ? 1 : 0);
                 }
             }
@@ -1576,6 +1584,13 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             newGiftBadge = true;
             navigatorAdapter.notifyDataSetChanged();
         }
+        if (pendingSend) {
+            for (io.rong.imlib.model.Message loopMessage : pendingMessages) {
+                getChatViewModel().handleMessage(loopMessage);
+            }
+            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
+            pendingMessages.clear();
+        }
         // The message is shown at once unless the user is on the chat page, scrolled up, and has
         // at least 6 messages, and the message is neither a gift nor the reply to a send. In that
         // case it is held and the "new messages" badge is raised, unless the emoji panel is open.
@@ -1595,13 +1610,6 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         if (extra.getGiftType() == 1 && selectedPage == 1) {
             SendGiftBean sendGiftBean = new SendGiftBean(0, new Random().nextInt(10000000), extra.getUser().getName(), extra.getGiftToastContent(), extra.getGiftIcon(), 3000);
             detailBinding.rewardLayout.addGift(sendGiftBean);
-        }
-        if (pendingSend) {
-            for (io.rong.imlib.model.Message loopMessage : pendingMessages) {
-                getChatViewModel().handleMessage(loopMessage);
-            }
-            LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getChatScrollDown()).postValue(true);
-            pendingMessages.clear();
         }
         // pendingSend is cleared by the next message from this room, whether or not it is the
         // user's own.
@@ -1653,6 +1661,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         stopped = false;
         // Each resume starts the three timer loops: refresh now, match data after 100 ms, login
         // prompt now.
+        timerHandler.removeCallbacksAndMessages(null);
         timerHandler.sendEmptyMessage(1);
         timerHandler.sendEmptyMessageDelayed(2, 100);
         timerHandler.sendEmptyMessage(3);
@@ -1740,9 +1749,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 }
             }
         }
-        // Type 1 state updates are merged the same way, only once a state exists. They are not
-        // filtered by match.
-        if (response.getType() == 1) {//webSocket推送文字直播
+        // Type 1 state updates are merged the same way, only once a state exists. They are
+        // filtered by match like type 3.
+        if (gameType.equalsIgnoreCase(response.getGameType()) && matchId.equalsIgnoreCase(response.getMatchId()) && response.getType() == 1) {//webSocket推送文字直播
             if (getOtherMatchViewModel().getMatchStateLive().getValue() != null) {
                 MatchStateResponse stateResponse = gson.fromJson(response.getData_2(), MatchStateResponse.class);
                 try {
@@ -1872,7 +1881,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 Animation imgAminInd = AnimUtils.loadGiftIn(getActivity());
                 // The image animation starts 500 ms in, and the amount text is hidden as it
                 // begins.
-                imgAminInd.setStartTime(500);
+                imgAminInd.setStartOffset(500);
                 imgAminInd.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -2005,7 +2014,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     titleView.setBadgeView(badgeView);
                     titleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, UIUtil.dip2px(context, 3)));
                     titleView.setYBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_TOP, -UIUtil.dip2px(context, 3)));
-                } else if (!ConfigManager.getInstance().isHidePlan() && (shareOptions[index].equalsIgnoreCase("方案") || shareOptions[index].equalsIgnoreCase("Tips")) && planNum - lastSeenPlanNum > 0) {
+                } else if (!ConfigManager.getInstance().isHidePlan() && (visibleTabs.get(index).equalsIgnoreCase("方案") || visibleTabs.get(index).equalsIgnoreCase("Tips")) && planNum - lastSeenPlanNum > 0) {
                     TextView badgeRedView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tips_fragment_dot, null);
                     badgeRedView.setText("" + (planNum - lastSeenPlanNum));
                     titleView.setBadgeView(badgeRedView);
@@ -2025,7 +2034,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                         if (index == 1) {
                             newGiftBadge = false;
                         }
-                        if (shareOptions[index].equalsIgnoreCase("方案") || shareOptions[index].equalsIgnoreCase("Tips")) {
+                        if (visibleTabs.get(index).equalsIgnoreCase("方案") || visibleTabs.get(index).equalsIgnoreCase("Tips")) {
                             lastSeenPlanNum = planNum;
                         }
                         chatBinding.contentPager.setCurrentItem(index, false);
