@@ -81,7 +81,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
     private void updateLiveState(Integer status) {
         // A null or non-positive status maps to true and a positive one to false. For example, 0
         // gives true and 3 gives false.
-        binding.setVariable(141,status != null && status <= 0);
+        binding.setVariable(141,status == null || status <= 0);
         binding.executePendingBindings();
     }
 
@@ -162,7 +162,7 @@ public class OtherMatchLiveFragment extends BaseFragment implements Observer<Str
         webSettings.setAllowFileAccess(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.executePendingBindings();
         //webView 透明背景
