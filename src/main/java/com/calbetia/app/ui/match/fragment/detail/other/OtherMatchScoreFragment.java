@@ -82,6 +82,10 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
                             break;
                         }
                     }
+                    if(pushStream==null){
+                        showLiveSelectDialog();
+                        return;
+                    }
                     matchViewModel.getDetailLive().getValue().setLiveType(pushStream.getType());
                     matchViewModel.getDetailLive().getValue().setPushStream(pushStream);
                     getOtherMatchViewModel().getIsRecoding().setValue(false);
@@ -170,7 +174,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
             }
         });
         // The field holds one dialog, so an open one is dismissed before it is replaced.
-        if(dialog!=null && dialog.getDialog().isShowing()){
+        if(dialog!=null && dialog.getDialog()!=null && dialog.getDialog().isShowing()){
             dialog.dismiss();
         }
         dialog = CustomDialogFragment.newInstance();
@@ -270,8 +274,8 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
     }
 
     /**
-     * Reschedules itself every 1000 ms. Each onResume starts another chain, and only onDestroy
-     * clears the messages.
+     * Reschedules itself every 1000 ms. Each onResume starts the chain, and onPause clears the
+     * messages.
      */
     public Handler scoreRefreshHandler = new Handler(){
         @Override
@@ -336,6 +340,7 @@ public class OtherMatchScoreFragment extends BaseFragmentLogin implements Observ
     @Override
     public void onPause() {
         super.onPause();
+        scoreRefreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
