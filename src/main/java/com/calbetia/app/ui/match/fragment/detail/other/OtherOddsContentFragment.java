@@ -297,7 +297,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
         // The list passed in belongs to the response and is changed in place. refreshOdds can run
         // on the same list again after a resume or a new emission, and this check stops the three
         // rows from being prepended a second time.
-        if (voListList.get(0).getCompany().equalsIgnoreCase(BaseApplication.getLocalizedString(R.string.max))){
+        if (!voListList.isEmpty() && voListList.get(0).getCompany().equalsIgnoreCase(BaseApplication.getLocalizedString(R.string.max))){
             return;
         }
         // 下标 0
@@ -373,16 +373,19 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                     // A blank title hides its header, and the rows copy that visibility.
                     if (bean.getOddsTitle().get(0) != null&&!TextUtils.isEmpty(bean.getOddsTitle().get(0))) {
                         binding.title1.setText(bean.getOddsTitle().get(0));
+                        binding.title1.setVisibility(View.VISIBLE);
                     }else {
                         binding.title1.setVisibility(View.GONE);
                     }
                     if (bean.getOddsTitle().get(1) != null&&!TextUtils.isEmpty(bean.getOddsTitle().get(1))) {
                         binding.title2.setText(bean.getOddsTitle().get(1));
+                        binding.title2.setVisibility(View.VISIBLE);
                     }else {
                         binding.title2.setVisibility(View.GONE);
                     }
                     if (bean.getOddsTitle().get(2) != null&&!TextUtils.isEmpty(bean.getOddsTitle().get(2))) {
                         binding.title3.setText(bean.getOddsTitle().get(2));
+                        binding.title3.setVisibility(View.VISIBLE);
                     }else {
                         binding.title3.setVisibility(View.GONE);
                     }
@@ -452,11 +455,11 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
                 binding.icon1.setVisibility(View.GONE);
             }
             if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(1) == 2) {
-                binding.icon2.setVisibility(View.GONE);
+                binding.icon2.setVisibility(View.VISIBLE);
                 binding.icon2.setBackgroundResource(R.drawable.icon_red_up);
                 binding.tvColumn2.setTextColor(Color.parseColor("#F3716C"));
             } else if (item.getLiveOdds()!=null&&item.getLiveOdds().getChangeType().get(1) == 1) {
-                binding.icon2.setVisibility(View.GONE);
+                binding.icon2.setVisibility(View.VISIBLE);
                 binding.icon2.setBackgroundResource(R.drawable.icon_green_down);
                 binding.tvColumn2.setTextColor(Color.parseColor("#3D9B72"));
             } else {
