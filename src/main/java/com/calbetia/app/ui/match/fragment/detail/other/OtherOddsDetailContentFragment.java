@@ -116,7 +116,7 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
     @Override
     public void onResume() {
         // Re-applies selectedCompany, since another page may have changed it while this one was
-        // off screen. The list is only redrawn when this page contains that company.
+        // off screen. Without that company, refreshSelection falls back to the first one and redraws itself.
         super.onResume();
         if (leftAdapter != null) {
             leftAdapter.refreshSelection(false);
@@ -182,9 +182,11 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
 
             // 如果没找到匹配，保底选中第一项
             if (matchedIndex == -1) {
-                // Without a match, position 0 is highlighted and the right list keeps the rows it
-                // already has, which are the first key's rows from initViews.
+                // Without a match, position 0 is highlighted and the right list switches to the
+                // first key's rows.
                 ckHashMap.put(0, true);
+                rightAdapter.setNewInstance(matchList.getResultMap().get(data.get(0)));
+                notifyDataSetChanged();
             }else {
                 // With a match, the right list switches to that company's rows.
                 rightAdapter.setNewInstance(matchList.getResultMap().get(data.get(matchedIndex)));
@@ -237,7 +239,7 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
                         // matched it. Otherwise the click changes this page alone.
                         if (hasMatchedCompany){
                             selectedCompany = s;
-                            hasMatchedCompany = false;
+                            hasMatchedCompany = true;
                         }
                         // Always flips false to true here, because this branch only runs for
                         // unselected items.
@@ -297,12 +299,17 @@ public class OtherOddsDetailContentFragment extends BaseFragment {
                 tvColumn2.setText(s.getOdds().get(1));
 
                 if (s.getOdds().size() >= 3) {
+                    tvColumn3.setVisibility(View.VISIBLE);
                     tvColumn3.setText(s.getOdds().get(2));
                 } else {
                     tvColumn3.setVisibility(View.GONE);
 
                 }
 
+            } else {
+                tvColumn1.setText("");
+                tvColumn2.setText("");
+                tvColumn3.setText("");
             }
 
             tvColumn4.setText(s.getTimer());
