@@ -215,6 +215,7 @@ public class OtherOddsDetailFragment extends BaseFragment implements Observer<IM
                 }
                 
                 // Titles follow the response order, which fixes both tab order and page index.
+                titles.clear();
                 for(MatchList  matchList:response.getList()){
                         titles.add(matchList.getTitle());   
                 }
