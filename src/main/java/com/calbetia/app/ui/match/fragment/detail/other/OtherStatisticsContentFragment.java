@@ -38,9 +38,14 @@ public class OtherStatisticsContentFragment extends BaseFragment implements Obse
         getViewModel().getStatisticsLive().observe(this, new Observer<StatisticsResponse>() {
             @Override
             public void onChanged(StatisticsResponse response) {
-                // Skips a null response and one without team-top data. The score object and both
-                // of its lists must still be present, and get(0) throws if either list is empty.
-                if (response != null  && response.getTeamTop() != null) {
+                // Skips a null response, one without team-top data, and one whose score object is
+                // missing or whose home or away list is missing or empty.
+                if (response != null  && response.getTeamTop() != null
+                        && response.getTeamTop().getScore() != null
+                        && response.getTeamTop().getScore().getHomeTeam() != null
+                        && !response.getTeamTop().getScore().getHomeTeam().isEmpty()
+                        && response.getTeamTop().getScore().getAwayTeam() != null
+                        && !response.getTeamTop().getScore().getAwayTeam().isEmpty()) {
                     binding.setStatistics(response);
                     // Only the first entry per side is used. setOpt reads these fields, so they
                     // are assigned before it is called.
