@@ -42,7 +42,7 @@ public class OtherStatisticsContentReboundsFragment extends BaseFragmentLogin im
 
         // Requires teamTop, its backboard and both team lists to be non-null with at least one
         // entry; get(0) on an empty list throws.
-        getViewModel().getStatisticsLive().observe(this, statisticsResponse -> {
+        getViewModel().getStatisticsLive().observe(getViewLifecycleOwner(), statisticsResponse -> {
             binding.setStatistics(statisticsResponse);
             // Only the first entry of each list is used; the bars below read homeTeam and
             // awayTeam, not the binding variables.
