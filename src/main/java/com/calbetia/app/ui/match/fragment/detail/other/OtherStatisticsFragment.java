@@ -52,7 +52,7 @@ public class OtherStatisticsFragment extends BaseFragment implements Observer<IM
     }
 
     /**
-     * Guards initNavigator so the adapter and child pages are created only once; later responses
+     * Guards initNavigator so the adapter and child pages are created only once per view; later responses
      * only toggle the empty view.
      */
     private boolean loaded = false;
@@ -67,6 +67,7 @@ public class OtherStatisticsFragment extends BaseFragment implements Observer<IM
     @Override
     public void initViews() {
         binding = (OtherStatisticsFragmentBinding) getBinding();
+        loaded = false;
         Bundle bundle = getArguments();
         if (bundle != null) {
             gameType = bundle.getInt("gameType", 0);
@@ -76,7 +77,7 @@ public class OtherStatisticsFragment extends BaseFragment implements Observer<IM
         getViewModel().setView(this);
         getViewModel().matchStatistics(matchId, gameType + "");
 
-        getViewModel().getStatisticsLive().observe(this, statisticsResponse -> {
+        getViewModel().getStatisticsLive().observe(getViewLifecycleOwner(), statisticsResponse -> {
             // A null response or one without teamTop shows the empty view and does not build the
             // tabs, so the tabs appear only after valid data.
             if (statisticsResponse == null || statisticsResponse.getTeamTop() == null) {
@@ -93,7 +94,7 @@ public class OtherStatisticsFragment extends BaseFragment implements Observer<IM
         });
 
         // An error only shows the empty view; it is hidden again only by a later valid response.
-        getViewModel().getStatisticsErrorLive().observe(this,aBoolean -> {
+        getViewModel().getStatisticsErrorLive().observe(getViewLifecycleOwner(),aBoolean -> {
             if(aBoolean){
                 setEmptyViewVisible(true);
             }
