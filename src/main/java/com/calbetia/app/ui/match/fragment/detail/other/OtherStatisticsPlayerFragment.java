@@ -160,6 +160,9 @@ public class OtherStatisticsPlayerFragment extends BaseFragmentLogin implements 
      * re-sorted, though sortIndex still highlights a column.
      */
     public final void selectTab(int index) {
+        if (!loaded) {
+            return;
+        }
         if (0 == index) {
             binding.llAll.setBackgroundResource(R.drawable.bg_corner_13_select);
             binding.llHome.setBackgroundResource(R.drawable.bg_corner_13_normal);
