@@ -72,14 +72,25 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                 }
                 events.clear();
                 for (MatchStateResponse.EventList event : matchStatics.getFootball().getEventList()) {
-                    // Null entries are skipped here but not in the incremental path below.
+                    // Null entries are skipped here and in the incremental path below.
                     if (null != event) {
                         events.add(new MultipleFootballEventItem(event));
                     }
                 }
-                // A new adapter is built on events on each full update. It shows every event even
-                // when checkGoal is checked, until the box is toggled.
+                // A new adapter is built on events on each full update. When checkGoal is checked,
+                // it shows only the filtered events.
                 adapter = new MultipleItemQuickAdapter(events);
+                if (binding.checkGoal.isChecked()) {
+                    List<MultipleFootballEventItem> items = new ArrayList<>();
+                    for (MultipleFootballEventItem eventItem : events) {
+                        if (eventItem.getEvent().getType() == 1
+                                || eventItem.getEvent().getType() == 2
+                                || eventItem.getEvent().getType() == 4) {
+                            items.add(eventItem);
+                        }
+                    }
+                    adapter.setNewInstance(items);
+                }
                 binding.recyclerEvent.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.recyclerEvent.setAdapter(adapter);
                 binding.setFootball(matchStatics.getFootball());
@@ -97,7 +108,9 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                         for (MatchStateResponse.EventList eventList : eventLists) {
                             // New events are appended to events. When the filter is off, the
                             // adapter shows that list, so notifying alone is enough.
-                            events.add(new MultipleFootballEventItem(eventList));
+                            if (null != eventList) {
+                                events.add(new MultipleFootballEventItem(eventList));
+                            }
                         }
                     }
                     if (binding.checkGoal.isChecked()) {
@@ -123,6 +136,9 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
         binding.checkGoal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (null == adapter) {
+                    return;
+                }
                 if (isChecked) {
                     List<MultipleFootballEventItem> items = new ArrayList<>();
                     // The filtered list is rebuilt from the full events list on each toggle, so
