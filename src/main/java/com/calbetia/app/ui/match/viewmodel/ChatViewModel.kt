@@ -614,7 +614,7 @@ class ChatViewModel : BaseViewModelApp<ListModel>() {
             ServiceApi::class.java,
             AppConfigBase.API_BASE_URL
         ).sendChatMessage(request).compose(RetrofitUtils.applySchedulers())
-            .doOnSubscribe { }
+            .doOnSubscribe { disposable -> addDisposable(disposable) }
             .subscribe(object :
                 DefaultObserverApp<BaseModel<SendResponse>>("/user/chat/send") {
                 override fun onFail(
