@@ -755,7 +755,7 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                                         val matchList = it.list
 
                                         matchList?.apply {
-                                                matchList.get(0)?.title = it.title
+                                                matchList.getOrNull(0)?.title = it.title
                                         }
                                         list.addAll(this)
 
@@ -2622,9 +2622,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
                 ) {
                     if (checkSuccess(m, view)) {
                         view?.showMessage(m?.message)
-                        // The new focus value comes from the loaded match detail, not from the
-                        // item. It becomes 0 when no detail is loaded or its toFocus is null.
-                        item?.isFocus = getMatchDetail().value?.toFocus ?: 0
+                        // The item takes the state that was requested. A null toFocus stores 0.
+                        item?.isFocus = item?.toFocus ?: 0
                         notifyChanged()
                         view?.refresh()
                     }
@@ -4017,7 +4016,7 @@ fun loadOddDetails() {
                         match?.let {
                             // The local flag is flipped only after the server reports success, so
                             // a failed request leaves the item's state unchanged.
-                            it.isFocus = !(it.isFocus?:throw NullPointerException())
+                            it.isFocus = !(it.isFocus ?: false)
                         }
                         // The view is refreshed only after a confirmed success, right after the
                         // local toggle.
@@ -4062,12 +4061,12 @@ fun loadOddDetails() {
         // The selected game's entry is cast to the CS type. A null result is allowed, but a
         // non-null entry of any other type throws ClassCastException. So call this only for CS
         // matches. A missing index or game type falls back to 0.
-        val response = MatchDataResponse(detailModel.value?.data)
-        response.detaillCs = detailModel.value?.detail?.getBo(
-            detailModel.value?.index ?: 0,
-            detailModel.value?.data?.type ?: 0
+        val response = MatchDataResponse(matchDetail.value?.data)
+        response.detaillCs = matchDetail.value?.detail?.getBo(
+            matchDetail.value?.index ?: 0,
+            matchDetail.value?.data?.type ?: 0
         ) as MatchDetailCSBoResponse?
-        displayedDetail.value = detailModel.value
+        displayedDetail.value = matchDetail.value
         dataResponse.value = response
         // Only the first published response is kept here. Later calls update dataResponse but
         // never replace it.
@@ -4133,10 +4132,10 @@ fun loadOddDetails() {
      * both teams and publishes it
      */
     fun updateDetailData() {
-        val response = MatchDataResponse(detailModel.value?.data)
-        response.detaill = detailModel.value?.detail?.getBo(
-            detailModel.value?.index ?: 0,
-            detailModel.value?.data?.type ?: 0
+        val response = MatchDataResponse(matchDetail.value?.data)
+        response.detaill = matchDetail.value?.detail?.getBo(
+            matchDetail.value?.index ?: 0,
+            matchDetail.value?.data?.type ?: 0
         ) as MatchDetailBoResponse?
         response.homeBan.team = response.getHomeDetail()
         response.homePick.team = response.getHomeDetail()
@@ -4146,17 +4145,17 @@ fun loadOddDetails() {
         response.awayFram.team = response.getAwayDetail()
         // The same game type goes to all six lists and both team details. It is 0 when no match
         // data is loaded.
-        response.homeBan.gameType = detailModel.value?.data?.type ?: 0
-        response.homePick.gameType = detailModel.value?.data?.type ?: 0
-        response.homeFram.gameType = detailModel.value?.data?.type ?: 0
-        response.awayBan.gameType = detailModel.value?.data?.type ?: 0
-        response.awayPick.gameType = detailModel.value?.data?.type ?: 0
-        response.awayFram.gameType = detailModel.value?.data?.type ?: 0
-        response.getHomeDetail()?.gameType = detailModel.value?.data?.type ?: 0
-        response.getAwayDetail()?.gameType = detailModel.value?.data?.type ?: 0
+        response.homeBan.gameType = matchDetail.value?.data?.type ?: 0
+        response.homePick.gameType = matchDetail.value?.data?.type ?: 0
+        response.homeFram.gameType = matchDetail.value?.data?.type ?: 0
+        response.awayBan.gameType = matchDetail.value?.data?.type ?: 0
+        response.awayPick.gameType = matchDetail.value?.data?.type ?: 0
+        response.awayFram.gameType = matchDetail.value?.data?.type ?: 0
+        response.getHomeDetail()?.gameType = matchDetail.value?.data?.type ?: 0
+        response.getAwayDetail()?.gameType = matchDetail.value?.data?.type ?: 0
         // This is set before dataResponse. Observers of dataResponse then already find the
         // matching detail in displayedDetail.
-        displayedDetail.value = detailModel.value
+        displayedDetail.value = matchDetail.value
         dataResponse.value = response
         if (firstDataResponse.value == null) {
             firstDataResponse.value = response
@@ -4266,6 +4265,7 @@ fun loadOddDetails() {
             obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type), loadLinkId) }
             obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
             obj.anchorTag = index
+            val cacheKey = AcacheConstant.getMainMatchList() + page + "_" + type + "_" + index + "_" + getDefaultLabel().value + "_" + oddsMap.value?.get(type)
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)
                 .getMatchListComet(obj.toString()).compose(RetrofitUtils.applySchedulers())
                 .doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
@@ -4279,7 +4279,7 @@ fun loadOddDetails() {
                             val list: MutableList<MatchBaseResponse> = arrayListOf()
                             t.data?.result?.forEach {
                                 it.type = type
-                                if(oddsMap.value?.get(type) == 1) {
+                                if(oddsMap.value?.get(type) == 1 && (it.isLive == 1 || it.isNewVersionLive == 1)) {
                                     list.add(it)
                                 }
                             }
@@ -4291,11 +4291,11 @@ fun loadOddDetails() {
                                 t.data?.result?.let { it1 -> list.addAll(it1) }
                             }
                             value?.addList(list, pageNo == 1)
-                            // The cache key is the list prefix plus the page and the serialized
-                            // request. onFail rebuilds the same key, so both must stay identical
-                            // or the fallback never finds a hit.
+                            // The cache key is the list prefix plus the page and the request's
+                            // filters, without the changing link id. onFail uses the same key,
+                            // so both must stay identical or the fallback never finds a hit.
                             AcacheUtil.putCache(
-                                AcacheConstant.getMainMatchList() + page + obj.toString(),
+                                cacheKey,
                                 GsonUtils.toJson(list)
                             )
                             // Anchor index 1 switches the list to the anchor item layout.
@@ -4325,11 +4325,11 @@ fun loadOddDetails() {
 
                     }
 
-                    // On network failure the last cached copy of this exact request is shown, and
+                    // On network failure the last cached copy of this list is shown, and
                     // the error is handled only when no cached list exists.
                     override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                         val cached = getMatchListCache(
-                            AcacheConstant.getMainMatchList() + page + obj.toString()
+                            cacheKey
                         )
                         if (!cached.isNullOrEmpty()) value?.addList(cached, pageNo == 1)
                         else handleListError(e, reason, view, value)
