@@ -29,6 +29,7 @@ import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.databinding.AnchorSelectRvItemBinding;
+import com.calbetia.app.databinding.DialogLoginBinding;
 import com.calbetia.app.databinding.FragmentBasketballHeadBindingImpl;
 import com.calbetia.app.databinding.FragmentFootballPieBindingImpl;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
@@ -80,6 +81,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Football (game type 6) and basketball (5) detail as the match list opens it: a V2MatchList row
@@ -379,6 +381,17 @@ public class OtherMatchDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(ConfigManager.getInstance().getAppPopTime()));
         assertTrue(until(() -> AppScreens.showsText("登录/注册")) && AppScreens.clickText(AppScreens.windowWith("登录/注册"), "登录/注册"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** a guest who ticks the login prompt's agreement and taps WeChat goes on to the WeChat login, whose stand-in is not installed */
+    @Test
+    public void theLoginPromptsWeChatStartsTheWeChatLogin() {
+        open("601", 6);
+        assertTrue("no login prompt", until(() -> AppScreens.showsText("登录/注册")));
+        View wechat = AppScreens.windowWith("登录/注册").findViewById(R.id.btn_wechat);
+        AppScreens.tick(((DialogLoginBinding) DataBindingUtil.findBinding(wechat)).rememberCheckBox);
+        AppScreens.tap(wechat);
+        assertTrue(until(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the current-play title
