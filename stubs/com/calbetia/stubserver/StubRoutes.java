@@ -441,8 +441,9 @@ final class StubRoutes {
                     "homeName", d.teamName(m.home), "awayName", d.teamName(m.away),
                     "homeLogo", d.img("team" + m.home), "awayLogo", d.img("team" + m.away),
                     "homeFormation", m.game == 6 ? "4-4-2" : null, "awayFormation", m.game == 6 ? "4-3-3" : null,
-                    "homeFirst", m.game == 6 ? eleven(d, m.home, true, "4-4-2") : five(d, m.home, true, true),
-                    "awayFirst", m.game == 6 ? eleven(d, m.away, false, "4-3-3") : five(d, m.away, false, true),
+                    // before kick-off no starters are named yet: both lists are there, empty
+                    "homeFirst", m.state == 0 ? new JsonArray() : m.game == 6 ? eleven(d, m.home, true, "4-4-2") : five(d, m.home, true, true),
+                    "awayFirst", m.state == 0 ? new JsonArray() : m.game == 6 ? eleven(d, m.away, false, "4-3-3") : five(d, m.away, false, true),
                     "homeBench", m.game == 6 ? bench(m.home, true) : five(d, m.home, true, false),
                     "awayBench", m.game == 6 ? bench(m.away, false) : five(d, m.away, false, false),
                     "homeCoachName", coach(m.home), "awayCoachName", coach(m.away), "existCoordinate", m.game == 6,

@@ -231,6 +231,14 @@ public class OtherMatchDetailTest {
         assertTrue(sameLine(pie.homeShootText, pie.awayShootText) && sameLine(pie.homeCornerText, pie.awayCornerText) && pie.chart1.getHeight() > 0);
     }
 
+    /** before kick-off the line-up tab opens on the starters' empty lists */
+    @Test
+    public void anUpcomingMatchsLineupShowsItsEmptyStarters() {
+        OtherMatchDetailActivity activity = open("503", 5);
+        List<String> texts = tab(activity, "阵容", "首发");
+        assertTrue(texts.toString(), texts.contains("首发"));
+    }
+
     @Test
     public void pushedLineupPlayersReachTheLineupTab() {
         // type 7 goes to the line-up pages' own socket handlers; the first shown home starter gets a new name
