@@ -69,6 +69,16 @@ public class DetailRulesTest {
     }
 
     @Test
+    public void aVoteShowsTheSharesRounded() {
+        MatchDetailActivity activity = DetailRun.open(1, "103");
+        MatchVoteFragment vote = DetailRun.vote(activity);
+        AppScreens.tap(vote.voteBinding.leftText);
+        // one vote on the away side: the home side's share is 12 of 21, 0.57, shown as 57%
+        boolean shown = AppScreens.until(() -> AppScreens.texts(vote.getView()).contains("57%"));
+        assertTrue(AppScreens.texts(vote.getView()).toString(), shown);
+    }
+
+    @Test
     public void anUnpaidProTabStaysLocked() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
         MatchDetailFragment detail = DetailRun.detail(activity);
