@@ -36,6 +36,7 @@ import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.databinding.LineUpRvItemBindingImpl;
 import com.calbetia.app.databinding.SportsAnyGoalStatisticsBinding;
 import com.calbetia.app.databinding.SportsAnyScoreBindingImpl;
+import com.calbetia.app.databinding.SportsBasketballAnyRecentBinding;
 import com.calbetia.app.model.response.V2MatchList;
 import com.calbetia.app.ui.match.fragment.detail.OtherMatchDetailBasketballDataLineFragment;
 import com.calbetia.app.ui.login.activity.LoginActivity;
@@ -60,6 +61,7 @@ import com.calbetia.app.ui.match.viewmodel.ChatViewModel;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.stubserver.StubServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonParser;
 import com.raldezo.base.aac.model.ConfigModel;
@@ -173,6 +175,22 @@ public class OtherMatchDetailTest {
                 v -> DataBindingUtil.getBinding(v) instanceof SportsAnyScoreBindingImpl)) != null));
         SportsAnyScoreBindingImpl standings = (SportsAnyScoreBindingImpl) DataBindingUtil.getBinding(table[0]);
         assertTrue(sameLine(standings.tvZAllStat0, standings.tvZAllStat8) && sameLine(standings.tvXAllStat0, standings.tvXAllStat8));
+    }
+
+    /** The away list's home-only box keeps the away team's own home games. */
+    @Test
+    public void theAwayHomeOnlyBoxKeepsTheAwayTeamsHomeGames() {
+        OtherMatchDetailActivity activity = open("501", 5);
+        tab(activity, "分析", "55%");
+        RecyclerView sections = AppScreens.fragment(activity, OtherBasketballAnyFragment.class).getView().findViewById(R.id.rv_any);
+        sections.scrollToPosition(5);
+        View[] recent = new View[1];
+        assertTrue("no recent section", until(() -> (recent[0] = AppScreens.first(sections, true,
+                v -> DataBindingUtil.getBinding(v) instanceof SportsBasketballAnyRecentBinding)) != null));
+        SportsBasketballAnyRecentBinding lists = DataBindingUtil.getBinding(recent[0]);
+        AppScreens.tap(lists.homeCheckBox);
+        // of the stand-in's two recent away games, the first is at the away team's home
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) lists.firstRecyclerView.getAdapter()).getData().size());
     }
 
     /** Whether the two views are laid out on one line of the screen. */
