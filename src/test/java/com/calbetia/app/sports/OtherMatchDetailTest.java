@@ -34,6 +34,7 @@ import com.calbetia.app.databinding.FragmentBasketballHeadBindingImpl;
 import com.calbetia.app.databinding.FragmentFootballPieBindingImpl;
 import com.calbetia.app.databinding.FragmentOtherDetailBinding;
 import com.calbetia.app.databinding.LineUpRvItemBindingImpl;
+import com.calbetia.app.databinding.OtherOddsContentFragmentRvItemBinding;
 import com.calbetia.app.databinding.SportsAnyGoalStatisticsBinding;
 import com.calbetia.app.databinding.SportsAnyScoreBindingImpl;
 import com.calbetia.app.databinding.SportsBasketballAnyRecentBinding;
@@ -210,6 +211,8 @@ public class OtherMatchDetailTest {
         until(() -> binding.contentPager.findViewById(R.id.ll_item) != null);
         View row = binding.contentPager.findViewById(R.id.ll_item);
         assertNotNull("no odds row", row);
+        // its live odds went up, down, down (change types 2, 1, 1): the middle column shows its mark too
+        assertTrue(DataBindingUtil.<OtherOddsContentFragmentRvItemBinding>findBinding(row).icon2.isShown());
         AppScreens.tap(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchOtherOddsActivity.class.getName(), next.getComponent().getClassName());
