@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 
 import com.calbetia.app.AppScreens;
@@ -73,6 +74,18 @@ public class StartFlowTest {
         AppScreens.until(() -> shadowOf(again.get()).peekNextStartedActivity() != null);
         assertNull(AppScreens.withTag("ok"));
         assertEquals(MainActivity.class.getName(), Shell.startedClass(again.get()));
+    }
+
+    /** A push launch that brings no body goes on to MainActivity and closes the splash. */
+    @Test
+    public void aPushWithoutABodyOpensMainActivity() {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class).putExtra("isFromPush", true);
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, push).setup();
+        assertTrue("agreement dialog", AppScreens.until(() -> AppScreens.withTag("ok") != null));
+        AppScreens.tap(AppScreens.withTag("ok"));
+        AppScreens.until(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), Shell.startedClass(start.get()));
+        assertTrue(start.get().isFinishing());
     }
 
     @Test
