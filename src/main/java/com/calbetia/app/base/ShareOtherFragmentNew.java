@@ -2,7 +2,6 @@ package com.calbetia.app.base;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -97,8 +96,6 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
             }
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(new DefaultObserver<Boolean>() {
-                        private Context scanContext;
-
                         @Override
                         public void onNext(Boolean result) {
                             // A denied or null result shows a message, and the popup stays open.
@@ -126,8 +123,7 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
                             ToastUtils.show(getContext(), BaseApplication.getLocalizedString(R.string.save_success));
                             // Scans the new file so the gallery lists it without waiting for a
                             // rescan. The callback also broadcasts the file's URI.
-                            scanContext = getActivity().getApplicationContext();
-                            MediaScannerConnection.scanFile(scanContext, new String[]{photo.getAbsolutePath()},
+                            MediaScannerConnection.scanFile(getActivity().getApplicationContext(), new String[]{photo.getAbsolutePath()},
                                     new String[]{"image/jpeg"}, (path1, uri) -> sendScanBroadcast(path1, uri));
 
                             // Dismiss and the finish hook run as soon as the scan is started, not
@@ -148,7 +144,7 @@ public abstract class ShareOtherFragmentNew<T extends ShareViewModel> extends Ba
 
                         private void sendScanBroadcast(String path, Uri uri) {
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-                            scanContext.sendBroadcast(intent);
+                            BaseApplication.getInstance().sendBroadcast(intent);
                         }
                     });
         } catch (Exception e) {

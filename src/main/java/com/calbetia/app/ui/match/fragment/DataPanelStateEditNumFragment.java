@@ -98,10 +98,6 @@ public class DataPanelStateEditNumFragment extends BaseFragment implements Obser
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             String sourceText = source.toString();
             String destText = dest.toString();
-            //首位不能输入0
-            if (dstart ==0 && "0".equals(sourceText)){
-                return dest.subSequence(dstart, dend);
-            }
             StringBuilder builder = new StringBuilder();
             // Builds the candidate text by replacing dstart..dend with source, e.g. dest "12", dstart 1,
             // dend 1, source "5" gives "152".
@@ -110,6 +106,7 @@ public class DataPanelStateEditNumFragment extends BaseFragment implements Obser
                 return null;
             }
             try {
+                //首位不能输入0
                 if (builder.charAt(0) == '0') {
                     return dest.subSequence(dstart, dend);
                 }

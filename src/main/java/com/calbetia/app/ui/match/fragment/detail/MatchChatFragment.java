@@ -389,7 +389,7 @@ public CustomDialogFragment dialogFragment;
         getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSubscribe) {
-                if (subscribeModel != null){
+                if (subscribeModel != null && isSubscribe){
                     subscribeModel.setSub(subscribing?1:0);
                 }
             }

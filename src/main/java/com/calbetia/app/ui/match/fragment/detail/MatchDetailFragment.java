@@ -1372,7 +1372,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
-                if (subscribesModel != null) {
+                if (subscribesModel != null && flag) {
                     subscribesModel.setSub(pendingSubscribe ? 1 : 0);
                 }
             }
