@@ -41,7 +41,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
         val tvGetCoin = itemView.findViewById<TextView>(R.id.tv_get_coin)!!
         // Affordability is judged against the x1 stake only, so this decides both the default
         // selection and whether the tip shows the stake or the not-enough message.
-        val enoughCoin = bettingRuleResponse.ownCoin.minus(bettingRuleResponse.rule?.single!!) >= 0
+        val enoughCoin = bettingRuleResponse.rule?.single?.let { bettingRuleResponse.ownCoin.minus(it) >= 0 } ?: true
         rvItem.adapter = MultiAdapter(R.layout.vote_dialog_rv_item, multiples, tvTip, tvGetCoin, bettingRuleResponse, enoughCoin)
 
         val number = if (bettingRuleResponse.rule != null) {
@@ -143,7 +143,7 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
                 if (bettingRule.level >= levelRequirements[item]!! ) {
                     llSelect.setBackgroundResource(R.drawable.ll_level_bg)
                     // Stake is multiple times single, e.g. single 10 at x5 needs 50 coins.
-                    if (bettingRule.ownCoin < (item * bettingRule.rule?.single!!)){
+                    if (bettingRule.ownCoin < (item * (bettingRule.rule?.single ?: 0))){
                         if (configModel.night){
                             tvTimes.setTextColor(Color.parseColor("#33ffffff"))
                             tvX.setTextColor(Color.parseColor("#33ffffff"))
@@ -172,21 +172,21 @@ class VoteDialogModel constructor(var name: String, var bettingRuleResponse: Bet
                 override fun onClick(view: View?) {
                     // Same gate as the styling above, so taps on greyed-out cells do nothing.
                     if (bettingRule.level >= levelRequirements[item]!! &&
-                        bettingRule.ownCoin >= (item * bettingRule.rule?.single!!)) {
+                        bettingRule.ownCoin >= (item * (bettingRule.rule?.single ?: 0))) {
                         selections[item] = true
                         // Writes the choice back into the shared response object, which outlives
                         // this dialog's views.
                         bettingRule.selectedMultiple = item
-                        val tsStr = BaseApplication.getLocalizedString(R.string.select_coin, (bettingRule.rule?.single!! * item))
+                        val tsStr = BaseApplication.getLocalizedString(R.string.select_coin, ((bettingRule.rule?.single ?: 0) * item))
                         val ssb: SpannableString = SpannableString(tsStr)
-                        val selectedCoin = bettingRule.rule?.single!! * item
+                        val selectedCoin = (bettingRule.rule?.single ?: 0) * item
                         val span = ForegroundColorSpan(Color.parseColor("#FAA700"))
                         val startPosition = tsStr.indexOf(selectedCoin.toString())
                         ssb.setSpan(span,startPosition, startPosition + (selectedCoin.toString().length),Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         tipView.text = ssb
                         coinView.visibility = View.VISIBLE
 
-                        val coin = selectedCoin * bettingRule.rule?.extra!!
+                        val coin = selectedCoin * (bettingRule.rule?.extra ?: 0)
                         val c = BaseApplication.getLocalizedString(R.string.potential, coin / 100)
                         val ssb1: SpannableString = SpannableString(c)
                         val startPosition1 = c.indexOf((coin / 100).toString())
