@@ -1139,6 +1139,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                     showUpgradeDialog();
                 }
             } catch (Exception e) {
+                updating = false;
                 CrashReport.postCatchedException(e);
                 e.printStackTrace();
                 showMessage(R.string.download_fail);

@@ -183,6 +183,7 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
                     showUpgradeDialog();
                 }
             }catch (Exception e){
+                updating = false;
                 CrashReport.postCatchedException(e);
                 showMessage(R.string.download_fail);
                 e.printStackTrace();
