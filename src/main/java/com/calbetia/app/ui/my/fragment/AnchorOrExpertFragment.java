@@ -53,6 +53,8 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
      */
     public boolean subscribed = true;
 
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
     /**
      * Builds the indicator and pager from the current titles. Runs again on every expert info
      * emission with tabs, which replaces both adapters.
@@ -148,7 +150,10 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
         });
         // Every pager callback goes to magicIndicator with the same arguments, so the tab
         // highlight follows swipes as well as taps.
-        this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (this.pageChangeCallback != null) {
+            this.binding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        }
+        this.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -168,7 +173,8 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
 
                 AnchorOrExpertFragment.this.binding.magicIndicator.onPageSelected(position);
             }
-        });
+        };
+        this.binding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         // Opens on the second page without animation. With a single title, ViewPager2 clamps the
         // index to 0.
         this.binding.viewPager.setCurrentItem(1, false);
@@ -237,9 +243,10 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
             public void onChanged(ExpertInfoResponse expertInfoResponse) {
                 binding.setExpertInfo(expertInfoResponse);
                 binding.executePendingBindings();
-                // A null response or null tabs keeps the previous titles and pager. On first load
+                // A null response or null or empty tabs keeps the previous titles and pager. On first load
                 // that means no pager at all.
-                if (expertInfoResponse != null && expertInfoResponse.getTabs() != null) {
+                if (expertInfoResponse != null && expertInfoResponse.getTabs() != null
+                        && !expertInfoResponse.getTabs().isEmpty()) {
                     // Two or more tab entries give the combined titles. With one entry, 2 selects
                     // the anchor titles and any other value the expert titles.
                     if (expertInfoResponse.getTabs().size() >= 2) {
