@@ -146,9 +146,11 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
                 // The invite screen opens from this callback, after the admin flag and invitation
                 // code are saved to preferences. The observer is added before loadUserDetail
                 // starts the fetch.
+                getUserViewModel().getUserDetail().removeObservers(FootballMyBannerFragmentPlan.this);
                 getUserViewModel().getUserDetail().observe(FootballMyBannerFragmentPlan.this, new Observer<UserDetailResponse>() {
                     @Override
                     public void onChanged(@Nullable UserDetailResponse userDetailResponse) {
+                        getUserViewModel().getUserDetail().removeObserver(this);
                         SharedPrefercesConstant.Companion companion = SharedPrefercesConstant.Companion;
                         SharedPreferencesUtils.getInstance(getActivity()).putInt(companion.getKeyIsAdmin(), userDetailResponse.isAdmin());
                         SharedPreferencesUtils.getInstance(getActivity()).putString(companion.getKeyInvitationCode(), userDetailResponse.getInvitationCode());
