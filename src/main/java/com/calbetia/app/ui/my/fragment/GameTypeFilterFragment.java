@@ -244,6 +244,7 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
         @Override
         public void onClick(View v) {
           updateSelection(holder.getAdapterPosition());
+          notifyDataSetChanged();
 
           //调接口
           if(gameTypeClick!=null){
