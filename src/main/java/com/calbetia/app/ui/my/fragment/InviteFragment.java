@@ -55,6 +55,7 @@ public class InviteFragment extends BaseFragment implements Observer<IModel> {
                 if (s == null || s.toString().length() < 4) {
                     inviteBinding.rightView.setBackgroundColor(Color.parseColor("#FAA700"));
                     refreshConfirmButton();
+                    inviteBinding.editText.setCursorVisible(true);
                 } else {
                     inviteCode = s.toString();
                     if (!enterCodeFlag) {
