@@ -114,6 +114,7 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
                         }
                         //查看好友邀请码和邀请弹窗
                         getUserViewModel().getUserDetail().observe(this, response -> {
+                            getUserViewModel().getUserDetail().removeObservers(this);
                             SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
                             SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getKeyInvitationCode(), response.getInvitationCode());
                             Intent intent5 = new Intent(getActivity(), InviteFriendActivity.class);
