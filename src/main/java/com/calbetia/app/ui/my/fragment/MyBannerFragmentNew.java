@@ -118,12 +118,14 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                             return;
                         }
                         //查看好友邀请码和邀请弹窗
-                        getUserViewModel().getUserDetail().observe(this, response -> {
-                            SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
-                            SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getKeyInvitationCode(), response.getInvitationCode());
-                            Intent intent5 = new Intent(getActivity(), InviteFriendActivity.class);
-                            startActivity(intent5);
-                        });
+                        if (!getUserViewModel().getUserDetail().hasObservers()) {
+                            getUserViewModel().getUserDetail().observe(this, response -> {
+                                SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
+                                SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getKeyInvitationCode(), response.getInvitationCode());
+                                Intent intent5 = new Intent(getActivity(), InviteFriendActivity.class);
+                                startActivity(intent5);
+                            });
+                        }
                         getUserViewModel().loadUserDetail();
                         break;
                     //主播精选赛事
@@ -238,7 +240,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
 
                                 ViewGroup.LayoutParams layoutParams2 = binding100.imageView.getLayoutParams();
                                 layoutParams2.width = -1;
-                                layoutParams2.height = intrinsicHeight;
+                                layoutParams2.height = binding100.imageView.getWidth() * intrinsicHeight / resource.getIntrinsicWidth();
                                 binding100.imageView.setLayoutParams(layoutParams2);
                                 // Returning false lets Glide go on and set the drawable on the
                                 // image view.
