@@ -140,6 +140,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
                 getUserViewModel().getUserDetail().observe(this, new Observer<UserDetailResponse>() {
                     @Override
                     public void onChanged(UserDetailResponse userDetailResponse) {
+                        getUserViewModel().getUserDetail().removeObserver(this);
                         SharedPreferencesUtils.getInstance(getActivity())
                                 .putInt(SharedPrefercesConstant.Companion.getAppUserIsAdmin(), userDetailResponse.isAdmin());
                         SharedPreferencesUtils.getInstance(getActivity())
@@ -245,10 +246,12 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventMessage(BannerListResponse data) {
-        // This runs before the position filter, so a null banner or one without an image hides
-        // every registered instance, not just the matching one.
+        // This runs before the position filter, but a banner without an image hides only the
+        // matching instance.
         if (data == null || TextUtils.isEmpty(data.getImageUrl())) {
-            binding101.linearLayout.setVisibility(View.GONE);
+            if (data != null && position == data.getPosition() && gameType == data.getGameType()) {
+                binding101.linearLayout.setVisibility(View.GONE);
+            }
             return;
         }
 
