@@ -136,9 +136,13 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
                 getUserViewModel().expCoinRecord("" + detailList.get(detailList.size() - 1).getId());
             }
         });
-        getUserViewModel().getExpCoinRecords().observe(this, new Observer<List<ExpCoinResponse>>() {
+        // A rebuilt view's observer is handed the page last loaded at once; page "0" is asked
+        // for again below, so that page is skipped.
+        final List<ExpCoinResponse> lastPage = getUserViewModel().getExpCoinRecords().getValue();
+        getUserViewModel().getExpCoinRecords().observe(getViewLifecycleOwner(), new Observer<List<ExpCoinResponse>>() {
             @Override
             public void onChanged(List<ExpCoinResponse> expCoinResponses) {
+                if (lastPage != null && expCoinResponses == lastPage) return;
                 // A null or empty page is treated as the end of the records, and nothing is
                 // appended.
                 if (expCoinResponses == null || expCoinResponses.size() == 0) {
@@ -147,7 +151,7 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
                     binding102.refreshLayout.setEnableLoadMore(false);
                     return;
                 }
-                binding102.refreshLayout.finishLoadMore(false);
+                binding102.refreshLayout.finishLoadMore(true);
                 // Each page is appended after the rows already shown.
                 detailList.addAll(expCoinResponses);
                 detailAdapter.notifyDataSetChanged();
