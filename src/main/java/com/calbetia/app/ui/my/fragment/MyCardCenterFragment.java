@@ -284,11 +284,11 @@ public class MyCardCenterFragment extends BaseFragment implements Observer<IMode
 
         public ProgressAdapter(int layoutResId, @Nullable List<ReceiveListResponse.Activitys> data, int currentNum, int targetNum) {
             super(layoutResId, data);
-            itemCount = data.size();
+            itemCount = data == null ? 0 : data.size();
             activityList = data;
             this.targetNum = targetNum;
             this.currentNum = currentNum;
-            firstRate = data.get(0).getRate();
+            firstRate = itemCount > 0 ? data.get(0).getRate() : 0;
         }
 
         @Override
