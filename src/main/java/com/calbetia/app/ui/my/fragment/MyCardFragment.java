@@ -147,9 +147,9 @@ public class MyCardFragment extends BaseFragment implements Observer<IModel> {
 
                 merged.addAll(couponListResponse.getUsableCouponList());
                 // Unusable coupons go after all usable ones with canUse false, so the item click
-                // handler ignores them. hasMarkedFirst is set once and not cleared in this class,
-                // so only the first unusable coupon of the first response that has one gets
-                // setPosition(0); later responses make no setPosition call.
+                // handler ignores them. hasMarkedFirst is cleared for each response, so the first
+                // unusable coupon of every response that has one gets setPosition(0).
+                hasMarkedFirst = false;
                 for (CouponListResponse.UsableCoupon uselessCoupon : couponListResponse.getUselessCouponList()) {
                     uselessCoupon.setCanUse(false);
                     //标记第一张不可用的券
