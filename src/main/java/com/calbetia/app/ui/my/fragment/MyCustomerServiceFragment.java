@@ -3,6 +3,7 @@ package com.calbetia.app.ui.my.fragment;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -167,7 +169,7 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
         getMainViewModel().setView(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setRefreshHeader(new CalbetiaHeader(getActivity()));
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
@@ -272,11 +274,17 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
             // appended to the URL sent afterwards, so the message points at this upload.
             String key = "chat/customer/" + KoinJavaComponent.get(UserInfoModel.class).getUserId() + "/" + java.util.UUID.randomUUID().toString();
             Uri mImageCaptureUri = intent.getData();
-            // On Android 10 and later without legacy storage, the file passed to the uploader
-            // comes from AppUtil.getExternalFile(DIRECTORY_PICTURES) rather than from the picked
-            // URI. Otherwise the picked URI is resolved to a path.
+            // On Android 10 and later without legacy storage, the content of the picked URI is
+            // copied into a cache file, which is passed to the uploader. Otherwise the picked URI
+            // is resolved to a path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
-                File file = AppUtil.getExternalFile(Environment.DIRECTORY_PICTURES);
+                File file;
+                try {
+                    file = copyToCacheFile(mImageCaptureUri);
+                } catch (Exception e) {
+                    hideLoading();
+                    return;
+                }
                 file.getName();
                 FnUploadManager.getInstance().upload(file.getAbsolutePath(), key, uploadToken, new FnUploadManager.UploadCallBack() {
                     @Override
@@ -319,6 +327,19 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                 });
             }
         }
+    }
+
+    private File copyToCacheFile(Uri uri) throws java.io.IOException {
+        File out = new File(getContext().getCacheDir(), java.util.UUID.randomUUID().toString());
+        try (java.io.InputStream in = getContext().getContentResolver().openInputStream(uri);
+             java.io.OutputStream os = new java.io.FileOutputStream(out)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                os.write(buffer, 0, n);
+            }
+        }
+        return out;
     }
 
     @Override
@@ -478,10 +499,10 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                             }
                             cLeftImgBinding.picView.setLayoutParams(ps);
 
-                            // The loaded drawable must be a BitmapDrawable. Any other Drawable
-                            // type fails this cast.
-                            BitmapDrawable bd = (BitmapDrawable) resource;
-                            RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), bd.getBitmap());
+                            // A GifDrawable supplies its first frame. Any other loaded drawable
+                            // must be a BitmapDrawable.
+                            Bitmap bd = resource instanceof GifDrawable ? ((GifDrawable) resource).getFirstFrame() : ((BitmapDrawable) resource).getBitmap();
+                            RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), bd);
                             //圆角半径
                             roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4));
                             // The image is drawn as the view's background with rounded corners, so
@@ -554,8 +575,8 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
 
                             cRightImgBinding.picView2.setLayoutParams(ps);
 
-                            BitmapDrawable bd = (BitmapDrawable) resource;
-                            RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), bd.getBitmap());
+                            Bitmap bd = resource instanceof GifDrawable ? ((GifDrawable) resource).getFirstFrame() : ((BitmapDrawable) resource).getBitmap();
+                            RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), bd);
                             //圆角半径
                             roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4));
                             cRightImgBinding.picView2.setBackgroundDrawable(roundedBitmapDrawable);
