@@ -628,10 +628,10 @@ public class ConfigManager {
                         // games missing from the user's saved order come first, then the saved order
                         List<GameTypeListResponse.Game> userGames = GsonUtils.fromJson(sortText, new TypeToken<List<GameTypeListResponse.Game>>() {
                         }.getType());
-                        // Games of this position that the saved order lacks come first, then the
-                        // whole saved order is appended. Example: position list 6,5,2,1,3,4 and
-                        // saved order 2,1 give 6,5,3,4,2,1. Saved games that this position does
-                        // not list are still returned.
+                        // Games of this position that the saved order lacks come first, then this
+                        // position's games in the saved order. Example: position list 6,5,2,1,3,4
+                        // and saved order 2,1 give 6,5,3,4,2,1. Saved games that this position does
+                        // not list are dropped.
                         List<GameTypeListResponse.Game> exists = new ArrayList<>();
                         for(GameTypeListResponse.Game game : response.getGame()){
 
@@ -648,7 +648,14 @@ public class ConfigManager {
                             }
                         }
 
-                        exists.addAll(userGames);
+                        for(GameTypeListResponse.Game game2 : userGames){
+                            for(GameTypeListResponse.Game game : response.getGame()){
+                                if(game.getGameType() == game2.getGameType()){
+                                    exists.add(game);
+                                    break;
+                                }
+                            }
+                        }
                         return exists;
                     }
 

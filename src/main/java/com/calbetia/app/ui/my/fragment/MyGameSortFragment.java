@@ -72,8 +72,8 @@ public class MyGameSortFragment extends BaseFragment {
 
         String gameSort=SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getGameSort(),"");
         // Merge example: current games [A,B,C] and saved order [C,A] give [B,C,A]. Games absent
-        // from the saved order come first in their current order, then the saved list as stored.
-        // Saved entries no longer in gameList are kept too. Matching compares getGameType() with
+        // from the saved order come first in their current order, then the current games in the
+        // saved order. Saved entries no longer in gameList are dropped. Matching compares getGameType() with
         // ==.
         if(!TextUtils.isEmpty(gameSort)) {
             List<GameTypeListResponse.Game> sortGames = GsonUtils.fromJson(gameSort, new TypeToken<List<GameTypeListResponse.Game>>() {
@@ -92,7 +92,14 @@ public class MyGameSortFragment extends BaseFragment {
                     noSortGames.add(game);
                 }
             }
-            noSortGames.addAll(sortGames);
+            for (GameTypeListResponse.Game sortGame:sortGames){
+                for (GameTypeListResponse.Game game:gameList){
+                    if(game.getGameType()==sortGame.getGameType()){
+                        noSortGames.add(game);
+                        break;
+                    }
+                }
+            }
             // The list is refilled in place, so the field keeps pointing at the same list object.
             gameList.clear();
             gameList.addAll(noSortGames);
