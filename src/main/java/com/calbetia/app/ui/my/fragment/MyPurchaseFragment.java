@@ -49,7 +49,7 @@ public class MyPurchaseFragment extends BaseFragment {
     public FragmentMyBuyedBinding binding110;
 
     /**
-     * Built from games in initViews, with the same length and order, and stays null when games is
+     * Built from games in initViews, with the same length and order, and is empty when games is
      * null. The navigator and pager adapters both take their counts from this array.
      */
     public String [] tabTitles ;
@@ -189,6 +189,8 @@ public class MyPurchaseFragment extends BaseFragment {
             for (int i = 0; i < games.size(); i++) {
                 tabTitles[i] = games.get(i).getTabVal();
             }
+        } else {
+            tabTitles = new String[0];
         }
         binding110.setVariable(87, new View.OnClickListener() {
             @Override
