@@ -121,6 +121,7 @@ public class MySecondMessageContentFragment extends NormalListFragmentNew {
                 getUserViewModel().getUserDetail().observe(this, new Observer<UserDetailResponse>() {
                     @Override
                     public void onChanged(UserDetailResponse userDetailResponse) {
+                        getUserViewModel().getUserDetail().removeObserver(this);
                         SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getIsAdminKey(), userDetailResponse.isAdmin());
                         SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getInvitationCodeKey(), userDetailResponse.getInvitationCode());
                         Intent intent = new Intent(getActivity(), InviteFriendActivity.class);
