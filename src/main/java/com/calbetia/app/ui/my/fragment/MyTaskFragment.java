@@ -111,6 +111,7 @@ public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel
     public void initViews() {
         super.initViews();
         binding113 = (MyTaskFragmentBinding) getBinding();
+        adapter = null;
         ConfigViewModel configViewModel = getConfigViewModel();
         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         TitleModel titleModel = configViewModel.createTitleModel(R.string.my_task);
