@@ -146,7 +146,7 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
             updatePayMethod(1);
         }
 
-        if (id == R.id.btn_ok) {
+        if (id == R.id.btn_ok && rechargeResponse != null) {
             // Falls back to package 0 when no entry is true. selectPosition keeps exactly one
             // entry true, so HashMap iteration order does not change the result.
             int index = 0;
