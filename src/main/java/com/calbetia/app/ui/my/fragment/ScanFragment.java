@@ -206,6 +206,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
                     }
                 });
             }
+            executorService.shutdown();
         }
     }
 
