@@ -160,8 +160,8 @@ class FeedViewModel : BasePhotoViewModel<FeedBackModel>() {
     }
 
     /**
-     * Caps the byte size at 2048 * 1024 = 2,097,152 bytes, then re-encodes the result as JPEG
-     * quality 100. The name is the current time in milliseconds plus the source's extension.
+     * Caps the byte size at 2048 * 1024 = 2,097,152 bytes as JPEG and writes those bytes as they
+     * are. The name is the current time in milliseconds plus ".jpg".
      */
     override fun cachePicture(localPath: String?): String? {
         if (localPath == null) return null
@@ -172,7 +172,7 @@ class FeedViewModel : BasePhotoViewModel<FeedBackModel>() {
         var bytes = ImageUtils.compressByQuality(bitmap, (2048 * 1024).toLong())
         bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
-        val fileName = System.currentTimeMillis().toString() + FileUtils.getFileExtension(localPath)
+        val fileName = System.currentTimeMillis().toString() + ".jpg"
         // getExternalFilesDir returns null when external storage is unavailable, so this throws
         // then.
         val cacheDir = BaseApplication.getInstance().getExternalFilesDir("Cache")!!
@@ -182,15 +182,15 @@ class FeedViewModel : BasePhotoViewModel<FeedBackModel>() {
         val cacheFile = File(cacheDir, fileName)
 
         var os: OutputStream? = null
-        // Write errors are only logged and the path is still returned. Only a failed close returns
-        // null.
+        // Write errors and a failed close are logged and return null.
         try {
             cacheFile.createNewFile()
             os = BufferedOutputStream(cacheFile.outputStream(), 4096)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+            os.write(bytes)
             os.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            return null
         } finally {
             try {
                 os?.close()
