@@ -23,7 +23,7 @@ class PushSetDialogModel(var sTittle:String,var sContent:String) : DialogModel()
         val config = GlobalContext.get().get<ConfigModel>()
         // Night mode is read each time the view is bound, so the background follows the current
         // theme.
-        if (config.night()) ivBg.setImageResource(R.mipmap.notice_dialog_bg)
+        if (config.night) ivBg.setImageResource(R.mipmap.notice_dialog_bg)
         else ivBg.setImageResource(R.mipmap.w_notice_dialog_bg)
     }
 }
