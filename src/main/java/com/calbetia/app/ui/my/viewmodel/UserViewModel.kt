@@ -1017,7 +1017,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
             .subscribe(object : ViewObserver<BaseModel<WxPayResponse>>("/user/v1/pay/wPrep") {
                 override fun onSuccess(model: BaseModel<WxPayResponse>?) {
                     if (checkSuccess(model, view)) {
-                        wxPay.value?.message = model?.message
+                        model?.data?.message = model?.message
                         wxPay.value = model?.data
                     }
                 }
