@@ -191,7 +191,7 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
     @Override
     public void initViews() {
         binding120 = (FragmentExclBinding) getBinding();
-        // With null games, tabTitles is never assigned.
+        // With null games, tabTitles is left empty.
         if (games != null) {
             String[] names = new String[games.size()];
             for (int i = 0; i < games.size(); i++) {
@@ -199,6 +199,8 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
             }
 
             tabTitles = names;
+        } else {
+            tabTitles = new String[0];
         }
 
 
