@@ -57,6 +57,8 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
      */
     public boolean firstLoad = true;
 
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_basketball_text_live_container;
@@ -150,7 +152,10 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
         });
         // Forwarding every pager callback keeps the tab highlight in step with swipes and with
         // setCurrentTab.
-        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -168,7 +173,8 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
                 super.onPageSelected(position);
                 binding.tabIndicator.onPageSelected(position);
             }
-        });
+        };
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback);
         // On first setup, open the last section
         if (firstLoad) {
             firstLoad = false;
@@ -187,7 +193,7 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
         super.initViews();
         firstLoad = true;
         binding = (FragmentBasketballTextLiveContainerBinding) getBinding();
-        getOtherMatchViewModel().getMatchStateLive().observe(this, new Observer<MatchStateResponse>() {
+        getOtherMatchViewModel().getMatchStateLive().observe(getViewLifecycleOwner(), new Observer<MatchStateResponse>() {
             @Override
             public void onChanged(MatchStateResponse matchStateResponse) {
                 // A missing basketball block, or a null or empty section list, hides the whole
@@ -217,6 +223,8 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
                     // hidden.
                     if (matchStateResponse.getBasketball().getLiveText().size() == 1 && matchStateResponse.getBasketball().getLiveText().get(0).getSection() == 0) {
                         binding.tabIndicator.setVisibility(View.GONE);
+                    } else {
+                        binding.tabIndicator.setVisibility(View.VISIBLE);
                     }
                 } else {
                     binding.rootLayout.setVisibility(View.GONE);
