@@ -2,6 +2,7 @@ package com.calbetia.app.ui.news.fragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,13 +79,14 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
                 // Each emission rebuilds the whole list and a new adapter. A null response leaves
                 // the list empty, so the empty view is shown.
                 coupons.clear();
+                defaultPositionSet=false;
                 if (couponListResponse != null) {
                     binding.rlUnUse.setVisibility(couponListResponse.getUsableCouponList().size()>0? View.VISIBLE:View.GONE);
                     coupons.addAll(couponListResponse.getUsableCouponList());
                     for(CouponListResponse.UsableCoupon coupon :couponListResponse.getUselessCouponList()){
                         coupon.setCanUse(false);
-                        // The flag is never reset, so only the first unusable coupon seen during
-                        // this fragment's lifetime gets position 0. Later reloads skip it.
+                        // The flag is reset on each emission, so the first unusable coupon of
+                        // every load gets position 0.
                         if(!defaultPositionSet){
                             coupon.setPosition(0);
                             defaultPositionSet=true;
@@ -94,6 +96,10 @@ public class MyChooseFragment extends BaseFragment implements Observer<IModel> {
                 }
                 adapter=new SubscribesAdapter(R.layout.my_choose_rv_item,coupons);
                 binding.rvSubscribes.setAdapter(adapter);
+                // The previous load's adapter still holds the empty view.
+                if (emptyView.getParent() != null) {
+                    ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+                }
                 adapter.setEmptyView(emptyView);
             }
         });
