@@ -60,4 +60,12 @@ public class WebView extends FrameLayout {
     public void resumeTimers() {
         webView.resumeTimers();
     }
+
+    public void stopLoading() {
+        webView.stopLoading();
+    }
+
+    public void destroy() {
+        webView.destroy();
+    }
 }

@@ -84,6 +84,9 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
      */
     @Override
     public void onShareStart() {
+        if (weiboApi == null) {
+            return;
+        }
 
         WeiboMultiMessage message = new WeiboMultiMessage();
 
@@ -273,6 +276,10 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
     @Override
     public void onDestroy() {
+        if (detailBinding != null) {
+            detailBinding.web.stopLoading();
+            detailBinding.web.destroy();
+        }
         super.onDestroy();
         if (weiboApi != null) {
             weiboApi = null;

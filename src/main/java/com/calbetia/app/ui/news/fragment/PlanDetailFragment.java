@@ -525,6 +525,9 @@ public class PlanDetailFragment extends ShareNewsFragment<DataViewModel> impleme
 
     @Override
     public void onShareStart() {
+        if (shareApi == null) {
+            return;
+        }
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
         WebpageObject mediaObject = new WebpageObject();
 
