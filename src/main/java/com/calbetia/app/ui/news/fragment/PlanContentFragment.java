@@ -181,6 +181,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideLoading();
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
                 binding.networkErrorBinding.rootFrame.setVisibility(View.VISIBLE);
                 binding.detailRecyclerView.setVisibility(View.GONE);
             }
@@ -223,8 +225,7 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
 
         // Picks one of four toasts from the result and the direction. Only on success is the
         // selected expert's subscribe flag written: 1 after subscribing, 0 after unsubscribing.
-        // The expert is looked up with indexOf in whichever ExpertAdapter was created most
-        // recently.
+        // The flag is written on the selected expert itself, and the whole list is redrawn.
         getUserViewModel().getSubscribeState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -242,8 +243,8 @@ public class PlanContentFragment extends BaseFragmentLogin implements Observer<I
                     }
                 }
                 if ((expertAdapter != null) && (selectedExpert !=null) && aBoolean) {
-                    expertAdapter.getData().get(expertAdapter.getData().indexOf(selectedExpert)).setSubscribe(subscribing ? 1 : 0);
-                    expertAdapter.notifyDataSetChanged();
+                    selectedExpert.setSubscribe(subscribing ? 1 : 0);
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
