@@ -622,7 +622,7 @@ public class ConfigManager {
                     String sortText = SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString(SharedPrefercesConstant.Companion.getGameSort(), "");
                     // The saved user order applies only to the league, find and index positions.
                     // Every other position returns its list exactly as cached.
-                    if(!TextUtils.isEmpty(sortText) && (LEAGUE_POSITION.equalsIgnoreCase(position)
+                    if(!TextUtils.isEmpty(sortText) && response.getGame() != null && (LEAGUE_POSITION.equalsIgnoreCase(position)
                             || FIND_POSITION.equalsIgnoreCase(position)
                              || INDEX_POSITION.equalsIgnoreCase(position))){
                         // games missing from the user's saved order come first, then the saved order

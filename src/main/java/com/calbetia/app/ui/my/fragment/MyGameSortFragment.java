@@ -66,6 +66,9 @@ public class MyGameSortFragment extends BaseFragment {
     @Override
     public void initViews() {
         viewBinding=(MyGameSortFragmentBinding) getBinding();
+        if (gameList == null) {
+            gameList = new ArrayList<>();
+        }
         setupToolbar(getExclViewModel().createTitleModel(R.string.custom_sort));
         viewBinding.setVariable(87, (View.OnClickListener) this::onSaveClick);
         viewBinding.executePendingBindings();

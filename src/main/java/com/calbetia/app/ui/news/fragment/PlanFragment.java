@@ -99,6 +99,9 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
     }
 
     public final void setupTabs(){
+        if (games==null){
+            return;
+        }
         CommonNavigatorMargin navigatorAdapter=new CommonNavigatorMargin(getActivity()) ;
         // With fewer than 5 games the tabs share the bar width; with 5 or more they keep their own
         // width.
