@@ -66,7 +66,7 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     val responseList =
-                        getExclResponseDataFromCache(AcacheConstant.getIndexExcelCache() + "type")
+                        getExclResponseDataFromCache(AcacheConstant.getIndexExcelCache() + gameType)
                     if (!responseList.isNullOrEmpty()) {
                         value?.addList(responseList, true)
                         notifyChanged()
@@ -87,7 +87,7 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
                         if (page == 1) {
                             //第一页，写入缓存数据
                             AcacheUtil.putCache(
-                                AcacheConstant.getIndexExcelCache() + "type",
+                                AcacheConstant.getIndexExcelCache() + gameType,
                                 GsonUtils.toJson(model?.data)
                             )
                         }
