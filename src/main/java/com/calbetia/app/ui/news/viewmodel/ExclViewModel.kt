@@ -67,7 +67,7 @@ class ExclViewModel : BaseViewModelApp<ListModel>() {
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     val responseList =
                         getExclResponseDataFromCache(AcacheConstant.getIndexExcelCache() + gameType)
-                    if (!responseList.isNullOrEmpty()) {
+                    if (page == 1 && !responseList.isNullOrEmpty()) {
                         value?.addList(responseList, true)
                         notifyChanged()
                     } else {

@@ -134,10 +134,11 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
 
                 override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                     // On failure the cached first page is loaded with the reset flag set, as a
-                    // successful page 1 would be. The error is shown only when nothing is cached.
+                    // successful page 1 would be. The error is shown when a later page fails or
+                    // nothing is cached.
                     val localNews = loadNewsFromCache(AcacheConstant.getIndexInfoCache()+type)
 
-                    if (localNews.isNullOrEmpty()) {
+                    if (page != 1 || localNews.isNullOrEmpty()) {
                         handleListError(e, reason, view, value)
                     } else {
                         value?.addList(localNews, true)
@@ -281,7 +282,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         } as BaseRequest
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getHomeMatchList(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
-            ?.doOnSubscribe { disposable: Disposable -> }
+            ?.doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
             ?.subscribe(object : DefaultObserverApp<BaseModel<List<MatchListResponse>>>("/app/home/matchList.do") {
                 override fun onSuccess(model: BaseModel<List<MatchListResponse>>?) {
 
@@ -371,7 +372,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         // used by the other calls.
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL).getBannerList(request.toString())
             .compose(RetrofitUtils.typeTransform<BaseModel<List<BannerListResponse>>>())
-            ?.doOnSubscribe { disposable: Disposable? -> }
+            ?.doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
             ?.subscribe(object : DefaultObserverApp<BaseModel<List<BannerListResponse>>>("/business/banners/showList") {
                 override fun onSuccess(model: BaseModel<List<BannerListResponse>>?) {
 
