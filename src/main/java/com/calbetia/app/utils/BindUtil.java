@@ -346,11 +346,12 @@ public class BindUtil   {
     /**====================================Visible=========================================================**/
     @BindingAdapter(value = {"isVisible"},requireAll = true)
     public static void bindFrameHeightHidden(FrameLayout view, Boolean isVisible)  {
-        // A missing flag counts as false. The params object is changed in place and
-        // setLayoutParams is not called.
+        // Callers pass the row's hide flag: true gives height 0, a missing flag counts as false.
+        // The params are set back on the view so it lays out again.
         isVisible = isVisible == null ? Boolean.FALSE : isVisible;
         ViewGroup.LayoutParams params=view.getLayoutParams();
         params.height=isVisible ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.setLayoutParams(params);
     }
 
 
@@ -477,8 +478,9 @@ public class BindUtil   {
     }
     @BindingAdapter(value = {"data","isLeft"},requireAll = true)
     public static void bindMultipleEventItems(RecyclerView view, List<MatchStateResponse.Text> data,boolean isLeft)  {
-        // Null or empty returns without touching the view, so any earlier list stays shown.
+        // Null or empty removes the adapter, so any earlier list is cleared.
         if(data==null || data.size()<=0){
+            view.setAdapter(null);
             return ;
         }else{
             List<MultipleFootballEventChildItem> list=new ArrayList<>();
