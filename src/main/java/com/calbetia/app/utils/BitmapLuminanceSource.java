@@ -14,10 +14,14 @@ public class BitmapLuminanceSource extends LuminanceSource {
         matrix = new byte[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, getWidth(), 0, 0, getWidth(), getHeight());
 
-        // Only the low byte of each ARGB int is kept, which is the blue channel, and it is used as
-        // the luminance.
+        // The red, green and blue channels of each ARGB int are combined into the luminance,
+        // with green weighted double.
         for (int i = 0; i < pixels.length; i++) {
-            matrix[i] = (byte) pixels[i];
+            int pixel = pixels[i];
+            int r = (pixel >> 16) & 0xff;
+            int g = (pixel >> 8) & 0xff;
+            int b = pixel & 0xff;
+            matrix[i] = (byte) ((r + 2 * g + b) / 4);
         }
 
     }
