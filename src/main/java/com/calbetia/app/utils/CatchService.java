@@ -131,6 +131,9 @@ public class CatchService extends Service implements Handler.Callback {
             executor.shutdownNow();
             executor = null;
         }
+        if (imageReader != null) {
+            imageReader.close();
+        }
 
         if (statusButton != null) {
             windowManager.removeView(statusButton);
@@ -143,9 +146,19 @@ public class CatchService extends Service implements Handler.Callback {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Code and data come from the user's screen-capture consent. extraHeight defaults to 60
         // dp.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         resultCode = intent.getIntExtra("code", -1);
         resultData = intent.getParcelableExtra("data");
         extraHeight = intent.getIntExtra("height", UIUtil.dip2px(CatchService.this, 60.0d));
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+        if (imageReader != null) {
+            imageReader.close();
+        }
         prepareEnvironment();
         initDisplayMetrics();
         // The capture runs on a single background thread, not on the caller's thread.
@@ -265,6 +278,7 @@ public class CatchService extends Service implements Handler.Callback {
                     Bitmap.Config.ARGB_8888);
 
             bitmap.copyPixelsFromBuffer(buffer);
+            img.close();
             // The result is cut back to the true width and extended by extraHeight. The added
             // strip stays transparent.
             Bitmap croppedBitmap = Bitmap.createBitmap(width, height + extraHeight, Bitmap.Config.ARGB_4444);
@@ -299,6 +313,10 @@ public class CatchService extends Service implements Handler.Callback {
                 createMediaProjection();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (mediaProjection == null) {
+                stopSelf();
+                return;
             }
             createVirtualDisplay();
         }
