@@ -32,14 +32,17 @@ public class FixFilter implements InputFilter {
             return source.equals(originSource)?null:source;
         } else {
             keep += start;
+            if (keep >= source.length()) {
+                return source;
+            }
             // 不截断代理对
-            if (Character.isHighSurrogate(originSource.charAt(keep - 1))) {
+            if (Character.isHighSurrogate(source.charAt(keep - 1))) {
                 --keep;
                 if (keep == start) {
                     return "";
                 }
             }
-            return originSource.subSequence(start, keep);
+            return source.subSequence(start, keep);
         }
     }
 }
