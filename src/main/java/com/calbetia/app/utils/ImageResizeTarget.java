@@ -51,7 +51,11 @@ public final class ImageResizeTarget extends  SimpleTarget<Drawable> {
             }
         }
         imageView.setLayoutParams(layoutParams);
-        // The cast requires a bitmap-backed drawable, otherwise ClassCastException.
+        // Only bitmap-backed drawables are rounded; other drawables are shown as they are.
+        if (!(resource instanceof BitmapDrawable)){
+            imageView.setBackgroundDrawable(resource);
+            return;
+        }
         BitmapDrawable drawable=(BitmapDrawable) (resource);
         RoundedBitmapDrawable roundedBitmapDrawable=RoundedBitmapDrawableFactory.create(imageView.getContext().getResources(),drawable.getBitmap());
         roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4f));
