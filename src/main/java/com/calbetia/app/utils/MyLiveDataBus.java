@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * Bus whose observe() resets LiveData's field "mVersion" to -1 before registering the observer.
@@ -27,7 +28,18 @@ public class MyLiveDataBus<T> extends MutableLiveData<T> {
             Field field = LiveData.class.getDeclaredField("mVersion");
             field.setAccessible(true);
             int version = (int) field.get(liveData);
-            if(version != -1) field.set(liveData, -1);
+            if(version != -1) {
+                Field observersField = LiveData.class.getDeclaredField("mObservers");
+                observersField.setAccessible(true);
+                Field lastVersionField = Class.forName("androidx.lifecycle.LiveData$ObserverWrapper").getDeclaredField("mLastVersion");
+                lastVersionField.setAccessible(true);
+                for (Object entry : (Iterable<?>) observersField.get(liveData)) {
+                    lastVersionField.set(((Map.Entry<?, ?>) entry).getValue(), -1);
+                }
+                field.set(liveData, -1);
+            }
+        }catch (ClassNotFoundException e){
+            e.printStackTrace();
         }catch (NoSuchFieldException e){
             e.printStackTrace();
         }catch (IllegalAccessException e){
