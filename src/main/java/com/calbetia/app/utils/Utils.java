@@ -21,8 +21,8 @@ public class Utils {
 
     public static String getQueryParameter2(String url, String key) {
         Uri mUri = Uri.parse(url);
-        String query = mUri.getQueryParameter(key).toString();
-        return query;
+        String query = mUri.getQueryParameter(key);
+        return query == null ? "" : query;
     }
 
     /**
