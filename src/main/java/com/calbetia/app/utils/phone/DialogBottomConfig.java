@@ -34,7 +34,7 @@ public class DialogBottomConfig extends BaseUIConfig {
         AuthUIConfig.Builder builder = new AuthUIConfig.Builder()
                 .setAppPrivacyOne(BaseApplication.getLocalizedString(R.string.login_agree_span1_zh), configModel.getUserUrl())
                 .setAppPrivacyTwo(BaseApplication.getLocalizedString(R.string.login_agree_span3_zh), configModel.getPrivateUrl())
-                .setNavHidden(true)
+                .setNavHidden(title == null)
                 .setLogoHidden(true)
                 .setSwitchAccHidden(true)
                 .setPrivacyState(false)
