@@ -24,7 +24,7 @@ public class NetworkUtil {
             try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
                 result = response.body() == null ? "" : response.body().string();
             } catch (IOException e) {
-                return;
+                result = "";
             }
             Message msg = Message.obtain(handler, what);
             Bundle data = new Bundle();
