@@ -1,5 +1,7 @@
 package com.calbetia.app.wiget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -33,6 +35,14 @@ public class ExtendedWebView extends WebView {
 
     protected ExtendedWebView() {
         super(null);
+    }
+
+    public ExtendedWebView(Context context) {
+        super(context);
+    }
+
+    public ExtendedWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
