@@ -34,11 +34,12 @@ public class FnLinearLayout extends LinearLayout {
             float upX = ev.getX();
             upY = ev.getY();
             // Upward swipe past 150 px (down 400, up 200 gives 200) while collapsed fires
-            // onExpandChanged(false). Returning true keeps the release from children, so they see
+            // onExpandChanged(false). Children get a cancel instead of the release, so they see
             // no click.
             if (downY - upY > threshold) {
                 if (!expanded && callBack != null) {
                     callBack.onExpandChanged(false);
+                    cancelChildren(ev);
                     return true;
                 } else {
                     return super.dispatchTouchEvent(ev);
@@ -46,6 +47,7 @@ public class FnLinearLayout extends LinearLayout {
             } else if (upY - downY > threshold && allow) {
                 if (expanded && callBack != null) {
                     callBack.onExpandChanged(true);
+                    cancelChildren(ev);
                     return true;
                 } else {
                     return super.dispatchTouchEvent(ev);
@@ -56,6 +58,13 @@ public class FnLinearLayout extends LinearLayout {
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    private void cancelChildren(MotionEvent ev) {
+        MotionEvent cancel = MotionEvent.obtain(ev);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
     }
 
     public FnLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
