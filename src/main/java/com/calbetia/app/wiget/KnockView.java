@@ -429,8 +429,8 @@ public class KnockView extends View {
                     canvas.drawLine(elbowX, targetY, innerLeft, targetY, this.linePaint);
                     float lowerY = lowerTop;
                     canvas.drawLine(innerLeft + this.matchWidth, lowerY, this.matchWidth + innerLeft + halfGap, lowerY, this.linePaint);
-                    // Winner line goes randomly to the upper or lower half of the box
-                    int winnerY = Math.random() > 0.5 ? lowerTop - this.boxHeight / 2 : lowerTop + this.boxHeight / 2;
+                    // Winner line alternates between the upper and lower half of the box, one target match to the next
+                    int winnerY = (index / 2) % 2 == 0 ? lowerTop - this.boxHeight / 2 : lowerTop + this.boxHeight / 2;
                     float winnerYF = winnerY;
                     canvas.drawLine(innerLeft + this.matchWidth + halfGap, lowerY, this.matchWidth + innerLeft + halfGap, winnerYF, this.linePaint);
                     canvas.drawLine(this.matchWidth + innerLeft + halfGap, winnerYF, left, winnerYF, this.linePaint);
