@@ -70,6 +70,9 @@ public class MarqueeView extends View implements Choreographer.FrameCallback {
         //思路：向左滚动，从View的右侧到左侧
         //初始值，从View的宽度开始
         //结束值，滚动后的文案要从View的左侧消失，所以是-滚动文案的宽度
+        if (scrollAnimator != null) {
+            scrollAnimator.end();
+        }
         scrollAnimator = ValueAnimator.ofInt(viewWidth, -measureWidth);
 
         // 滚动时间的判断和使用
