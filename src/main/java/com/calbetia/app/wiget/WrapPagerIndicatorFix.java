@@ -67,8 +67,10 @@ public class WrapPagerIndicatorFix extends View implements IPagerIndicator {
         mIndicatorRect.top = current.mContentTop;
         mIndicatorRect.bottom = current.mContentBottom;
 
-        mIndicatorRect.top = mIndicatorRect.top-((minHeight-mIndicatorRect.height())/2);
-        mIndicatorRect.bottom = mIndicatorRect.bottom+((minHeight-mIndicatorRect.height())/2);
+        // The pill is minHeight high, centred on the title; with no minHeight set it keeps the title's height.
+        float extra = minHeight > 0 ? (minHeight - mIndicatorRect.height()) / 2 : 0;
+        mIndicatorRect.top = mIndicatorRect.top - extra;
+        mIndicatorRect.bottom = mIndicatorRect.bottom + extra;
 
 
         // With no explicit radius this is half the height. onDraw sizes the ends from the height
