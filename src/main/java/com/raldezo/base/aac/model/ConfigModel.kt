@@ -226,7 +226,7 @@ class ConfigModel : BaseObservable(), IModel {
         if (pushBefore) {
             builder.append("1001")
         }
-        if (builder.isNotEmpty()) {
+        if (builder.isNotEmpty() && pushStart) {
             builder.append(",")
         }
 
@@ -234,7 +234,7 @@ class ConfigModel : BaseObservable(), IModel {
             builder.append("1002")
         }
 
-        if (builder.isNotEmpty()) {
+        if (builder.isNotEmpty() && pushScore) {
             builder.append(",")
         }
 
@@ -242,7 +242,7 @@ class ConfigModel : BaseObservable(), IModel {
             builder.append("1003")
         }
 
-        if (builder.isNotEmpty()) {
+        if (builder.isNotEmpty() && pushEnd) {
             builder.append(",")
         }
 
@@ -250,7 +250,7 @@ class ConfigModel : BaseObservable(), IModel {
             builder.append("1004")
         }
 
-        if (builder.isNotEmpty()) {
+        if (builder.isNotEmpty() && liveEnable) {
             builder.append(",")
         }
 
@@ -258,7 +258,7 @@ class ConfigModel : BaseObservable(), IModel {
             builder.append("1005")
         }
 
-        if (builder.isNotEmpty()) {
+        if (builder.isNotEmpty() && tipsEnable) {
             builder.append(",")
         }
 
