@@ -55,7 +55,8 @@ public class HisAdapter extends RecyclerView.Adapter<MyViewHolder> {
         IModel item = getItem(holder.getAdapterPosition());
         holder.getBinding().setVariable(BR.data,item );
         holder.getBinding().setVariable(BR.listener, (View.OnClickListener) v -> dispatchClick(v));
-        holder.getBinding().getRoot().setSelected(list!=null&&list.isSelect(holder.getAdapterPosition()));
+        int index = header == null?0:1;
+        holder.getBinding().getRoot().setSelected(list!=null&&holder.getAdapterPosition()>=index&&list.isSelect(holder.getAdapterPosition()-index));
 
         holder.getBinding().executePendingBindings();
 
