@@ -125,10 +125,10 @@ public class NormalAdapter extends RecyclerView.Adapter<MyViewHolder>{
      */
     @Override
     public int getItemViewType(int position) {
-        int dataType = list.getDataType(position);
+        int dataType = list.getDataType(getDataIndex(position));
         if (dataType==0){
             try {
-                BaseApplication.getInstance().logDebug(list + "=>" + position + "==0===>"+ new Gson().toJson(list.getData(position)));
+                BaseApplication.getInstance().logDebug(list + "=>" + position + "==0===>"+ new Gson().toJson(list.getData(getDataIndex(position))));
             } catch (Exception e) {
                 CrashReport.postCatchedException(e);
                 e.printStackTrace();
