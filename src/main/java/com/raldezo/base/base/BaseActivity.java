@@ -76,12 +76,12 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
     private View viewCountTime = null;
 
     /**
-     * Returns early only while the current view is visible. Otherwise a new view is inflated and
+     * Returns early once the view has been added. Otherwise a new view is inflated and
      * added to the content FrameLayout. It starts hidden and becomes visible only through
      * showNewRedFloat.
      */
     private void addNewRedPackageFloat() {
-        if (viewCountTime != null && viewCountTime.getVisibility() == View.VISIBLE) {
+        if (viewCountTime != null) {
             return;
         }
         viewCountTime = LayoutInflater.from(this).inflate(R.layout.count_time_layout, null, false);
@@ -200,7 +200,10 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
         // users.
         if (viewCountTime != null && !configModel.getLogined()) {
             viewCountTime.setVisibility(View.VISIBLE);
-            ((CountTimeProgressBar) viewCountTime.findViewById(R.id.countdown)).startCountDown();
+            // The one view is kept across resumes, so the countdown that hideViewCount hid is shown again.
+            View countdown = viewCountTime.findViewById(R.id.countdown);
+            countdown.setVisibility(View.VISIBLE);
+            ((CountTimeProgressBar) countdown).startCountDown();
         }
     }
 
@@ -412,9 +415,10 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
             toolbar.setNavigationIcon(ref.getBack());
         else
             toolbar.setNavigationIcon(null);
-        if (ref.getMenu() != null)
+        if (ref.getMenu() != null) {
+            toolbar.getMenu().clear();
             toolbar.inflateMenu(ref.getMenu());
-        else
+        } else
             toolbar.getMenu().clear();
     }
 
