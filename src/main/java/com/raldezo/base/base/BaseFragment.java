@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment implements IView {
      */
     public void showPopupWithStatusBar(View v, int index, View.OnClickListener listener) {
         setPopupWindow(new PopupWindows(v, index, listener, this::initBarOnly, false));
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        if (getPopupWindow() != null) {
             getPopupWindow().update();
         }
     }
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends Fragment implements IView {
      */
     public void showPopupWithBar(View v, int index, View.OnClickListener listener) {
         setPopupWindow(new PopupWindows(v, index, listener, this::hideStatusBarAndInitBarAlt, false));
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        if (getPopupWindow() != null) {
             getPopupWindow().update();
         }
     }
@@ -78,7 +78,7 @@ public abstract class BaseFragment extends Fragment implements IView {
      */
     public void showPopupFullScreen(View v, int index, View.OnClickListener listener) {
         setPopupWindow(new PopupWindows(v, index, listener, this::hideStatusBarAndInitBar, false, true));
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        if (getPopupWindow() != null) {
             getPopupWindow().update();
         }
     }
