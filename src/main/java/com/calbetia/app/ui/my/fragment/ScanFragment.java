@@ -85,7 +85,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 intent.setType("image/*");
                                 intent.putExtra("return-data", true);
-                                startActivityForResult(Intent.createChooser(intent, BaseApplication.getLocalizedString(R.string.info_head_camera)), 0);
+                                startActivityForResult(Intent.createChooser(intent, BaseApplication.getLocalizedString(R.string.info_head_grally)), 0);
                             }
                         } else {
                             ToastUtils.showResource(getActivity(), R.string.str_permission_fail);
