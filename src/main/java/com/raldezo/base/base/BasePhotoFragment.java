@@ -308,7 +308,7 @@ public abstract class BasePhotoFragment extends BaseFragment {
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 intent.setType("image/*");
                                 intent.putExtra("return-data", true);
-                                startActivityForResult(Intent.createChooser(intent, BaseApplication.getLocalizedString(R.string.info_head_camera)), 0);
+                                startActivityForResult(Intent.createChooser(intent, BaseApplication.getLocalizedString(R.string.info_head_grally)), 0);
                             }
                             // The popup is closed both when the picker starts and when the
                             // permission is denied.
