@@ -150,10 +150,11 @@ abstract class BasePhotoViewModel<T:IModel>:BaseViewModel<T>() {
         try {
             f.createNewFile()
             os = BufferedOutputStream(FileOutputStream(f), 4 * 1024)
-            result.compress(Bitmap.CompressFormat.JPEG, 100, os)
+            os.write(byteArray)
             os.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            return null
         } finally {
             try {
                 os?.close()
