@@ -40,7 +40,7 @@ interface IList : Serializable {
     }
 
     fun isRowLast(position: Int): Boolean {
-        return position == 0
+        return position == getDataCount() - 1
     }
 
     fun isFirst(position: Int): Boolean {
