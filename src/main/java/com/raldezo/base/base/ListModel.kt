@@ -375,7 +375,7 @@ open class ListModel @JvmOverloads constructor(
     fun isSinSelect(position: Int): Boolean {
         if (empty) return false
         return if (del) {
-            val iModel = items?.get(position) ?: item?.getData(position)
+            val iModel = items?.getOrNull(position) ?: item?.getData(position)
             iModel != null && selected.any { it == iModel }
         } else
             false
