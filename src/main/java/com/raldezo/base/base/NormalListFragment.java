@@ -27,7 +27,8 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
 
     private void onPullLoadMore(RefreshLayout refreshLayout) {
         // Asks for the page after the current one: if getPageNum() is 3, this loads page 4.
-        loadPage(getListModel().getPageNum() + 1);
+        ListModel listModel = getListModel();
+        loadPage(listModel == null ? 1 : listModel.getPageNum() + 1);
     }
 
     public ListViewModel getListViewModel() {
@@ -127,7 +128,7 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
     @Override
     public void showMessage(String message) {
         ActivityStarter.showMessage(this, message);
-        if (getRefreshLayout() == null) {
+        if (getBinding() == null || getRefreshLayout() == null) {
             return;
         }
         // Passes false to the same two calls that finishNetwork passes true.
@@ -143,7 +144,7 @@ public abstract class NormalListFragment extends BaseFragment implements Observe
     @Override
     public void showMessage(int code, Object... msg) {
         ActivityStarter.showMessage(this, code, msg);
-        if (getRefreshLayout() == null) {
+        if (getBinding() == null || getRefreshLayout() == null) {
             return;
         }
         getRefreshLayout().finishLoadMore(false);
