@@ -26,7 +26,8 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
 
     private void onPullLoadMore(RefreshLayout refreshLayout) {
         // Requests the next page: if getPageNum() is 1, this loads page 2.
-        loadPage(getListModel().getPageNum() + 1);
+        ListModel listModel = getListModel();
+        loadPage(listModel == null ? 1 : listModel.getPageNum() + 1);
     }
 
     abstract public ListModel getListModel();
@@ -123,7 +124,7 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
     @Override
     public void showMessage(String message) {
         ActivityStarter.showMessage(this, message);
-        if (getRefreshLayout() == null) {
+        if (getBinding() == null || getRefreshLayout() == null) {
             return;
         }
         // Passes false where finishNetwork passes true to the same two calls.
@@ -139,7 +140,7 @@ public abstract class NormalListFragmentNew extends BaseFragment implements Obse
     @Override
     public void showMessage(int code, Object... msg) {
         ActivityStarter.showMessage(this, code, msg);
-        if (getRefreshLayout() == null) {
+        if (getBinding() == null || getRefreshLayout() == null) {
             return;
         }
         getRefreshLayout().finishLoadMore(false);
