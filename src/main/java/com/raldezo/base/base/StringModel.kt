@@ -30,7 +30,7 @@ open class StringModel : IModel {
     override fun equals(other: Any?) =
             this.toString() == other.toString()
 
-    override fun hashCode() = data.hashCode() * 31 + index.hashCode()
+    override fun hashCode() = this.toString().hashCode()
 
     override fun toString() = data?.toString() ?: ""
 
