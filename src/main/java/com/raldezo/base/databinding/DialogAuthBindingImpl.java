@@ -93,7 +93,7 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
     if (BR.listener == variableId) {
       setListener((View.OnClickListener) variable);
     }
-    else if (BR.data == variableId) {
+    else if (BR.model == variableId) {
       setModel((DialogModel) variable);
     }
     else {
