@@ -89,7 +89,7 @@ public class BasicParamsInterceptor implements Interceptor {
 
         if (urlParams.size() > 0) {
             // addUrlParams always starts from originRequest's URL, so the call in the else branch
-            // replaces this URL. This result survives only in the form branch.
+            // replaces this URL and passes urlParams again. This result survives only in the form branch.
             addUrlParams(originRequest, requestBuilder, urlParams);
         }
         //判断请求格式
@@ -105,12 +105,15 @@ public class BasicParamsInterceptor implements Interceptor {
             }
             FormBody build = formBody.build();
             String oldBodyStr = bodyToString(originRequest.body());
-            String oldBody = oldBodyStr + (oldBodyStr.length() > 0 ? "&" : "") + bodyToString(build);
+            String newBodyStr = bodyToString(build);
+            String oldBody = oldBodyStr + (oldBodyStr.length() > 0 && newBodyStr.length() > 0 ? "&" : "") + newBodyStr;
             requestBuilder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), oldBody));
         } else {
             // For other requests formParams go into the query string, together with the fixed
             // params.
-            addUrlParams(originRequest, requestBuilder, formParams);
+            Map<String, String> allParams = new HashMap<>(urlParams);
+            allParams.putAll(formParams);
+            addUrlParams(originRequest, requestBuilder, allParams);
         }
 
         Request newRequest = requestBuilder.build();
