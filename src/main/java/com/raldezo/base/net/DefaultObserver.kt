@@ -139,6 +139,7 @@ abstract class DefaultObserver<T>(@JvmField var host : String) : Observer<T> {
             onFail(e, null)
         } else if (e is HttpException) {
             error("Retrofit", com.raldezo.base.api.AppConfigBase.API_HOST+host+"\n${e.message ?: ""}")
+            onFail(e, ExceptionReason.BAD_NETWORK)
         } else if (e is ConnectException || e is UnknownHostException) {
             error("Retrofit", com.raldezo.base.api.AppConfigBase.API_HOST+host+"\n${e.message ?: ""}")
             onFail(e, ExceptionReason.CONNECT_ERROR)
@@ -155,6 +156,7 @@ abstract class DefaultObserver<T>(@JvmField var host : String) : Observer<T> {
             onFail(e, ExceptionReason.CONNECT_NOTHING)
         }else if (e is SocketException){
             error("Retrofit", com.raldezo.base.api.AppConfigBase.API_HOST+host+"\n${e.message ?: ""}")
+            onFail(e, ExceptionReason.BAD_NETWORK)
         } else {
             error("Retrofit", com.raldezo.base.api.AppConfigBase.API_HOST+host+"\n${e.message ?: ""}")
             onFail(e, ExceptionReason.UNKNOWN_ERROR)
