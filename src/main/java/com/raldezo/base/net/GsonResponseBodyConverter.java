@@ -35,6 +35,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
     // A Void argument is read with the adapter, and any trailing content is an error.
     if (((ParameterizedType) type).getActualTypeArguments()[0] == Void.class) {
       JsonReader jsonReader = gson.newJsonReader(value.charStream());
+      JsonIOException cause = null;
       try {
         T result = adapter.read(jsonReader);
         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
@@ -43,12 +44,12 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         return result;
       } catch (JsonIOException e) {
         e.printStackTrace();
+        cause = e;
       } finally {
         value.close();
       }
-      // Reached only after a JsonIOException was caught and printed; a new one with the same
-      // message is thrown.
-      throw new JsonIOException("JSON document was not fully consumed.");
+      // Reached only after a JsonIOException was caught and printed; the same one is rethrown.
+      throw cause;
     } else if (rawType == BaseModel.class) {
       // The whole body is read into a string so it can be parsed twice. Both parses use a default
       // Gson rather than the configured one.
@@ -66,6 +67,9 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         e.printStackTrace();
       }
       value.close();
+      if (baseModel == null) {
+        throw new JsonSyntaxException("Empty response body.");
+      }
       // If parsing succeeded the model is returned whatever success says. Otherwise success
       // rethrows the syntax error and failure throws the server message.
       if (baseModel.getSuccess()) {
@@ -85,6 +89,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 
       // All other types take the same strict read as Void.
       JsonReader jsonReader = gson.newJsonReader(value.charStream());
+      JsonIOException cause = null;
       try {
         T result = adapter.read(jsonReader);
         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
@@ -93,10 +98,11 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         return result;
       } catch (JsonIOException e) {
         e.printStackTrace();
+        cause = e;
       } finally {
         value.close();
       }
-      throw new JsonIOException("JSON document was not fully consumed.");
+      throw cause;
     }
   }
 }
