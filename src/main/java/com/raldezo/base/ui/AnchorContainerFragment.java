@@ -132,6 +132,8 @@ public class AnchorContainerFragment extends BaseFragment implements Observer<IM
         // A result that arrives after the fragment left RESUMED is dropped before titles is
         // touched, so the next onResume requests it again.
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
+        // A later result that arrives after an earlier one already filled titles is dropped.
+        if (titles.size() > 0) return;
 
         int selectIndex = 0;
         // If several anchors are marked selected, the last one wins. If none is, the first tab is
