@@ -175,10 +175,10 @@ public class AnchorDialogFragment extends BaseDialogFragment {
         if (outPoint.x > outPoint.y) { // 横屏模式
             if (fullScreen) {
                 // 填充全屏
-                getDialog().getWindow().setLayout(defaultWidth, outPoint.x);
+                getDialog().getWindow().setLayout(outPoint.x, defaultWidth);
             } else {
                 statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
-                getDialog().getWindow().setLayout(Math.max(outPoint.y - StatusBarUtil.getStatusBarHeight(getActivity()), defaultWidth), outPoint.x);
+                getDialog().getWindow().setLayout(outPoint.x, Math.max(outPoint.y - StatusBarUtil.getStatusBarHeight(getActivity()), defaultWidth));
             }
         } else { // 竖屏模式
             if (fullScreen) {
