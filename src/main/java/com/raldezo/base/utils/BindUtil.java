@@ -27,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -418,7 +419,11 @@ public class BindUtil {
         }
         // Every pick in the wheel is written back into selectData, which keeps the model in step
         // with the view.
-        wheelPicker.setOnItemSelectedListener((picker, data, position) -> selectData.setSelect((IModel) data));
+        wheelPicker.setOnItemSelectedListener((picker, data, position) -> {
+            if (selectData != null) {
+                selectData.setSelect((IModel) data);
+            }
+        });
     }
 
     @BindingAdapter(value = {"onInputEdittext", "onInputEdittext2"}, requireAll = false)
@@ -770,8 +775,7 @@ public class BindUtil {
                             .load(url)
                             .error(errorId)
                             .fallback(errorId)
-                            .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new GrayscaleTransformationFix(), new RoundedCorners(SizeUtils.dp2px(cornerRadius)))))
                             .into(imageView);
                 }
             } else {
@@ -786,8 +790,7 @@ public class BindUtil {
                             .load(url)
                             .error(errorId)
                             .fallback(errorId)
-                            .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new GrayscaleTransformationFix(), new RoundedCorners(SizeUtils.dp2px(cornerRadius)))))
                             .into(imageView);
                 }
             }
@@ -809,8 +812,7 @@ public class BindUtil {
                             .placeholder(placeholderId)
                             .error(errorId)
                             .fallback(errorId)
-                            .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new GrayscaleTransformationFix(), new RoundedCorners(SizeUtils.dp2px(cornerRadius)))))
                             .into(imageView);
                 }
             } else {
@@ -827,8 +829,7 @@ public class BindUtil {
                             .placeholder(placeholderId)
                             .error(errorId)
                             .fallback(errorId)
-                            .apply(RequestOptions.bitmapTransform(new GrayscaleTransformationFix()))
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(cornerRadius))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new GrayscaleTransformationFix(), new RoundedCorners(SizeUtils.dp2px(cornerRadius)))))
                             .into(imageView);
                 }
             }
