@@ -16,7 +16,7 @@ public class ChineseNumToArabicNumUtil {
             int low = num % 10000;
             String result = arabicToChinese(high) + "万";
             if (low == 0) return result;
-            return result + (low < 1000 ? DIGITS[0] : "") + arabicToChinese(low);
+            return result + (low < 1000 ? DIGITS[0] : "") + (low >= 10 && low < 20 ? DIGITS[1] : "") + arabicToChinese(low);
         }
         StringBuilder builder = new StringBuilder();
         boolean zero = false;
