@@ -139,7 +139,7 @@ public class ViewLoadingFix extends Dialog {
 
   @Override
   public void onStop() {
-    super.onStart();
+    super.onStop();
     Window window = getWindow();
     if(window != null){
       View decorView = window.getDecorView();
