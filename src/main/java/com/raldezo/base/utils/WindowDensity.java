@@ -162,7 +162,7 @@ public class WindowDensity {
     public static int getInitialDisplayDensity() {
         try {
             // Reads the initial density of the default display through WindowManagerGlobal by
-            // reflection. On any failure it reports to CrashReport and returns -1.
+            // reflection. On any failure it reports to CrashReport and returns the system densityDpi.
             Class clz = Class.forName("android.view.WindowManagerGlobal");
             Method mtd_wmgs = clz.getMethod("getWindowManagerService");
             mtd_wmgs.setAccessible(true);
@@ -175,7 +175,7 @@ public class WindowDensity {
             CrashReport.postCatchedException(e);
             e.printStackTrace();
         }
-        return -1;
+        return Resources.getSystem().getDisplayMetrics().densityDpi;
     }
 
     /**
@@ -233,11 +233,12 @@ public class WindowDensity {
         DisplayMetrics application = this.application.getResources().getDisplayMetrics();
         // After the first call these hold the adapted values written below, so the font ratio
         // carries over.
+        boolean firstCall = density == 0;
         density = application.density;
         scaledDensity = application.scaledDensity;
-        // The listener is registered only when density reads 0. It then refreshes scaledDensity
-        // when fontScale changes.
-        if (density == 0) {
+        // The listener is registered only on the first call, while density is still 0. It then
+        // refreshes scaledDensity when fontScale changes.
+        if (firstCall) {
             this.application.registerComponentCallbacks(new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
