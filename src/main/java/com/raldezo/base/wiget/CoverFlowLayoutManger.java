@@ -149,6 +149,9 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
         // Clearing recycler and state makes the next layout act like the first one. Until then,
         // scrollToPosition only records the position.
+        if (animator != null && animator.isRunning()) {
+            animator.cancel();
+        }
         removeAllViews();
         recycler = null;
         state = null;
@@ -615,6 +618,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             if (!Rect.intersects(displayRect, childRect)) {
                 removeAndRecycleView(child, recycler);
                 attachedItems.delete(startPosition);
+                i--;
             } else {
                 layoutItem(child, childRect);
                 attachedItems.put(startPosition, true);
