@@ -221,15 +221,14 @@ public class CustomDialogFragment extends BaseDialogFragment {
         Rect contentRect = windowFrame;
         int contentHeight = contentRect.bottom - contentRect.top;
 
-        // In landscape the arguments are swapped. The width gets the height value and the height
-        // gets size.x.
+        // In landscape the width gets size.x and the height gets the height value.
         if (size.x > size.y) {
             if (fullHeight) {
-                getDialog().getWindow().setLayout(contentHeight, size.x);
+                getDialog().getWindow().setLayout(size.x, contentHeight);
             } else {
                 //获取状态栏高度
                 StatusBarUtil.getStatusBarHeight(getActivity());
-                getDialog().getWindow().setLayout(Math.max(size.y - StatusBarUtil.getStatusBarHeight(getActivity()), contentHeight), size.x);
+                getDialog().getWindow().setLayout(size.x, Math.max(size.y - StatusBarUtil.getStatusBarHeight(getActivity()), contentHeight));
             }
         } else {
             if (fullHeight) {
