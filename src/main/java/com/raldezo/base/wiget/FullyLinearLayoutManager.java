@@ -26,7 +26,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
         return false;
     }
 
-    public int[] measuredSize;
+    public int[] measuredSize = new int[2];
 
     /**
      * Measures one child with the parent's padding and the child's own layout params, and writes
@@ -41,7 +41,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
             int[] measuredDimension
     ) {
         try {
-            final View child = recycler.getViewForPosition(0);
+            final View child = recycler.getViewForPosition(position);
             if (child != null) {
                 final RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) child.getLayoutParams();
                 final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
