@@ -34,7 +34,7 @@ public class GoEditText extends AppCompatEditText {
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection connection = super.onCreateInputConnection(outAttrs);
         //replace the action with IME_ACTION_GO, then remove the flag IME_FLAG_NO_ENTER_ACTION so the keyboard shows the action button
-        if ((outAttrs.imeOptions & EditorInfo.IME_MASK_ACTION & EditorInfo.IME_ACTION_GO) != 0) {
+        if ((outAttrs.imeOptions & EditorInfo.IME_MASK_ACTION) != EditorInfo.IME_ACTION_GO) {
             int newImeOptions = outAttrs.imeOptions;
             // x ^ (x & mask) clears only the action bits and leaves every flag bit as it was. That
             // way IME_ACTION_GO replaces the old action instead of being OR-ed into it.
