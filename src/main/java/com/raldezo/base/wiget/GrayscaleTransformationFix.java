@@ -41,7 +41,7 @@ public class GrayscaleTransformationFix extends BitmapTransformation {
         // Bitmaps without a config fall back to ARGB_8888.
         final Bitmap.Config config =
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = pool.getDirty(width, height, config);
+        Bitmap bitmap = pool.get(width, height, config);
 
         // If the pool yields no bitmap, a fresh one of the source size and config is allocated.
         if (bitmap == null) {
