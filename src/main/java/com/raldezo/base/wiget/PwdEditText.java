@@ -110,7 +110,7 @@ public class PwdEditText extends AppCompatEditText implements Checkable {
 
             @Override
             public CharSequence subSequence(int start, int end) {
-                return source.subSequence(start, end);
+                return new PasswordCharSequence(source.subSequence(start, end));
             }
 
             @Override
