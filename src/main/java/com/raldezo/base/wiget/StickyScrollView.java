@@ -292,7 +292,7 @@ public class StickyScrollView extends NestedScrollView {
 
         while (!(v.getParent() == getChildAt(0))) {
             v = (View) v.getParent();
-            right += v.getRight();
+            right += v.getLeft();
         }
 
         return right;
@@ -391,7 +391,7 @@ public class StickyScrollView extends NestedScrollView {
                     collectStickyViews(vg.getChildAt(i));
                 }
             }
-        } else {
+        } else if (newChild != null) {
             String tag = (String) newChild.getTag();
             if (tag != null && tag.contains("sticky")) {
                 stickyViews.add(newChild);
@@ -413,7 +413,7 @@ public class StickyScrollView extends NestedScrollView {
 
     public final void restoreViewAlpha(View view) {
         if (Build.VERSION.SDK_INT >= 11) {
-            view.setAlpha(stickyView.getAlpha());
+            view.setAlpha(stickyAlphas.get(stickyViews.indexOf(view)));
         } else {
             AlphaAnimation alpha = new AlphaAnimation(0.0f, 1.0f);
             alpha.setDuration(0L);
@@ -427,8 +427,13 @@ public class StickyScrollView extends NestedScrollView {
             clearStickyView();
         }
         stickyViews.clear();
+        stickyAlphas.clear();
         collectStickyViews(this.getChildAt(0));
-        updateStickyViewsIndexed();
+        if (mode != 1) {
+            updateStickyViewsScrolling();
+        } else {
+            updateStickyViewsIndexed();
+        }
         invalidate();
     }
 
@@ -643,6 +648,7 @@ public class StickyScrollView extends NestedScrollView {
             MotionEvent down = MotionEvent.obtain(ev);
             down.setAction(MotionEvent.ACTION_DOWN);
             super.onTouchEvent(down);
+            down.recycle();
             touchHandled = false;
         }
 
