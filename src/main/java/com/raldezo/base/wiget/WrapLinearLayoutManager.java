@@ -34,7 +34,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
             for (int i = count - 1; i >= 0; i--) {
                 View view = recycler.getViewForPosition(i);
                 if (view != null) {
-                    measureChild(view, widthSpec, heightSpec);
+                    measureChild(view, 0, 0);
                     height += view.getMeasuredHeight();
                 }
             }
@@ -45,7 +45,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
             for (int i = count - 1; i >= 0; i--) {
                 View view = recycler.getViewForPosition(i);
                 if (view != null) {
-                    measureChild(view, widthSpec, heightSpec);
+                    measureChild(view, 0, 0);
                     width += view.getMeasuredWidth();
                     if (height < view.getMeasuredHeight()) {
                         height = view.getMeasuredHeight();
