@@ -122,6 +122,8 @@ class TabLayoutMediator2(
     private fun populateTabs() {
         // Tabs are rebuilt from scratch on every call.
         tabLayout.removeAllTabs()
+        // The rebuilt tabs start unselected, so the synced index no longer applies.
+        scrollListener?.selectedTabIndex = -1
         adapter?.let {
             val adapterCount = it.itemCount
             for (i in 0 until tabCount) {
@@ -198,6 +200,8 @@ class TabLayoutMediator2(
             // The offset applies only on real vertical movement. A zero-dy callback uses the plain
             // first visible item.
             val topPosition = recyclerView.findFirstVisibleItemPosition(if (dy == 0) 0 else scrollOffset)
+            // A negative position means nothing is laid out yet.
+            if (topPosition < 0) return
             val viewType = recyclerView.adapter?.getItemViewType(topPosition) ?: -1
 
             for (i in 0 until (tabLayoutRef.get()?.tabCount ?: 0)) {
