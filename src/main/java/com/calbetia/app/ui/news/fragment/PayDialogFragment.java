@@ -66,6 +66,10 @@ public class PayDialogFragment extends BaseDialogFragment {
         this.type = type;
     }
 
+    public PayDialogFragment() {
+        this(0);
+    }
+
     public static PayDialogFragment newInstance(int type) {
         return new PayDialogFragment(type);
     }
@@ -118,6 +122,7 @@ public class PayDialogFragment extends BaseDialogFragment {
             dimAmount = savedInstanceState.getFloat("bottom_dim");
             // Saved values override anything set through the setters before recreation.
             cancelOutside = savedInstanceState.getBoolean("bottom_cancel_outside");
+            type = savedInstanceState.getInt("pay_type", type);
         }
     }
 
@@ -164,6 +169,7 @@ public class PayDialogFragment extends BaseDialogFragment {
         outState.putInt("bottom_height", bottomHeight);
         outState.putFloat("bottom_dim", dimAmount);
         outState.putBoolean("bottom_cancel_outside", cancelOutside);
+        outState.putInt("pay_type", type);
         super.onSaveInstanceState(outState);
     }
 
