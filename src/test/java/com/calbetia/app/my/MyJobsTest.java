@@ -99,6 +99,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,6 +190,20 @@ public class MyJobsTest {
         shows(history, "已过期");
         assertTrue(across(history, "满30可用", "满减券"));
         assertFalse(AppScreens.shownText(history).contains("7天"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the expired coupon lies below the usable one
+    public void e3CardsHeadTheExpiredCouponAfterAReloadToo() {
+        // the can-use toggle ticked and cleared reloads the list; the first unusable coupon heads the unusable ones (ll_left) again
+        grid(R.drawable.icon_my_card);
+        Activity cards = opens(main, MyCardActivity.class);
+        shows(cards, "已过期");
+        AppScreens.tap(cards.findViewById(R.id.rb_can_use));
+        assertTrue(AppScreens.until(() -> !AppScreens.shownText(cards).contains("已过期")));
+        AppScreens.tap(cards.findViewById(R.id.rb_can_use));
+        shows(cards, "已过期");
+        assertNotNull(AppScreens.first(cards.findViewById(R.id.rv_card), true, v -> v.getId() == R.id.ll_left));
     }
 
     @Test
