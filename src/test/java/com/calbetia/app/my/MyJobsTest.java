@@ -454,6 +454,16 @@ public class MyJobsTest {
         assertTrue(AppScreens.until(sort::isFinishing));
     }
 
+    @Test
+    public void e7aAnOrderSavedBeforeARenameShowsTheCurrentNames() {
+        SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).putString("gameSort", "[{\"gameType\":6,\"tabVal\":\"旧足球\"}]");
+        tap(R.id.ll_set);
+        MyArea.click(main, R.id.btn_sort);
+        Activity sort = opens(main, MyGameSortActivity.class);
+        assertTrue(AppScreens.until(() -> AppScreens.withText(sort.getWindow().getDecorView(), "足球") != null));
+        assertFalse(AppScreens.shownText(sort).contains("旧足球"));
+    }
+
     private LayoutSetBindingImpl settings() {
         return (LayoutSetBindingImpl) AppScreens.fragment(main, SetFragment.class).getBinding();
     }
