@@ -36,6 +36,7 @@ import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.app.utils.LiveDataBus;
+import com.calbetia.app.utils.Utils;
 import com.calbetia.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -209,6 +210,8 @@ public final class AppScreens {
         }
         LiveDataBus.getInstance().busMap.clear();
         CacheMemoryUtils.getInstance().clear();
+        // the double-tap guard's last tap (real time), so a tap of the last test doesn't swallow this one's first
+        Utils.lastClickTime = 0;
     }
 
     /**

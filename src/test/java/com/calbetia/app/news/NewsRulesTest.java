@@ -19,6 +19,7 @@ import com.calbetia.app.ui.match.fragment.RechargeDialogFragment;
 import com.calbetia.app.ui.news.activity.PlanActivity;
 import com.calbetia.app.ui.news.fragment.NewsFragment;
 import com.calbetia.app.ui.news.fragment.NewsTagFragment;
+import com.calbetia.app.ui.news.fragment.PayDialogFragment;
 import com.calbetia.app.ui.news.fragment.PlanDetailFragment;
 import com.raldezo.base.wiget.CustomDialogFragment;
 
@@ -26,8 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,5 +108,19 @@ public class NewsRulesTest {
         AppScreens.tap(pay.findViewById(R.id.fl_alipay));
         AppScreens.tap(pay.findViewById(R.id.btn_ok));
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(activity.getString(R.string.pay_cancel))));
+    }
+
+    /** A plan screen rebuilt (a turn, a return after the process was ended) while its pay dialog is open comes back. */
+    @Test
+    public void aPlanRebuiltWithItsPayDialogOpenComesBack() {
+        AppScreens.signIn("13800000000");
+        ActivityController<PlanActivity> screen = Robolectric.buildActivity(PlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlanActivity.class)
+                .putExtra("id", "301").putExtra("url", "http://localhost/h5/plan?id=301").putExtra("is_visible", 0)).setup();
+        AppScreens.until(() -> AppScreens.find(screen.get(), PlanDetailFragment.class) != null
+                && AppScreens.find(screen.get(), PlanDetailFragment.class).planPrice != null);
+        AppScreens.tap(((LayoutPlanDetailBinding) AppScreens.find(screen.get(), PlanDetailFragment.class).getBinding()).diamondText);
+        assertTrue(AppScreens.until(() -> AppScreens.find(screen.get(), PayDialogFragment.class) != null));
+        screen.recreate();
+        assertTrue(AppScreens.until(() -> AppScreens.find(screen.get(), PlanDetailFragment.class) != null));
     }
 }
