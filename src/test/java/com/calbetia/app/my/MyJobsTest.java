@@ -34,6 +34,7 @@ import com.calbetia.app.databinding.AnchorOrExpertMainBindingImpl;
 import com.calbetia.app.databinding.LayoutFeedbackBindingImpl;
 import com.calbetia.app.databinding.LayoutNickBinding;
 import com.calbetia.app.databinding.LayoutSetBindingImpl;
+import com.calbetia.app.databinding.MyChooseRvItemBindingImpl;
 import com.calbetia.app.databinding.MyFragmentSubsciptionRvItemBinding;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
@@ -50,6 +51,8 @@ import com.calbetia.app.ui.my.activity.MyHistoryCardActivity;
 import com.calbetia.app.ui.my.activity.MyLevelActivity;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.news.NewsScreens;
+import com.calbetia.app.ui.news.activity.MyChooseActivity;
+import com.calbetia.app.ui.news.fragment.MyChooseFragment;
 import com.calbetia.app.ui.my.activity.MyMessageActivity;
 import com.calbetia.app.ui.my.activity.MySecondMessageActivity;
 import com.calbetia.app.ui.my.activity.MyOrderActivity;
@@ -671,5 +674,27 @@ public class MyJobsTest {
         AppScreens.tap(AppScreens.windowWith("未结算").findViewById(R.id.btn_ok2));
         assertTrue(AppScreens.until(AppScreens::noCalls));
         assertTrue(AppScreens.shownText(history), AppScreens.shownText(history).contains("DOTA2 Spring Cup"));
+    }
+
+    /** The coupon picker marks where the unusable coupons begin, and still does when the user comes back to it (it reloads then). */
+    @Test
+    public void couponPickerKeepsTheUnusableMarkOnReturn() {
+        org.robolectric.android.controller.ActivityController<MyChooseActivity> picker = org.robolectric.Robolectric.buildActivity(MyChooseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyChooseActivity.class).putExtra("type", 0)).setup();
+        MyChooseFragment choose = AppScreens.find(picker.get(), MyChooseFragment.class);
+        assertTrue(AppScreens.until(() -> unusableMarks(choose) == 1));
+        MyChooseFragment.SubscribesAdapter first = choose.adapter;
+        picker.pause().stop().restart().resume();
+        assertTrue(AppScreens.until(() -> choose.adapter != first && choose.binding.rvSubscribes.getChildCount() == 2));
+        assertEquals(1, unusableMarks(choose));
+    }
+
+    private static int unusableMarks(MyChooseFragment choose) {
+        int marks = 0;
+        for (int i = 0; i < choose.binding.rvSubscribes.getChildCount(); i++) {
+            Object row = androidx.databinding.DataBindingUtil.getBinding(choose.binding.rvSubscribes.getChildAt(i));
+            marks += row instanceof MyChooseRvItemBindingImpl && ((MyChooseRvItemBindingImpl) row).layoutLeft.getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return marks;
     }
 }
