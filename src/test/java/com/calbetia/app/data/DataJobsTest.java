@@ -142,6 +142,11 @@ public class DataJobsTest {
         AppScreens.until(() -> AppScreens.find(main, DataFragment.class) != null);
         DataFragment data = AppScreens.find(main, DataFragment.class);
         assertTrue(AppScreens.clickText(data.getView(), "DOTA2"));
+        // the chosen tab's pill is 26dp high (its minHeight), as much above its word as below
+        com.calbetia.app.wiget.WrapPagerIndicatorFix pill = (com.calbetia.app.wiget.WrapPagerIndicatorFix) AppScreens.first(data.getView(), true, v -> v instanceof com.calbetia.app.wiget.WrapPagerIndicatorFix);
+        Rect word = NewsScreens.onScreen(AppScreens.withText(data.getView(), "DOTA2")), at = NewsScreens.onScreen(pill);
+        assertTrue(AppScreens.until(() -> pill.mIndicatorRect.height() == pill.minHeight));
+        assertEquals(word.centerY() - at.top, pill.mIndicatorRect.centerY(), 1);
         DataTagFragment[] dota = new DataTagFragment[1];
         AppScreens.until(() -> {
             for (androidx.fragment.app.Fragment f : data.getChildFragmentManager().getFragments()) {
