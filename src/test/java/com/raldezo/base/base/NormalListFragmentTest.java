@@ -1,6 +1,7 @@
 package com.raldezo.base.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -57,5 +58,16 @@ public class NormalListFragmentTest {
 
         binding.refreshLayout.autoRefresh();
         assertEquals(1, fragment.loadedPage);
+    }
+
+    @Test
+    public void aLoadErrorArrivingAfterTheListScreenIsLeftOnlyShowsTheMessage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagedList fragment = new PagedList();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        fragment.showMessage("network error");
+        assertNull(fragment.getBinding());
     }
 }
