@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calbetia.app.AppScreens;
+import com.raldezo.base.R;
+import com.raldezo.base.net.DefaultObserver;
 import com.raldezo.base.databinding.LayoutListNopadBinding;
 
 import org.junit.Before;
@@ -15,6 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class NormalListFragmentTest {
@@ -69,5 +76,23 @@ public class NormalListFragmentTest {
         activity.getSupportFragmentManager().popBackStackImmediate();
         fragment.showMessage("network error");
         assertNull(fragment.getBinding());
+    }
+
+    @Test
+    public void aServerErrorOnAPageLoadTellsTheUser() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagedList fragment = new PagedList();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        new DefaultObserver<Object>("/list") {
+            @Override
+            public void onSuccess(Object response) {
+            }
+
+            @Override
+            public void onFail(Throwable e, ExceptionReason reason) {
+                handleListError(e, reason, fragment, fragment.model);
+            }
+        }.onError(new HttpException(Response.error(500, ResponseBody.create(null, ""))));
+        assertEquals(BaseApplication.getLocalizedString(R.string.bad_network), ShadowToast.getTextOfLatestToast());
     }
 }
