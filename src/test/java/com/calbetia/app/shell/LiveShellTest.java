@@ -28,6 +28,7 @@ import com.calbetia.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.imuxuan.floatingview.FloatingView;
 import com.raldezo.base.databinding.DialogAnchorRvItemBinding;
+import com.raldezo.base.ui.AnchorContainerFragment;
 import com.raldezo.base.ui.AnchorContentFragment;
 import com.raldezo.base.ui.AnchorDialogFragment;
 
@@ -37,6 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 /** A5: a followed match's event from the match WebSocket pops the banner; A6: the floating button opens the anchor panel, whose rows open a match. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +82,7 @@ public class LiveShellTest {
     @Test
     public void theFloatingButtonOpensTheAnchorPanel() {
         MainActivity main = Shell.main();
-        assertTrue(AppScreens.until(() -> FloatingView.get().getView() != null && FloatingView.get().getView().isShown()));
-        View button = FloatingView.get().getView();
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        tapTheFloatingButton();
         assertTrue(AppScreens.until(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof AnchorDialogFragment && f.isVisible())));
         // an anchor's row opens the match detail on their stream
@@ -95,5 +95,25 @@ public class LiveShellTest {
         Intent next = AppScreens.started(main);
         assertEquals(MatchDetailActivity.class.getName(), main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
         assertEquals("20001", next.getStringExtra("anchor_user_id"));
+    }
+
+    /** The anchor panel left and come back to before its groups arrive lists each group once. */
+    @Test
+    public void theAnchorPanelResumedWhileLoadingListsEachGroupOnce() {
+        ActivityController<MainActivity> screen = Shell.mainScreen();
+        tapTheFloatingButton();
+        AnchorContainerFragment[] panel = new AnchorContainerFragment[1];
+        assertTrue(AppScreens.until(() -> (panel[0] = AppScreens.find(screen.get(), AnchorContainerFragment.class)) != null && panel[0].isResumed()));
+        screen.pause().resume();
+        assertTrue(AppScreens.until(() -> AppScreens.noCalls() && AppScreens.withText(panel[0].getView(), "推荐主播") != null));
+        assertEquals(1, Collections.frequency(AppScreens.texts(panel[0].getView()), "推荐主播"));
+    }
+
+    private static void tapTheFloatingButton() {
+        assertTrue(AppScreens.until(() -> FloatingView.get().getView() != null && FloatingView.get().getView().isShown()));
+        View button = FloatingView.get().getView();
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 }

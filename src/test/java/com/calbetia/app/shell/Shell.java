@@ -35,16 +35,21 @@ final class Shell {
 
     /** The start flow, then the screen it opens, as the system would open it. */
     static MainActivity main() {
+        return mainScreen().get();
+    }
+
+    static ActivityController<MainActivity> mainScreen() {
         ActivityController<StartActivity> start = start();
         Intent next = AppScreens.started(start.get());
         start.pause().stop().destroy();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = screen.get();
         // up once the first tab's fragment shows
         AppScreens.until(() -> {
             Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.frag);
             return tab != null && tab.getView() != null && tab.getView().isShown();
         });
-        return main;
+        return screen;
     }
 
     static String startedClass(Activity from) {
