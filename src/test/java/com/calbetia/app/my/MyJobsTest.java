@@ -580,6 +580,23 @@ public class MyJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void e15QrFromAPictureGoesToTheConfirmScreen() throws Exception {
+        Activity scan = scanPicture(StubServer.start() + "web/login?uuid=abc");
+        AppScreens.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Activity confirm = opens(scan, ScanConfirmLoginActivity.class);
+        assertNotNull(confirm.findViewById(R.id.btn_login).getBackground());
+        MyArea.click(confirm, R.id.btn_login);
+        assertTrue(AppScreens.until(confirm::isFinishing));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void e15QrWithoutALoginIdIsInvalid() throws Exception {
+        Activity scan = scanPicture(StubServer.start() + "web/login?id=7");
+        assertTrue(AppScreens.until(() -> ShadowToast.showedToast(scan.getString(R.string.invalid_code))));
+    }
+
+    /** Opens the scan screen from the my tab and picks a picture holding a QR code of the text. */
+    private Activity scanPicture(String text) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(R.id.fl_scan);
@@ -587,12 +604,8 @@ public class MyJobsTest {
         MyArea.click(scan, R.id.fl_pic);
         AppScreens.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent picker = shadowOf(scan).getNextStartedActivity();
-        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(StubServer.start() + "web/login?uuid=abc"))));
-        AppScreens.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        Activity confirm = opens(scan, ScanConfirmLoginActivity.class);
-        assertNotNull(confirm.findViewById(R.id.btn_login).getBackground());
-        MyArea.click(confirm, R.id.btn_login);
-        assertTrue(AppScreens.until(confirm::isFinishing));
+        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(text))));
+        return scan;
     }
 
     private static File qr(String text) throws Exception {
