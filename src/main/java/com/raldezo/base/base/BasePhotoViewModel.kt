@@ -1,6 +1,5 @@
 package com.raldezo.base.base
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -138,7 +137,6 @@ abstract class BasePhotoViewModel<T:IModel>:BaseViewModel<T>() {
         val scalePic = ImageUtils.scale(bm,1000,1000)
         // Target ceiling is 50 * 1024 = 51200 bytes.
         val byteArray = ImageUtils.compressByQuality(scalePic,50 * 1024L)
-        val result = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
         // The millisecond prefix keeps repeated caches of the same source from overwriting each
         // other, e.g. "<millis>p.png".
         val name = System.currentTimeMillis().toString() + path?.run { getFileName(path) }

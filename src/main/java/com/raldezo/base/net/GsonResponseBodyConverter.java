@@ -35,7 +35,6 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
     // A Void argument is read with the adapter, and any trailing content is an error.
     if (((ParameterizedType) type).getActualTypeArguments()[0] == Void.class) {
       JsonReader jsonReader = gson.newJsonReader(value.charStream());
-      JsonIOException cause = null;
       try {
         T result = adapter.read(jsonReader);
         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
@@ -43,13 +42,12 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         }
         return result;
       } catch (JsonIOException e) {
+        // Printed, then rethrown as it is.
         e.printStackTrace();
-        cause = e;
+        throw e;
       } finally {
         value.close();
       }
-      // Reached only after a JsonIOException was caught and printed; the same one is rethrown.
-      throw cause;
     } else if (rawType == BaseModel.class) {
       // The whole body is read into a string so it can be parsed twice. Both parses use a default
       // Gson rather than the configured one.
@@ -89,7 +87,6 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 
       // All other types take the same strict read as Void.
       JsonReader jsonReader = gson.newJsonReader(value.charStream());
-      JsonIOException cause = null;
       try {
         T result = adapter.read(jsonReader);
         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
@@ -98,11 +95,10 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         return result;
       } catch (JsonIOException e) {
         e.printStackTrace();
-        cause = e;
+        throw e;
       } finally {
         value.close();
       }
-      throw cause;
     }
   }
 }

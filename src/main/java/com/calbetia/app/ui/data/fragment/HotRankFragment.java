@@ -77,10 +77,6 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
     int gameType = 0;
 
     int selectedIndex = 0;
-    /**
-     * Stays "0" until some tournament's season list has an entry with newSeason == 1.
-     */
-    String seasonId = "0";
     StringModel selectedSeason = null;
     private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
@@ -102,8 +98,8 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
                 return headList.size();
             }
 
-            // Loads the tapped tournament's seasons before switching, so the picker and seasonId
-            // match the new page.
+            // Loads the tapped tournament's seasons before switching, so the picker matches the
+            // new page.
             private void selectTab(int position,View view) {
 
                 if (headList != null) {
@@ -204,7 +200,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
 
     /**
      * Marks the entry with newSeason == 1 as current; if several are marked, the last wins, and if
-     * none is, the previous index, id and year text are kept. An empty list hides the season
+     * none is, the previous index and year text are kept. An empty list hides the season
      * selector; a null list throws.
      */
     private void updateSeasons(List<HotHeadListResponse.Season> result) {
@@ -213,7 +209,6 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
         for (int i = 0; i < result.size(); i++) {
             if (result.get(i).getNewSeason() == 1) {
                 selectedIndex = i;
-                seasonId = result.get(i).getId();
                 currentYears = result.get(i).getYears();
                 binding8.selectText.setText(currentYears);
             }

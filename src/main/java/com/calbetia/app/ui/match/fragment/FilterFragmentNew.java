@@ -117,7 +117,8 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
 
                     @Override
                     public int getItemCount() {
-                        return ConfigManager.getInstance().findGameFilter(gameType) == null ? 0 : ConfigManager.getInstance().findGameFilter(gameType).size();
+                        List<SearchTypeListResponse.Lottery> filters = ConfigManager.getInstance().findGameFilter(gameType);
+                        return filters == null ? 0 : filters.size();
                     }
                 });
                 // The last chosen lottery type is cached under the prefix plus gameType for 99, or

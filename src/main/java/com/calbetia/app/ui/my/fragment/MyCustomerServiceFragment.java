@@ -68,6 +68,7 @@ import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.ListModel;
 import com.raldezo.base.utils.AppUtil;
+import com.raldezo.base.utils.FileUtils;
 import com.raldezo.base.utils.ToastUtils;
 import com.raldezo.base.utils.device.OSUtils;
 import com.raldezo.base.wiget.CustomDialogFragment;
@@ -278,13 +279,12 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
             // copied into a cache file, which is passed to the uploader. Otherwise the picked URI
             // is resolved to a path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
-                File file;
-                try {
-                    file = copyToCacheFile(mImageCaptureUri);
-                } catch (Exception e) {
+                String copied = FileUtils.copyUriToPath(new File(getContext().getCacheDir(), java.util.UUID.randomUUID().toString()).getPath(), mImageCaptureUri);
+                if (copied == null) {
                     hideLoading();
                     return;
                 }
+                File file = new File(copied);
                 file.getName();
                 FnUploadManager.getInstance().upload(file.getAbsolutePath(), key, uploadToken, new FnUploadManager.UploadCallBack() {
                     @Override
@@ -327,19 +327,6 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                 });
             }
         }
-    }
-
-    private File copyToCacheFile(Uri uri) throws java.io.IOException {
-        File out = new File(getContext().getCacheDir(), java.util.UUID.randomUUID().toString());
-        try (java.io.InputStream in = getContext().getContentResolver().openInputStream(uri);
-             java.io.OutputStream os = new java.io.FileOutputStream(out)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                os.write(buffer, 0, n);
-            }
-        }
-        return out;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.calbetia.app.ui.my.viewmodel
 
 import android.app.Activity
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -170,7 +169,6 @@ class FeedViewModel : BasePhotoViewModel<FeedBackModel>() {
         var bitmap = BitmapFactory.decodeFile(localPath)
         bitmap = ImageUtils.scale(bitmap, 2000, 2000)
         var bytes = ImageUtils.compressByQuality(bitmap, (2048 * 1024).toLong())
-        bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
         val fileName = System.currentTimeMillis().toString() + ".jpg"
         // getExternalFilesDir returns null when external storage is unavailable, so this throws

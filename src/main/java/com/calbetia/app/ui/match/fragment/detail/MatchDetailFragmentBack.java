@@ -1767,8 +1767,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
             if (inputFunctions != null && inputFunctions.size() > 0) {
 
-                if (findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 4) != null) {
-                    findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 4).setVisible(getAnchorRecNum(MatchDetailFragmentBack.this) > 0 && !TextUtils.isEmpty(getAnchorUserId(MatchDetailFragmentBack.this)));//显示/不显示主播记录
+                InputFunctionListResponse anchorRecord = findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 4);
+                if (anchorRecord != null) {
+                    anchorRecord.setVisible(getAnchorRecNum(MatchDetailFragmentBack.this) > 0 && !TextUtils.isEmpty(getAnchorUserId(MatchDetailFragmentBack.this)));//显示/不显示主播记录
                 }
                 refreshInputFunctions(MatchDetailFragmentBack.this);
             }
@@ -1974,8 +1975,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 boolean flag1 = (matchDetailModel.getDetail().getMatchTime() != null && System.currentTimeMillis() >= matchDetailModel.getDetail().getMatchTime() * 1000L) || matchDetailModel.getDetail().getStatus() != 1;
 
                 if (inputFunctions != null && inputFunctions.size() > 0) {
-                    if (findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 1) != null) {
-                        findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 1).setVisible(flag1);
+                    InputFunctionListResponse inputItem = findInputFunction(MatchDetailFragmentBack.this, inputFunctions, 1);
+                    if (inputItem != null) {
+                        inputItem.setVisible(flag1);
                     }
                     refreshInputFunctions(MatchDetailFragmentBack.this);
                 }

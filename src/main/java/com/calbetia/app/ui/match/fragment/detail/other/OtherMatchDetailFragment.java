@@ -962,8 +962,9 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 // plans not hidden. A non-empty inputFunctions means the adapter already exists,
                 // since both are set in the same input function callback.
                 if (inputFunctions != null && inputFunctions.size() > 0) {
-                    if (findInputFunction(inputFunctions, 4) != null) {
-                        findInputFunction(inputFunctions, 4).setVisible(anchorRecNum <= 0 || TextUtils.isEmpty(anchorUserId) || ConfigManager.getInstance().isHidePlan() ? false : true);
+                    InputFunctionListResponse anchorRecord = findInputFunction(inputFunctions, 4);
+                    if (anchorRecord != null) {
+                        anchorRecord.setVisible(anchorRecNum <= 0 || TextUtils.isEmpty(anchorUserId) || ConfigManager.getInstance().isHidePlan() ? false : true);
                     }
                     refreshPanelList();
                 }

@@ -81,15 +81,7 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                 // it shows only the filtered events.
                 adapter = new MultipleItemQuickAdapter(events);
                 if (binding.checkGoal.isChecked()) {
-                    List<MultipleFootballEventItem> items = new ArrayList<>();
-                    for (MultipleFootballEventItem eventItem : events) {
-                        if (eventItem.getEvent().getType() == 1
-                                || eventItem.getEvent().getType() == 2
-                                || eventItem.getEvent().getType() == 4) {
-                            items.add(eventItem);
-                        }
-                    }
-                    adapter.setNewInstance(items);
+                    adapter.setNewInstance(goalEvents());
                 }
                 binding.recyclerEvent.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.recyclerEvent.setAdapter(adapter);
@@ -114,17 +106,7 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                         }
                     }
                     if (binding.checkGoal.isChecked()) {
-                        List<MultipleFootballEventItem> items = new ArrayList<>();
-                        for (MultipleFootballEventItem eventItem : events) {
-                            // The filter keeps only types 1, 2 and 4. getEvent must be non-null
-                            // for every item.
-                            if (eventItem.getEvent().getType() == 1
-                                    || eventItem.getEvent().getType() == 2
-                                    || eventItem.getEvent().getType() == 4) {
-                                items.add(eventItem);
-                            }
-                        }
-                        adapter.setNewInstance(items);
+                        adapter.setNewInstance(goalEvents());
                         adapter.notifyDataSetChanged();
                     } else{
                         adapter.notifyDataSetChanged();
@@ -140,17 +122,9 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                     return;
                 }
                 if (isChecked) {
-                    List<MultipleFootballEventItem> items = new ArrayList<>();
                     // The filtered list is rebuilt from the full events list on each toggle, so
                     // unchecking restores everything.
-                    for (MultipleFootballEventItem eventItem : events) {
-                        if (eventItem.getEvent().getType() == 1
-                                || eventItem.getEvent().getType() == 2
-                                || eventItem.getEvent().getType() == 4) {
-                            items.add(eventItem);
-                        }
-                    }
-                    adapter.setNewInstance(items);
+                    adapter.setNewInstance(goalEvents());
                     adapter.notifyDataSetChanged();
                 } else {
                     adapter.setNewInstance(events);
@@ -158,6 +132,19 @@ public class TextEventDataFragment extends BaseFragmentLogin implements Observer
                 }
             }
         });
+    }
+
+    /** The events that the goal filter keeps: types 1, 2 and 4. getEvent must be non-null for every item. */
+    private List<MultipleFootballEventItem> goalEvents() {
+        List<MultipleFootballEventItem> items = new ArrayList<>();
+        for (MultipleFootballEventItem eventItem : events) {
+            if (eventItem.getEvent().getType() == 1
+                    || eventItem.getEvent().getType() == 2
+                    || eventItem.getEvent().getType() == 4) {
+                items.add(eventItem);
+            }
+        }
+        return items;
     }
 
     @Override
