@@ -9,6 +9,7 @@ import androidx.databinding.Bindable
 import com.raldezo.base.R
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.IModel
+import org.koin.dsl.module
 
 /**
  * Holds the texts, colours and backgrounds for a dialog. dataType returns lay, which selects the
@@ -124,6 +125,22 @@ open class DialogModel : BaseObservable(), IModel {
         const val CANCEL = "cancel"
         const val CONTENT = "content"
         const val OK = "ok"
+    }
+
+
+}
+
+@JvmField
+val dialogModule = module {
+    // Creates a new DialogModel on each request. Parameters are positional in this order. A null
+    // ok or cancel keeps the default button label.
+    factory { (title: String, content: String, ok: String?, cancel: String?) ->
+        val model= DialogModel()
+        model.title = title
+        model.content = content
+        model.ok = ok ?: model.ok
+        model.cancel = cancel ?: model.cancel
+        model
     }
 
 
