@@ -116,8 +116,7 @@ public class WindowDensity {
         Display display = wm.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getRealMetrics(metrics);
-        int width = Math.min(metrics.widthPixels, metrics.heightPixels);
-        return width;
+        return Math.min(metrics.widthPixels, metrics.heightPixels);
     }
 
 
@@ -169,8 +168,7 @@ public class WindowDensity {
             Object iwm = mtd_wmgs.invoke(clz);
             Method mtd_bfd = iwm.getClass().getMethod("getInitialDisplayDensity", int.class);
             mtd_bfd.setAccessible(true);
-            int value = (int) mtd_bfd.invoke(iwm, Display.DEFAULT_DISPLAY);
-            return value;
+            return (int) mtd_bfd.invoke(iwm, Display.DEFAULT_DISPLAY);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
             e.printStackTrace();

@@ -12,8 +12,6 @@ open class BaseRequest : BaseObservable(), IModel {
         // Only @Expose fields are written, keeping BaseObservable's own state out of the JSON.
         val gson: Gson = builder.excludeFieldsWithoutExposeAnnotation().create()
 
-        val string: String = gson.toJson(this)
-
-        return string
+        return gson.toJson(this)
     }
 }
