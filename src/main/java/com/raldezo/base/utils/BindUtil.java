@@ -414,7 +414,7 @@ public class BindUtil {
             } else if (selectData.getData_2() != null) {
                 // With no selection, the first entry becomes the selection, so getData_2 must not
                 // be empty in that case.
-                selectData.setSelect((IModel) selectData.getData_2().get(0));
+                selectData.setSelect(selectData.getData_2().get(0));
             }
         }
         // Every pick in the wheel is written back into selectData, which keeps the model in step

@@ -634,7 +634,7 @@ public class StickyScrollView extends NestedScrollView {
             if (mode != 1 ) {
                 ev.offsetLocation(0, getScrollY() + stickyOffset - getTopInScroll(stickyView));
             } else {
-                ev.offsetLocation(0.0f, ((getScrollY() + stickyOffset) - getTopInScroll(this.stickyViews.get(this.currentStickyIndex))) + ((Integer) this.stickyOffsets.get(this.currentStickyIndex)).intValue());
+                ev.offsetLocation(0.0f, ((getScrollY() + stickyOffset) - getTopInScroll(this.stickyViews.get(this.currentStickyIndex))) + this.stickyOffsets.get(this.currentStickyIndex).intValue());
             }
         }
 
