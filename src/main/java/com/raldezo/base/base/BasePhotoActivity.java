@@ -51,7 +51,7 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel> extends Ba
                     // On API 29 and up without legacy storage a picked content URI cannot be read
                     // as a file path, so the image is copied into the app pictures folder under a
                     // timestamped name, e.g. IMG_1700000000000.jpg.
-                    if (Build.VERSION.SDK_INT >= 29 && !Environment.isExternalStorageLegacy()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                         File dir = AppUtil.getAppDir(Environment.DIRECTORY_PICTURES);
                         // 图片名
                         String fileName = "IMG_" + System.currentTimeMillis() + ".jpg";

@@ -51,7 +51,7 @@ public abstract class BasePhotoFragment extends BaseFragment {
                     // On API 29 and up without legacy storage the content URI cannot be read as a
                     // path, so it is copied into the app pictures folder under a name like
                     // IMG_1700000000000.jpg.
-                    if (Build.VERSION.SDK_INT >= 29 && !Environment.isExternalStorageLegacy()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                         File dir = AppUtil.getAppDir(Environment.DIRECTORY_PICTURES);
                         // 图片名
                         String fileName = "IMG_" + System.currentTimeMillis() + ".jpg";

@@ -35,7 +35,7 @@ public class SSLSocketFactoryCompat extends SSLSocketFactory {
     public final Socket enableTlsProtocols(Socket socket) {
         // API 16 to 19 support TLS 1.2 but do not enable it by default. From API 20 on, sockets
         // are returned untouched.
-        if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
             // Non-SSL sockets pass through. setEnabledProtocols replaces the whole list, so only
             // TLSv1.2 can be negotiated, with no fallback to older versions.
             if (socket instanceof SSLSocket) {

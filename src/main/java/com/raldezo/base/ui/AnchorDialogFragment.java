@@ -160,7 +160,7 @@ public class AnchorDialogFragment extends BaseDialogFragment {
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         // From API 28, short-edges mode lets the window extend into a display cutout on the short
         // edges.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         getDialog().getWindow().setAttributes(params);

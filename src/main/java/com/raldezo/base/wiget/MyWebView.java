@@ -29,7 +29,7 @@ public class MyWebView extends WebView {
     public static Context wrapContext(Context context) {
         // on API 21 and 22 the WebView gets a context built from an empty configuration
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 21 && sdkInt < 23) {
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP && sdkInt < Build.VERSION_CODES.M) {
             return context.createConfigurationContext(new Configuration());
         }
         // All other API levels get the context unchanged.

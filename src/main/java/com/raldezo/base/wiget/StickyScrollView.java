@@ -401,7 +401,7 @@ public class StickyScrollView extends NestedScrollView {
     }
 
     public final void hideViewAlpha(View view) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             view.setAlpha(0.0f);
         } else {
             AlphaAnimation alpha = new AlphaAnimation(1.0f, 0.0f);
@@ -412,7 +412,7 @@ public class StickyScrollView extends NestedScrollView {
     }
 
     public final void restoreViewAlpha(View view) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             view.setAlpha(stickyAlphas.get(stickyViews.indexOf(view)));
         } else {
             AlphaAnimation alpha = new AlphaAnimation(0.0f, 1.0f);
