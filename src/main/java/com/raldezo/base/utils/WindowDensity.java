@@ -211,7 +211,7 @@ public class WindowDensity {
         // since density 0 divides by zero. For example, scale 2.88 with 3.3/3.0 gives 3.168, and
         // dpi becomes 460.
         float targetScaleDensity = targetDensity * (scaledDensity / density);
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         DisplayMetrics activityDisplayMetrics = resources.getDisplayMetrics();
         activityDisplayMetrics.density = scale;
@@ -262,7 +262,7 @@ public class WindowDensity {
 
         float targetDensity = scale;
         float targetScaleDensity = targetDensity * (scaledDensity / density);
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         DisplayMetrics appDisplayMetrics = this.application.getResources().getDisplayMetrics();
 
