@@ -19,8 +19,8 @@ open class EmptyResponse : IModel {
         this.content = content
     }
 
-    constructor(i: Int, content: String?) {
-        lay = i
+    constructor(lay: Int, content: String?) {
+        this.lay = lay
         this.content = content
     }
 

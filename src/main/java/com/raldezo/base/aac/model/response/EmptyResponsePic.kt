@@ -28,16 +28,16 @@ class EmptyResponsePic : EmptyResponse {
         this.text2 = BaseApplication.getLocalizedString(R.string.btn_refresh)
     }
 
-    constructor(integer: Int?, res: Int?, text: String?) {
+    constructor(lay: Int?, res: Int?, text: String?) {
         this.res = res
-        this.lay = integer
+        this.lay = lay
         this.text = text
         this.text2 = BaseApplication.getLocalizedString(R.string.btn_refresh)
     }
 
-    constructor(integer: Int?, res: Int?, text: String?, text2: String?) {
+    constructor(lay: Int?, res: Int?, text: String?, text2: String?) {
         this.res = res
-        this.lay = integer
+        this.lay = lay
         this.text = text
         this.text2 = text2
     }

@@ -7,8 +7,8 @@ import com.raldezo.base.R
  */
 class LoadResponse : EmptyResponse {
     constructor()
-    constructor(integer: Int?) {
-        this.lay = integer
+    constructor(lay: Int?) {
+        this.lay = lay
     }
 
     /**
