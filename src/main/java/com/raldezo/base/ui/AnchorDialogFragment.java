@@ -168,27 +168,27 @@ public class AnchorDialogFragment extends BaseDialogFragment {
         Display display = manager.getDefaultDisplay();
         Point outPoint = new Point();
         display.getRealSize(outPoint);
-        // defaultWidth holds the visible frame's height, e.g. top 63 and bottom 2340 give 2277.
-        int defaultWidth = visibleFrame.bottom - visibleFrame.top;
+        // defaultHeight holds the visible frame's height, e.g. top 63 and bottom 2340 give 2277.
+        int defaultHeight = visibleFrame.bottom - visibleFrame.top;
         int statusBarHeight = 0;
         // Landscape when the real width exceeds the real height.
         if (outPoint.x > outPoint.y) { // 横屏模式
             if (fullScreen) {
                 // 填充全屏
-                getDialog().getWindow().setLayout(outPoint.x, defaultWidth);
+                getDialog().getWindow().setLayout(outPoint.x, defaultHeight);
             } else {
                 statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
-                getDialog().getWindow().setLayout(outPoint.x, Math.max(outPoint.y - StatusBarUtil.getStatusBarHeight(getActivity()), defaultWidth));
+                getDialog().getWindow().setLayout(outPoint.x, Math.max(outPoint.y - StatusBarUtil.getStatusBarHeight(getActivity()), defaultHeight));
             }
         } else { // 竖屏模式
             if (fullScreen) {
                 // 填充全屏
-                getDialog().getWindow().setLayout(outPoint.x, defaultWidth);
+                getDialog().getWindow().setLayout(outPoint.x, defaultHeight);
             } else {
                 statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
                 // The height is the larger of real height minus status bar and visible frame
                 // height, e.g. 2400 - 63 = 2337 beats 2277.
-                getDialog().getWindow().setLayout(outPoint.x, Math.max(outPoint.y - statusBarHeight, defaultWidth));
+                getDialog().getWindow().setLayout(outPoint.x, Math.max(outPoint.y - statusBarHeight, defaultHeight));
             }
         }
         // When outside taps do not cancel, the back key is consumed as well, so the dialog ignores
