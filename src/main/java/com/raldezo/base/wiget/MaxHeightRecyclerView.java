@@ -35,8 +35,8 @@ public class MaxHeightRecyclerView extends RecyclerView {
     public void onMeasure(int widthSpec, int heightSpec) {
         // A positive maxHeight turns the height spec into AT_MOST, so the list wraps its content
         // but never grows past maxHeight.
-        int makeMeasureSpec = maxHeight > 0 ? MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) : heightSpec;
-        super.onMeasure(widthSpec, makeMeasureSpec);
+        int heightMeasureSpec = maxHeight > 0 ? MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) : heightSpec;
+        super.onMeasure(widthSpec, heightMeasureSpec);
     }
 
     public MaxHeightRecyclerView(Context context, AttributeSet attrs, int defStyle) {
