@@ -80,7 +80,7 @@ public class BasicParamsInterceptor implements Interceptor {
         }
         String release = Build.VERSION.RELEASE;
         String brand = Build.BRAND;
-        // Format: "android <release>:<brand>&<language>&<AppUtils.a()>&<device token>&<channel>".
+        // Format: "android <release>:<brand>&<language>&<app version code>&<device token>&<channel>".
         headerBuilder.add("Environment",
                 "android " + release + ":" + brand + "&" + KoinJavaComponent.get(ConfigModel.class).getLanguage()
                         + "&" + AppUtils.getAppVersionCode() + "&" + KoinJavaComponent.get(ConfigModel.class).getGenDeviceToken()
