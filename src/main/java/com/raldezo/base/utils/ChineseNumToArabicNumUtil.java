@@ -51,8 +51,4 @@ public class ChineseNumToArabicNumUtil {
     public static String convert(int num) {
         return arabicToChinese(num);
     }
-
-    public static String toArabic(int num) {
-        return arabicToChinese(num);
-    }
 }

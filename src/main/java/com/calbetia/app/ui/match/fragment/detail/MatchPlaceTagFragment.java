@@ -72,7 +72,7 @@ public class MatchPlaceTagFragment extends BaseFragmentFragment implements Obser
             int bo = detail.getPlaceBo(i);
             this.placeRounds.add(bo);
             if(configModel.getZh()) {
-                placeLabels[i] = getString(R.string.match_bo_zh, ChineseNumToArabicNumUtil.toArabic(bo));
+                placeLabels[i] = getString(R.string.match_bo_zh, ChineseNumToArabicNumUtil.arabicToChinese(bo));
             }else {
                 placeLabels[i] = getString(R.string.match_bo_en, bo);
             }
