@@ -40,7 +40,7 @@ public class PopupWindows extends PopupWindow {
         View popup = View.inflate(mParent.getContext(), isFullScreen ? R.layout.item_popupwindows_full_screen : R.layout.item_popupwindows, null);
         popup.setOnClickListener(v -> onFullScreenClick(v));
         popup.startAnimation(AnimationUtils.loadAnimation(mParent.getContext(), R.anim.fade_ins));
-        LinearLayout ll_popup = (LinearLayout) popup.findViewById(R.id.ll_popup);
+        LinearLayout ll_popup = popup.findViewById(R.id.ll_popup);
         ll_popup.startAnimation(AnimationUtils.loadAnimation(mParent.getContext(), R.anim.push_bottom_in_2));
         binding = DataBindingUtil.inflate(LayoutInflater.from(mParent.getContext()), layout, null, false);
         // The inflated layout must declare a listener variable.
@@ -94,7 +94,7 @@ public class PopupWindows extends PopupWindow {
         View root = View.inflate(mParent.getContext(), layout, null);
         root.setOnClickListener(v -> onDefaultClick(v));
         root.startAnimation(AnimationUtils.loadAnimation(mParent.getContext(), R.anim.fade_ins));
-        LinearLayout ll_popup = (LinearLayout) root.findViewById(R.id.ll_popup);
+        LinearLayout ll_popup = root.findViewById(R.id.ll_popup);
         ll_popup.startAnimation(AnimationUtils.loadAnimation(mParent.getContext(), R.anim.push_bottom_in_2));
         // A view can have only one parent, so the fragment's view is detached before being added.
         // The fragment must already have created its view, because getView() is dereferenced.
@@ -128,7 +128,7 @@ public class PopupWindows extends PopupWindow {
     public PopupWindows(View mParent, Fragment fragment, OnDismissListener dismissListener, boolean outSide) {
         View root = View.inflate(mParent.getContext(), R.layout.item_popupwindows_new, null);
         root.setOnClickListener(v -> onNewClick(v));
-        LinearLayout ll_popup = (LinearLayout) root.findViewById(R.id.ll_popup);
+        LinearLayout ll_popup = root.findViewById(R.id.ll_popup);
         if (fragment.getView().getParent() != null) {
             ((ViewGroup) fragment.getView().getParent()).removeView(fragment.getView());
         }
@@ -171,7 +171,7 @@ public class PopupWindows extends PopupWindow {
     public PopupWindows(View mParent, Fragment fragment, OnDismissListener dismissListener, boolean outSide, boolean hasMargin, int rate, int margin) {
         View root = View.inflate(mParent.getContext(), hasMargin ? R.layout.item_popupwindows_round : R.layout.item_popupwindows_new, null);
         root.setOnClickListener(v -> onRoundClick(v));
-        LinearLayout ll_popup = (LinearLayout) root.findViewById(R.id.ll_popup);
+        LinearLayout ll_popup = root.findViewById(R.id.ll_popup);
         if (fragment.getView().getParent() != null) {
             ((ViewGroup) fragment.getView().getParent()).removeView(fragment.getView());
         }
