@@ -39,10 +39,10 @@ open class DefaultList(var data: List<Any>?) : IList {
     override fun getData(position: Int): IModel? {
         // Positions past the end give null; position must not be negative.
         if (data != null && position < data!!.size) {
-            val obj: Any = data!![position]
+            val item: Any = data!![position]
             // Non-IModel elements get a new StringModel on each call, built from the raw value and
             // its position.
-            return if (obj is IModel) obj else StringModel(obj, position)
+            return if (item is IModel) item else StringModel(item, position)
         }
         return null
     }
