@@ -2,6 +2,7 @@ package com.raldezo.base.wiget;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
@@ -15,14 +16,14 @@ public class MyWebView extends WebView {
         // exists.
         super(wrapContext(context), attrs);
         // Fully transparent, so whatever is behind the WebView shows through until content draws.
-        setBackgroundColor(0x00000000);
+        setBackgroundColor(Color.TRANSPARENT);
         // Density is applied after construction and again whenever the over-scroll mode is set.
         WindowDensity.getInstance().adapt(getContext());
     }
 
     public MyWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(wrapContext(context), attrs, defStyleAttr);
-        setBackgroundColor(0x00000000);
+        setBackgroundColor(Color.TRANSPARENT);
         WindowDensity.getInstance().adapt(getContext());
     }
 

@@ -1,5 +1,6 @@
 package com.raldezo.base.wiget;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class PopupWindows extends PopupWindow {
         if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_2D2C2B));
         } else {
-            frameLayout.setBackgroundColor(0xFFFFFFFF);
+            frameLayout.setBackgroundColor(Color.WHITE);
         }
         // The filler is added after the content, so it sits below it and is one status bar tall.
         if (isStatusBar) {
@@ -106,7 +107,7 @@ public class PopupWindows extends PopupWindow {
         if (KoinJavaComponent.get(ConfigModel.class).getNight()) {
             frameLayout.setBackgroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_2D2C2B));
         } else {
-            frameLayout.setBackgroundColor(0xFFFFFFFF);
+            frameLayout.setBackgroundColor(Color.WHITE);
         }
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(root.getContext());
         ll_popup.addView(frameLayout, new LinearLayout.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, statusBarHeight));
