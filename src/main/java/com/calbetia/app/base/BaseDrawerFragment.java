@@ -123,8 +123,8 @@ public abstract class BaseDrawerFragment extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void saveAuth(IModel iModel, String str, String str2) {
-        IView.super.saveAuth(iModel,str,str2);
+    public void saveAuth(IModel model, String oldAccount, String oldPassword) {
+        IView.super.saveAuth(model,oldAccount,oldPassword);
     }
 
     @Override
@@ -133,18 +133,18 @@ public abstract class BaseDrawerFragment extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void showLoading(boolean z) {
-        IView.super.showLoading(z);
+    public void showLoading(boolean isCancel) {
+        IView.super.showLoading(isCancel);
     }
 
     @Override
-    public void showMessage(int resid, Object... objArr) {
-        IView.super.showMessage(resid, objArr);
+    public void showMessage(int res, Object... debugInfo) {
+        IView.super.showMessage(res, debugInfo);
     }
 
     @Override
-    public void showMessage(String str) {
-        IView.super.showMessage(str);
+    public void showMessage(String message) {
+        IView.super.showMessage(message);
     }
 
 
