@@ -638,7 +638,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         }
         RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
-            public boolean onReceived(Message message, int i, boolean b, boolean b1) {
+            public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
                 if (message == null) return true;
                 EventBus eventBus = EventBus.getDefault();
                 LogUtilKt.info(TAG, "注册成功：onReceived：-------->  " + message);
@@ -792,9 +792,9 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errCode, String errDesc) {
                     getViewModel().loadStartUpConfig("", channel);
-                    BaseApplication.getInstance().logDebug("注册失败：-------->  " + "s:" + s + "," + "s1:" + s1);
+                    BaseApplication.getInstance().logDebug("注册失败：-------->  " + "s:" + errCode + "," + "s1:" + errDesc);
                 }
             });
         }
@@ -1048,7 +1048,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         QbSdk.PreInitCallback callback = new QbSdk.PreInitCallback() {
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
             }
 
             @Override
