@@ -224,10 +224,10 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         // On recreation the saved menu id wins. Without one, the My tab is chosen when the
         // settings panel is open, and the match tab otherwise.
         if (savedInstanceState != null) {
-            int saveBundle = savedInstanceState.getInt("id", -1);
+            int savedId = savedInstanceState.getInt("id", -1);
             getMatchViewModel().getSelectedPosition().setValue(0);
-            if (saveBundle != -1) {
-                binding.navView.setSelectedItemId(saveBundle);
+            if (savedId != -1) {
+                binding.navView.setSelectedItemId(savedId);
             } else {
                 if (getViewModel().getValue().getSet()) {
                     binding.navView.setSelectedItemId(R.id.action_my);
@@ -356,11 +356,11 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                         notificationIntent.putExtra("data", matchList);
                     } else {
                         notificationIntent = new Intent(context, MatchDetailActivity.class);
-                        MatchBaseResponse response1 = new MatchBaseResponse();
-                        response1.setStatus(2);
-                        response1.setMatchId(response.getExtra().getId());
-                        response1.setType(response.getExtra().getSubType());
-                        notificationIntent.putExtra("data", response1);
+                        MatchBaseResponse matchResponse = new MatchBaseResponse();
+                        matchResponse.setStatus(2);
+                        matchResponse.setMatchId(response.getExtra().getId());
+                        matchResponse.setType(response.getExtra().getSubType());
+                        notificationIntent.putExtra("data", matchResponse);
                     }
                     notificationIntent.putExtra("anchor_user_id", response.getExtra().getUserId());
                     notificationIntent.putExtra("is_from_anchor_select", true);
@@ -385,11 +385,11 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                         notificationIntent.putExtra("data", matchList);
                     } else {
                         notificationIntent = new Intent(context, MatchDetailActivity.class);
-                        MatchBaseResponse response1 = new MatchBaseResponse();
-                        response1.setStatus(2);
-                        response1.setMatchId(response.getExtra().getId());
-                        response1.setType(response.getExtra().getSubType());
-                        notificationIntent.putExtra("data", response1);
+                        MatchBaseResponse matchResponse = new MatchBaseResponse();
+                        matchResponse.setStatus(2);
+                        matchResponse.setMatchId(response.getExtra().getId());
+                        matchResponse.setType(response.getExtra().getSubType());
+                        notificationIntent.putExtra("data", matchResponse);
                     }
                     notificationIntent.putExtra("is_from_push", true);
                 }
@@ -656,10 +656,10 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
     public void onEventMainThread(DetailSortResponse event) {
         if (event.getClickType() == -1) {
             if (planChange) {
-                ConfigModel configModel1 = get(ConfigModel.class);
+                ConfigModel configModel = get(ConfigModel.class);
 
                 Intent intentPlan = new Intent(this, PlanActivity.class);
-                String url = AppConfigBase.PLAN_DETAIL_URL + event.getId() + "&timestmap=" + System.currentTimeMillis() + "&sessionKey=" + configModel1.getSessionKey();
+                String url = AppConfigBase.PLAN_DETAIL_URL + event.getId() + "&timestmap=" + System.currentTimeMillis() + "&sessionKey=" + configModel.getSessionKey();
                 intentPlan.putExtra("url", url);
                 intentPlan.putExtra("id", event.getId() + "");
                 intentPlan.putExtra("diamond", event.getDiamond() + "");
@@ -822,16 +822,16 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
                 getUri = false;
             }
         } else {
-            String tatUrl = uri.getQueryParameter("openType");
-            String activity = uri.getQueryParameter("activityId");
+            String openType = uri.getQueryParameter("openType");
+            String activityId = uri.getQueryParameter("activityId");
             getIntent().setData(null);
             // Only openType "1" opens the activity page, with the activityId and session key, 300
             // ms later.
-            if ("1".equalsIgnoreCase(tatUrl)){
+            if ("1".equalsIgnoreCase(openType)){
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        IntentUtil.openWebPage(getContext(), "", AppConfigBase.ACTIVITY_URL + "?id=" + activity + "&sessionKey=" + configModel.getSessionKey() + "&isApp=true", true);
+                        IntentUtil.openWebPage(getContext(), "", AppConfigBase.ACTIVITY_URL + "?id=" + activityId + "&sessionKey=" + configModel.getSessionKey() + "&isApp=true", true);
                     }
                 }, 300);
 
@@ -983,24 +983,24 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
      * Every selection creates a new fragment. Ids outside the five tabs are recorded but change
      * nothing.
      */
-    private void selectTab(int index) {
-        selectedTabId = index;
+    private void selectTab(int itemId) {
+        selectedTabId = itemId;
 
         hideFloatingView();
         IntentUtil.clearFloating(this);
-        if (index == R.id.action_match) {
+        if (itemId == R.id.action_match) {
             UmengUtil.reportEvent(this, "navi_score_click");
             changeFragment(new MatchTypeFragment(), false);
-        } else if (index == R.id.action_league) {
+        } else if (itemId == R.id.action_league) {
             UmengUtil.reportEvent(this, "navi_chatbar_click");
             changeFragment(new IndexFragment(), false);
-        } else if (index == R.id.action_news) {
+        } else if (itemId == R.id.action_news) {
             UmengUtil.reportEvent(this, "navi_home_click");
             changeFragment(new NewsTagFragment(), false);
-        } else if (index == R.id.action_my) {
+        } else if (itemId == R.id.action_my) {
             UmengUtil.reportEvent(this, "navi_my_click");
             changeFragment(new MyFragment(), false);
-        } else if (index == R.id.action_data) {
+        } else if (itemId == R.id.action_data) {
             UmengUtil.reportEvent(this, "navi_stats_click");
             changeFragment(new DataFragment(), false);
         }
