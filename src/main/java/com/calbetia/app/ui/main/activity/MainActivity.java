@@ -497,7 +497,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         ConfigModel configModel = get(ConfigModel.class);
         configViewModel.setModel(configModel);
         String newVersionStr = SharedPreferencesUtils.getInstance(this).getString(SharedPrefercesConstant.Companion.getAppNewVersion(), "");
-        if ("".equals(newVersionStr) || newVersionStr.equals(((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName())) {
+        if ("".equals(newVersionStr) || newVersionStr.equals(configViewModel.getLiveData().getValue().getAppVerName())) {
             mRedDotView.findViewById(R.id.tv_dot).setVisibility(View.GONE);
         } else {
             // 如果提示过了，不做提示
