@@ -116,8 +116,8 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
     }
 
     fun fetchPushSetting() {
-        val obj = GlobalContext.get().get<PushRequest>()
-        RetrofitHelper.getInstance().createService(ServiceApi::class.java).setPushSetting(obj.toString())
+        val pushRequest = GlobalContext.get().get<PushRequest>()
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java).setPushSetting(pushRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
                 addDisposable(it)
@@ -147,8 +147,8 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
     }
 
     fun fetchPushTemplates() {
-        val obj = GlobalContext.get().get<PushSetRequest>()
-        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getPushTemplateList(obj.toString())
+        val pushSetRequest = GlobalContext.get().get<PushSetRequest>()
+        RetrofitHelper.getInstance().createService(ServiceApi::class.java).getPushTemplateList(pushSetRequest.toString())
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
                 addDisposable(it)
@@ -256,12 +256,12 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
     }
 
     fun expandVideoUpdate(auto: String?) {
-        val obj = TaskRequest(auto)
+        val request = TaskRequest(auto)
         (RetrofitHelper.getInstance().createServiceForUrl(
             ServiceApi::class.java,
             AppConfigBase.API_BASE_URL
         ))
-            .updateExpandVideo(obj)
+            .updateExpandVideo(request)
             .compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe {
                 addDisposable(it)
