@@ -27,7 +27,7 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
     public OnConfirmListener confirmListener;
 
 
-    public MultiSelectBinding binding2;
+    public MultiSelectBinding selectBinding;
 
     public final void onConfirmClick(View view) {
         if (view.getId()!=R.id.btn_ok||confirmListener==null) return;
@@ -55,7 +55,7 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
             return;
         }
         List<SportsMatchListResponse.Stage> stages = response.getStages();
-        binding2.firstWheel.setVisibility(stages != null && stages.size() > 0 ? View.VISIBLE : View.GONE);
+        selectBinding.firstWheel.setVisibility(stages != null && stages.size() > 0 ? View.VISIBLE : View.GONE);
 
         List<IModel> models = new ArrayList<>();
         for (int i = 0; i < stages.size(); i++) {
@@ -65,11 +65,11 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
         stageModel = new SelectModel("", models, v -> {
         });
         stageModel.setSelect(models.get(index1));
-        binding2.setFirstSelect(stageModel);
+        selectBinding.setFirstSelect(stageModel);
 
         if (response.getStages().get(index1).getGroups() != null && response.getStages().get(index1).getGroups().size() > 0) {
             List<SportsMatchListResponse.Group> secondData = response.getStages().get(index1).getGroups();
-            binding2.secondWheel.setVisibility(secondData != null && secondData.size() > 0 ? View.VISIBLE : View.GONE);
+            selectBinding.secondWheel.setVisibility(secondData != null && secondData.size() > 0 ? View.VISIBLE : View.GONE);
             List<IModel> models2 = new ArrayList<>();
             for (int i = 0; i < secondData.size(); i++) {
                 models2.add(new StringModel(secondData.get(i).getName(), i));
@@ -78,13 +78,13 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
             groupModel = new SelectModel("", models2, v -> {
             });
             groupModel.setSelect(models2.get(index2));
-            binding2.setSecondSelect(groupModel);
+            selectBinding.setSecondSelect(groupModel);
         } else {
-            binding2.secondWheel.setVisibility(View.GONE);
+            selectBinding.secondWheel.setVisibility(View.GONE);
         }
         if (response.getStages().get(index1).getRounds() != null && response.getStages().get(index1).getRounds().size() > 0) {
             List<SportsMatchListResponse.Round> thirdData = response.getStages().get(index1).getRounds();
-            binding2.thirdWheel.setVisibility(thirdData != null && thirdData.size() > 0 ? View.VISIBLE : View.GONE);
+            selectBinding.thirdWheel.setVisibility(thirdData != null && thirdData.size() > 0 ? View.VISIBLE : View.GONE);
 
             List<IModel> models3 = new ArrayList<>();
             for (int i = 0; i < thirdData.size(); i++) {
@@ -94,12 +94,12 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
             roundModel = new SelectModel("", models3, v -> {
             });
             roundModel.setSelect(models3.get(index3));
-            binding2.setThirdSelect(roundModel);
+            selectBinding.setThirdSelect(roundModel);
         } else {
-            binding2.thirdWheel.setVisibility(View.GONE);
+            selectBinding.thirdWheel.setVisibility(View.GONE);
         }
 
-        binding2.executePendingBindings();
+        selectBinding.executePendingBindings();
     }
 
     public MultiSelectFragment() {
@@ -121,21 +121,21 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
 
     @Override
     public void initViews() {
-        binding2 = (MultiSelectBinding) getBinding();
-        binding2.setVariable(87, (View.OnClickListener) this::onConfirmClick);
-        binding2.executePendingBindings();
-        binding2.firstWheel.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
+        selectBinding = (MultiSelectBinding) getBinding();
+        selectBinding.setVariable(87, (View.OnClickListener) this::onConfirmClick);
+        selectBinding.executePendingBindings();
+        selectBinding.firstWheel.setOnWheelChangeListener(new WheelPicker.OnWheelChangeListener() {
             @Override
             public void onWheelSelected(int position) {
                 if (response.getStages().get(position).getGroups() != null) {
                     List<SportsMatchListResponse.Group> groups = response.getStages().get(position).getGroups();
-                    binding2.secondWheel.setVisibility(groups != null && groups.size() > 0 ? View.VISIBLE : View.GONE);
+                    selectBinding.secondWheel.setVisibility(groups != null && groups.size() > 0 ? View.VISIBLE : View.GONE);
                     List<IModel> models2 = new ArrayList<>();
-                    for (int i2 = 0; i2 < groups.size(); i2++) {
-                        models2.add(new StringModel(groups.get(i2).getName(), i2));
+                    for (int i = 0; i < groups.size(); i++) {
+                        models2.add(new StringModel(groups.get(i).getName(), i));
                     }
                     if (models2.size() > 0) {
-                        binding2.secondWheel.setVisibility(View.VISIBLE);
+                        selectBinding.secondWheel.setVisibility(View.VISIBLE);
                         if (groupModel == null) {
                             groupModel = new SelectModel("", models2, v -> {
                             });
@@ -144,24 +144,24 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
                         }
                         groupModel.setSelect(models2.get(0));
                         groupModel.notifyChange();
-                        binding2.setSecondSelect(groupModel);
+                        selectBinding.setSecondSelect(groupModel);
                     } else {
                         groupModel = null;
                     }
                 } else {
-                    binding2.secondWheel.setVisibility(View.GONE);
+                    selectBinding.secondWheel.setVisibility(View.GONE);
                     groupModel = null;
                 }
                 if (response.getStages().get(position).getRounds() != null) {
                     List<SportsMatchListResponse.Round> rounds = response.getStages().get(position).getRounds();
-                    binding2.thirdWheel.setVisibility(rounds != null && rounds.size() > 0 ? View.VISIBLE : View.GONE);
+                    selectBinding.thirdWheel.setVisibility(rounds != null && rounds.size() > 0 ? View.VISIBLE : View.GONE);
 
                     List<IModel> models3 = new ArrayList<>();
-                    for (int i3 = 0; i3 < rounds.size(); i3++) {
-                        models3.add(new StringModel(rounds.get(i3).getName(), i3));
+                    for (int i = 0; i < rounds.size(); i++) {
+                        models3.add(new StringModel(rounds.get(i).getName(), i));
                     }
                     if (models3.size() > 0) {
-                        binding2.thirdWheel.setVisibility(View.VISIBLE);
+                        selectBinding.thirdWheel.setVisibility(View.VISIBLE);
                         if (roundModel == null) {
                             roundModel = new SelectModel("", models3, v -> {
                             });
@@ -170,12 +170,12 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
                         }
                         roundModel.setSelect(models3.get(0));
                         roundModel.notifyChange();
-                        binding2.setThirdSelect(roundModel);
+                        selectBinding.setThirdSelect(roundModel);
                     } else {
                         roundModel = null;
                     }
                 } else {
-                    binding2.thirdWheel.setVisibility(View.GONE);
+                    selectBinding.thirdWheel.setVisibility(View.GONE);
                     roundModel = null;
                 }
             }
@@ -190,7 +190,7 @@ public class MultiSelectFragment extends BaseFragment implements Observer<Select
 
             }
         });
-        binding2.executePendingBindings();
+        selectBinding.executePendingBindings();
     }
 
     @Override
