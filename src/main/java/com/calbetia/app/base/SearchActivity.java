@@ -58,8 +58,7 @@ public abstract class SearchActivity<T extends BaseViewModel> extends BaseLoginA
         // unique() yields null when no row exists for this key, so setHistory then receives null.
         filters.setHistory(qb.unique());
         filters.setHint(keyWord);
-        ListModel dataSource = filters;
-        viewModel.setModel(dataSource);
+        viewModel.setModel(filters);
         viewModel.setView(this);
         getListViewModel().setModel(getListModel().getFilter());
         getListViewModel().getLiveData().observe(this, model -> applyFilter(model));

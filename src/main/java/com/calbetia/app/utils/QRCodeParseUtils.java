@@ -60,8 +60,7 @@ public class QRCodeParseUtils {
         options.inSampleSize = calculateInSampleSize(options, dstWidth, dstHeight);
         // 使用获取到的inSampleSize值再次解析图片
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(pathName, options);
     }
 
     /**

@@ -102,8 +102,7 @@ public class Utils {
 
     public static String formatAmount(int fenAmount) {
         // Divides by 100 and always keeps two decimals: 12345 gives "123.45" and 5 gives "0.05".
-        String amount = new BigDecimal(fenAmount / 100d).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-        return amount;
+        return new BigDecimal(fenAmount / 100d).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
 }
