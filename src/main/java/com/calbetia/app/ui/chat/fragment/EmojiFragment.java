@@ -27,24 +27,24 @@ import org.jetbrains.annotations.Nullable;
  * calling the chat screen directly.
  */
 public class EmojiFragment extends BaseFragment {
-    public EmojiFragmentBinding binding6;
+    public EmojiFragmentBinding emojiBinding;
     @Override public int getLayoutId() {
         return R.layout.emoji_fragment;
     }
 
     @Override
     public void initViews() {
-        binding6 = (EmojiFragmentBinding) getBinding();
+        emojiBinding = (EmojiFragmentBinding) getBinding();
         // Eight emoji per grid row.
-        binding6.emojiRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),8));
+        emojiBinding.emojiRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),8));
         EmojiAdapter emojiAdapter = new EmojiAdapter(R.layout.emoji_rv_item, EmojiUtil.getEmojiList());
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.emoji_footer, null);
         emojiAdapter.addFooterView(inflate);
-        binding6.emojiRecyclerView.setAdapter(emojiAdapter);
-        binding6.setCrossVisible(ImageDefaultConstant.Companion.isNight());
+        emojiBinding.emojiRecyclerView.setAdapter(emojiAdapter);
+        emojiBinding.setCrossVisible(ImageDefaultConstant.Companion.isNight());
         // One listener serves the binding; onDeleteClick acts only for fl_del.
-        binding6.setListener(v -> onDeleteClick( v));
-        binding6.executePendingBindings();
+        emojiBinding.setListener(v -> onDeleteClick( v));
+        emojiBinding.executePendingBindings();
     }
 
 

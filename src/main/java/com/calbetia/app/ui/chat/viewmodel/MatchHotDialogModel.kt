@@ -33,14 +33,14 @@ class MatchHotDialogModel(
         // The empty layout shows only when hotMatchListResponse has no items.
         adapter.setEmptyView(R.layout.dialog_anchor_empty)
         // 先定位到第一个状态为2的比赛，没有则定位到第一个状态为1的比赛
-        var i1 = hotMatchListResponse.indexOfFirst { it.statusId==2 }
-        if(i1==-1){
-            i1 = hotMatchListResponse.indexOfFirst { it.statusId==1 }
+        var position = hotMatchListResponse.indexOfFirst { it.statusId==2 }
+        if(position==-1){
+            position = hotMatchListResponse.indexOfFirst { it.statusId==1 }
         }
         // An empty list, or one with no status 1 or 2, falls back to position 0.
-        hotRv.scrollToPosition(if(i1!=-1){i1}else{0})
+        hotRv.scrollToPosition(if(position!=-1){position}else{0})
     }
-    class HotMatchAdapter(i:Int,list: List<HotMatchListResponse>?, val callback: CallBack):BaseQuickAdapter<HotMatchListResponse, BaseDataBindingHolder<HotMatchRvItemBinding>>(i,list?.toMutableList()){
+    class HotMatchAdapter(layoutResId:Int,list: List<HotMatchListResponse>?, val callback: CallBack):BaseQuickAdapter<HotMatchListResponse, BaseDataBindingHolder<HotMatchRvItemBinding>>(layoutResId,list?.toMutableList()){
 
         override fun convert(
             holder: BaseDataBindingHolder<HotMatchRvItemBinding>,
