@@ -166,9 +166,9 @@ public abstract class ShareFragment<T extends ShareViewModel> extends BaseFragme
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
       } else {
-        Intent intent1 = new Intent(getActivity(), LoginActivity.class);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        getActivity().startActivity(intent1);
+        Intent intent = new Intent(getActivity(), LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        getActivity().startActivity(intent);
       }
     }
   }

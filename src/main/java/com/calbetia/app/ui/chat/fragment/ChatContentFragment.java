@@ -309,9 +309,9 @@ public class ChatContentFragment extends BaseFragmentLogin {
             }
         });
 
-        FragmentTransaction transaction1 = getChildFragmentManager().beginTransaction();
-        transaction1.replace(R.id.fl_emoji, new EmojiFragment());
-        transaction1.commit();
+        FragmentTransaction emojiTransaction = getChildFragmentManager().beginTransaction();
+        emojiTransaction.replace(R.id.fl_emoji, new EmojiFragment());
+        emojiTransaction.commit();
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getSendKeyDelete(), Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer message) {
@@ -390,12 +390,12 @@ public class ChatContentFragment extends BaseFragmentLogin {
                     } else {
                         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
 
-                        MatchBaseResponse data1 = new MatchBaseResponse();
-                        data1.setStatus(data.getStatusId());
-                        data1.setMatchId(data.getMatchId().toString());
-                        data1.setType(data.getGameType());
+                        MatchBaseResponse matchResponse = new MatchBaseResponse();
+                        matchResponse.setStatus(data.getStatusId());
+                        matchResponse.setMatchId(data.getMatchId().toString());
+                        matchResponse.setType(data.getGameType());
                         intent.putExtra("is_hot_match",true);
-                        intent.putExtra("data", data1);
+                        intent.putExtra("data", matchResponse);
                         startActivity(intent);
                     }
                 }

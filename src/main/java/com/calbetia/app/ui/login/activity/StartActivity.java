@@ -565,7 +565,7 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
         // Every non-null incoming message is forwarded to EventBus subscribers.
         RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
-            public boolean onReceived(io.rong.imlib.model.Message message, int i, boolean b, boolean b1) {
+            public boolean onReceived(io.rong.imlib.model.Message message, int left, boolean hasPackage, boolean offline) {
                 if (message == null) {
                     return true;
                 }
