@@ -173,13 +173,12 @@ public class KnockView extends View {
         // With zero cells the view measures 0×0. Otherwise computeWidth would still reserve the
         // final and champion columns.
         if (getCount() == 0) {
-            // 1073741824 is MeasureSpec.EXACTLY (1 << 30). The incoming specs are replaced, so the
-            // computed size is always used.
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, 1073741824);
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(0, 1073741824);
+            // The incoming specs are replaced, so the computed size is always used.
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY);
         } else {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(computeHeight(), 1073741824);
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(computeWidth(), 1073741824);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(computeHeight(), MeasureSpec.EXACTLY);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(computeWidth(), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
