@@ -99,15 +99,15 @@ public class KnockView extends View {
             // width.
             computedWidth = (this.matchWidth * i * 2) + (this.columnGap * i) + (i * this.bracketGap) + UIUtil.dip2px(getContext(), 60.0) + (this.matchWidth * 2);
         } else {
-            double count2 = getCount();
-            double pow2 = Math.pow(2.0d, 1.0d);
+            double count = getCount();
+            double pow = Math.pow(2.0d, 1.0d);
             while (true) {
-                int matchCount = (int) (count2 / pow2);
+                int matchCount = (int) (count / pow);
                 if (matchCount < 1) {
                     break;
                 }
                 i++;
-                pow2 = Math.pow(2.0d, i + 1);
+                pow = Math.pow(2.0d, i + 1);
             }
             // Type 1 counts rounds with count / 2^(k+1) >= 1. With 16 cells that is 8, 4, 2 and 1
             // matches, so i = 4. The extra column holds the champion box that drawChampionBranch
