@@ -48,7 +48,7 @@ public class LoginOtherWeightFragment extends BaseFragmentLogin {
                 // Touching outside does not close the dialog. It closes only through its own
                 // buttons, which reach onPhoneAgreeConfirmed.
                 dialog.setCancelOutside(false);
-                dialog.setClickListener(view2 -> onPhoneAgreeConfirmed(dialog, view2));
+                dialog.setClickListener(v -> onPhoneAgreeConfirmed(dialog, v));
                 dialog.show(this.getChildFragmentManager());
             } else {
                 getActivityViewModel().login();
@@ -66,7 +66,7 @@ public class LoginOtherWeightFragment extends BaseFragmentLogin {
                 dialog.setModel(agreeDialogModel);
                 dialog.setDimAmount(0.8f);
                 dialog.setCancelOutside(false);
-                dialog.setClickListener(view2 -> onQqAgreeConfirmed(dialog, view2));
+                dialog.setClickListener(v -> onQqAgreeConfirmed(dialog, v));
                 dialog.show(this.getChildFragmentManager());
             } else {
                 loginWithQq();
@@ -81,7 +81,7 @@ public class LoginOtherWeightFragment extends BaseFragmentLogin {
                 dialog.setModel(agreeDialogModel);
                 dialog.setDimAmount(0.8f);
                 dialog.setCancelOutside(false);
-                dialog.setClickListener(view2 -> onWechatAgreeConfirmed(dialog, view2));
+                dialog.setClickListener(v -> onWechatAgreeConfirmed(dialog, v));
                 dialog.show(this.getChildFragmentManager());
                 return;
             }
