@@ -27,9 +27,11 @@ import com.calbetia.app.utils.Des3UtilOld
 import com.calbetia.app.utils.IntentUtil
 import com.calbetia.app.utils.LiveDataBus
 import com.calbetia.app.utils.LiveDataBusConstant
+import com.google.gson.Gson
 import com.raldezo.base.aac.model.ConfigModel
 import com.raldezo.base.aac.model.request.BaseRequest
 import com.raldezo.base.aac.model.response.BaseModel
+import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
@@ -44,6 +46,7 @@ import java.io.OutputStream
 
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -577,6 +580,28 @@ class LoginViewModel  : BaseViewModelApp<LoginModel>() {
                 return
             }
             System.gc()
+        }
+    }
+}
+
+@JvmField
+val loginModule = module {
+    // One LoginModel instance is shared by every consumer that injects it.
+    single{LoginModel()}
+    single{
+        UserInfoModel().apply {
+            // The saved user JSON is read once, on first injection; with nothing saved the
+            // defaults stay, and only the listed fields are copied.
+            val user = SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getString("user",null)
+            user?.let {
+                val fromJson = Gson().fromJson(it, UserInfoModel::class.java)
+                nickName = fromJson.nickName
+                avatar = fromJson.avatar
+                phone = fromJson.phone
+                userId = fromJson.userId
+                bindingQq = fromJson.bindingQq
+                bindingWx = fromJson.bindingWx
+            }
         }
     }
 }
