@@ -289,71 +289,71 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
      * OtherMatchDetailActivity.
      */
     public final void handlePushPayload(String body) {
-        Intent i = null;
+        Intent intent = null;
         if (!AppUtil.isEmpty(body)) {
             try {
                 NotiResponse notiResponse = new Gson().fromJson(body, NotiResponse.class);
                 if (notiResponse != null && notiResponse.getExtra() != null && notiResponse.getExtra().getType() == 2) {
                     // Intents are built on the application context, which is why NEW_TASK is set
                     // below.
-                    i = new Intent(BaseApplication.getInstance(), NewsActivity.class);
+                    intent = new Intent(BaseApplication.getInstance(), NewsActivity.class);
                     NewsResponse newsResponse = new NewsResponse();
                     newsResponse.setArticleId(notiResponse.getExtra().getId());
-                    i.putExtra("data", newsResponse);
-                    i.putExtra("is_from_push", true);
+                    intent.putExtra("data", newsResponse);
+                    intent.putExtra("is_from_push", true);
                 } else if (notiResponse != null && notiResponse.getExtra() != null && notiResponse.getExtra().getType() == 3) {
-                    i = new Intent(BaseApplication.getInstance(), SignInActivity.class);
+                    intent = new Intent(BaseApplication.getInstance(), SignInActivity.class);
                 } else if (notiResponse != null && notiResponse.getExtra() != null && notiResponse.getExtra().getType() == 5) {
                     if (notiResponse.getExtra().getSubType() == 5 || notiResponse.getExtra().getSubType() == 6) {
-                        i = new Intent(BaseApplication.getInstance(), OtherMatchDetailActivity.class);
+                        intent = new Intent(BaseApplication.getInstance(), OtherMatchDetailActivity.class);
                         V2MatchList v2MatchList = new V2MatchList();
                         v2MatchList.setMatchId(notiResponse.getExtra().getId());
                         v2MatchList.setGameType(notiResponse.getExtra().getSubType());
 
-                        i.putExtra("data", v2MatchList);
+                        intent.putExtra("data", v2MatchList);
                     } else {
-                        i = new Intent(BaseApplication.getInstance(), MatchDetailActivity.class);
+                        intent = new Intent(BaseApplication.getInstance(), MatchDetailActivity.class);
                         MatchBaseResponse matchBaseResponse = new MatchBaseResponse();
                         matchBaseResponse.setStatus(2);
                         matchBaseResponse.setMatchId(notiResponse.getExtra().getId());
                         matchBaseResponse.setType(notiResponse.getExtra().getSubType()); //比赛赛事类型
-                        i.putExtra("data", matchBaseResponse);
+                        intent.putExtra("data", matchBaseResponse);
                     }
-                    i.putExtra("anchor_user_id", notiResponse.getExtra().getUserId());
-                    i.putExtra("is_from_anchor_select", true);
-                    i.putExtra("is_from_push", true);
+                    intent.putExtra("anchor_user_id", notiResponse.getExtra().getUserId());
+                    intent.putExtra("is_from_anchor_select", true);
+                    intent.putExtra("is_from_push", true);
                 } else {
                     // A null payload or extra reaching here throws inside the try and takes the
                     // fallback in the catch.
                     if (notiResponse.getExtra().getSubType() == 5 || notiResponse.getExtra().getSubType() == 6) {
-                        i = new Intent(BaseApplication.getInstance(), OtherMatchDetailActivity.class);
+                        intent = new Intent(BaseApplication.getInstance(), OtherMatchDetailActivity.class);
                         V2MatchList v2MatchList = new V2MatchList();
                         v2MatchList.setMatchId(notiResponse.getExtra().getId());
                         v2MatchList.setGameType(notiResponse.getExtra().getSubType());
-                        i.putExtra("data", v2MatchList);
-                        i.putExtra("is_from_push", true);
+                        intent.putExtra("data", v2MatchList);
+                        intent.putExtra("is_from_push", true);
                     } else {
-                        i = new Intent(BaseApplication.getInstance(), MatchDetailActivity.class);
+                        intent = new Intent(BaseApplication.getInstance(), MatchDetailActivity.class);
                         MatchBaseResponse matchBaseResponse = new MatchBaseResponse();
                         matchBaseResponse.setStatus(2);
                         matchBaseResponse.setMatchId(notiResponse.getExtra().getId());
                         matchBaseResponse.setType(notiResponse.getExtra().getSubType()); //比赛赛事类型
-                        i.putExtra("data", matchBaseResponse);
-                        i.putExtra("is_from_push", true);
+                        intent.putExtra("data", matchBaseResponse);
+                        intent.putExtra("is_from_push", true);
                     }
                 }
                 notiResponse.getExtra().getPushId();
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             } catch (Exception e) {
                 // Any parse or navigation failure is reported to Bugly and the splash screen is
                 // started again.
                 CrashReport.postCatchedException(e);
-                i = new Intent(BaseApplication.getInstance(), StartActivity.class);
+                intent = new Intent(BaseApplication.getInstance(), StartActivity.class);
                 e.printStackTrace();
             }
         }
-        if (i != null) {
-            startActivity(i);
+        if (intent != null) {
+            startActivity(intent);
         } else {
             openMainActivity();
         }
@@ -524,13 +524,13 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                String info = "onAdFailedToLoad:" + i;
+            public void onAdFailedToLoad(int errorCode) {
+                String info = "onAdFailedToLoad:" + errorCode;
                 openMainActivity();
             }
 
             @Override
-            public void onAdTick(long l) {
+            public void onAdTick(long millisUntilFinished) {
             }
 
             @Override
