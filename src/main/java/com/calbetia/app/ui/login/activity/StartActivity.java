@@ -368,9 +368,8 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
         boolean check = SharedPreferencesUtils.getInstance(this).getLong(SharedPrefercesConstant.Companion.getPushSettingHotTime(), 0) > 0
                 && (System.currentTimeMillis() - SharedPreferencesUtils.getInstance(this).getLong(SharedPrefercesConstant.Companion.getPushSettingHotTime(), 0)) / (24 * 60 * 60 * 1000) < 14;
         if (check) {
-            StartActivity activity = this;
             new Handler().postDelayed(() -> {
-                activity.startAppFlow();
+                startAppFlow();
             }, 0);
             return;
         }
@@ -395,9 +394,8 @@ public class StartActivity extends BaseActivity<LoginViewModel> {
             dialog.setClickListener(v -> onPushDialogClick(v));
             dialog.show(getSupportFragmentManager());
         } else {
-            StartActivity activity = this;
             new Handler().postDelayed(() -> {
-                activity.startAppFlow();
+                startAppFlow();
             }, 0);
         }
     }
