@@ -48,7 +48,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class WebViewFragment extends BaseFragment implements Observer<ConfigModel> {
 
-    public WebViewFragmentBinding binding3;
+    public WebViewFragmentBinding webBinding;
     public boolean hideTitle = false;
 
     @Override
@@ -67,10 +67,10 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
         getUserViewModel().setView(this);
 
 
-        binding3 = (WebViewFragmentBinding)getBinding();
-        binding3.toolbarTitle.setText(tittle);
-        binding3.actionBar.setVisibility(hideTitle ? View.GONE : View.VISIBLE);
-        WebSettings settings = binding3.webView.getSettings();
+        webBinding = (WebViewFragmentBinding)getBinding();
+        webBinding.toolbarTitle.setText(tittle);
+        webBinding.actionBar.setVisibility(hideTitle ? View.GONE : View.VISIBLE);
+        WebSettings settings = webBinding.webView.getSettings();
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);
         //设置缩放、缩放按钮显示
@@ -96,7 +96,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
         }
 
         // 注册JS交互
-        binding3.webView.addJavascriptObject(new JsInteration(getContext(), new ShareWebFragment.callBack() {
+        webBinding.webView.addJavascriptObject(new JsInteration(getContext(), new ShareWebFragment.callBack() {
             @Override
             public void openSharePage() {
                 IntentUtil.openSharePage(getActivity());
@@ -135,10 +135,10 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
             }
         }),null);
 
-        binding3.executePendingBindings();
+        webBinding.executePendingBindings();
         //透明背景
-        binding3.webView.setBackgroundColor(0);
-        binding3.webView.setWebViewClient(new WebViewClient() {
+        webBinding.webView.setBackgroundColor(0);
+        webBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
@@ -157,7 +157,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
         });
         if (!TextUtils.isEmpty(url) && url.indexOf("http") == -1)
             url = "http://" + url;
-        binding3.webView.loadUrl(url);
+        webBinding.webView.loadUrl(url);
 
        if( BaseApplication.getLocalizedString(R.string.coin_exchange).equalsIgnoreCase(tittle)){
            // 充值页面隐藏悬浮按钮
@@ -175,18 +175,18 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
     @Override
     public void onPause() {
         super.onPause();
-        if (binding3 != null) {
-            binding3.webView.onPause();
-            binding3.webView.pauseTimers();
+        if (webBinding != null) {
+            webBinding.webView.onPause();
+            webBinding.webView.pauseTimers();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (binding3 != null) {
-            binding3.webView.resumeTimers();
-            binding3.webView.onResume();
+        if (webBinding != null) {
+            webBinding.webView.resumeTimers();
+            webBinding.webView.onResume();
         }
     }
 
@@ -220,7 +220,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void pay(MutableLiveData<BaseModel<String>> data) {
         // 业务处理，此处接受支付结果
-        binding3.webView.callHandler("refreshPayStatus", new Object[0]);
+        webBinding.webView.callHandler("refreshPayStatus", new Object[0]);
         hideLoading();
         if ("00000".equalsIgnoreCase(data.getValue().getCode()) || "0".equalsIgnoreCase(data.getValue().getCode())) {
             if (!TextUtils.isEmpty(data.getValue().getMessage())) {
@@ -276,11 +276,11 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
     }
 
     public void goBack2() {
-        binding3.webView.goBack();
+        webBinding.webView.goBack();
     }
 
     public boolean canGoBack() {
-        return binding3.webView.canGoBack();
+        return webBinding.webView.canGoBack();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
 
     @Override
     public void back() {
-        if (binding3.webView.canGoBack()) binding3.webView.goBack();
+        if (webBinding.webView.canGoBack()) webBinding.webView.goBack();
         else {
             if (hideTitle) {
                 EventBus.getDefault().post(EventBusConstant.INSTANCE.getH5CloseClick());
