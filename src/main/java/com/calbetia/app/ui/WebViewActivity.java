@@ -29,7 +29,7 @@ public class WebViewActivity extends BaseNotiActivity<ConfigViewModel> {
 
     @Override
     public void onBackPressed() {
-        if (fragment.canGoBack()) fragment.goBack2();
+        if (fragment.canGoBack()) fragment.goBackInWebView();
         else {
             // 回到h5页面，判断如果是从h5是返回不能直接回到个人中心，就需要回到有的个人中心fragement
             boolean isHideTitle = getIntent().getBooleanExtra("is_hide_tittle", false);

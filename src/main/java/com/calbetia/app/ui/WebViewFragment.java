@@ -275,7 +275,7 @@ public class WebViewFragment extends BaseFragment implements Observer<ConfigMode
         return new ViewModelProvider(getActivity()).get(UserViewModel.class);
     }
 
-    public void goBack2() {
+    public void goBackInWebView() {
         webBinding.webView.goBack();
     }
 
