@@ -90,10 +90,10 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
      * Handles the share button, the popup's platform and cancel buttons, and save. The ll_save
      * check is a separate if, so it is tested even after one of the branches above has run.
      */
-    public void onClick2(View v) {
+    public void onShareClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_share) {
-            showPopupWithStatusBar(v, R.layout.layout_select_share, this::onClick2);
+            showPopupWithStatusBar(v, R.layout.layout_select_share, this::onShareClick);
         } else if (id == R.id.btn_qq || id == R.id.btn_wechat
                 || id == R.id.btn_moment || id == R.id.btn_twitter) {
             clickedId = v.getId();
@@ -147,10 +147,10 @@ public abstract class ShareOtherFragment<T extends ShareViewModel> extends BaseF
 
     /**
      * Shows the full-screen share card with the stored invite code (empty when none is stored) and
-     * a QR image; its buttons route to onClick2.
+     * a QR image; its buttons route to onShareClick.
      */
     public void showShareDialog(View clickView) {
-        showPopupFullScreen(clickView, R.layout.share_dialog, this::onClick2);
+        showPopupFullScreen(clickView, R.layout.share_dialog, this::onShareClick);
         SharedPreferencesUtils config = SharedPreferencesUtils.getInstance(getPopupWindow().getContentView().getContext());
         String code = config.getString(SharedPrefercesConstant.Companion.getAppUserInviteCode(), "");
         ((TextView) getPopupWindow().getContentView().findViewById(R.id.tv_code)).setText(code);
