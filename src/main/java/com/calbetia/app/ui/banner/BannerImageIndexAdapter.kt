@@ -28,12 +28,12 @@ class BannerImageIndexAdapter(imageUrls: List<BannerListResponse>) :
         // parent is force-unwrapped, so a null parent throws before any view is built.
         val imageView = ImageView(parent!!.context)
         //注意，必须设置为match_parent，这个是viewpager2强制要求的
-        imageView!!.layoutParams = ViewGroup.LayoutParams(
+        imageView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         // CENTER_CROP fills the whole page and trims the edges instead of leaving bars.
-        imageView!!.scaleType = ImageView.ScaleType.CENTER_CROP
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
 
         return ImageHolder(imageView)
     }
