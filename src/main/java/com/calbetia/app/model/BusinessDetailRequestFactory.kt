@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object BusinessDetailRequestFactory : Function2<Scope, DefinitionParameters, BusinessDetailRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): BusinessDetailRequest {
         // Only the first two parameters are read, as game type then match id. Any further ones are
         // ignored.
-        val (gameType: String?,matchId: String?)=p2
+        val (gameType: String?,matchId: String?)=params
         return BusinessDetailRequest().also {m->
             m.gameType=gameType
             m.matchId=matchId

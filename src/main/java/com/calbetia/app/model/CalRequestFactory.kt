@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object CalRequestFactory : Function2<Scope, DefinitionParameters, CalRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): CalRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): CalRequest {
         val (gameType: Int?, time: Long?, type: Int?) = it
         var calRequest = CalRequest()
         // The ?. calls keep a null input null rather than the text "null"; 3 becomes "3".

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object ChatRequestFactory: Function2<Scope, DefinitionParameters, ChatRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): ChatRequest {
         // Order is matchId, gameType, content, userId. Unlike most factories here, game type is
         // not first.
-        val (matchId: String?,gameType: String?,content: String?,userId: String?)=p2
+        val (matchId: String?,gameType: String?,content: String?,userId: String?)=params
         return  ChatRequest().also {m->
             m.matchId=matchId
             m.gameType=gameType?.toString()

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object DataRankDetailsRequestFactory : Function2<Scope, DefinitionParameters, DataRankDetailsRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): DataRankDetailsRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): DataRankDetailsRequest {
         // All three are non-null Ints read by position: game type, tournament id, then rank type.
         // Swapping them still passes type checks.
         val (gameType: Int, tournamentId: Int, rankType: Int) = it

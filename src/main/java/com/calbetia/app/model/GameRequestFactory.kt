@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 
 object GameRequestFactory: Function2<Scope, DefinitionParameters, GameRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): GameRequest {
         // Only the first parameter is read, as the game type. It may be null.
-        val (gameType: String?)=p2
+        val (gameType: String?)=params
         return GameRequest().also {m->
             m.gameType=gameType
         }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object GameTypeListRequestFactory : Function2<Scope, DefinitionParameters, GameTypeListRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): GameTypeListRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): GameTypeListRequest {
         // Reads a single positional String parameter and copies it into position unchanged.
         val (position: String) = it
         var gameTypeListRequest = GameTypeListRequest()

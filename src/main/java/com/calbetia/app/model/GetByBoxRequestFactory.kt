@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object GetByBoxRequestFactory : Function2<Scope, DefinitionParameters, GetByBoxRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): GetByBoxRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): GetByBoxRequest {
         // All three are Strings, so a swapped box number, game type or match id is not caught by
         // types.
         val (boxNum: String, gameType: String, matchId: String) = it

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object InputFunctionRequestFactory: Function2<Scope, DefinitionParameters, InputFunctionRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): InputFunctionRequest {
         // Parameters are read by position. The caller must pass game type, match id and user id in
         // this order.
-        val (gameType: String?,matchId: String?,userId: String?)=p2
+        val (gameType: String?,matchId: String?,userId: String?)=params
         return InputFunctionRequest().also {m->
             m.gameType=gameType
             m.matchId=matchId

@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 
 object LeagueChartRequestFactory : Function2<Scope, DefinitionParameters, LeagueChartRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): LeagueChartRequest {
         // Order is id, type, gameType. Both Ints become text, e.g. 2 becomes "2".
-        val (id: String?,type: Int?,gameType: Int?)=p2
+        val (id: String?,type: Int?,gameType: Int?)=params
         return LeagueChartRequest().also {m->
             m.gameType=gameType?.toString()
             m.type=type?.toString()

@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope
 
 object LeagueIdRequestFactory : Function2<Scope,DefinitionParameters, LeagueIdRequest> {
   override fun invoke(
-    p1: Scope,
-    p2: DefinitionParameters
+    scope: Scope,
+    params: DefinitionParameters
   ): LeagueIdRequest {
-    val (type: Int?,id: String?)=p2
+    val (type: Int?,id: String?)=params
     return LeagueIdRequest().also {m->
       m.gameType=type?.toString()
       m.tournamentId=id

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object MatchHotRequestFactory:Function2<Scope, DefinitionParameters, MatchHotRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): MatchHotRequest {
         // Positional parameters: tournament ids as a String, then anchor tag and game type as
         // Ints, in this order.
-        val (tournamentIds: String?,anchorTag: Int?,gameType: Int?)=p2
+        val (tournamentIds: String?,anchorTag: Int?,gameType: Int?)=params
         return   MatchHotRequest().also { m->
             m.tournamentIds=tournamentIds
             m.anchorTag=anchorTag

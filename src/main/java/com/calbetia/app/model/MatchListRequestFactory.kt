@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object MatchListRequestFactory : Function2<Scope, DefinitionParameters, MatchListRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): MatchListRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): MatchListRequest {
         // Reads one positional Int. Several other requests take gameType as a String instead.
         val (gameType: Int) = it
         var matchListRequest = MatchListRequest()

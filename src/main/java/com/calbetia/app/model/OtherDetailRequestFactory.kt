@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object OtherDetailRequestFactory : Function2<Scope, DefinitionParameters, OtherDetailRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): OtherDetailRequest {
         // Parameters are read by position. Callers pass game type, match id and user id in exactly
         // this order, and each may be null.
-        val (gameType: String?,matchId: String?,userId: String?)=p2
+        val (gameType: String?,matchId: String?,userId: String?)=params
         return OtherDetailRequest().also {m->
             m.gameType=gameType
             m.matchId=matchId

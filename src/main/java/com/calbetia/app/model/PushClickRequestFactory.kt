@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object PushClickRequestFactory : Function2<Scope, DefinitionParameters, PushClickRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): PushClickRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): PushClickRequest {
         // Reads one positional Int, the push id. Any further parameters are ignored.
         val (pushId: Int) = it
         var pushClickRequest = PushClickRequest()

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object RankSportsRequestFactory : Function2<Scope, DefinitionParameters, RankSportsRequest> {
     override fun invoke(
-        P1: Scope,
-        P2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): RankSportsRequest {
         // Positional parameters: game type, league id, season id. All are Strings, so a wrong
         // order still compiles and runs.
-        val (gameType: String?,leagueId: String?,seasonId: String?)=P2
+        val (gameType: String?,leagueId: String?,seasonId: String?)=params
         return RankSportsRequest()
                 .also { m->
                     m.gameType=gameType

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object ResultsListRequestFactory : Function2<Scope, DefinitionParameters, ResultsListRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): ResultsListRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ResultsListRequest {
         // Order is game type, page, page size. Only page may be null, and page size is a String.
         val (gameType: String, page: Int?, pageSize: String) = it
         var resultsListRequest = ResultsListRequest()

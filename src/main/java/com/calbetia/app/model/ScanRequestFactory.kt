@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object ScanRequestFactory : Function2<Scope, DefinitionParameters, ScanRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): ScanRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ScanRequest {
         // Order is the uuid string first, then the Int status. Both are non-null.
         val (uuid: String, status: Int) = it
         var scanRequest = ScanRequest()

@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope
 
 object SearchRequestFactory:Function2<Scope, DefinitionParameters, SearchRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): SearchRequest {
         // Order is type and gameType as Ints, then content. The Ints become text, and null stays
         // null.
-        val (type: Int?,gameType: Int?,content: String?)=p2
+        val (type: Int?,gameType: Int?,content: String?)=params
         return SearchRequest().also {m->
             m.type=type?.toString()
             m.gameType=gameType?.toString()

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object SportsAnalysisRequestFactory : Function2<Scope, DefinitionParameters, SportsAnalysisRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): SportsAnalysisRequest {
         // Four positional String parameters in fixed order: game type, match id, year, number.
         // Swapping two goes unnoticed because all are Strings.
-        val (gameType: String?,matchId: String?,year: String?,number: String?)=p2
+        val (gameType: String?,matchId: String?,year: String?,number: String?)=params
         return SportsAnalysisRequest().also {m->
             m.gameType=gameType
             m.matchId=matchId

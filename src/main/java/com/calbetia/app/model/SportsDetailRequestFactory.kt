@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 
 object SportsDetailRequestFactory : Function2<Scope,DefinitionParameters,SportsDetailRequest>{
   override fun invoke(
-    p1:Scope,
-    p2: DefinitionParameters
+    scope:Scope,
+    params: DefinitionParameters
   ): SportsDetailRequest {
     // Game type and tournament id are taken by position, so callers must keep this order.
-    val (gameType: String?,tournamentId: String?)=p2
+    val (gameType: String?,tournamentId: String?)=params
     return SportsDetailRequest().also {m->
       m.gameType=gameType
       m.tournamentId=tournamentId

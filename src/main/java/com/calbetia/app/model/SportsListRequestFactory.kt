@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 
 object SportsListRequestFactory: Function2<Scope, DefinitionParameters, SportsListRequest> {
  override fun invoke(
-  p1: Scope,
-  p2: DefinitionParameters
+  scope: Scope,
+  params: DefinitionParameters
  ): SportsListRequest {
   // Reads game type, then category id, by position. A null category leaves that field null.
-  val (gameType: String?,categoryId: String?) = p2
+  val (gameType: String?,categoryId: String?) = params
   return SportsListRequest().also {m->
    m.gameType=gameType
    m.categoryId=categoryId

@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 
 object SportsMatchListRequestFactory : Function2<Scope,DefinitionParameters,SportsMatchListRequest> {
   override fun invoke(
-    p1: Scope,
-    p2: DefinitionParameters
+    scope: Scope,
+    params: DefinitionParameters
   ): SportsMatchListRequest {
     // Positional parameters in fixed order: game type, tournament id, season id. Each may be null.
-    val (gameType: String?,tournamentId: String?,seasonId: String?) = p2
+    val (gameType: String?,tournamentId: String?,seasonId: String?) = params
     return  SportsMatchListRequest().also {m->
       m.gameType=gameType
       m.tournamentId=tournamentId

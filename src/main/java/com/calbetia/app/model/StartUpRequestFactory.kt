@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object StartUpRequestFactory : Function2<Scope, DefinitionParameters, StartUpRequest> {
-    override fun invoke(p1: Scope, it: DefinitionParameters): StartUpRequest {
+    override fun invoke(scope: Scope, it: DefinitionParameters): StartUpRequest {
         // Parameters are positional: the token string comes first and the channel string second.
         val (deviceToken: String, channel: String) = it
         var startUpRequest = StartUpRequest()
