@@ -9,11 +9,10 @@ object BindRequestFactory : (Scope, DefinitionParameters) -> BindRequest {
         // Positional order is type, value, status. type and status become strings; value is stored
         // as given.
         val (type: Int?, value: String?, status: Int?) = params
-        val bind = BindRequest().apply {
+        return BindRequest().apply {
             this.type = type?.toString()
             this.value = value
             this.status = status?.toString()
         }
-        return bind
     }
 }

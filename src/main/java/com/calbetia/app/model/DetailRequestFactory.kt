@@ -12,14 +12,13 @@ object DetailRequestFactory : (Scope, DefinitionParameters) -> DetailRequest {
         // Positional order is id, gameType, boxNum. The two Ints become strings, so boxNum 3 gives
         // "3", and nulls stay null.
         val (id: String?, gameType: Int?, boxNum: Int?) = params
-        val detailRequest = DetailRequest().apply {
+        return DetailRequest().apply {
             this.id = id
             this.boxNum = boxNum?.toString()
             this.gameType = gameType?.toString()
             this.language =
                 GlobalContext.get().get<ConfigModel>().getLanguage()
         }
-        return detailRequest
     }
 
 }

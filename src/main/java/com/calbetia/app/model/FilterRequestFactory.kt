@@ -12,7 +12,7 @@ object FilterRequestFactory : (Scope, DefinitionParameters) -> FilterRequest {
         // Positional order is gameType, screeningType, startTime, endTime. Each becomes its
         // decimal string or stays null; endTime 2000L gives "2000".
         val (gameType: Int?, screeningType: Int?, startTime: Long?, endTime: Long?) = params
-        val filterRequest = FilterRequest().apply {
+        return FilterRequest().apply {
             this.gameType = gameType?.toString()
             this.screeningType = screeningType?.toString()
             this.startTime = startTime?.toString()
@@ -21,7 +21,6 @@ object FilterRequestFactory : (Scope, DefinitionParameters) -> FilterRequest {
             this.language =
                 GlobalContext.get().get<ConfigModel>().getLanguage()
         }
-        return filterRequest
     }
 
 }

@@ -11,7 +11,7 @@ object LeagueRequestFactory : (Scope, DefinitionParameters) -> LeagueRequest {
         // Positional order is gameType, type, page, pageSize, with type second unlike the field
         // order below. A null value stays null.
         val (gameType: Int?, type: Int?, page: Int?, pageSize: Int?) = params
-        val leagueRequest = LeagueRequest().apply {
+        return LeagueRequest().apply {
             this.page = page?.toString()
             this.pageSize = pageSize?.toString()
             this.gameType = gameType?.toString()
@@ -19,6 +19,5 @@ object LeagueRequestFactory : (Scope, DefinitionParameters) -> LeagueRequest {
             // Read on each call, so a language change applies to the next request.
             this.language = GlobalContext.get().get<ConfigModel>().getLanguage()
         }
-        return leagueRequest
     }
 }

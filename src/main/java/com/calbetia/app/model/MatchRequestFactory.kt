@@ -11,7 +11,7 @@ object MatchRequestFactory : (Scope, DefinitionParameters) -> MatchRequest {
         // Positional order is gameType, tournamentIds, lastTimestamp, timestamp. lastTimestamp is
         // an Int and goes into planTag unchanged.
         val (gameType: Int?, tournamentIds: String?, lastTimestamp: Int?, timestamp: String?) = params
-        val matchRequest = MatchRequest().apply {
+        return MatchRequest().apply {
             this.gameType = gameType?.toString()
             this.tournamentIds = tournamentIds
             this.language = GlobalContext.get().get<ConfigModel>().getLanguage()
@@ -19,6 +19,5 @@ object MatchRequestFactory : (Scope, DefinitionParameters) -> MatchRequest {
             // timestamp is already a string and is stored as given.
             this.timestamp = timestamp
         }
-        return matchRequest
     }
 }

@@ -12,7 +12,7 @@ object MatchSchRequestFactory : (Scope, DefinitionParameters) -> MatchSchRequest
         // Positional order is gameType, page, pageSize, startTime, endTime. A null value leaves
         // its field null; startTime 1500L becomes "1500".
         val (gameType: Int?, page: Int?, pageSize: Int?, startTime: Long?, endTime: Long?) = params
-        val matchSchRequest = MatchSchRequest().apply {
+        return MatchSchRequest().apply {
             this.page = page?.toString()
             this.pageSize = pageSize?.toString()
             this.startTime = startTime?.toString()
@@ -22,7 +22,6 @@ object MatchSchRequestFactory : (Scope, DefinitionParameters) -> MatchSchRequest
             this.language =
                 GlobalContext.get().get<ConfigModel>().getLanguage()
         }
-        return matchSchRequest
     }
 
 }

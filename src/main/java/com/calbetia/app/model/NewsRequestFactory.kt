@@ -9,12 +9,11 @@ object NewsRequestFactory : (Scope, DefinitionParameters) -> NewsRequest {
         // Positional order is page, pageSize, type, id. Only page and pageSize are converted; type
         // and id are already strings.
         val (page: Int?, pageSize: Int?, type: String?, id: String?) = params
-        val newsRequest = NewsRequest().apply {
+        return NewsRequest().apply {
             this.page = page?.toString()
             this.pageSize = pageSize?.toString()
             this.type = type
             this.id = id
         }
-        return newsRequest
     }
 }

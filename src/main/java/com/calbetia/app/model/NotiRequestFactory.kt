@@ -8,11 +8,10 @@ object NotiRequestFactory : (Scope, DefinitionParameters) -> NotiRequest {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): NotiRequest {
         val (timestamp: Long?, deviceToken: String?) = params
-        val notiRequest = NotiRequest().apply {
+        return NotiRequest().apply {
             // A missing timestamp becomes "0" rather than null, so this field is always set.
             this.timestamp = timestamp?.toString() ?: "0"
             this.deviceToken = deviceToken
         }
-        return notiRequest
     }
 }

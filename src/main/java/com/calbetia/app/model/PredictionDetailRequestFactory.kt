@@ -12,13 +12,12 @@ object PredictionDetailRequestFactory : (Scope, DefinitionParameters) -> Predict
         // Positional order is matchId, gameType. matchId is stored as given, gameType becomes its
         // string form, and language is read at build time.
         val (matchId: String?, gameType: Int?) = params
-        val obj = PredictionDetailRequest().apply {
+        return PredictionDetailRequest().apply {
             this.matchId = matchId
             this.gameType = gameType?.toString()
             this.language =
                 GlobalContext.get().get<ConfigModel>().getLanguage()
         }
-        return obj
     }
 
 }

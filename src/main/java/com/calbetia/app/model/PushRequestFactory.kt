@@ -13,10 +13,9 @@ object PushRequestFactory : (Scope, DefinitionParameters) -> PushRequest {
      * again on every build.
      */
     override fun invoke(scope: Scope, it: DefinitionParameters): PushRequest {
-        val pushRequest = PushRequest().apply {
+        return PushRequest().apply {
             this.codes = GlobalContext.get().get<ConfigModel>().loadSet()
         }
-        return pushRequest
     }
 
 }

@@ -9,13 +9,12 @@ object ReportRequestFactory : (Scope, DefinitionParameters) -> ReportRequest {
         // Five positional values. Only gameType is converted to a string; the rest, including
         // nulls, are stored as given.
         val (userId: String?, gameType: Int?, reason: String?, commentId: String?, matchId: String?) = params
-        val reportRequest = ReportRequest().apply {
+        return ReportRequest().apply {
             this.userId = userId
             this.gameType = gameType?.toString()
             this.reason = reason
             this.commentId = commentId
             this.matchId = matchId
         }
-        return reportRequest
     }
 }

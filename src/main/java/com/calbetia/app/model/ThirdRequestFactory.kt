@@ -9,13 +9,12 @@ object ThirdRequestFactory : (Scope, DefinitionParameters) -> ThirdRequest {
         // Five positional values. nickName goes to the lowercase nickname field, and only type is
         // turned into a string.
         val (type: Int?, thirdId: String?, avatar: String?, nickName: String?, accessToken: String?) = params
-        val thirdRequest = ThirdRequest().apply {
+        return ThirdRequest().apply {
             this.type = type?.toString()
             this.thirdId = thirdId
             this.avatar = avatar
             this.nickname = nickName
             this.accessToken = accessToken
         }
-        return thirdRequest
     }
 }

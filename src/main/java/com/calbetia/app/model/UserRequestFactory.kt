@@ -8,10 +8,9 @@ object UserRequestFactory : (Scope, DefinitionParameters) -> UserRequest {
     override fun invoke(scope: Scope, params: DefinitionParameters): UserRequest {
         // Positional order is nickName, avatar. Both are stored unchanged, nulls included.
         val (nickName: String?, avatar: String?) = params
-        val userRequest = UserRequest().apply {
+        return UserRequest().apply {
             this.nickName = nickName
             this.avatar = avatar
         }
-        return userRequest
     }
 }

@@ -12,14 +12,13 @@ object VoteRequestFactory : (Scope, DefinitionParameters) -> VoteRequest {
         // Unlike the other factories, these values stay Ints rather than strings. Positional order
         // is id, teamId, matchId.
         val (id: Int?, teamId: Int?, matchId: Int?) = params
-        val obj = VoteRequest().apply {
+        return VoteRequest().apply {
             this.id = id
             this.teamId = teamId
             this.matchId = matchId
             this.language =
                 GlobalContext.get().get<ConfigModel>().getLanguage()
         }
-        return obj
     }
 
 }
