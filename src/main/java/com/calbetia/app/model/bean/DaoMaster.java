@@ -14,7 +14,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 */
 public class DaoMaster extends AbstractDaoMaster {
     /**
-     * Changing this sends existing databases through DevOpenHelper.c, which drops HIS_BEAN and
+     * Changing this sends existing databases through DevOpenHelper.onUpgrade, which drops HIS_BEAN and
      * loses all stored history.
      */
     public static final int SCHEMA_VERSION = 1;
