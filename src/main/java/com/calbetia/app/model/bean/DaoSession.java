@@ -18,13 +18,13 @@ public class DaoSession extends AbstractDaoSession {
     public final HisBeanDao hisBeanDao;
 
 
-    public DaoSession(Database db, IdentityScopeType exp, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap){
         super(db);
 
         // Throws a NullPointerException if DaoMaster did not register HisBeanDao.
         config = daoConfigMap.get(HisBeanDao.class).clone();
-        config.initIdentityScope(exp);
+        config.initIdentityScope(type);
         hisBeanDao = new HisBeanDao(config, this);
 
         registerDao(HisBean.class, hisBeanDao);
