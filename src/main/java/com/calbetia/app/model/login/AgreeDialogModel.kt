@@ -43,8 +43,8 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
 
         if(span1start >= 0){
             string.setSpan(object : ClickableSpan(){
-                override fun onClick(p0: View) {
-                    this@AgreeDialogModel.lis3.onClick(p0)
+                override fun onClick(widget: View) {
+                    this@AgreeDialogModel.lis3.onClick(widget)
                 }
 
                 // super is not called, so the link keeps the given color and gets no underline.
@@ -60,8 +60,8 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
 
         if(span2start >= 0){
             string.setSpan(object : ClickableSpan(){
-                override fun onClick(p0: View) {
-                    this@AgreeDialogModel.lis2.onClick(p0)
+                override fun onClick(widget: View) {
+                    this@AgreeDialogModel.lis2.onClick(widget)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -78,8 +78,8 @@ class AgreeDialogModel(var lis1: View.OnClickListener,
 
         if(span3start >= 0){
             string.setSpan(object : ClickableSpan(){
-                override fun onClick(p0: View) {
-                     this@AgreeDialogModel.lis1.onClick(p0)
+                override fun onClick(widget: View) {
+                     this@AgreeDialogModel.lis1.onClick(widget)
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = this@AgreeDialogModel.color

@@ -45,8 +45,8 @@ class LoginDialogModel(var login: LoginModel,
         // The first phrase calls lis3 and the third calls lis1. The same mapping is used on both
         // checkboxes.
         spannable.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
-                lis3.onClick(p0)
+            override fun onClick(widget: View) {
+                lis3.onClick(widget)
             }
 
             // super is skipped, so links show the given color with no underline.
@@ -58,8 +58,8 @@ class LoginDialogModel(var login: LoginModel,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         spannable.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
-                lis2.onClick(p0)
+            override fun onClick(widget: View) {
+                lis2.onClick(widget)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -70,9 +70,9 @@ class LoginDialogModel(var login: LoginModel,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         spannable.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
 
-                lis1.onClick(p0)
+                lis1.onClick(widget)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -94,9 +94,9 @@ class LoginDialogModel(var login: LoginModel,
         var spannable2 =  SpannableString(text2)
 
         spannable2.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
 
-                lis3.onClick(p0)
+                lis3.onClick(widget)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -107,9 +107,9 @@ class LoginDialogModel(var login: LoginModel,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         spannable2.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
 
-                lis1.onClick(p0)
+                lis1.onClick(widget)
             }
 
             override fun updateDrawState(ds: TextPaint) {

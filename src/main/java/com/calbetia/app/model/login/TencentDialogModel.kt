@@ -29,8 +29,8 @@ class TencentDialogModel(var lis1: View.OnClickListener,var lis2: View.OnClickLi
         var span2 = BaseApplication.loadString(R.string.login_tencent_span2)
         // The first phrase calls lis1 and the second calls lis2.
         var span = object : ClickableSpan(){
-            override fun onClick(p0: View) {
-                this@TencentDialogModel.lis1.onClick(p0)
+            override fun onClick(widget: View) {
+                this@TencentDialogModel.lis1.onClick(widget)
             }
 
             // The color is looked up from the application context on every redraw. super is not
@@ -47,8 +47,8 @@ class TencentDialogModel(var lis1: View.OnClickListener,var lis2: View.OnClickLi
             Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         var span_2 = object : ClickableSpan(){
-            override fun onClick(p0: View) {
-                this@TencentDialogModel.lis2.onClick(p0)
+            override fun onClick(widget: View) {
+                this@TencentDialogModel.lis2.onClick(widget)
             }
 
             override fun updateDrawState(ds: TextPaint) {
