@@ -35,7 +35,7 @@ class GameDetailResponse : BaseObservable(), IModel {
     var chatTip: String? = null
         get() {
             val config =
-                GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
+                GlobalContext.get().get<ConfigModel>()
             // A configured tip is preferred for the current login state and language. When none is
             // configured, the string resource for that login state is used.
             return if (config.getLogined()) {
@@ -309,7 +309,7 @@ class GameDetailResponse : BaseObservable(), IModel {
     val logined: Boolean
         get() {
             val configModel =
-                GlobalContext.get().get(ConfigModel::class, null, null) as ConfigModel
+                GlobalContext.get().get<ConfigModel>()
             return configModel.getLogined()
         }
 

@@ -79,7 +79,7 @@ class UserDetailResponse : BaseObservable(), IModel, Serializable {
      */
     val defLogo: Int
         get() = if (GlobalContext.get()
-                .get<ConfigModel>(ConfigModel::class, null, null).night
+                .get<ConfigModel>().night
         ) R.mipmap.mine_logo else R.mipmap.w_mine_logo
 
     class Focus : BaseObservable(), IModel {
