@@ -716,8 +716,7 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
             return ""
         }
 
-        val ret = detail?.csgoSingleDataVOList?.getOrNull(0)?.mapName
-        val mapName = ret ?: ""
+        val mapName = detail?.csgoSingleDataVOList?.getOrNull(0)?.mapName ?: ""
         return BaseApplication.loadString(R.string.match_cs_map, getBoxNumStr(),mapName)
     }
 
