@@ -34,16 +34,16 @@ class FavorResponse : BaseObservable(),IModel {
      */
     val icon: Int?
         get() {
-            var integer: Int? = null
+            var iconRes: Int? = null
             when (gameType) {
-                1 -> integer = R.mipmap.ic_dota
-                2 -> integer = R.mipmap.ic_lol
-                3 -> integer = R.mipmap.ic_csgo
-                4 -> integer = R.mipmap.ic_kog
-                5 -> integer = R.drawable.icon_basketball
-                6 -> integer = R.drawable.icon_football_big
+                1 -> iconRes = R.mipmap.ic_dota
+                2 -> iconRes = R.mipmap.ic_lol
+                3 -> iconRes = R.mipmap.ic_csgo
+                4 -> iconRes = R.mipmap.ic_kog
+                5 -> iconRes = R.drawable.icon_basketball
+                6 -> iconRes = R.drawable.icon_football_big
             }
-            return integer
+            return iconRes
         }
 
     /**

@@ -278,11 +278,11 @@ class MatchDetailModel(var data: MatchBaseResponse?) : BaseObservable(), IModel,
         return bo
     }
 
-    fun getBoPlace(integer: Int?): MatchPlaceResponse? {
+    fun getBoPlace(place: Int?): MatchPlaceResponse? {
         return placeDetail?.find {
-            // This inverts maxPlace's minus one: integer 2 finds boxNum 3. A null integer looks
+            // This inverts maxPlace's minus one: place 2 finds boxNum 3. A null place looks
             // for boxNum 0.
-            it.boxNum == (integer?.plus(1) ?: 0)
+            it.boxNum == (place?.plus(1) ?: 0)
         }
     }
 
