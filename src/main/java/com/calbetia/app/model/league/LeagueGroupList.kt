@@ -5,26 +5,26 @@ import com.raldezo.base.base.IModel
 import com.raldezo.base.base.ListModel
 
 class LeagueGroupList : ListModel(true) {
-    override fun getDataType(int: Int): Int {
+    override fun getDataType(position: Int): Int {
         return when {
             empty -> {
-                super.getDataType(int)
+                super.getDataType(position)
             }
             // When not empty, position 0 is the group header row with no model.
-            0 == int -> {
+            0 == position -> {
                 R.layout.item_list_table_group_head
             }
-            else -> super.getDataType(int)
+            else -> super.getDataType(position)
         }
     }
 
-    override fun getData(int: Int): IModel? {
+    override fun getData(position: Int): IModel? {
         return if (empty)
             exchange
-        else when (int) {
+        else when (position) {
             // Positions after the header shift down by one to reach the underlying list.
             0 -> null
-            else -> super.getData(int - 1)
+            else -> super.getData(position - 1)
         }
     }
 

@@ -42,20 +42,20 @@ class LeagueGroupResponse : BaseObservable(), IModel, IList {
         return teamVOList?.size ?: 0
     }
 
-    override fun getDataType(int: Int): Int {
-        return super<IList>.getDataType(int)
+    override fun getDataType(position: Int): Int {
+        return super<IList>.getDataType(position)
     }
 
-    override fun getData(int: Int): IModel? {
+    override fun getData(position: Int): IModel? {
         // An index out of range gives null rather than throwing.
-        return teamVOList?.getOrNull(int)
+        return teamVOList?.getOrNull(position)
     }
 
     override fun dataType(): Int = R.layout.item_list_table_group
 
     override fun getDatas(): List<IModel>? = super<IList>.getDatas()
 
-    fun getListData(int: Int): IModel? = list?.getOrNull(int)
+    fun getListData(position: Int): IModel? = list?.getOrNull(position)
     fun getListCount(): Int = list?.size ?: 0
 
 }
