@@ -440,12 +440,12 @@ class MatchChatResponse : BaseObservable(), IModel {
      * Enter-room notices (type 4) are equal whenever fromId matches, so repeated entries by one
      * user compare equal. Other messages must match on id, type, content and nick.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (obj is MatchChatResponse) {
+    override fun equals(other: Any?): Boolean {
+        if (other is MatchChatResponse) {
             if (type == 4) {
-                return obj.type == 4 && fromId == obj.fromId
+                return other.type == 4 && fromId == other.fromId
             }
-            return id == obj.id && type == obj.type && content == obj.content && nick == obj.nick
+            return id == other.id && type == other.type && content == other.content && nick == other.nick
         }
         return false
     }
