@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object CommitRequestFactory : Function2<Scope, DefinitionParameters, CommitRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): CommitRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CommitRequest {
         // Five String parameters in fixed order. A swap between matchId, boxNum or eventId
         // compiles and runs but fills the wrong fields.
-        val (gameType: String, matchId: String, boxNum: String, eventId: String, eventValue: String) = it
+        val (gameType: String, matchId: String, boxNum: String, eventId: String, eventValue: String) = params
         var commitRequest = CommitRequest()
         commitRequest.gameType = gameType
         commitRequest.matchId = matchId

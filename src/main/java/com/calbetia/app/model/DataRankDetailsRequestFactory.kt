@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object DataRankDetailsRequestFactory : Function2<Scope, DefinitionParameters, DataRankDetailsRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): DataRankDetailsRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): DataRankDetailsRequest {
         // All three are non-null Ints read by position: game type, tournament id, then rank type.
         // Swapping them still passes type checks.
-        val (gameType: Int, tournamentId: Int, rankType: Int) = it
+        val (gameType: Int, tournamentId: Int, rankType: Int) = params
         var dataRankDetailsRequest = DataRankDetailsRequest()
         dataRankDetailsRequest.gameType = gameType
         dataRankDetailsRequest.tournamentId = tournamentId

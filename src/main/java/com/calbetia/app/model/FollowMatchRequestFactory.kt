@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object FollowMatchRequestFactory : Function2<Scope, DefinitionParameters, FollowMatchRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): FollowMatchRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): FollowMatchRequest {
         // Expects one positional String. Here gameType is a String, not the Int used for
         // MatchListRequest.
-        val (gameType: String) = it
+        val (gameType: String) = params
         var followMatchRequest = FollowMatchRequest()
         followMatchRequest.gameType = gameType
         return followMatchRequest

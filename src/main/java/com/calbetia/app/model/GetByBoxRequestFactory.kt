@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object GetByBoxRequestFactory : Function2<Scope, DefinitionParameters, GetByBoxRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): GetByBoxRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): GetByBoxRequest {
         // All three are Strings, so a swapped box number, game type or match id is not caught by
         // types.
-        val (boxNum: String, gameType: String, matchId: String) = it
+        val (boxNum: String, gameType: String, matchId: String) = params
         var getByBoxRequest = GetByBoxRequest()
         getByBoxRequest.boxNum = boxNum
         getByBoxRequest.gameType = gameType

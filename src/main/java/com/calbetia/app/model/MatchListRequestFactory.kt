@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object MatchListRequestFactory : Function2<Scope, DefinitionParameters, MatchListRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): MatchListRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MatchListRequest {
         // Reads one positional Int. Several other requests take gameType as a String instead.
-        val (gameType: Int) = it
+        val (gameType: Int) = params
         var matchListRequest = MatchListRequest()
         matchListRequest.gameType = gameType
         return matchListRequest

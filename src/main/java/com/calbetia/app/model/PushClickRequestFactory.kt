@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object PushClickRequestFactory : Function2<Scope, DefinitionParameters, PushClickRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): PushClickRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PushClickRequest {
         // Reads one positional Int, the push id. Any further parameters are ignored.
-        val (pushId: Int) = it
+        val (pushId: Int) = params
         var pushClickRequest = PushClickRequest()
         pushClickRequest.pushId = pushId
         return pushClickRequest

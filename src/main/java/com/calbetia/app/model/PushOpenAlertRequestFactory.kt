@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object PushOpenAlertRequestFactory : Function2<Scope, DefinitionParameters, PushOpenAlertRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): PushOpenAlertRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PushOpenAlertRequest {
         var pushOpenAlertRequest = PushOpenAlertRequest()
         // Takes no parameters. Only the language is filled, read from the root-scope ConfigModel
         // each time a request is built.

@@ -12,7 +12,7 @@ object PushRequestFactory : (Scope, DefinitionParameters) -> PushRequest {
      * Parameters are ignored. The codes come entirely from the current ConfigModel and are read
      * again on every build.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): PushRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PushRequest {
         return PushRequest().apply {
             this.codes = GlobalContext.get().get<ConfigModel>().loadSet()
         }

@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object ShareToChatBarRequestFactory : Function2<Scope, DefinitionParameters, ShareToChatBarRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ShareToChatBarRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ShareToChatBarRequest {
         // Order is type, id, game type. All three are Strings, so a wrong order only shows up in
         // the request contents.
-        val (type: String, id: String, gameType: String) = it
+        val (type: String, id: String, gameType: String) = params
         var shareToChatBarRequest = ShareToChatBarRequest()
         shareToChatBarRequest.type = type
         shareToChatBarRequest.id = id

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * ConfigModel.
  */
 object VersionRequestFactory : Function2<Scope, DefinitionParameters, VersionRequest> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): VersionRequest {
+    override fun invoke(scope: Scope, params: DefinitionParameters): VersionRequest {
         var versionRequest = VersionRequest()
         // ConfigModel comes from Koin's root scope, not the scope passed in, and is read each time
         // this runs.
