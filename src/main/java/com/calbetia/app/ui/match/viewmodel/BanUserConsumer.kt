@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * Empty subscribe hook: the disposable is not stored for later clearing.
+ * Subscribe hook that does nothing: no loader is shown and the disposable is not tracked.
  */
-object ChatViewModelUserComplaint1 : Consumer<Disposable> {
+object BanUserConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }

@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * Empty subscribe hook: the disposable is neither stored nor disposed here.
+ * Subscribe hook that does nothing with the disposable it receives.
  */
-object ChatViewModelKickUser1 : Consumer<Disposable> {
+object RecallConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }

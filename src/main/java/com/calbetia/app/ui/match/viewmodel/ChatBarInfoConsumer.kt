@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * No-op on subscribe: nothing is tracked and no loader is shown.
+ * Empty subscribe hook: the disposable is neither stored nor disposed here.
  */
-object ChatViewModelRoomVip1 : Consumer<Disposable> {
+object ChatBarInfoConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }

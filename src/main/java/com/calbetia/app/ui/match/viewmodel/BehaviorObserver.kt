@@ -6,7 +6,7 @@ import com.calbetia.app.model.match.detail.MatchChatResponse
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
 
-class ChatViewModelBehavior2 : DefaultObserverApp<BaseModel<*>>("") {
+class BehaviorObserver : DefaultObserverApp<BaseModel<*>>("") {
     /**
      * msg and viewModel must both be set before the request is subscribed, since every callback
      * reads viewModel.

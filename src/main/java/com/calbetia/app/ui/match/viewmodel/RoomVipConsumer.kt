@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * Empty subscribe hook: the disposable is neither stored nor disposed here.
+ * No-op on subscribe: nothing is tracked and no loader is shown.
  */
-object ChatViewModelChatBarInfo1 : Consumer<Disposable> {
+object RoomVipConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }

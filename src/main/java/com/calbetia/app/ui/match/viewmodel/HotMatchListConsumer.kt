@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * Subscribe hook left empty: no loader is shown and nothing is tracked.
+ * No-op on subscribe; the disposable is not kept for later clearing.
  */
-object ChatViewModelChatSend1 : Consumer<Disposable> {
+object HotMatchListConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }

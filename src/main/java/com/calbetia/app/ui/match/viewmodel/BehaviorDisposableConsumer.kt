@@ -3,7 +3,7 @@ package com.calbetia.app.ui.match.viewmodel
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-class ChatViewModelBehavior1 : Consumer<Disposable> {
+class BehaviorDisposableConsumer : Consumer<Disposable> {
 
     lateinit var viewModel: ChatViewModel
     /**

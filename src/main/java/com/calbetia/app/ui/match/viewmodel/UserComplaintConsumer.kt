@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * No-op on subscribe; the disposable is not kept for later clearing.
+ * Empty subscribe hook: the disposable is not stored for later clearing.
  */
-object ChatViewModelHotMatchList1 : Consumer<Disposable> {
+object UserComplaintConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }

@@ -1,11 +1,11 @@
 package com.calbetia.app.ui.match.viewmodel
 
-import com.calbetia.app.model.match.MatchBaseResponse
+import com.calbetia.app.model.response.GameDetailResponse
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class ChatViewModelChatBody1 (
-    private val match1: MatchBaseResponse?,
+class ChatGameDetailBody (
+    private val match1: GameDetailResponse?,
     private val content1: String,
     private val userId1: String)
 

@@ -6,7 +6,7 @@ import com.calbetia.app.model.match.detail.MatchReportResponse
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class ChatViewModelBehaviorBody1(
+class BehaviorBody(
     private val viewModel1: com.calbetia.app.ui.match.viewmodel.ChatViewModel,
     private val msg1: MatchChatResponse?,
     private val match1: MatchDetailModel?

@@ -1,11 +1,11 @@
 package com.calbetia.app.ui.match.viewmodel
 
-import com.calbetia.app.model.response.GameDetailResponse
+import com.calbetia.app.model.match.MatchBaseResponse
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class ChatViewModelChatBody2 (
-    private val match1: GameDetailResponse?,
+class ChatMatchBody (
+    private val match1: MatchBaseResponse?,
     private val content1: String,
     private val userId1: String)
 

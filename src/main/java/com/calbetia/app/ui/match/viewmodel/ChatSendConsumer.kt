@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * Subscribe hook that does nothing: no loader is shown and the disposable is not tracked.
+ * Subscribe hook left empty: no loader is shown and nothing is tracked.
  */
-object ChatViewModelBanUser1 : Consumer<Disposable> {
+object ChatSendConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }

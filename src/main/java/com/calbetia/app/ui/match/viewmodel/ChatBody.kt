@@ -3,7 +3,7 @@ package com.calbetia.app.ui.match.viewmodel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class ChatViewModelChatBody3 (
+class ChatBody (
     private val matchId1: String,
     private val gameType1: String,
     private val content1: String,

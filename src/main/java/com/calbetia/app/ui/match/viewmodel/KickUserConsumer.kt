@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
- * Subscribe hook that does nothing with the disposable it receives.
+ * Empty subscribe hook: the disposable is neither stored nor disposed here.
  */
-object ChatViewModelRecall1 : Consumer<Disposable> {
+object KickUserConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
     }
 }
