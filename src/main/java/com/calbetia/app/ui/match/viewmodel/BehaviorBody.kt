@@ -7,9 +7,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 class BehaviorBody(
-    private val viewModel1: com.calbetia.app.ui.match.viewmodel.ChatViewModel,
-    private val msg1: MatchChatResponse?,
-    private val match1: MatchDetailModel?
+    private val viewModel: com.calbetia.app.ui.match.viewmodel.ChatViewModel,
+    private val msg: MatchChatResponse?,
+    private val match: MatchDetailModel?
 
 )  : Function0<DefinitionParameters> {
     /**
@@ -17,7 +17,7 @@ class BehaviorBody(
      * title is null unless the selected item is a MatchReportResponse.
      */
     override fun invoke(): org.koin.core.parameter.DefinitionParameters {
-        return parametersOf(msg1?.fromId,
-            match1?.data?.type, viewModel1.listData.value?.selectedData?.let { it as? MatchReportResponse }?.title,msg1?.id,match1?.data?.matchId )
+        return parametersOf(msg?.fromId,
+            match?.data?.type, viewModel.listData.value?.selectedData?.let { it as? MatchReportResponse }?.title,msg?.id,match?.data?.matchId )
     }
 }

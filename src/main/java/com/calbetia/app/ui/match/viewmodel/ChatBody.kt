@@ -4,10 +4,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 class ChatBody (
-    private val matchId1: String,
-    private val gameType1: String,
-    private val content1: String,
-    private val userId1: String)
+    private val matchId: String,
+    private val gameType: String,
+    private val content: String,
+    private val userId: String)
 
 
     :  Function0<DefinitionParameters> {
@@ -16,7 +16,7 @@ class ChatBody (
      * Same positional order as the other chat bodies, with values already given as strings.
      */
     override fun invoke(): DefinitionParameters {
-         return parametersOf(matchId1, gameType1, content1, userId1)
+         return parametersOf(matchId, gameType, content, userId)
     }
 
 }

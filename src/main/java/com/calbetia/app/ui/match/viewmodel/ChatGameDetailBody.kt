@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 class ChatGameDetailBody (
-    private val match1: GameDetailResponse?,
-    private val content1: String,
-    private val userId1: String)
+    private val match: GameDetailResponse?,
+    private val content: String,
+    private val userId: String)
 
 
     :  Function0<DefinitionParameters> {
@@ -18,10 +18,10 @@ class ChatGameDetailBody (
      */
     override fun invoke(): DefinitionParameters {
          return parametersOf(
-              match1?.matchId,
-              match1?.type.toString(),
-             content1,
-             userId1)
+              match?.matchId,
+              match?.type.toString(),
+             content,
+             userId)
     }
 
 }
