@@ -14,6 +14,9 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import java.util.Calendar
 
 class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
 
@@ -70,4 +73,20 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             })
     }
 
+}
+
+@JvmField
+val calendarModule = module {
+    // One model per "calendar" scope, so screens in that scope share it.
+    scope(named(CalendarModel.scope)) {
+        scoped {
+            CalendarModel().apply {
+                // It starts at the current year and month.
+                Calendar.getInstance().apply {
+                    year = get(Calendar.YEAR)
+                    month = get(Calendar.MONTH)
+                }
+            }
+        }
+    }
 }
