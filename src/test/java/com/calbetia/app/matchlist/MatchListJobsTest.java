@@ -423,7 +423,7 @@ public class MatchListJobsTest {
         DataPanelStateEditTeamFragment team = AppScreens.fragment(main, DataPanelStateEditTeamFragment.class, f -> f.getView() != null);
         AppScreens.tap(team.getView().findViewWithTag("ok"));
         assertEquals("请选择战队", ShadowToast.getTextOfLatestToast());
-        AppScreens.tap(team.binding22.awayCheckBox);
+        AppScreens.tap(team.teamBinding.awayCheckBox);
         AppScreens.tap(team.getView().findViewWithTag("ok"));
         assertTrue(AppScreens.until(() -> AppScreens.post(StubServer.start() + "app/matchDataPanel/getByBox.do?matchId=101&boxNum=1")
                 .toString().contains("\"name\":\"一血\",\"value\":\"" + team.boxResponse.getHomeId() + "\"")));

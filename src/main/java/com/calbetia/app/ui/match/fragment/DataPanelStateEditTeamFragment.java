@@ -29,7 +29,7 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
      * awayCheckBox carries the home team's name and homeCheckBox the away team's, so every
      * home/away mapping below is crossed on purpose.
      */
-    public PanelStateEditTeamFragmentBinding binding22;
+    public PanelStateEditTeamFragmentBinding teamBinding;
     public GetByBoxResponse.Event event;
     public GetByBoxResponse boxResponse;
 
@@ -46,13 +46,13 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
 
         switch (v.getId()) {
             case R.id.btn_ok2://确定
-                if (!binding22.awayCheckBox.isChecked() && !binding22.homeCheckBox.isChecked()) {
+                if (!teamBinding.awayCheckBox.isChecked() && !teamBinding.homeCheckBox.isChecked()) {
                     ToastUtils.show(getActivity(), BaseApplication.getLocalizedString(R.string.please_select_team));
                     return;
                 }
                 // Because the checkbox labels are crossed, checking awayCheckBox (home name) sends
                 // the home team id. Keep this paired with the setText calls in initViews.
-                int teamId = binding22.awayCheckBox.isChecked() ? boxResponse.getHomeId() : boxResponse.getAwayId();
+                int teamId = teamBinding.awayCheckBox.isChecked() ? boxResponse.getHomeId() : boxResponse.getAwayId();
                 getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxResponse.getBoxNum() + "", event.getId() + "", teamId + "");
                 break;
             case R.id.tv_team_cancel://取消
@@ -73,11 +73,11 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
      */
     public final void setTeamViewVisible(boolean homeOrAway) {
         if (homeOrAway) {
-            binding22.awayLogoImage.setVisibility(View.VISIBLE);
-            binding22.homeLogoImage.setVisibility(View.GONE);
+            teamBinding.awayLogoImage.setVisibility(View.VISIBLE);
+            teamBinding.homeLogoImage.setVisibility(View.GONE);
         } else {
-            binding22.awayLogoImage.setVisibility(View.GONE);
-            binding22.homeLogoImage.setVisibility(View.VISIBLE);
+            teamBinding.awayLogoImage.setVisibility(View.GONE);
+            teamBinding.homeLogoImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -95,20 +95,20 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
 
     @Override
     public void initViews() {
-        binding22 = (PanelStateEditTeamFragmentBinding) getBinding();
+        teamBinding = (PanelStateEditTeamFragmentBinding) getBinding();
         // The layout's buttons reach onViewClicked through this binding variable.
-        binding22.setVariable(87, (View.OnClickListener) this::onViewClicked);
+        teamBinding.setVariable(87, (View.OnClickListener) this::onViewClicked);
 
         event = (GetByBoxResponse.Event) getArguments().getSerializable("event");
         boxResponse = (GetByBoxResponse) getArguments().getSerializable("getBoxResponse");
-        binding22.awayCheckBox.setText(boxResponse.getHomeName());
-        binding22.homeCheckBox.setText(boxResponse.getAwayName());
-        TextPaint homeCheckBoxPaint = binding22.homeCheckBox.getPaint();
-        TextPaint awayCheckBoxPaint = binding22.awayCheckBox.getPaint();
+        teamBinding.awayCheckBox.setText(boxResponse.getHomeName());
+        teamBinding.homeCheckBox.setText(boxResponse.getAwayName());
+        TextPaint homeCheckBoxPaint = teamBinding.homeCheckBox.getPaint();
+        TextPaint awayCheckBoxPaint = teamBinding.awayCheckBox.getPaint();
         // The two listeners make the boxes behave like a radio pair. Checking one unchecks the
         // other, and unchecking the only checked box checks it again, so the pair never ends up
         // empty after the first selection.
-        binding22.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        teamBinding.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 homeCheckBoxPaint.setFakeBoldText(isChecked);
@@ -117,31 +117,31 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
                 // Unchecking the other box fires its own listener with false. That listener sees
                 // this box checked and stops, so the two listeners do not recurse.
                 if (isChecked == true) {
-                    binding22.awayCheckBox.setChecked(false);
+                    teamBinding.awayCheckBox.setChecked(false);
                     return;
                 }
                 // The user tried to clear the only checked box. Re-checking it fires this listener
                 // with true, and the lines after restore its logo and bold state.
-                if (!binding22.awayCheckBox.isChecked()) {
-                    binding22.homeCheckBox.setChecked(true);
+                if (!teamBinding.awayCheckBox.isChecked()) {
+                    teamBinding.homeCheckBox.setChecked(true);
                     setTeamViewVisible(false);
                     homeCheckBoxPaint.setFakeBoldText(true);
                 }
             }
         });
 
-        binding22.awayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        teamBinding.awayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 awayCheckBoxPaint.setFakeBoldText(isChecked);
                 homeCheckBoxPaint.setFakeBoldText(!isChecked);
                 setTeamViewVisible(isChecked);
                 if (isChecked == true) {
-                    binding22.homeCheckBox.setChecked(false);
+                    teamBinding.homeCheckBox.setChecked(false);
                     return;
                 }
-                if (!binding22.homeCheckBox.isChecked()) {
-                    binding22.awayCheckBox.setChecked(true);
+                if (!teamBinding.homeCheckBox.isChecked()) {
+                    teamBinding.awayCheckBox.setChecked(true);
                     awayCheckBoxPaint.setFakeBoldText(true);
                     setTeamViewVisible(true);
                 }
@@ -154,10 +154,10 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
             // The comparison ignores case, and any other non-empty value falls through to the away
             // side.
             if (event.getValue().equalsIgnoreCase(boxResponse.getHomeName())) {
-                binding22.awayCheckBox.setChecked(true);
+                teamBinding.awayCheckBox.setChecked(true);
                 setTeamViewVisible(true);
             } else {
-                binding22.homeCheckBox.setChecked(true);
+                teamBinding.homeCheckBox.setChecked(true);
                 setTeamViewVisible(false);
             }
         }
