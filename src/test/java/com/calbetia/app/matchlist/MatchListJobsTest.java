@@ -419,7 +419,7 @@ public class MatchListJobsTest {
         assertTrue(panel.getMatchViewModel().getBoxResponse().getValue().getBoxCount() > 0);
         assertNotNull("the panel's words lie on the list", AppScreens.ground(panel.getView()));
         // the first event's edit opens the team editor: OK asks for a team, then sends the chosen one
-        AppScreens.tap(AppScreens.fragment(main, DataPanelStateToEditAndResultFragment.class, f -> f.getView() != null).binding24.editButton);
+        AppScreens.tap(AppScreens.fragment(main, DataPanelStateToEditAndResultFragment.class, f -> f.getView() != null).resultBinding.editButton);
         DataPanelStateEditTeamFragment team = AppScreens.fragment(main, DataPanelStateEditTeamFragment.class, f -> f.getView() != null);
         AppScreens.tap(team.getView().findViewWithTag("ok"));
         assertEquals("请选择战队", ShadowToast.getTextOfLatestToast());

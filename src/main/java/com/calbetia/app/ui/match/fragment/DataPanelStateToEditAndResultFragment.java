@@ -14,7 +14,7 @@ import com.raldezo.base.base.IModel;
 import org.greenrobot.eventbus.EventBus;
 
 public class DataPanelStateToEditAndResultFragment extends BaseFragment implements Observer<IModel> {
-    public PanelStateToEditReusltFragmentBinding binding24;
+    public PanelStateToEditReusltFragmentBinding resultBinding;
     public GetByBoxResponse.Event event;
     public int boxNum = 0;
     public String title = "";
@@ -44,8 +44,8 @@ public class DataPanelStateToEditAndResultFragment extends BaseFragment implemen
 
     @Override
     public void initViews() {
-        binding24 = (PanelStateToEditReusltFragmentBinding) getBinding();
-        binding24.setVariable(87, (View.OnClickListener) this::onViewClicked);
+        resultBinding = (PanelStateToEditReusltFragmentBinding) getBinding();
+        resultBinding.setVariable(87, (View.OnClickListener) this::onViewClicked);
 
         event = (GetByBoxResponse.Event) getArguments().getSerializable("event");
         boxNum = getArguments().getInt("boxNum");
@@ -56,22 +56,22 @@ public class DataPanelStateToEditAndResultFragment extends BaseFragment implemen
         // only the title is still applied.
         if (event != null) {
             if (TextUtils.isEmpty(event.getValue())) {
-                binding24.emptyText.setVisibility(View.VISIBLE);
-                binding24.valueText.setVisibility(View.GONE);
+                resultBinding.emptyText.setVisibility(View.VISIBLE);
+                resultBinding.valueText.setVisibility(View.GONE);
             } else {
-                binding24.emptyText.setVisibility(View.GONE);
-                binding24.valueText.setVisibility(View.VISIBLE);
-                binding24.valueText.setText(event.getValue());
+                resultBinding.emptyText.setVisibility(View.GONE);
+                resultBinding.valueText.setVisibility(View.VISIBLE);
+                resultBinding.valueText.setText(event.getValue());
             }
 
             // Editing is only offered when canEdit is exactly 1. Any other value shows the locked
             // text instead.
             if (event.getCanEdit().intValue() == 1) {
 
-                binding24.editButton.setVisibility(View.VISIBLE);
-                binding24.lockedText.setVisibility(View.GONE);
+                resultBinding.editButton.setVisibility(View.VISIBLE);
+                resultBinding.lockedText.setVisibility(View.GONE);
 
-                binding24.editButton.setOnClickListener(new View.OnClickListener() {
+                resultBinding.editButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Only boxNum is set before posting. Unlike the cancel paths in the edit
@@ -82,13 +82,13 @@ public class DataPanelStateToEditAndResultFragment extends BaseFragment implemen
                 });
             } else {
 
-                binding24.editButton.setVisibility(View.GONE);
-                binding24.lockedText.setVisibility(View.VISIBLE);
+                resultBinding.editButton.setVisibility(View.GONE);
+                resultBinding.lockedText.setVisibility(View.VISIBLE);
             }
         }
         // The title is hidden when it is null or empty.
-        binding24.titleText.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
-        binding24.titleText.setText(title);
+        resultBinding.titleText.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        resultBinding.titleText.setText(title);
     }
 
 }
