@@ -20,7 +20,7 @@ import com.raldezo.base.utils.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 public class DataPanelStateEditTimeFragment extends BaseFragment implements Observer<IModel> {
-    public PanelStateEditTimeFragmentBinding binding23;
+    public PanelStateEditTimeFragmentBinding timeBinding;
 
     public GetByBoxResponse.Event event;
     public int boxNum = 0;
@@ -36,13 +36,13 @@ public class DataPanelStateEditTimeFragment extends BaseFragment implements Obse
 
         switch (v.getId()) {
             case R.id.btn_ok2://确定
-                if (TextUtils.isEmpty(binding23.etMinutes.getText().toString()) || TextUtils.isEmpty(binding23.etSeconds.getText().toString())) {
+                if (TextUtils.isEmpty(timeBinding.etMinutes.getText().toString()) || TextUtils.isEmpty(timeBinding.etSeconds.getText().toString())) {
                     ToastUtils.show(getActivity(), BaseApplication.getLocalizedString(R.string.please_fill_out));
                     return;
                 }
                 // The value is sent as typed, joined by a colon with no zero padding. For example,
                 // minutes "12" and seconds "5" send "12:5".
-                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxNum + "", event.getId() + "", binding23.etMinutes.getText().toString() + ":" + binding23.etSeconds.getText().toString());
+                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxNum + "", event.getId() + "", timeBinding.etMinutes.getText().toString() + ":" + timeBinding.etSeconds.getText().toString());
                 break;
             case R.id.tv_cancel://取消
                 // boxNum is copied onto the event before posting, so the posted object carries it.
@@ -69,13 +69,13 @@ public class DataPanelStateEditTimeFragment extends BaseFragment implements Obse
 
     @Override
     public void initViews() {
-        binding23 = (PanelStateEditTimeFragmentBinding) getBinding();
-        binding23.setVariable(87, (View.OnClickListener) this::onViewClicked);
+        timeBinding = (PanelStateEditTimeFragmentBinding) getBinding();
+        timeBinding.setVariable(87, (View.OnClickListener) this::onViewClicked);
         // Minutes and seconds get separate NumFilter bounds: 999 for minutes and 59 for seconds.
-        binding23.etMinutes.setFilters(new InputFilter[]{
+        timeBinding.etMinutes.setFilters(new InputFilter[]{
                 new DataPanelStateEditNumFragment.NumFilter(
                         999, 0)});
-        binding23.etSeconds.setFilters(new InputFilter[]{
+        timeBinding.etSeconds.setFilters(new InputFilter[]{
                 new DataPanelStateEditNumFragment.NumFilter(
                         59, 0)});
 
@@ -87,10 +87,10 @@ public class DataPanelStateEditTimeFragment extends BaseFragment implements Obse
         // "12" and "30".
         if (!TextUtils.isEmpty(event.getValue()) && event.getValue().indexOf(":") != -1) {
             String[] time = event.getValue().split(":");
-            binding23.etMinutes.setText(time[0]);
-            binding23.etSeconds.setText(time[1]);
+            timeBinding.etMinutes.setText(time[0]);
+            timeBinding.etSeconds.setText(time[1]);
             // Focus moves to the seconds field, the second part of the prefilled value.
-            binding23.etSeconds.requestFocus();
+            timeBinding.etSeconds.requestFocus();
         }
     }
 

@@ -7,7 +7,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.utils.AddWatermarkUtil;
 
 /**
- * Requires fragment to be set and binding25 to be assigned by initViews before run. Otherwise the
+ * Requires fragment to be set and detailBinding to be assigned by initViews before run. Otherwise the
  * rvExcl lookup fails.
  */
 public class ExclDetailFragment$3 implements Runnable {
@@ -20,8 +20,8 @@ public class ExclDetailFragment$3 implements Runnable {
         Bitmap logoWater = AddWatermarkUtil.drawableToBitmap(drawable);
         // The current rendering of rvExcl is captured with the water_logo drawable passed in, and
         // the result is shown in ivWater.
-        Bitmap bitmap = AddWatermarkUtil.addWatermark(fragment.getActivity(), AddWatermarkUtil.viewToBitmap(this.fragment.binding25.rvExcl), logoWater);
+        Bitmap bitmap = AddWatermarkUtil.addWatermark(fragment.getActivity(), AddWatermarkUtil.viewToBitmap(this.fragment.detailBinding.rvExcl), logoWater);
 
-        fragment.binding25.ivWater.setImageBitmap(bitmap);
+        fragment.detailBinding.ivWater.setImageBitmap(bitmap);
     }
 }

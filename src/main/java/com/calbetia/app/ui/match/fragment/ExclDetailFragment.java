@@ -40,7 +40,7 @@ public class ExclDetailFragment extends BaseFragmentLogin {
 
     public String exclId;
     public int gameType = 0;
-    public ExclDetailFragmentBinding binding25;
+    public ExclDetailFragmentBinding detailBinding;
 
 
     public ExclDetailResponse detailResponse;
@@ -131,9 +131,9 @@ public class ExclDetailFragment extends BaseFragmentLogin {
             this.gameType = arguments.getInt("gameType", 0);
             this.exclId = arguments.getString("id", "");
         }
-        binding25 = (ExclDetailFragmentBinding) binding;
-        binding25.setVariable(87, (View.OnClickListener) this::onUnlockClick);
-        binding25.executePendingBindings();
+        detailBinding = (ExclDetailFragmentBinding) binding;
+        detailBinding.setVariable(87, (View.OnClickListener) this::onUnlockClick);
+        detailBinding.executePendingBindings();
         MatchViewModel viewModel = getMatchViewModel();
         viewModel.setView(this);
         // Every emission replaces detailResponse and rebuilds the list with a new adapter and a
@@ -142,8 +142,8 @@ public class ExclDetailFragment extends BaseFragmentLogin {
             @Override
             public void onChanged(ExclDetailResponse exclDetailResponse) {
                 detailResponse = exclDetailResponse;
-                binding25.setResponse(exclDetailResponse);
-                binding25.executePendingBindings();
+                detailBinding.setResponse(exclDetailResponse);
+                detailBinding.executePendingBindings();
                 getActivityMatchViewModel().getLoadingFlag2().postValue(!exclDetailResponse.isLock());
                 if (exclDetailResponse != null) {
                     List<InformationDetail> informationDetailList = exclDetailResponse.getInformationDetailList();
@@ -153,9 +153,9 @@ public class ExclDetailFragment extends BaseFragmentLogin {
                             MultipleItem item = new MultipleItem(detail);
                             itemlist.add(item);
                         }
-                        binding25.rvExcl.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        detailBinding.rvExcl.setLayoutManager(new LinearLayoutManager(getActivity()));
                         MultipleItemQuickAdapter adapter = new MultipleItemQuickAdapter(itemlist);
-                        binding25.rvExcl.setAdapter(adapter);
+                        detailBinding.rvExcl.setAdapter(adapter);
                         if (informationDetailList.size() > 0) {
                             if( !infoShown ){
                                 infoShown = true;

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FilterFragmentNew extends BaseFragment implements Observer<ListModel>{
-    public DialogFilterNewBinding binding26;
+    public DialogFilterNewBinding filterBinding;
     public int gameType;
     public int statue;
 
@@ -50,7 +50,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
     @Override
     public void initViews() {
 
-        binding26 = (DialogFilterNewBinding) getBinding();
+        filterBinding = (DialogFilterNewBinding) getBinding();
 
         if (getArguments() != null) {
             gameType = getArguments().getInt("gameType", 0);
@@ -72,13 +72,13 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
                 // selector.
                 if (ConfigManager.getInstance().findGameFilter(gameType)!=null && ConfigManager.getInstance().findGameFilter(gameType).size()>0){
                     //多类型选项
-                    binding26.selectList.setLayoutManager(new GridLayoutManager(getActivity(),ConfigManager.getInstance().findGameFilter(gameType).size()));
+                    filterBinding.selectList.setLayoutManager(new GridLayoutManager(getActivity(),ConfigManager.getInstance().findGameFilter(gameType).size()));
                     SelectItemAdapter selectItemAdapter = new SelectItemAdapter(R.layout.rv_select_item_for_filter,ConfigManager.getInstance().findGameFilter(gameType));
-                    binding26.selectList.setAdapter(selectItemAdapter);
-                    binding26.viewPager.setUserInputEnabled(false);
+                    filterBinding.selectList.setAdapter(selectItemAdapter);
+                    filterBinding.viewPager.setUserInputEnabled(false);
                 }
 
-                binding26.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(),getLifecycle()) {
+                filterBinding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(),getLifecycle()) {
                     @NonNull
                     @Override
                     public Fragment createFragment(int position) {
@@ -134,7 +134,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
                 List<SearchTypeListResponse.Lottery> lotteries = ConfigManager.getInstance().findGameFilter(gameType);
                 for (int i = 0; lotteries != null && i < lotteries.size(); i++) {
                     if (lotteryType == lotteries.get(i).getLotteryType()){
-                        binding26.viewPager.setCurrentItem(i,false);
+                        filterBinding.viewPager.setCurrentItem(i,false);
                         break;
                     }
                 }
@@ -177,11 +177,11 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
 
     public void publishFilters(List<MatchFilterResponse> list) {
         if (list != null && list.size() > 0) {
-            binding26.selectList.setVisibility(View.VISIBLE);
+            filterBinding.selectList.setVisibility(View.VISIBLE);
             loading = false;
             getViewModel().getFilterList().setValue(list);
         } else {
-            binding26.selectList.setVisibility(View.GONE);
+            filterBinding.selectList.setVisibility(View.GONE);
             loading = false;
             // An empty result still emits an empty list, so the pages are rebuilt with nothing and
             // the selector row is hidden.
@@ -227,7 +227,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
                     checkedMap.put(holder.getAdapterPosition(), true);
                     selectOnly(holder.getAdapterPosition());
                     int position = (int) v.getTag();
-                    binding26.viewPager.setCurrentItem(position,false);
+                    filterBinding.viewPager.setCurrentItem(position,false);
                 }
             });
 

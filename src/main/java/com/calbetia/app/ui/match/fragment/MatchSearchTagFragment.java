@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * indicator lists game tabs from tabNames. Picking a game sets the shared search type.
  */
 public class MatchSearchTagFragment extends BaseFragment {
-    public FragmentTagSearchBinding binding33;
+    public FragmentTagSearchBinding tagBinding;
     public String[] tabTitles;
     /**
      * 游戏列表
@@ -62,8 +62,8 @@ public class MatchSearchTagFragment extends BaseFragment {
 
     //选择标签
     public final void selectTab(int positon){
-        binding33.tab2Indicator.onPageSelected(positon);
-        binding33.tab2Indicator.onPageScrolled(positon,0,0);
+        tagBinding.tab2Indicator.onPageSelected(positon);
+        tagBinding.tab2Indicator.onPageScrolled(positon,0,0);
         // The search type is looked up by the tab's name, not its position, because tabNames can
         // be shrunk or reordered. positon must index the current tabNames.
         getMatchViewModel().getSearchType().setValue(ConfigManager.getInstance().findGameTypeByName(tabNames.get(positon)));
@@ -90,7 +90,7 @@ public class MatchSearchTagFragment extends BaseFragment {
         for(GameTypeListResponse.Game game: games){
             tabNames.add(game.getTabVal());
         }
-        binding33 = (FragmentTagSearchBinding) getBinding();
+        tagBinding = (FragmentTagSearchBinding) getBinding();
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
         CommonNavigator tabnavigator = new CommonNavigator(getActivity());
         tabnavigator.setAdjustMode(true);
@@ -209,12 +209,12 @@ public class MatchSearchTagFragment extends BaseFragment {
             }
         });
         // Attached before selectDefaultTab, which drives this indicator.
-        binding33.tab2Indicator.setNavigator(commonNavigator);
+        tagBinding.tab2Indicator.setNavigator(commonNavigator);
         //默认选择传入gameType对应的tab标签
 
         selectDefaultTab();
-        binding33.tabIndicator.setNavigator(tabnavigator);
-        binding33.pager.setAdapter(new FragmentStateAdapter(this) {
+        tagBinding.tabIndicator.setNavigator(tabnavigator);
+        tagBinding.pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -234,23 +234,23 @@ public class MatchSearchTagFragment extends BaseFragment {
         });
         // The pager drives the upper indicator. Title clicks go the other way through
         // setCurrentPage.
-        binding33.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        tagBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding33.tabIndicator.onPageScrollStateChanged(state);
+                tagBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding33.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                tagBinding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding33.tabIndicator.onPageSelected(position);
+                tagBinding.tabIndicator.onPageSelected(position);
             }
         });
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * an AiEventEntity event.
  */
 public class AiContentEventsFragment extends BaseFragmentLogin implements Observer<IModel> {
-    public AiContentEventsFragmentBinding binding40;
+    public AiContentEventsFragmentBinding eventsBinding;
     public ContentAdapter adapter;
 
     public String data = "";
@@ -53,7 +53,7 @@ public class AiContentEventsFragment extends BaseFragmentLogin implements Observ
     public void initViews() {
         super.initViews();
         EventBus.getDefault().register(this);
-        binding40 = (AiContentEventsFragmentBinding) getBinding();
+        eventsBinding = (AiContentEventsFragmentBinding) getBinding();
         Bundle args = this.getArguments();
         if (args != null) {
             // A missing "data" argument leaves the empty default, so parsing is skipped and
@@ -64,8 +64,8 @@ public class AiContentEventsFragment extends BaseFragmentLogin implements Observ
             Type listType = new TypeToken<List<AiShowListResponse.LeagueList>>() {}.getType();
             leagueList = GsonUtils.fromJson(data, listType);
         }
-        binding40.setVariable(87, (View.OnClickListener) this::onItemClick);
-        binding40.executePendingBindings();
+        eventsBinding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        eventsBinding.executePendingBindings();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class AiContentEventsFragment extends BaseFragmentLogin implements Observ
         // leagueList is null when no data argument was given.
         adapter = new ContentAdapter(R.layout.league_score_list_rv_item, leagueList);
 
-        binding40.eventsList.setLayoutManager(rv1_manager);
-        binding40.eventsList.setAdapter(adapter);
+        eventsBinding.eventsList.setLayoutManager(rv1_manager);
+        eventsBinding.eventsList.setAdapter(adapter);
 
     }
 

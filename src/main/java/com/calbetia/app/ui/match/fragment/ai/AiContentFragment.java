@@ -54,7 +54,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class AiContentFragment extends BaseFragmentLogin implements Observer<IModel> {
 
-    public AiContentFragmentBinding binding41;
+    public AiContentFragmentBinding contentBinding;
 
     public boolean expanded = false;
     public String type;
@@ -89,15 +89,15 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
     @Override
     public void initViews() {
         super.initViews();
-        binding41 = ((AiContentFragmentBinding) getBinding());
+        contentBinding = ((AiContentFragmentBinding) getBinding());
         Bundle args = this.getArguments();
         if (args != null) {
             type = args.getString("type", "");
         }
-        binding41.setVariable(87, (View.OnClickListener) this::onItemClick);
-        binding41.executePendingBindings();
-        binding41.gamesList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding41.gamesList.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(16f)));
+        contentBinding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        contentBinding.executePendingBindings();
+        contentBinding.gamesList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        contentBinding.gamesList.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(16f)));
 
         getMainViewModel().getAiShowList().observe(this, aiShowListResponse -> {
             // Each response restarts the timer unless the list is expanded, so at most one advance
@@ -108,11 +108,11 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
             }
 
             response = aiShowListResponse;
-            binding41.setResponse(aiShowListResponse);
-            binding41.executePendingBindings();
+            contentBinding.setResponse(aiShowListResponse);
+            contentBinding.executePendingBindings();
             rankList.clear();
             expertAdapter = new ExpertAdapter(R.layout.ai_content_rv_item, response.getAnalysisList());
-            binding41.gamesList.setAdapter(expertAdapter);
+            contentBinding.gamesList.setAdapter(expertAdapter);
 
             showLogos(aiShowListResponse.getLogoList());
 
@@ -123,28 +123,28 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                 // Wrap point for auto-advance: with 3 leagues it is 2, so the index cycles 0, 1,
                 // 2, 0.
                 lastIndex = aiShowListResponse.getLeagueScoreList().size() - 1;
-                binding41.eventsLayout.setVisibility(View.VISIBLE);
+                contentBinding.eventsLayout.setVisibility(View.VISIBLE);
                 gamesAdapter = new GamesAdapter(R.layout.game_type_rv_item, aiShowListResponse.getLeagueScoreList());
-                binding41.detailList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-                binding41.detailList.setAdapter(gamesAdapter);
+                contentBinding.detailList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                contentBinding.detailList.setAdapter(gamesAdapter);
 
                 setupLeagueViewPager(aiShowListResponse);
                 if (!layoutDone) {
                     // Posted so the window location is read after eventsLayout has been measured
                     // and laid out.
-                    binding41.eventsLayout.post(new Runnable() {
+                    contentBinding.eventsLayout.post(new Runnable() {
                         @Override
                         public void run() {
                             // 此处 view 已经完成布局与测量
-                            binding41.switchContainer.setVisibility(View.VISIBLE);
-                            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams)binding41.switchContainer.getLayoutParams();
+                            contentBinding.switchContainer.setVisibility(View.VISIBLE);
+                            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams)contentBinding.switchContainer.getLayoutParams();
                             int[] location = new int[2];
-                            binding41.eventsLayout.getLocationInWindow(location);
+                            contentBinding.eventsLayout.getLocationInWindow(location);
                             int top = location[1];
                             // Places the switch a fixed ConvertUtils.dp2px(85f) above eventsLayout's
                             // top in the window.
                             lp.topMargin = top - ConvertUtils.dp2px(85f);
-                            binding41.switchContainer.setLayoutParams(lp);
+                            contentBinding.switchContainer.setLayoutParams(lp);
                             layoutDone = true;
                         }
                     });
@@ -152,21 +152,21 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
 
             }else {
                 // No league data: both the league section and the expand switch are hidden.
-                binding41.eventsLayout.setVisibility(View.GONE);
-                binding41.switchContainer.setVisibility(View.GONE);
+                contentBinding.eventsLayout.setVisibility(View.GONE);
+                contentBinding.switchContainer.setVisibility(View.GONE);
             }
         });
 
-        binding41.switchContainer.setOnClickListener(new View.OnClickListener() {
+        contentBinding.switchContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Expanding stops auto-advance and disables swiping. Collapsing schedules one
                 // advance and re-enables swiping.
                 expanded = !expanded;
                 if (expanded){
-                    binding41.switchIcon.setBackgroundResource(R.drawable.arrow_close);
+                    contentBinding.switchIcon.setBackgroundResource(R.drawable.arrow_close);
                 }else {
-                    binding41.switchIcon.setBackgroundResource(R.drawable.arrow_expand);
+                    contentBinding.switchIcon.setBackgroundResource(R.drawable.arrow_expand);
                 }
                 // Each AiContentEventsFragment page receives this in onEventMainThread and shows
                 // all rows or only the first maxLines rows.
@@ -178,8 +178,8 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                     autoScrollHandler.sendEmptyMessageDelayed(0, refreshInterval);
                 }
 
-                binding41.leaguePager.setUserInputEnabled(!expanded);
-                binding41.scrollView.smoothScrollTo(0, 0);
+                contentBinding.leaguePager.setUserInputEnabled(!expanded);
+                contentBinding.scrollView.smoothScrollTo(0, 0);
             }
         });
 
@@ -194,7 +194,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pending advances are dropped with the view, because handleMessage reaches binding41
+        // Pending advances are dropped with the view, because handleMessage reaches contentBinding
         // through selectAndScroll.
         autoScrollHandler.removeCallbacksAndMessages(null);
     }
@@ -224,7 +224,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
      */
     public final void showLogos(List<String> logos) {
         // Cleared first so repeated responses do not stack logos.
-        binding41.headContainer.removeAllViews();
+        contentBinding.headContainer.removeAllViews();
         for (int i = 0; i < logos.size(); i++) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ConvertUtils.dp2px(18f),
                     ConvertUtils.dp2px(18f));
@@ -243,7 +243,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                     .placeholder(R.mipmap.w_mine_logo)
                     .into(iv);
 
-            binding41.headContainer.addView(view1);
+            contentBinding.headContainer.addView(view1);
         }
     }
 
@@ -437,7 +437,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
             }
             // Moves the pager. Its onPageSelected then calls selectPosition, which sets the same
             // highlight again.
-            binding41.leaguePager.setCurrentItem(position);
+            contentBinding.leaguePager.setCurrentItem(position);
             notifyDataSetChanged();
         }
     }
@@ -475,7 +475,7 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
     private ViewPager2.OnPageChangeCallback leaguePageCallback;
 
     public final void setupLeagueViewPager(AiShowListResponse aiShowListResponse) {
-        binding41.leaguePager.setUserInputEnabled(!expanded);
+        contentBinding.leaguePager.setUserInputEnabled(!expanded);
         // 创建 FragmentStateAdapter
         FragmentStateAdapter leagueAdapter = new FragmentStateAdapter(this) {
             @NonNull
@@ -496,10 +496,10 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
             }
         };
 
-        binding41.leaguePager.setAdapter(leagueAdapter);
+        contentBinding.leaguePager.setAdapter(leagueAdapter);
         // 注册页面切换监听
         if (leaguePageCallback != null) {
-            binding41.leaguePager.unregisterOnPageChangeCallback(leaguePageCallback);
+            contentBinding.leaguePager.unregisterOnPageChangeCallback(leaguePageCallback);
         }
         leaguePageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -539,6 +539,6 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
                 }
             }
         };
-        binding41.leaguePager.registerOnPageChangeCallback(leaguePageCallback);
+        contentBinding.leaguePager.registerOnPageChangeCallback(leaguePageCallback);
     }
 }

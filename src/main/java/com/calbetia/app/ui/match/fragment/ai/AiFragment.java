@@ -42,7 +42,7 @@ import org.koin.java.KoinJavaComponent;
  * strip above the pager. The ListModel observer callback is left empty.
  */
 public class AiFragment extends BaseFragment implements Observer<ListModel> {
-    IndexAiFragmentBinding binding42;
+    IndexAiFragmentBinding aiBinding;
     private List<AiTypeList> aiTypes;
 
     /**
@@ -96,14 +96,14 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
                 commonPagerTitleView.setTextSize(14.0F);
                 // Jumps straight to the page without a smooth scroll; the page callback below then
                 // moves the indicator.
-                commonPagerTitleView.setOnClickListener(view -> binding42.viewPager.setCurrentItem(index, false));
+                commonPagerTitleView.setOnClickListener(view -> aiBinding.viewPager.setCurrentItem(index, false));
                 return commonPagerTitleView;
             }
         });
-        binding42.magicIndicator.setNavigator(commonNavigator);
-        binding42.viewPager.setUserInputEnabled(true);
+        aiBinding.magicIndicator.setNavigator(commonNavigator);
+        aiBinding.viewPager.setUserInputEnabled(true);
         // FragmentStateAdapter(this) makes the pages children of this fragment.
-        binding42.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        aiBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull
             public Fragment createFragment(int position) {
@@ -124,23 +124,23 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
             }
         });
         // Keep the tab indicator in sync with the pager
-        binding42.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        aiBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding42.magicIndicator.onPageScrollStateChanged(state);
+                aiBinding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding42.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                aiBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding42.magicIndicator.onPageSelected(position);
+                aiBinding.magicIndicator.onPageSelected(position);
             }
         });
     }
@@ -182,10 +182,10 @@ public class AiFragment extends BaseFragment implements Observer<ListModel> {
 
     @Override
     public void initViews() {
-        binding42 = (IndexAiFragmentBinding) getBinding();
-            binding42.setVariable(87,(View.OnClickListener) this::onTabClick);
-            binding42.setVariable(67, ImageDefaultConstant.Companion.isNight());
-            binding42.executePendingBindings();
+        aiBinding = (IndexAiFragmentBinding) getBinding();
+            aiBinding.setVariable(87,(View.OnClickListener) this::onTabClick);
+            aiBinding.setVariable(67, ImageDefaultConstant.Companion.isNight());
+            aiBinding.executePendingBindings();
 
         final Handler handler = new Handler();
 
