@@ -10,7 +10,7 @@ import com.calbetia.app.utils.AddWatermarkUtil;
  * Requires fragment to be set and detailBinding to be assigned by initViews before run. Otherwise the
  * rvExcl lookup fails.
  */
-public class ExclDetailFragment$3 implements Runnable {
+public class ExclDetailWatermarkRunnable implements Runnable {
 
     public ExclDetailFragment fragment;
 
