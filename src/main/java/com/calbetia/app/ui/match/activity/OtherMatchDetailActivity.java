@@ -103,7 +103,7 @@ public class OtherMatchDetailActivity extends BaseLoginActivity<MatchViewModel> 
         }
         // Assumes the match detail is already loaded. A non-positive box total for its type shows
         // a message instead of opening the log screen.
-        if (match.boxTotal(((MatchDetailModel) getViewModel().getMatchDetail().getValue()).getData().getType()) <=0){
+        if (match.boxTotal(getViewModel().getMatchDetail().getValue().getData().getType()) <=0){
             showMessage(R.string.none_team);
             return;
         }

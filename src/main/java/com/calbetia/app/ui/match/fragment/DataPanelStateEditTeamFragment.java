@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.PanelStateEditTeamFragmentBinding;
-import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.GetByBoxResponse;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.raldezo.base.base.BaseApplication;
@@ -53,7 +52,7 @@ public class DataPanelStateEditTeamFragment extends BaseFragment implements Obse
                 // Because the checkbox labels are crossed, checking awayCheckBox (home name) sends
                 // the home team id. Keep this paired with the setText calls in initViews.
                 int teamId = teamBinding.awayCheckBox.isChecked() ? boxResponse.getHomeId() : boxResponse.getAwayId();
-                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxResponse.getBoxNum() + "", event.getId() + "", teamId + "");
+                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", getMatchViewModel().getGameDetail().getValue().getMatchId(), boxResponse.getBoxNum() + "", event.getId() + "", teamId + "");
                 break;
             case R.id.tv_team_cancel://取消
                 // boxNum and fromBack are set on the event object before it is posted, so the

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.PanelStateEditTimeFragmentBinding;
-import com.calbetia.app.model.response.GameDetailResponse;
 import com.calbetia.app.model.response.GetByBoxResponse;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.raldezo.base.base.BaseApplication;
@@ -42,7 +41,7 @@ public class DataPanelStateEditTimeFragment extends BaseFragment implements Obse
                 }
                 // The value is sent as typed, joined by a colon with no zero padding. For example,
                 // minutes "12" and seconds "5" send "12:5".
-                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", ((GameDetailResponse) getMatchViewModel().getGameDetail().getValue()).getMatchId(), boxNum + "", event.getId() + "", timeBinding.etMinutes.getText().toString() + ":" + timeBinding.etSeconds.getText().toString());
+                getMatchViewModel().commitChatData(getMatchViewModel().getTabCount().getValue() + "", getMatchViewModel().getGameDetail().getValue().getMatchId(), boxNum + "", event.getId() + "", timeBinding.etMinutes.getText().toString() + ":" + timeBinding.etSeconds.getText().toString());
                 break;
             case R.id.tv_cancel://取消
                 // boxNum is copied onto the event before posting, so the posted object carries it.

@@ -107,7 +107,7 @@ public class MatchAiDetailFragment extends BaseFragment {
 
     private void onFilterPopupDismiss() {
         // While loadingState3 is true the dismiss is ignored, so the checkbox is left unchanged.
-        if (getSharedMatchViewModel().getLoadingState3().getValue() != null && (Boolean) getSharedMatchViewModel().getLoadingState3().getValue()) {
+        if (getSharedMatchViewModel().getLoadingState3().getValue() != null && getSharedMatchViewModel().getLoadingState3().getValue()) {
             return;
         }
         // After 200 ms the league checkbox is set to match whether a filter label exists, but only

@@ -212,7 +212,7 @@ public class MatchLivePlayFragment extends BaseFragment
         // Needs the activity's match detail and its data already loaded.
         binding.playerView.setGameType(getActivityViewModel().getMatchDetail().getValue().getData().getType());
         binding.playerView.setMatchId(getActivityViewModel().getMatchDetail().getValue().getData().getMatchId());
-        binding.playerView.setUserId((String) getActivityViewModel().getTitle().getValue());
+        binding.playerView.setUserId(getActivityViewModel().getTitle().getValue());
         binding.playerView.setPlayerViewCallback(this);
 
         getActivityViewModel().setView(this);
@@ -220,7 +220,7 @@ public class MatchLivePlayFragment extends BaseFragment
         binding.setVariable(87, (View.OnClickListener) this::onClick);
         binding.executePendingBindings();
         binding.overlayView.setOnTouchListener((View.OnTouchListener) (v, event) -> onTouchPlayer(v, event));
-        getActivityViewModel().getMatchStatus().observe(this, status -> onStatusChanged((Integer) status));
+        getActivityViewModel().getMatchStatus().observe(this, status -> onStatusChanged(status));
 
         if (pushStream != null) {
             url = pushStream.getUrl();

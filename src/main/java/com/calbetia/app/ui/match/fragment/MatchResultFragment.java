@@ -251,7 +251,7 @@ public class MatchResultFragment extends BaseFragment {
                 if (filterFragment == null) {
                     return;
                 }
-                ListModel model = (ListModel) filterFragment.getViewModel().getValue();
+                ListModel model = filterFragment.getViewModel().getValue();
                 getMatchViewModel().getDefaultLabel().setValue(model.toString());
 
             }
@@ -490,7 +490,7 @@ public class MatchResultFragment extends BaseFragment {
 
             setPopupWindow(new PopupWindows(v, popWindowContent, () -> {
                 // The checkbox sync is skipped while the filter is still loading.
-                if (getMatchViewModel().getFilterLoading().getValue() == null || !(Boolean) getMatchViewModel().getFilterLoading().getValue()) {
+                if (getMatchViewModel().getFilterLoading().getValue() == null || !getMatchViewModel().getFilterLoading().getValue()) {
                     // Sync the league checkbox with the current filter once the popup is gone
                     new Handler().postDelayed(new Runnable() {
                         @Override

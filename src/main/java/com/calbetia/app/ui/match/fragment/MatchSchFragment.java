@@ -420,7 +420,7 @@ public class MatchSchFragment extends BaseFragment {
                 if (fragmentAll == null) {
                     return;
                 }
-                ListModel listModel = (ListModel) fragmentAll.getViewModel().getValue();
+                ListModel listModel = fragmentAll.getViewModel().getValue();
                 getMatchViewModel().getDefaultLabel().setValue(listModel.toString());
             }
         };

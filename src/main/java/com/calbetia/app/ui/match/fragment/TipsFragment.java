@@ -257,7 +257,7 @@ public class TipsFragment extends BaseFragmentLogin {
                     // For types 5 and 6 the condition is shown when the match status is 0 or the
                     // match is ongoing; other types take the flag from the game detail response.
                     if (gameType != 5 && gameType != 6) {
-                        GameDetailResponse value = (GameDetailResponse) getMatchViewModel().getGameDetail().getValue();
+                        GameDetailResponse value = getMatchViewModel().getGameDetail().getValue();
                         bundle.putBoolean("isShowCondition", value.isShowCondition());
                     } else {
                         bundle.putBoolean("isShowCondition", (getOtherMatchViewModel().getDetailLive().getValue()).getStatus().intValue() == 0
