@@ -251,13 +251,11 @@ public class AiContentFragment extends BaseFragmentLogin implements Observer<IMo
         getMainViewModel().loadAiShowList(type);
     }
     public UserViewModel getUserViewModel() {
-        UserViewModel userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        return userViewModel;
+        return new ViewModelProvider(this).get(UserViewModel.class);
     }
 
     public MainViewModel getMainViewModel() {
-        MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        return mainViewModel;
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     public void onItemClick(View view) {
