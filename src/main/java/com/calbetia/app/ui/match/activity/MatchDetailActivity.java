@@ -401,7 +401,7 @@ public class MatchDetailActivity extends BaseLoginActivity<MatchViewModel> imple
     }
 
     @Override
-    public void onError(UiError arg0) {
+    public void onError(UiError error) {
         if (weiboResponse != null) shareToWeibo(weiboResponse);
     }
 
