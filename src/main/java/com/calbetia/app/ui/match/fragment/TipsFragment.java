@@ -90,7 +90,7 @@ public class TipsFragment extends BaseFragmentLogin {
         if (getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
         getMatchViewModel().loadMatchShowList("" + gameType, matchId,
                 searchFilter,
-                getMatchViewModel().getSearchKeyword2().getValue() == null ? "0" : getMatchViewModel().getSearchKeyword2().getValue(),
+                getMatchViewModel().getAnchorUserId().getValue() == null ? "0" : getMatchViewModel().getAnchorUserId().getValue(),
                 guessFilter);
     }
 
@@ -183,7 +183,7 @@ public class TipsFragment extends BaseFragmentLogin {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Uses the same parameters as loadMatchData but without its resumed check.
                 getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
-                        getMatchViewModel().getSearchKeyword2().getValue() == null ? "0" : getMatchViewModel().getSearchKeyword2().getValue(),
+                        getMatchViewModel().getAnchorUserId().getValue() == null ? "0" : getMatchViewModel().getAnchorUserId().getValue(),
                         guessFilter);
             }
         });
@@ -235,7 +235,7 @@ public class TipsFragment extends BaseFragmentLogin {
                         public void onSearchChanged(String filter) {
                             searchFilter = filter;
                             getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
-                                    getMatchViewModel().getSearchKeyword2().getValue() == null ? "0" : getMatchViewModel().getSearchKeyword2().getValue(),
+                                    getMatchViewModel().getAnchorUserId().getValue() == null ? "0" : getMatchViewModel().getAnchorUserId().getValue(),
                                     guessFilter);
                         }
 
@@ -243,7 +243,7 @@ public class TipsFragment extends BaseFragmentLogin {
                         public void onGuessChanged(String filter) {
                             guessFilter = filter;
                             getMatchViewModel().loadMatchShowList("" + gameType, matchId, searchFilter,
-                                    getMatchViewModel().getSearchKeyword2().getValue() == null ? "0" : getMatchViewModel().getSearchKeyword2().getValue(),
+                                    getMatchViewModel().getAnchorUserId().getValue() == null ? "0" : getMatchViewModel().getAnchorUserId().getValue(),
                                     guessFilter);
                         }
 

@@ -183,8 +183,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     private val tabIndex: MutableLiveData<Int> = MutableLiveData()
     // 错误码
     val errorCode: MutableLiveData<Int> = MutableLiveData()
-    // 搜索关键词2
-    val searchKeyword2: MutableLiveData<String> = MutableLiveData()
+    // 主播用户ID
+    val anchorUserId: MutableLiveData<String> = MutableLiveData()
     // 是否用户的关注
     val isFollowed: MutableLiveData<Boolean> = MutableLiveData()
     // 收藏标记
@@ -864,9 +864,9 @@ class MatchViewModel : ShareViewModel<ListModel>() {
         index: Int?
     ){
         // Koin builds the request from the parameters in this order: matchKey, gameType, index.
-        // userId comes from searchKeyword2 and is null until that LiveData has been set.
+        // userId comes from anchorUserId and is null until that LiveData has been set.
         val body = GlobalContext.get().get<DetailRequest> { parametersOf(matchKey, gameType, index) }
-        body.userId = searchKeyword2.value
+        body.userId = anchorUserId.value
 
         RetrofitHelper
             .getInstance()
@@ -3441,7 +3441,7 @@ fun loadOddDetails() {
      * This is the same LiveData as listCount, which loadTabs fills.
      */
     fun getTabCount(): MutableLiveData<Int> = listCount
-    fun getTitle() = searchKeyword2
+    fun getTitle() = anchorUserId
     fun getEnabled(): MutableLiveData<Boolean> = enabled
     private var betterEnabled = MutableLiveData<Boolean>()
     fun getBetterEnabled(): MutableLiveData<Boolean> = betterEnabled

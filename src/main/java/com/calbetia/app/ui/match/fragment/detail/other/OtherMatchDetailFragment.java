@@ -993,7 +993,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
         final OtherMatchViewModel otherViewModel = getOtherMatchViewModel();
         otherViewModel.getGameTypeLive().setValue(anchorUserId);
         getOtherMatchViewModel().getFavorLive().setValue(fromFloat);
-        getViewModel2().getSearchKeyword2().setValue(anchorUserId);
+        getViewModel2().getAnchorUserId().setValue(anchorUserId);
         otherViewModel.getFromAnchorSelectLive().setValue(isFromAnchorSelect);
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
         StatusBarUtil.setStatusBarHeight(binding.getRoot().findViewById(R.id.sub_view_frag2), getActivity());
