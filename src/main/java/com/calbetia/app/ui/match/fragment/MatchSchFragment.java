@@ -194,11 +194,11 @@ public class MatchSchFragment extends BaseFragment {
 
     public final void onCheckBoxClick(View v) {
         int id = v.getId();
-        final CheckBox ck1 = binding.getRoot().findViewById(R.id.ck_live_video);
-        final CheckBox ck2 = binding.getRoot().findViewById(R.id.ck_select_leagues);
+        final CheckBox liveVideoCheckBox = binding.getRoot().findViewById(R.id.ck_live_video);
+        final CheckBox leaguesCheckBox = binding.getRoot().findViewById(R.id.ck_select_leagues);
 
         if (id == R.id.ck_select_leagues) {
-            if (ck2.isChecked()) {
+            if (leaguesCheckBox.isChecked()) {
                 showPopupWithBar(v, 0, null);
             } else {
                 if (getPopupWindow() != null) {
@@ -207,10 +207,10 @@ public class MatchSchFragment extends BaseFragment {
             }
         } else if (id == R.id.ck_live_video) {
             // Publishes 1 when live video is checked and 0 otherwise.
-            int selectedPosition = ck1.isChecked() ? 1 : 0;
+            int selectedPosition = liveVideoCheckBox.isChecked() ? 1 : 0;
             getMatchViewModel().getSelectedPosition().setValue(selectedPosition);
         } else if (id == R.id.ck_select_leagues) {
-            if (ck2.isChecked()) {
+            if (leaguesCheckBox.isChecked()) {
                 showPopupWithBar(v, 0, null);
             } else {
                 if (getPopupWindow() != null) {
@@ -220,9 +220,9 @@ public class MatchSchFragment extends BaseFragment {
         } else if (v.getId() == R.id.fl_left) {
             // The surrounding frames forward clicks so the whole area toggles the checkbox and
             // runs this handler again with the box's id.
-            ck1.performClick();
+            liveVideoCheckBox.performClick();
         } else if (v.getId() == R.id.fl_right) {
-            ck2.performClick();
+            leaguesCheckBox.performClick();
         }else if (v.getId() == R.id.btn_filter){
             showPopupWithBar(v, 0, null);
         }

@@ -112,7 +112,7 @@ public class MatchTypeFragment extends BaseFragment {
     public final void onToolbarClick(View view) {
         int id = view.getId();
         CheckBox checkBox = binding.getRoot().findViewById(R.id.ck_live_video);
-        CheckBox checkBox3 = binding.getRoot().findViewById(R.id.ck_select_leagues);
+        CheckBox leaguesCheckBox = binding.getRoot().findViewById(R.id.ck_select_leagues);
 
         if (id == R.id.btn_search) {
             FragmentTagMatchBinding binding = (FragmentTagMatchBinding) getBinding();
@@ -146,7 +146,7 @@ public class MatchTypeFragment extends BaseFragment {
         } else if (id == R.id.ck_select_leagues) {
             // Checking opens the league filter popup and unchecking dismisses it. The checked
             // state is then stored per currentGameType, like the live filter.
-            if(checkBox3.isChecked()) {
+            if(leaguesCheckBox.isChecked()) {
                 showPopupWithBar(view, 0, null);
             } else {
                 if (getPopupWindow() != null) {
@@ -156,13 +156,13 @@ public class MatchTypeFragment extends BaseFragment {
             if(getActivityMatchViewModel().getCheckedMap().getValue() == null) {
                 getActivityMatchViewModel().getCheckedMap().setValue(new HashMap<>());
             }
-            getActivityMatchViewModel().getCheckedMap().getValue().put(currentGameType, checkBox3.isChecked());
+            getActivityMatchViewModel().getCheckedMap().getValue().put(currentGameType, leaguesCheckBox.isChecked());
         } else if(id == R.id.fl_left) {
             // performClick toggles the checkbox and runs its click handling, so tapping these
             // frames behaves like tapping the checkboxes.
             checkBox.performClick();
         } else if(id == R.id.fl_right) {
-            checkBox3.performClick();
+            leaguesCheckBox.performClick();
         } else {
             throw new IllegalStateException("Unexpected value: " + view.getId());
         }
