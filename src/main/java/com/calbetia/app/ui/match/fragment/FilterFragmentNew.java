@@ -90,18 +90,18 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
                         bundle.putLong("endTime", endTime);
                         bundle.putInt("lotteryType",ConfigManager.getInstance().findGameFilter(gameType).get(position).getLotteryType());
                         int lotteryType = ConfigManager.getInstance().findGameFilter(gameType).get(position).getLotteryType();
-                        List<MatchFilterResponse> list1 = new ArrayList<>();
+                        List<MatchFilterResponse> lotteryList = new ArrayList<>();
 
                         // The lotteryType 0 page gets the whole list. Other pages keep only items
                         // whose lottery types contain that value, so items with no lottery types
                         // appear only on the 0 page.
                         if (lotteryType == 0){
-                            list1.addAll(list);
+                            lotteryList.addAll(list);
                         }else {
                             if (list!=null && list.size()>0){
                                 for (MatchFilterResponse matchFilterResponse : list) {
                                     if (matchFilterResponse.getLotteryType()!=null && matchFilterResponse.getLotteryType().contains(lotteryType)){
-                                        list1.add(matchFilterResponse);
+                                        lotteryList.add(matchFilterResponse);
                                     }
                                 }
                             }
@@ -109,7 +109,7 @@ public class FilterFragmentNew extends BaseFragment implements Observer<ListMode
 
                         // The list reaches the child as JSON in its arguments, so
                         // FragmentStateAdapter can recreate pages from the Bundle.
-                        bundle.putString("jsonData",GsonUtils.toJson(list1));
+                        bundle.putString("jsonData",GsonUtils.toJson(lotteryList));
                         fragment.setArguments(bundle);
                         return fragment;
                     }
