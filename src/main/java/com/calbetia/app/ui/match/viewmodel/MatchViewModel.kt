@@ -4258,16 +4258,16 @@ fun loadOddDetails() {
             loadHotMatchList()
             return
         }
-        var obj: MatchRequest
+        var request: MatchRequest
         // Page 0 or anchor index 1 loads the comet list. Otherwise page 1 loads the ongoing list
         // and page 2 loads the followed list. Any other page sends no request.
         if ((page == 0 || index == 1)) {
-            obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type), loadLinkId) }
-            obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
-            obj.anchorTag = index
+            request = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type), loadLinkId) }
+            request.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
+            request.anchorTag = index
             val cacheKey = AcacheConstant.getMainMatchList() + page + "_" + type + "_" + index + "_" + getDefaultLabel().value + "_" + oddsMap.value?.get(type)
             RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-                .getMatchListComet(obj.toString()).compose(RetrofitUtils.applySchedulers())
+                .getMatchListComet(request.toString()).compose(RetrofitUtils.applySchedulers())
                 .doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
                 .subscribe(object : DefaultObserverApp<BaseModel<MatchListResultResponse>>("/app/match/listComet.do") {
                     override fun onSuccess(t: BaseModel<MatchListResultResponse>?) {
@@ -4340,10 +4340,10 @@ fun loadOddDetails() {
             if (page == 1) {
                 // The ongoing request always sends odds 0 and link id "0", so it never depends on
                 // the comet timestamp.
-                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, 0, "0") }
-                obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
+                request = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, 0, "0") }
+                request.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-                    .getOngoingMatches(obj.toString()).compose(RetrofitUtils.applySchedulers())
+                    .getOngoingMatches(request.toString()).compose(RetrofitUtils.applySchedulers())
                     .doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
                     .subscribe(object :
                         DefaultObserverApp<BaseModel<List<MatchResponse>>>("/app/match/ongoingList.do") {
@@ -4353,7 +4353,7 @@ fun loadOddDetails() {
                                 value?.addList(t?.data, pageNo == 1)
                                 view?.finishNetwork()
                                 AcacheUtil.putCache(
-                                    AcacheConstant.getMainMatchList() + page + obj.toString(),
+                                    AcacheConstant.getMainMatchList() + page + request.toString(),
                                     GsonUtils.toJson(t?.data)
                                 )
                             }
@@ -4370,7 +4370,7 @@ fun loadOddDetails() {
 
                         override fun onFail(e: Throwable, reason: DefaultObserver.ExceptionReason?) {
                             val cached = getMatchListCache(
-                                AcacheConstant.getMainMatchList() + page + obj.toString()
+                                AcacheConstant.getMainMatchList() + page + request.toString()
                             )
                             if (!cached.isNullOrEmpty()) value?.addList(cached, pageNo == 1)
                             else handleListError(e, reason, view, value)
@@ -4391,12 +4391,12 @@ fun loadOddDetails() {
                     return
                 }
                 // Same four values as the comet request (MatchRequestFactory reads four).
-                obj = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type),loadLinkId) }
-                obj.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
+                request = GlobalContext.get().get<MatchRequest> { parametersOf(type, getDefaultLabel().value, oddsMap.value?.get(type),loadLinkId) }
+                request.deviceToken = GlobalContext.get().get<ConfigModel>().pushToken
 
 
                 RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-                    .getFocusMatchList(obj.toString()).compose(RetrofitUtils.applySchedulers())
+                    .getFocusMatchList(request.toString()).compose(RetrofitUtils.applySchedulers())
                     .doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
                     .subscribe(object : DefaultObserverApp<BaseModel<List<FocusMatchResponse>>>("/app/match/focusList.do") {
                         override fun onSuccess(t: BaseModel<List<FocusMatchResponse>>?) {
@@ -4432,13 +4432,13 @@ fun loadOddDetails() {
     fun loadBoxLog(boxNum: String, retry: Boolean) {
         // The requested box number is kept on the view model as well as sent in the request.
         this.boxNum = boxNum
-        var obj = GlobalContext.get().get<AnalRequest> {
+        var request = GlobalContext.get().get<AnalRequest> {
             parametersOf(matchDetail.value?.data?.type,
                 matchDetail.value?.data?.matchId,
                 null, null, boxNum)
         }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
-            .getMatchLiveLog(obj.toString()).compose(RetrofitUtils.applySchedulers())
+            .getMatchLiveLog(request.toString()).compose(RetrofitUtils.applySchedulers())
             .doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<MatchLogResponse>>("/app/match/liveLog.do") {
                 override fun onSuccess(t: BaseModel<MatchLogResponse>?) {
@@ -4449,18 +4449,18 @@ fun loadOddDetails() {
                                 // Every entry is stamped with the requested box number, but
                                 // detailLog is only set when the entry's detail box matches it.
                                 // With several matches, the last one wins.
-                                var obj = buildMatchLog(it.boxNum)
-                                obj.boxNum = boxNum.toInt()
-                                if (obj.detaill?.boxNum == boxNum.toInt()) {
-                                    detailLog.value = obj
+                                var boxLog = buildMatchLog(it.boxNum)
+                                boxLog.boxNum = boxNum.toInt()
+                                if (boxLog.detaill?.boxNum == boxNum.toInt()) {
+                                    detailLog.value = boxLog
                                 }
                             }
                         } else {
                             t?.data?.lolList?.forEach {
-                                var obj = buildMatchLog(it.boxNum)
-                                obj.boxNum = boxNum.toInt()
-                                if (obj.detaill?.boxNum == boxNum.toInt()) {
-                                    detailLog.value = obj
+                                var boxLog = buildMatchLog(it.boxNum)
+                                boxLog.boxNum = boxNum.toInt()
+                                if (boxLog.detaill?.boxNum == boxNum.toInt()) {
+                                    detailLog.value = boxLog
                                 }
                             }
                         }
