@@ -736,34 +736,34 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
         int sourceType = -1;
         if (model1.getGameDetail().getValue() != null && !skipLiveUpdate) {
-            if (model1.getFilterText().getValue() == null && TextUtils.isEmpty(((GameDetailResponse) model1.getGameDetail().getValue()).getFirstName())) {
-                model1.getFilterText().setValue(((GameDetailResponse) model1.getGameDetail().getValue()).getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name));
+            if (model1.getFilterText().getValue() == null && TextUtils.isEmpty(model1.getGameDetail().getValue().getFirstName())) {
+                model1.getFilterText().setValue(model1.getGameDetail().getValue().getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name));
             } else if (model1.getFilterText().getValue() == null) {
-                model1.getFilterText().setValue(((GameDetailResponse) model1.getGameDetail().getValue()).getFirstName());
+                model1.getFilterText().setValue(model1.getGameDetail().getValue().getFirstName());
             }
             isLiving = url != null;
-            ((GameDetailResponse) model1.getGameDetail().getValue()).setUrl(url);
+            model1.getGameDetail().getValue().setUrl(url);
             getViewModel2().refreshEmptyState();
             model1.getMatchStatus().setValue(2);
             model1.getTeamCount().setValue(15);
-            ((GameDetailResponse) model1.getGameDetail().getValue()).setLiving(url != null);
+            model1.getGameDetail().getValue().setLiving(url != null);
             if (model1.getErrorMessage() != null && model1.getErrorMessage().getValue() != null) {
 
-                if (((String) model1.getErrorMessage().getValue()).contains("huya")) {
+                if (model1.getErrorMessage().getValue().contains("huya")) {
                     sourceType = 0;
-                } else if (((String) model1.getErrorMessage().getValue()).contains("bilibili")) {
+                } else if (model1.getErrorMessage().getValue().contains("bilibili")) {
                     sourceType = 1;
-                } else if (((String) model1.getErrorMessage().getValue()).contains("douyu")) {
+                } else if (model1.getErrorMessage().getValue().contains("douyu")) {
                     sourceType = 2;
                 }
 
             }
 
-            if (((GameDetailResponse) model1.getGameDetail().getValue()).getLiving()) {
+            if (model1.getGameDetail().getValue().getLiving()) {
                 if (sourceType == 2) {
-                    String rid = (String) UrlUtils.parseQueryParams((String) model1.getErrorMessage().getValue()).get("rid");
+                    String rid = UrlUtils.parseQueryParams(model1.getErrorMessage().getValue()).get("rid");
                     if (TextUtils.isEmpty(rid)) {
-                        rid = ((String) model1.getErrorMessage().getValue()).replace("https://www.douyu.com/", "");
+                        rid = model1.getErrorMessage().getValue().replace("https://www.douyu.com/", "");
                     }
                     if (TextUtils.isEmpty(rid)) {
                         ToastUtils.showToast(getActivity(), BaseApplication.getResString(R.string.playback_error));
@@ -772,14 +772,14 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     playDouyuStream(rid);
                 }
                 Fragment liveFragment = new MatchLiveFragment();
-                if (((GameDetailResponse) model1.getGameDetail().getValue()).getLive().getAnimationList() != null && ((GameDetailResponse) model1.getGameDetail().getValue()).getLive().getAnimationList().size() > 0 && url.equals(((GameDetailResponse) model1.getGameDetail().getValue()).getLive().getAnimationList().get(0).getUrl())) {
+                if (model1.getGameDetail().getValue().getLive().getAnimationList() != null && model1.getGameDetail().getValue().getLive().getAnimationList().size() > 0 && url.equals(model1.getGameDetail().getValue().getLive().getAnimationList().get(0).getUrl())) {
                     model1.getVisible().setValue(true);
                     adjustLiveHeight(-1);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                     ft.replace(R.id.frag_live, liveFragment);
                     ft.commitAllowingStateLoss();
                 } else {
-                    if (((GameDetailResponse) model1.getGameDetail().getValue()).getLiveType() == 1) {
+                    if (model1.getGameDetail().getValue().getLiveType() == 1) {
                         adjustLiveHeight(sourceType);
                         model1.getVisible().setValue(false);
                         Bundle data = new Bundle();
@@ -795,7 +795,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         frameLayout.setLayoutParams(p);
                         Fragment livePlayFragment = new MatchLivePlayFragment();
                         Bundle data = new Bundle();
-                        data.putSerializable("push_fragment", ((GameDetailResponse) model1.getGameDetail().getValue()).getPushStream());
+                        data.putSerializable("push_fragment", model1.getGameDetail().getValue().getPushStream());
                         livePlayFragment.setArguments(data);
                         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                         ft.replace(R.id.frag_live, livePlayFragment);
@@ -1163,19 +1163,19 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 } else {
                     binding.liveTitleLayout.setBackground(null);
                     binding.leagueIndicator.setVisibility(View.VISIBLE);
-                    binding.setVariable(145, ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getTournamentName());
+                    binding.setVariable(145, getViewModel2().getGameDetail().getValue().getTournamentName());
                     binding.executePendingBindings();
                     return;
 
                 }
 
                 if (TextUtils.isEmpty(s)) {
-                    s = ((GameDetailResponse) viewModel.getGameDetail().getValue()).getFirstName();
+                    s = viewModel.getGameDetail().getValue().getFirstName();
                 }
                 if (!TextUtils.isEmpty(s)) {
                     binding.setVariable(145, BaseApplication.getResString(R.string.current_play) + ": " + s);
                 } else {
-                    binding.setVariable(145, BaseApplication.getResString(R.string.current_play) + ": " + (((GameDetailResponse) viewModel.getGameDetail().getValue()).getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name)));
+                    binding.setVariable(145, BaseApplication.getResString(R.string.current_play) + ": " + (viewModel.getGameDetail().getValue().getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name)));
                 }
 
 
@@ -1486,12 +1486,12 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
         LinearLayout.LayoutParams parentParams = (LinearLayout.LayoutParams) frameLayoutParent.getLayoutParams();
         FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) frameLayout.getLayoutParams();
         p.topMargin = ConvertUtils.dp2px(0);
-        if (((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getHasRecord()) {
+        if (getViewModel2().getGameDetail().getValue().getHasRecord()) {
             if (sourceType == 0) {
                 parentParams.height = ConvertUtils.dp2px(256);
                 p.height = ConvertUtils.dp2px(256);
             } else if (sourceType == -1) {
-                if ("2".equalsIgnoreCase(gameType) && (Boolean) getViewModel2().getVisible().getValue()) {
+                if ("2".equalsIgnoreCase(gameType) && getViewModel2().getVisible().getValue()) {
                     parentParams.height = ConvertUtils.dp2px(272);
                     p.height = ConvertUtils.dp2px(272);
                 } else {
@@ -1511,7 +1511,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                 parentParams.height = ConvertUtils.dp2px(200);
                 p.height = ConvertUtils.dp2px(200);
             } else if (sourceType == -1) {
-                if ("2".equalsIgnoreCase(gameType) && (Boolean) getViewModel2().getVisible().getValue()) {
+                if ("2".equalsIgnoreCase(gameType) && getViewModel2().getVisible().getValue()) {
                     parentParams.height = ConvertUtils.dp2px(272);
                     p.height = ConvertUtils.dp2px(272);
                 } else {
@@ -1535,7 +1535,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     public void back() {
 
         int sdkInt = Build.VERSION.SDK_INT;
-        if (getViewModel2().getGameDetail().getValue() != null && ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getLiving()) {
+        if (getViewModel2().getGameDetail().getValue() != null && getViewModel2().getGameDetail().getValue().getLiving()) {
             boolean isLandscape = getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             if (isLandscape) {
                 LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlayFullTarget()).postValue(false);
@@ -1857,7 +1857,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
             if (title == null) {
                 title = viewModel.getGameDetail().getValue().getFirstName();
             }
-            if (viewModel.getGameDetail().getValue().getHasRecord() && !(Boolean) getViewModel2().getLoadingFlag().getValue() &&
+            if (viewModel.getGameDetail().getValue().getHasRecord() && !getViewModel2().getLoadingFlag().getValue() &&
                     viewModel.getGameDetail().getValue().getLive().getVideoTapes() != null &&
                     viewModel.getGameDetail().getValue().getLive().getVideoTapes().size() > 0) {
 
@@ -1883,7 +1883,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     onSelectDialogClick(vv);
                 });
                 selectDialog.show(getChildFragmentManager());
-            } else if (viewModel.getGameDetail().getValue().getHasLive() && !(Boolean) getViewModel2().getLoadingFlag().getValue() &&
+            } else if (viewModel.getGameDetail().getValue().getHasLive() && !getViewModel2().getLoadingFlag().getValue() &&
                     viewModel.getGameDetail().getValue().getLive().getPushStreamList() != null &&
                     viewModel.getGameDetail().getValue().getLive().getPushStreamList().size() > 0) {
                 showLivePushDialog();
@@ -2099,14 +2099,14 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     }
 
     public final void showLivePushDialog() {
-        LiveDialogModel model = new LiveDialogModel(getViewModel2().getErrorMessage().getValue(), ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).getLive().getPushStreamList(), new MatchScoreFragment.LiveDialogSelectCallBack() {
+        LiveDialogModel model = new LiveDialogModel(getViewModel2().getErrorMessage().getValue(), getViewModel2().getGameDetail().getValue().getLive().getPushStreamList(), new MatchScoreFragment.LiveDialogSelectCallBack() {
             @Override
             public void onStreamSelected(PushStreamList streamList) {
                 if (liveSelectDialog != null) {
                     liveSelectDialog.dismiss();
                     if (streamList != null) {
-                        ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).setLiveType(streamList.getType());
-                        ((GameDetailResponse) getViewModel2().getGameDetail().getValue()).setPushStream(streamList);
+                        getViewModel2().getGameDetail().getValue().setLiveType(streamList.getType());
+                        getViewModel2().getGameDetail().getValue().setPushStream(streamList);
                         getViewModel2().getLoadingFlag().setValue(false);
                         getViewModel2().getFilterText().postValue(streamList.getName());
                         getViewModel2().getErrorMessage().setValue(streamList.getUrl());

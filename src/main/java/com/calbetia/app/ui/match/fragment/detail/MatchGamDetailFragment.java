@@ -74,7 +74,7 @@ public class MatchGamDetailFragment extends NormalListFragment {
         // the title is set.
         model.getCsListHome().setValue((MatchGamResponse) getActivity().getIntent().getSerializableExtra("data"));
         TitleModel titleModel = model.createTitleModel(null);
-        titleModel.setTitle(getString(R.string.match_gamble_title,((MatchGamResponse) model.getCsListHome().getValue()).getGambleTypeStr()));
+        titleModel.setTitle(getString(R.string.match_gamble_title,model.getCsListHome().getValue().getGambleTypeStr()));
 
         setupToolbar(titleModel);
 

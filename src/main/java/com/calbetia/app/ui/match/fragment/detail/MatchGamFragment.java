@@ -49,7 +49,7 @@ public class MatchGamFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getViewModel().getGamList().getValue();
+        return getViewModel().getGamList().getValue();
     }
 
     @Override

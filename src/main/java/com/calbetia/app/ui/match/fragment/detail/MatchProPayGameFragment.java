@@ -152,7 +152,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 // The view model is scoped to the activity, so detail counts for other plans
                 // arrive here too. Anything whose search keyword differs from this fragment's
                 // product id is ignored.
-                String searchKeyword = (String) getMatchViewModel().getSearchKeyword().getValue();
+                String searchKeyword = getMatchViewModel().getSearchKeyword().getValue();
                 if (!searchKeyword.equalsIgnoreCase(productId)) {
                     return;
                 }

@@ -402,7 +402,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WebsocketMessageResponse websocketMessageEvent) {
         // Only messages whose game type matches the current match state are handled.
-        MatchStateResponse currentState = (MatchStateResponse) getViewModel().getMatchStateLive().getValue();
+        MatchStateResponse currentState = getViewModel().getMatchStateLive().getValue();
         if (currentState != null && String.valueOf(currentState.getGameType())
                 .equalsIgnoreCase(websocketMessageEvent.getGameType())) {
             switch (websocketMessageEvent.getType()) {

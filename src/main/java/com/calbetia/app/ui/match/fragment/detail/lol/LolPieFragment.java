@@ -123,7 +123,7 @@ public class LolPieFragment extends BaseFragment implements Observer<MatchDataRe
 		// Match-detail colours are used only when stateResponse is null. initViews never passes
 		// null, so its pies always take the game state's home and away colours.
 		if (stateResponse == null){
-			MatchDetailModel detailModel = (MatchDetailModel) getMatchViewModel().getMatchDetail().getValue();
+			MatchDetailModel detailModel = getMatchViewModel().getMatchDetail().getValue();
 			mColors.add(ContextCompat.getColor(getContext(), detailModel.getDireColor()));
 			mColors.add(ContextCompat.getColor(getContext(), detailModel.getRadianceColor()));
 		} else {

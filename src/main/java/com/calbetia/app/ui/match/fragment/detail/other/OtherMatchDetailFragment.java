@@ -328,7 +328,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 otherViewModel.getFocusLive().setValue(true);
                 adjustLiveHeight(-1);
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace((int) R.id.frag_live, target);
+                transaction.replace(R.id.frag_live, target);
                 transaction.commitAllowingStateLoss();
             } else {
                 // liveType other than 1 plays the selected push stream, which is handed over under
@@ -344,7 +344,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     bundle.putSerializable("push_fragment", otherViewModel.getDetailLive().getValue().getPushStream());
                     playerFragment.setArguments(bundle);
                     FragmentTransaction playerFragmentTransaction = getChildFragmentManager().beginTransaction();
-                    playerFragmentTransaction.replace((int) R.id.frag_live, playerFragment);
+                    playerFragmentTransaction.replace(R.id.frag_live, playerFragment);
                     playerFragmentTransaction.commitAllowingStateLoss();
                 } else {
                     // 3 only has its own height when the match has no record (200). With a record
@@ -356,7 +356,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                     bundle.putBoolean("wifi", true);
                     playerFragment.setArguments(bundle);
                     FragmentTransaction playerFragmentTransaction = getChildFragmentManager().beginTransaction();
-                    playerFragmentTransaction.replace((int) R.id.frag_live, playerFragment);
+                    playerFragmentTransaction.replace(R.id.frag_live, playerFragment);
                     playerFragmentTransaction.commitAllowingStateLoss();
                 }
             }
@@ -366,7 +366,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             adjustLiveHeight(playerType);
             otherViewModel.getFocusLive().setValue(false);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.replace((int) R.id.frag_live, new Fragment());
+            transaction.replace(R.id.frag_live, new Fragment());
             transaction.commitAllowingStateLoss();
         }
         // The loading overlay is shown exactly while something is meant to be playing.
@@ -2069,12 +2069,12 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 // time counts as passed with status other than -1. matchTime is in seconds.
                 if (visibleTabs.get(position).equalsIgnoreCase("聊天") || visibleTabs.get(position).equalsIgnoreCase("Chat")) {
                     //有主播且未选择主播时显示主播选择页
-                    if ((System.currentTimeMillis() >= getOtherMatchViewModel().getDetailLive().getValue().getMatchTime() * 1000L && ((OtherMatchDetailResponse) getOtherMatchViewModel().getDetailLive().getValue()).getStatus() != -1 || ((OtherMatchDetailResponse) getOtherMatchViewModel().getDetailLive().getValue()).isOngoing() == 1 || getOtherMatchViewModel().getDetailLive().getValue().getStatus() == 0) && ((OtherMatchDetailResponse) getOtherMatchViewModel().getDetailLive().getValue()).getAnchor() != null && ((OtherMatchDetailResponse) getOtherMatchViewModel().getDetailLive().getValue()).getAnchor() == 1
+                    if ((System.currentTimeMillis() >= getOtherMatchViewModel().getDetailLive().getValue().getMatchTime() * 1000L && getOtherMatchViewModel().getDetailLive().getValue().getStatus() != -1 || getOtherMatchViewModel().getDetailLive().getValue().isOngoing() == 1 || getOtherMatchViewModel().getDetailLive().getValue().getStatus() == 0) && getOtherMatchViewModel().getDetailLive().getValue().getAnchor() != null && getOtherMatchViewModel().getDetailLive().getValue().getAnchor() == 1
                             && TextUtils.isEmpty(anchorUserId) && !isFromAnchorSelect) {
                         Fragment emptyFragment = new AnchorSelectFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("gameType", getOtherMatchViewModel().getDetailLive().getValue().getGameType());
-                        bundle.putString("id", "" + ((OtherMatchDetailResponse) getOtherMatchViewModel().getDetailLive().getValue()).getMatchId());
+                        bundle.putString("id", "" + getOtherMatchViewModel().getDetailLive().getValue().getMatchId());
                         emptyFragment.setArguments(bundle);
                         return emptyFragment;
                     } else {
