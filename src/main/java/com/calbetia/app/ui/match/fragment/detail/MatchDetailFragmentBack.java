@@ -744,9 +744,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // message handler.
         this.binding46.rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<SendGiftBean>() {
             @Override
-            public boolean isSameGift(SendGiftBean paramRewardFragment1, SendGiftBean paramRewardFragment2) {
+            public boolean isSameGift(SendGiftBean gift, SendGiftBean tag) {
                 // Two beans are merged into one banner only when both giftType and giftId match.
-                return (paramRewardFragment1.getGiftType() == paramRewardFragment2.getGiftType() && paramRewardFragment1.getGiftId() == paramRewardFragment2.getGiftId());
+                return (gift.getGiftType() == tag.getGiftType() && gift.getGiftId() == tag.getGiftId());
             }
 
             @Override
@@ -755,9 +755,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             }
 
             @Override
-            public void addAnim(View paramView) {
-                final TextView view = (TextView) paramView.findViewById(R.id.tv_gift_amount);
-                ImageView imageView = (ImageView) paramView.findViewById(R.id.iv_gift_img);
+            public void addAnim(View giftView) {
+                final TextView view = (TextView) giftView.findViewById(R.id.tv_gift_amount);
+                ImageView imageView = (ImageView) giftView.findViewById(R.id.iv_gift_img);
 
                 Animation animation1 = AnimUtils.loadGiftIn(getActivity());
                 Animation animation2 = AnimUtils.loadGiftIn(getActivity());
@@ -765,25 +765,25 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 // amount text is hidden.
                 animation2.setStartTime(500L);
                 animation2.setAnimationListener(new Animation.AnimationListener() {
-                    public void onAnimationEnd(Animation param1Animation) {
+                    public void onAnimationEnd(Animation animation) {
                     }
 
-                    public void onAnimationRepeat(Animation param1Animation) {
+                    public void onAnimationRepeat(Animation animation) {
                     }
 
-                    public void onAnimationStart(Animation param1Animation) {
+                    public void onAnimationStart(Animation animation) {
                         view.setVisibility(View.GONE);
                     }
                 });
-                paramView.startAnimation(animation1);
+                giftView.startAnimation(animation1);
                 imageView.startAnimation(animation2);
             }
 
             @Override
-            public SendGiftBean copyBean(SendGiftBean param1GiftModel1) {
+            public SendGiftBean copyBean(SendGiftBean gift) {
                 // A refused clone returns null instead of a copy.
                 try {
-                    SendGiftBean giftModel = (SendGiftBean) param1GiftModel1.clone();
+                    SendGiftBean giftModel = (SendGiftBean) gift.clone();
                     return giftModel;
                 } catch (CloneNotSupportedException throwable) {
                     throwable.printStackTrace();
@@ -792,36 +792,36 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             }
 
             @Override
-            public View onInit(View param1View, SendGiftBean param1GiftModel) {
-                final ImageView iv_gift_img = (ImageView) param1View.findViewById(R.id.iv_gift_img);
-                final TextView tv_user_name = (TextView) param1View.findViewById(R.id.tv_user_name);
-                final TextView tv_gift_name = (TextView) param1View.findViewById(R.id.tv_gift_name);
+            public View onInit(View giftView, SendGiftBean gift) {
+                final ImageView iv_gift_img = (ImageView) giftView.findViewById(R.id.iv_gift_img);
+                final TextView tv_user_name = (TextView) giftView.findViewById(R.id.tv_user_name);
+                final TextView tv_gift_name = (TextView) giftView.findViewById(R.id.tv_gift_name);
                 // position is seeded from count when the banner first shows.
-                param1GiftModel.setPosition(param1GiftModel.getCount());
-                Glide.with(getActivity()).load(param1GiftModel.getAnimUrl()).into(iv_gift_img);
-                tv_user_name.setText(param1GiftModel.getName());
-                tv_gift_name.setText(param1GiftModel.getIcon());
-                return param1View;
+                gift.setPosition(gift.getCount());
+                Glide.with(getActivity()).load(gift.getAnimUrl()).into(iv_gift_img);
+                tv_user_name.setText(gift.getName());
+                tv_gift_name.setText(gift.getIcon());
+                return giftView;
             }
 
             @Override
-            public void onKickEnd(SendGiftBean param1GiftModel) {
-                String str = "onKickEnd:" + param1GiftModel.getGiftType() + "," + param1GiftModel.getIcon() + "," + param1GiftModel.getName() + "," + param1GiftModel.getPosition();
+            public void onKickEnd(SendGiftBean gift) {
+                String msg = "onKickEnd:" + gift.getGiftType() + "," + gift.getIcon() + "," + gift.getName() + "," + gift.getPosition();
 
             }
 
             @Override
-            public View onUpdate(View param1View, SendGiftBean param1GiftModel1, SendGiftBean param1GiftModel2) {
-                final ImageView iv_gift_img = (ImageView) param1View.findViewById(R.id.iv_gift_img);
-                final TextView tv_gift_amount = (TextView) param1View.findViewById(R.id.tv_gift_amount);
-                Integer.valueOf(param1GiftModel1.getPosition()).intValue();
-                param1GiftModel1.getCount();
-                Glide.with(getActivity()).load(param1GiftModel1.getAnimUrl()).into(iv_gift_img);
-                return param1View;
+            public View onUpdate(View giftView, SendGiftBean gift, SendGiftBean lastGift) {
+                final ImageView iv_gift_img = (ImageView) giftView.findViewById(R.id.iv_gift_img);
+                final TextView tv_gift_amount = (TextView) giftView.findViewById(R.id.tv_gift_amount);
+                Integer.valueOf(gift.getPosition()).intValue();
+                gift.getCount();
+                Glide.with(getActivity()).load(gift.getAnimUrl()).into(iv_gift_img);
+                return giftView;
             }
 
             @Override
-            public void onFinish(SendGiftBean param1GiftModel) {
+            public void onFinish(SendGiftBean gift) {
             }
         });
 

@@ -1013,15 +1013,15 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
                 if (uri == null) {
                     return;
                 }
-                String param1 = uri.getQueryParameter("id");
-                String param2 = uri.getQueryParameter("type");
-                String param3 = uri.getQueryParameter("subType");
-                matchBaseResponse.setMatchId(param1);
-                gameType = param2;
-                matchId = param1;
+                String id = uri.getQueryParameter("id");
+                String type = uri.getQueryParameter("type");
+                String subType = uri.getQueryParameter("subType");
+                matchBaseResponse.setMatchId(id);
+                gameType = type;
+                matchId = id;
                 // A missing or non-numeric subType throws after gameType and matchId are
                 // assigned. The exception is only reported.
-                matchBaseResponse.setType(Integer.parseInt(param3));
+                matchBaseResponse.setType(Integer.parseInt(subType));
 
             } catch (Exception e) {
                 CrashReport.postCatchedException(e);
