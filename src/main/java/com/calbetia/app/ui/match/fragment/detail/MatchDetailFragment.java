@@ -562,8 +562,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     analysisFragment.setArguments(bundle);
                     return analysisFragment;
                 } else if (tabTitles.get(position).equalsIgnoreCase("阵容") || tabTitles.get(position).equalsIgnoreCase("Lineup")) {
-                    MatchPlaceTagFragment matchLineupFragment = new MatchPlaceTagFragment();
-                    return matchLineupFragment;
+                    return new MatchPlaceTagFragment();
                 } else if (tabTitles.get(position).equalsIgnoreCase("选手") || tabTitles.get(position).equalsIgnoreCase("Players")) {
 
                     if (gameDetailResponse.isCS()) {
@@ -1656,8 +1655,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
     }
 
     public UserViewModel getUserViewModel() {
-        UserViewModel userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        return userViewModel;
+        return new ViewModelProvider(this).get(UserViewModel.class);
     }
 
     @Subscribe

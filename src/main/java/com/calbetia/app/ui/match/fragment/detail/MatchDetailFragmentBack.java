@@ -783,8 +783,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             public SendGiftBean copyBean(SendGiftBean gift) {
                 // A refused clone returns null instead of a copy.
                 try {
-                    SendGiftBean giftModel = (SendGiftBean) gift.clone();
-                    return giftModel;
+                    return (SendGiftBean) gift.clone();
                 } catch (CloneNotSupportedException throwable) {
                     throwable.printStackTrace();
                     return null;

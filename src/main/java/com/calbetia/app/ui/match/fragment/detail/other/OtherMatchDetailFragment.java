@@ -1952,8 +1952,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
             public SendGiftBean copyGift(SendGiftBean gift) {
                 // Returns null when SendGiftBean does not support cloning.
                 try {
-                    SendGiftBean cloneGift = (SendGiftBean) gift.clone();
-                    return cloneGift;
+                    return (SendGiftBean) gift.clone();
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                     return null;
