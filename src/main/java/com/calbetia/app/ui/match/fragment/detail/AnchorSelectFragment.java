@@ -44,7 +44,7 @@ import org.koin.java.KoinJavaComponent;
  * activity.
  */
 public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<IModel> {
-    AnchorSelectFragmentBinding binding43;
+    AnchorSelectFragmentBinding anchorSelectBinding;
     int gameType = 0;
     String anchorId;
     private Disposable anchorsDisposable;
@@ -58,7 +58,7 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
     @Override
     public void initViews() {
         super.initViews();
-        binding43 = (AnchorSelectFragmentBinding) getBinding();
+        anchorSelectBinding = (AnchorSelectFragmentBinding) getBinding();
         Bundle bundle = getArguments();
         // Without arguments gameType stays 0 and anchorId stays null. With arguments but no "id",
         // anchorId becomes "".
@@ -66,7 +66,7 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
             gameType = bundle.getInt("gameType", 0);
             anchorId = bundle.getString("id","");
         }
-        ImageView imageView = binding43.getRoot().findViewById(R.id.iv_image);
+        ImageView imageView = anchorSelectBinding.getRoot().findViewById(R.id.iv_image);
 
         imageView.setBackground(null);
         // The drawable of iv_image must be an Animatable; any other drawable throws
@@ -118,11 +118,11 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
             public void onNext(@NonNull BaseModel<List<AnchorListResponse>> response) {
                 // The loading view is hidden in onNext, onComplete and onError alike, so it goes
                 // away however the call ends.
-                binding43.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
+                anchorSelectBinding.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
 
                 // A fresh layout manager and adapter are set for every response.
-                binding43.anchorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                binding43.anchorList.getItemAnimator().setChangeDuration(0L);
+                anchorSelectBinding.anchorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                anchorSelectBinding.anchorList.getItemAnimator().setChangeDuration(0L);
                 List<AnchorListResponse.ItemList> list = new ArrayList<>();
                 // Only the first entry of the data list is shown. A null or empty data list, a
                 // null first entry or an empty inner list leaves the adapter with an empty list.
@@ -133,19 +133,19 @@ public class AnchorSelectFragment extends BaseFragmentLogin implements Observer<
                 BaseQuickAdapter adapter;
                 adapter = new AnchorAdapter(R.layout.anchor_select_rv_item, list);
                 adapter.setHasStableIds(true);
-                binding43.anchorList.setAdapter(adapter);
+                anchorSelectBinding.anchorList.setAdapter(adapter);
 
 
             }
 
             @Override
             public void onComplete() {
-                binding43.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
+                anchorSelectBinding.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
             }
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                binding43.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
+                anchorSelectBinding.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
             }
         });
 

@@ -110,9 +110,9 @@ public class MatchChatFragment extends NormalListFragmentLogin {
     public SmartRefreshLayout getRefreshLayout() {
         return  getBinding() != null ?((LayoutListChatBinding)getBinding()).refreshLayout :null;
     }
-    public LayoutListChatBinding binding44;
+    public LayoutListChatBinding chatListBinding;
     public boolean isListAtBottom() {
-        return isScrolledToBottom(binding44.recyclerView);
+        return isScrolledToBottom(chatListBinding.recyclerView);
     }
     @Override
     public void loadPage(int pageIndex) {
@@ -135,7 +135,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
             binding.executePendingBindings();
             getRefreshLayout().finishRefresh(true);
             if (scrollToFirst) {
-                binding44.recyclerView.scrollToPosition(0);
+                chatListBinding.recyclerView.scrollToPosition(0);
                 scrollToFirst = false;
             }
         }
@@ -169,7 +169,7 @@ public class MatchChatFragment extends NormalListFragmentLogin {
         this.scrollCallBack = scrollCallBack;
     }
     public int getItemCount2(){
-        return  binding44.recyclerView.getAdapter().getItemCount();
+        return  chatListBinding.recyclerView.getAdapter().getItemCount();
     }
 
     private void refreshChatIfResumed() {
@@ -328,7 +328,7 @@ public CustomDialogFragment dialogFragment;
         super.initViews();
 
         EventBus.getDefault().register(this);
-        binding44 = (LayoutListChatBinding)binding;
+        chatListBinding = (LayoutListChatBinding)binding;
         ChatViewModel model = getChatViewModel();
         KoinJavaComponent.get(MatchChatModel.class).setCount(5);
         model.setView(this);
@@ -356,7 +356,7 @@ public CustomDialogFragment dialogFragment;
                 .observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean scrollToDown) {
-                binding44.recyclerView.scrollToPosition(binding44.recyclerView.getAdapter().getItemCount() -1);
+                chatListBinding.recyclerView.scrollToPosition(chatListBinding.recyclerView.getAdapter().getItemCount() -1);
             }
         });
 
@@ -367,7 +367,7 @@ public CustomDialogFragment dialogFragment;
                         getRefreshLayout().finishRefresh(true);
                     }
                 });
-        binding44.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        chatListBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

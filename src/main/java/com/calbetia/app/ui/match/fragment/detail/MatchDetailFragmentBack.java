@@ -164,7 +164,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
     public CustomDialogFragment liveDialog;
     public CustomDialogFragment leagueDialog;
-    public FragmentDetailBinding binding46;
+    public FragmentDetailBinding detailBinding;
     public List<String> tabTitles;
     public MenuBadge menuBadge2;
     public BannerListResponse banner;
@@ -502,7 +502,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     }
 
     public static FragmentDetailBinding getBinding(MatchDetailFragmentBack matchDetailFragmentBack) {
-        return matchDetailFragmentBack.binding46;
+        return matchDetailFragmentBack.detailBinding;
     }
 
     private void dismissLeagueDialog(DialogInterface dialogInterface) {
@@ -742,7 +742,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     public final void setupGiftAdapter() {
         // Drives the floating gift banners on the chat page. addGift is called only from the chat
         // message handler.
-        this.binding46.rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<SendGiftBean>() {
+        this.detailBinding.rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<SendGiftBean>() {
             @Override
             public boolean isSameGift(SendGiftBean gift, SendGiftBean tag) {
                 // Two beans are merged into one banner only when both giftType and giftId match.
@@ -969,7 +969,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         if (id == R.id.fl_close) {
             bannerState = 2;
-            binding46.flCard.setVisibility(View.GONE);
+            detailBinding.flCard.setVisibility(View.GONE);
             return;
         }
         // Types 5 to 7 extend the list below: 5 opens a match with an anchor preselected, 6 an
@@ -1104,20 +1104,20 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             // card only when bannerState is 0.
             if (KoinJavaComponent.get(ConfigModel.class).getLogined()) {
                 //显示和关闭Panel页
-                if (binding46.llPanel.getVisibility() == View.GONE) {
+                if (detailBinding.llPanel.getVisibility() == View.GONE) {
                     KeyboardUtils.hideSoftInput(getActivity());
-                    binding46.llPanel.setVisibility(View.VISIBLE);
-                    binding46.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
-                    binding46.flCard.setVisibility(View.GONE);
-                    binding46.layBottom.setVisibility(View.GONE);
+                    detailBinding.llPanel.setVisibility(View.VISIBLE);
+                    detailBinding.ivSwitch.setBackgroundResource(R.drawable.icon_keybord);
+                    detailBinding.flCard.setVisibility(View.GONE);
+                    detailBinding.layBottom.setVisibility(View.GONE);
                     panelWasVisible = binding.getRoot().findViewById(R.id.fl_message).getVisibility() == View.VISIBLE;
                     binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.GONE);
 
                 } else {
                     KeyboardUtils.showSoftInput(getActivity());
-                    binding46.llPanel.setVisibility(View.GONE);
-                    binding46.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
-                    binding46.flCard.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
+                    detailBinding.llPanel.setVisibility(View.GONE);
+                    detailBinding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
+                    detailBinding.flCard.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
                     binding.getRoot().findViewById(R.id.fl_message).setVisibility(panelWasVisible ? View.VISIBLE : View.GONE);
                 }
                 // hasUnreadChat mirrors whatever the tip shows after the toggle. The fullscreen
@@ -1576,9 +1576,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         binding.setVariable(26, matchDetailModel);
         if (null != matchDetailModel.getDetail().isSubscribe()) {
-            binding46.setLive(matchDetailModel.getDetail().isSubscribe());
-            binding46.setTabIndex(matchDetailModel.getDetail().isSubscribe() ? R.drawable.bg_sub_top_corner_selected : R.drawable.bg_sub_top_corner);
-            binding46.setSubStr(!matchDetailModel.getDetail().isSubscribe() ? BaseApplication.getLocalizedString(R.string.sub_count) : BaseApplication.getLocalizedString(R.string.subscribesed));
+            detailBinding.setLive(matchDetailModel.getDetail().isSubscribe());
+            detailBinding.setTabIndex(matchDetailModel.getDetail().isSubscribe() ? R.drawable.bg_sub_top_corner_selected : R.drawable.bg_sub_top_corner);
+            detailBinding.setSubStr(!matchDetailModel.getDetail().isSubscribe() ? BaseApplication.getLocalizedString(R.string.sub_count) : BaseApplication.getLocalizedString(R.string.subscribesed));
         }
         binding.executePendingBindings();
 
@@ -1750,7 +1750,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     @Override
     public void initViews() {
         super.initViews();
-        binding46 = (FragmentDetailBinding) getBinding();
+        detailBinding = (FragmentDetailBinding) getBinding();
 
         // planNum and anchorRecNum come from every update, but loadAllData is requested once per
         // fragment.
@@ -1796,13 +1796,13 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // The header starts expanded unless the user came from anchor select with a non-empty
         // anchor id that is not their own.
         if (!fromAnchorSelect || anchorUserId.equalsIgnoreCase(userModel.getUserId())) {
-            binding46.setCollapsed(false);
+            detailBinding.setCollapsed(false);
         } else {
             //当主播id为空的时候就不要收缩
-            binding46.setCollapsed(!TextUtils.isEmpty(anchorUserId));
+            detailBinding.setCollapsed(!TextUtils.isEmpty(anchorUserId));
         }
 
-        binding46.executePendingBindings();
+        detailBinding.executePendingBindings();
         setupChat();
 
         MatchViewModel viewModel = getViewModel();
@@ -1873,32 +1873,32 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         menuBadge2 = new MenuBadge(getContext(), R.layout.layout_menu_detail_item2);
         menuBadge2.setClickListener(this::onShareClick);
 
-        FragmentDetailBinding binding2 = (FragmentDetailBinding) getBinding();
+        FragmentDetailBinding binding = (FragmentDetailBinding) getBinding();
         // Every item of each toolbar menu shares that toolbar's single MenuBadge, so one setModel
         // call updates them all.
-        for (int i = 0; i < binding2.toolbarMenu.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(binding2.toolbarMenu.getMenu().getItem(i), menuBadge);
+        for (int i = 0; i < binding.toolbarMenu.getMenu().size(); i++) {
+            MenuItemCompat.setActionView(binding.toolbarMenu.getMenu().getItem(i), menuBadge);
         }
-        for (int i = 0; i < binding2.toolbarMenu2.getMenu().size(); i++) {
-            MenuItemCompat.setActionView(binding2.toolbarMenu2.getMenu().getItem(i), menuBadge2);
+        for (int i = 0; i < binding.toolbarMenu2.getMenu().size(); i++) {
+            MenuItemCompat.setActionView(binding.toolbarMenu2.getMenu().getItem(i), menuBadge2);
         }
 
 
         menuBadge.setModel(viewModel.getDetailModel().getValue().getFavored());
         menuBadge2.setModel(viewModel.getDetailModel().getValue().getFavored());
-        binding2.setVariable(26, viewModel.getDetailModel().getValue());
-        binding2.setVariable(116, false);
-        binding2.setVariable(5, false);
-        binding2.setVariable(145, viewModel.getDetailModel().getValue().getTournamentName());
-        binding2.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding46.flCard.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
-        binding2.executePendingBindings();
+        binding.setVariable(26, viewModel.getDetailModel().getValue());
+        binding.setVariable(116, false);
+        binding.setVariable(5, false);
+        binding.setVariable(145, viewModel.getDetailModel().getValue().getTournamentName());
+        binding.setVariable(87, (View.OnClickListener) this::onShareClick);
+        detailBinding.flCard.setVisibility(bannerState == 0 ? View.VISIBLE : View.GONE);
+        binding.executePendingBindings();
         // The fragment itself is the detail observer (see onChanged).
         viewModel.getDetailData().observe(this, this);
 
         viewModel.getVideoType().observe(this, integer -> {
-            binding2.setVariable(23, integer);
-            binding2.executePendingBindings();
+            binding.setVariable(23, integer);
+            binding.executePendingBindings();
         });
 
 
@@ -1926,22 +1926,22 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         viewModel.getIsAnimation().setValue(false);
         // Every play URL change, including null, rebuilds the live container through updateLive.
-        viewModel.getPlayUrl().observe(this, s -> updateLive(viewModel, binding2, s));
-        binding2.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        viewModel.getPlayUrl().observe(this, s -> updateLive(viewModel, binding, s));
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
 
                 if (state == State.EXPANDED) {
                     //展开状态
-                    binding2.setVariable(116, false);
+                    binding.setVariable(116, false);
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
-                    binding2.setVariable(116, true);
+                    binding.setVariable(116, true);
                 } else {
-                    binding2.setVariable(116, false);
+                    binding.setVariable(116, false);
                     //中间状态
                 }
-                binding2.executePendingBindings();
+                binding.executePendingBindings();
             }
         });
 
@@ -1959,7 +1959,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         // setVoteVisible depends on liveFrame, so vote events that arrive before this point are
         // not handled.
-        liveFrame = binding2.flVote;
+        liveFrame = binding.flVote;
 
         viewModel.getDetailModel().observe(this, new Observer<MatchDetailModel>() {
             @Override
@@ -1989,32 +1989,32 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             // instead.
             if (!viewModel.getReplayMode().getValue()) {
                 //视频尾部显示视频标题
-                binding2.tvVideoTitle.setVisibility(View.GONE);
+                binding.tvVideoTitle.setVisibility(View.GONE);
                 //视频头部显示选中的视频名称
-                binding2.layLiveTitle.setBackgroundResource(R.drawable.live_tittle_bg);
+                binding.layLiveTitle.setBackgroundResource(R.drawable.live_tittle_bg);
                 if (TextUtils.isEmpty(s)) {
                     s = viewModel.getDetailModel().getValue().getDetail().getLive().getFirstName();
                 }
                 if (!TextUtils.isEmpty(s)) {
-                    binding2.setVariable(145, BaseApplication.getLocalizedString(R.string.current_play) + ": " + s);
+                    binding.setVariable(145, BaseApplication.getLocalizedString(R.string.current_play) + ": " + s);
                 } else {
-                    binding2.setVariable(145, viewModel.getDetailModel().getValue().getHasLive() ? BaseApplication.getLocalizedString(R.string.current_play) + ": " + BaseApplication.getLocalizedString(R.string.match_info_video) : BaseApplication.getLocalizedString(R.string.current_play) + ": " + BaseApplication.getLocalizedString(R.string.current_play_default_name));
+                    binding.setVariable(145, viewModel.getDetailModel().getValue().getHasLive() ? BaseApplication.getLocalizedString(R.string.current_play) + ": " + BaseApplication.getLocalizedString(R.string.match_info_video) : BaseApplication.getLocalizedString(R.string.current_play) + ": " + BaseApplication.getLocalizedString(R.string.current_play_default_name));
                 }
             } else {
-                binding2.layLiveTitle.setBackground(null);
-                binding2.tvVideoTitle.setVisibility(View.VISIBLE);
-                binding2.setVariable(145, viewModel.getDetailModel().getValue().getTournamentName());
+                binding.layLiveTitle.setBackground(null);
+                binding.tvVideoTitle.setVisibility(View.VISIBLE);
+                binding.setVariable(145, viewModel.getDetailModel().getValue().getTournamentName());
             }
-            binding2.executePendingBindings();
+            binding.executePendingBindings();
         });
         // Toggles between the one-line marquee and the full notice text, with the arrow icon
         // flipped to match.
-        binding2.getRoot().findViewById(R.id.fl_right_arrow).setOnClickListener(new android.view.View.OnClickListener() {
+        binding.getRoot().findViewById(R.id.fl_right_arrow).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View view1 = binding2.getRoot().findViewById(R.id.tv_notice_marquee);
-                TextView view2 = binding2.getRoot().findViewById(R.id.tv_notice);
-                ImageView imageView = binding2.getRoot().findViewById(R.id.iv_arrow);
+                View view1 = binding.getRoot().findViewById(R.id.tv_notice_marquee);
+                TextView view2 = binding.getRoot().findViewById(R.id.tv_notice);
+                ImageView imageView = binding.getRoot().findViewById(R.id.iv_arrow);
 
                 if (view2.getVisibility() == View.VISIBLE) {
                     imageView.setBackgroundResource(R.drawable.icon_chat_arrow_down);
@@ -2041,13 +2041,13 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 setLiveFullscreen(MatchDetailFragmentBack.this, playFull);
 
                 if (playFull) {
-                    binding2.flCard.setVisibility(View.GONE);
-                    binding2.flMessage.setVisibility(View.GONE);
-                    binding2.layDetail.setVisibility(View.GONE);
+                    binding.flCard.setVisibility(View.GONE);
+                    binding.flMessage.setVisibility(View.GONE);
+                    binding.layDetail.setVisibility(View.GONE);
                 } else {
-                    binding2.flCard.setVisibility((bannerState == 0 && getCurrentPage(MatchDetailFragmentBack.this) == 1) ? View.VISIBLE : View.GONE);
-                    binding2.flMessage.setVisibility(hasUnreadChatFlag(MatchDetailFragmentBack.this) ? View.VISIBLE : View.GONE);
-                    binding2.layDetail.setVisibility(View.VISIBLE);
+                    binding.flCard.setVisibility((bannerState == 0 && getCurrentPage(MatchDetailFragmentBack.this) == 1) ? View.VISIBLE : View.GONE);
+                    binding.flMessage.setVisibility(hasUnreadChatFlag(MatchDetailFragmentBack.this) ? View.VISIBLE : View.GONE);
+                    binding.layDetail.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -2059,13 +2059,13 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                         if (!TextUtils.isEmpty(a)) {
                             // A reply appends "@name " with a trailing space and moves the cursor
                             // to the end.
-                            StringBuffer stringBuffer = new StringBuffer(binding2.etInput.getText().toString())
+                            StringBuffer stringBuffer = new StringBuffer(binding.etInput.getText().toString())
                                     .append("@")
                                     .append(a)
                                     .append(" ");
-                            binding2.etInput.setText(stringBuffer);
-                            binding2.etInput.setSelection(binding2.etInput.length());
-                            binding2.etInput.requestFocus();
+                            binding.etInput.setText(stringBuffer);
+                            binding.etInput.setSelection(binding.etInput.length());
+                            binding.etInput.requestFocus();
                         }
                     }
                 }
@@ -2076,11 +2076,11 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     public void onChanged(String msg) {
                         if (!TextUtils.isEmpty(msg)) {
 
-                            StringBuffer stringBuffer = new StringBuffer(binding2.etInput.getText().toString())
+                            StringBuffer stringBuffer = new StringBuffer(binding.etInput.getText().toString())
                                     .append(msg);
-                            binding2.etInput.setText(stringBuffer);
-                            binding2.etInput.setSelection(binding2.etInput.length());
-                            binding2.etInput.requestFocus();
+                            binding.etInput.setText(stringBuffer);
+                            binding.etInput.setSelection(binding.etInput.length());
+                            binding.etInput.requestFocus();
                         }
                     }
                 }
@@ -2123,17 +2123,17 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 // sets state 3 and hides the card.
                 banner = response;
                 if (response != null) {
-                    binding2.setVariable(15, response.getImageUrl());
-                    binding2.executePendingBindings();
+                    binding.setVariable(15, response.getImageUrl());
+                    binding.executePendingBindings();
                     if (!TextUtils.isEmpty(response.getImageUrl())) {
                         // Only state 3 resets to 0. A card the user closed (2) stays closed.
                         if (bannerState == 3) {
                             bannerState = 0;
                         }
-                        binding46.flCard.setVisibility((bannerState == 0) ? View.VISIBLE : View.GONE);
+                        detailBinding.flCard.setVisibility((bannerState == 0) ? View.VISIBLE : View.GONE);
                     } else {
                         bannerState = 3;
-                        binding46.flCard.setVisibility(View.GONE);
+                        detailBinding.flCard.setVisibility(View.GONE);
                     }
                 }
 
@@ -2142,7 +2142,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
         getViewModel().requestBanner(0, 0);
 
-        binding2.etInput.setOnTouchListener(new View.OnTouchListener() {
+        binding.etInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // For logged-out users the touch is consumed, so the input never gains focus.
@@ -2151,8 +2151,8 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     promptLogin(MatchDetailFragmentBack.this);
                     return true;
                 }
-                binding2.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
-                binding2.llPanel.setVisibility(View.GONE);
+                binding.ivSwitch.setBackgroundResource(R.drawable.icon_smileys);
+                binding.llPanel.setVisibility(View.GONE);
 
                 return false;
             }
@@ -2189,9 +2189,9 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
 
                     // A new adapter is built on every list update, holding only the visible
                     // entries.
-                    binding2.rvPanel.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                    binding.rvPanel.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                     setPanelAdapter(MatchDetailFragmentBack.this, new PanelAdapter(R.layout.match_chat_panel_rv_item, temp));
-                    binding2.rvPanel.setAdapter(getPanelAdapter(MatchDetailFragmentBack.this));
+                    binding.rvPanel.setAdapter(getPanelAdapter(MatchDetailFragmentBack.this));
 
                 }
             }
@@ -2211,10 +2211,10 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                 // failure leaves it unchanged and picks its toast from the current state.
                 if (subscribed) {
                     getViewModel().getDetailModel().getValue().getDetail().setSubscribe(!getViewModel().getDetailModel().getValue().getDetail().isSubscribe());
-                    binding46.setLive(getViewModel().getDetailModel().getValue().getDetail().isSubscribe());
-                    binding46.setTabIndex(getViewModel().getDetailModel().getValue().getDetail().isSubscribe() ? R.drawable.bg_sub_top_corner_selected : R.drawable.bg_sub_top_corner);
+                    detailBinding.setLive(getViewModel().getDetailModel().getValue().getDetail().isSubscribe());
+                    detailBinding.setTabIndex(getViewModel().getDetailModel().getValue().getDetail().isSubscribe() ? R.drawable.bg_sub_top_corner_selected : R.drawable.bg_sub_top_corner);
 
-                    binding46.setSubStr(!getViewModel().getDetailModel().getValue().getDetail().isSubscribe() ? BaseApplication.getLocalizedString(R.string.sub_count) : BaseApplication.getLocalizedString(R.string.subscribesed));
+                    detailBinding.setSubStr(!getViewModel().getDetailModel().getValue().getDetail().isSubscribe() ? BaseApplication.getLocalizedString(R.string.sub_count) : BaseApplication.getLocalizedString(R.string.subscribesed));
 
                     if (getViewModel().getDetailModel().getValue().getDetail().isSubscribe()) {
                         ToastUtils.show(MatchDetailFragmentBack.this.getActivity(), BaseApplication.getLocalizedString(R.string.subscribed_successful));
@@ -2229,7 +2229,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
                     }
                 }
 
-                binding2.executePendingBindings();
+                binding.executePendingBindings();
             }
 
         });
@@ -2402,7 +2402,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     public void onDestroyView() {
         super.onDestroyView();
         menuBadge2 = null;
-        binding46.rewardLayout.destroy();
+        detailBinding.rewardLayout.destroy();
         // Timer messages are removed as soon as the view goes, because they use view-bound state.
         if (timerHandler != null) {
             timerHandler.removeCallbacksAndMessages(null);
@@ -2492,7 +2492,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
     public void onPause() {
         super.onPause();
         paused = true;
-        binding46.rewardLayout.pause();
+        detailBinding.rewardLayout.pause();
     }
 
 
@@ -2513,7 +2513,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         timerHandler.sendEmptyMessageDelayed(1, 0);
         timerHandler.sendEmptyMessageDelayed(2, 100);
         KeyboardUtils.hideSoftInput(getActivity());
-        binding46.etInput.setText("");
+        detailBinding.etInput.setText("");
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -2524,7 +2524,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             }
         }, 300);
         getChatViewModel().setReadTime(0L);
-        binding46.rewardLayout.resume();
+        detailBinding.rewardLayout.resume();
     }
 
     @Override
@@ -2598,7 +2598,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
             if (!sendingMessage) {
                 // The tip is shown only while the emoji panel is closed, but the message is queued
                 // either way.
-                if (binding46.llPanel.getVisibility() == View.GONE) {
+                if (detailBinding.llPanel.getVisibility() == View.GONE) {
                     binding.getRoot().findViewById(R.id.fl_message).setVisibility(View.VISIBLE);
                     hasUnreadChat = true;
                 }
@@ -2613,7 +2613,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         if (extra.getGiftType() == 1) {
             if (currentPage == 1) {
                 SendGiftBean giftBean = new SendGiftBean(0, new Random().nextInt(10000000), extra.getUser().getName(), extra.getGiftToastContent(), extra.getGiftIcon(), 3000L);
-                this.binding46.rewardLayout.addGift(giftBean);
+                this.detailBinding.rewardLayout.addGift(giftBean);
             }
 
         }

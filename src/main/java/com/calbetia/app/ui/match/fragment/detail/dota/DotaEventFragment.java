@@ -26,7 +26,7 @@ import java.util.List;
 public class DotaEventFragment extends BaseFragment implements Observer<IModel> {
 
 
-    public LayoutMatchDotaEventBinding binding59;
+    public LayoutMatchDotaEventBinding dotaEventBinding;
 
     /**
      * A provider on the activity returns the same MatchViewModel on every call, so each getter
@@ -40,15 +40,15 @@ public class DotaEventFragment extends BaseFragment implements Observer<IModel> 
 
     @Override
     public void initViews() {
-        binding59 = (LayoutMatchDotaEventBinding) getBinding();
+        dotaEventBinding = (LayoutMatchDotaEventBinding) getBinding();
         MatchViewModel matchViewModel = getMatchViewModel();
         // Both observers are tied to this fragment's lifecycle and stop delivering once it is
         // destroyed.
         getMatchViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {
             @Override
             public void onChanged(GameDetailResponse res) {
-                binding59.setGameDetail(res);
-                binding59.executePendingBindings();
+                dotaEventBinding.setGameDetail(res);
+                dotaEventBinding.executePendingBindings();
             }
         });
         getMatchViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
@@ -134,22 +134,22 @@ public class DotaEventFragment extends BaseFragment implements Observer<IModel> 
                         gameState.getAwayPick().setGameType(gameState.getType());
                     }
 
-                    binding59.setGameState(gameState);
-                    binding59.executePendingBindings();
+                    dotaEventBinding.setGameState(gameState);
+                    dotaEventBinding.executePendingBindings();
                 }
 
             }
         });
         // executePendingBindings applies the listener and the values at once instead of on the
         // next frame.
-        binding59.setVariable(87, (View.OnClickListener) this::handleClick);
-        binding59.executePendingBindings();
+        dotaEventBinding.setVariable(87, (View.OnClickListener) this::handleClick);
+        dotaEventBinding.executePendingBindings();
     }
 
     @Override
     public void onChanged(IModel iModel) {
-        binding59.setVariable(26, iModel);
-        binding59.executePendingBindings();
+        dotaEventBinding.setVariable(26, iModel);
+        dotaEventBinding.executePendingBindings();
     }
 
 

@@ -55,7 +55,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class DotaLineFragment extends BaseFragment implements Observer<MatchDataResponse>, OnChartValueSelectedListener {
 
-    public LayoutMatchDotaLineBinding binding60;
+    public LayoutMatchDotaLineBinding dotaLineBinding;
 
     public int selectedIndex;
 
@@ -123,27 +123,27 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             private void onTabClick(int pos, MatchGameStateResponse mat, View v) {
                 // Stored so later game-state updates redraw the same tab.
                 selectedIndex = pos;
-                updateChart(binding60.lineChart, mat, pos == 0);
-                binding60.magicIndicator.onPageSelected(pos);
-                binding60.magicIndicator.onPageScrolled(pos, 0.0f, 0);
+                updateChart(dotaLineBinding.lineChart, mat, pos == 0);
+                dotaLineBinding.magicIndicator.onPageSelected(pos);
+                dotaLineBinding.magicIndicator.onPageScrolled(pos, 0.0f, 0);
             }
         });
 
-        binding60.magicIndicator.setNavigator(commonNavigator);
+        dotaLineBinding.magicIndicator.setNavigator(commonNavigator);
     }
 
     @Override
     public void initViews() {
         MatchViewModel matchViewModel = getViewModel();
-        binding60 = (LayoutMatchDotaLineBinding) getBinding();
+        dotaLineBinding = (LayoutMatchDotaLineBinding) getBinding();
 
-        // Observers are bound to this fragment's lifecycle; both callbacks rely on binding60 being
+        // Observers are bound to this fragment's lifecycle; both callbacks rely on dotaLineBinding being
         // set above.
         getViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {
             @Override
             public void onChanged(GameDetailResponse gameDetailResponse) {
-                binding60.setGameDetail(gameDetailResponse);
-                binding60.executePendingBindings();
+                dotaLineBinding.setGameDetail(gameDetailResponse);
+                dotaLineBinding.executePendingBindings();
             }
         });
         getViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
@@ -160,20 +160,20 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
                     matchGameState = getViewModel().getGameStates().getValue().get(getViewModel().getIndexLive().getValue());
                     // This changes the shared state object held in the list, not a copy.
                     matchGameState.setType(matchViewModel.getTabCount().getValue());
-                    binding60.setGameState(matchGameState);
-                    binding60.executePendingBindings();
+                    dotaLineBinding.setGameState(matchGameState);
+                    dotaLineBinding.executePendingBindings();
                     // selectedIndex survives new emissions, so the chart stays on the tab last
                     // chosen.
-                    configureChart(binding60.lineChart,matchGameState,selectedIndex == 0);
+                    configureChart(dotaLineBinding.lineChart,matchGameState,selectedIndex == 0);
                 }else {
                     matchGameState = new MatchGameStateResponse();
-                    configureChart(binding60.lineChart,matchGameState,selectedIndex == 0);
+                    configureChart(dotaLineBinding.lineChart,matchGameState,selectedIndex == 0);
                 }
                 // A new navigator is built on every emission, so the tab click handlers always
                 // redraw with the latest state.
                 setupNavigator(matchGameState);
-                binding60.magicIndicator.onPageSelected(selectedIndex);
-                binding60.magicIndicator.onPageScrolled(selectedIndex, 0.0f, 0);
+                dotaLineBinding.magicIndicator.onPageSelected(selectedIndex);
+                dotaLineBinding.magicIndicator.onPageScrolled(selectedIndex, 0.0f, 0);
 
             }
         });

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class KogPieFragment extends BaseFragment implements Observer<MatchDataResponse> {
 
-	public LayoutMatchKogPieBinding binding61;
+	public LayoutMatchKogPieBinding kogPieBinding;
 
 	/**
 	 * Scoped to the host activity, so this pie fragment reads the same game states and index as
@@ -143,7 +143,7 @@ public class KogPieFragment extends BaseFragment implements Observer<MatchDataRe
 
 	@Override
 	public void initViews() {
-		binding61 = (LayoutMatchKogPieBinding) getBinding();
+		kogPieBinding = (LayoutMatchKogPieBinding) getBinding();
 		MatchViewModel matchViewModel = getMatchViewModel();
 		getMatchViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
 			@Override
@@ -153,21 +153,21 @@ public class KogPieFragment extends BaseFragment implements Observer<MatchDataRe
 					getMatchViewModel().getIndexLive().setValue(0);
 				}
 				// With no list, or an index past the last game, all three pies are drawn from a
-				// new, empty MatchGameStateResponse. binding61 keeps whatever game state it held
+				// new, empty MatchGameStateResponse. kogPieBinding keeps whatever game state it held
 				// before.
 				if (getMatchViewModel().getGameStates().getValue() != null && getMatchViewModel().getIndexLive().getValue() <= getMatchViewModel().getGameStates().getValue().size() - 1){
 					MatchGameStateResponse response = getMatchViewModel().getGameStates().getValue().get(getMatchViewModel().getIndexLive().getValue());
 					response.setType(matchViewModel.getTabCount().getValue());
-					binding61.setGameState(response);
-					binding61.executePendingBindings();
-					drawPie(KogPieFragment.this, binding61.firstPieChart, response, 0);
-					drawPie(KogPieFragment.this, binding61.secondPieChart, response, 1);
-					drawPie(KogPieFragment.this, binding61.thirdPieChart, response, 2);
+					kogPieBinding.setGameState(response);
+					kogPieBinding.executePendingBindings();
+					drawPie(KogPieFragment.this, kogPieBinding.firstPieChart, response, 0);
+					drawPie(KogPieFragment.this, kogPieBinding.secondPieChart, response, 1);
+					drawPie(KogPieFragment.this, kogPieBinding.thirdPieChart, response, 2);
 				} else {
 					MatchGameStateResponse response = new MatchGameStateResponse();
-					drawPie(KogPieFragment.this, binding61.firstPieChart, response, 0);
-					drawPie(KogPieFragment.this, binding61.secondPieChart, response, 1);
-					drawPie(KogPieFragment.this, binding61.thirdPieChart, response, 2);
+					drawPie(KogPieFragment.this, kogPieBinding.firstPieChart, response, 0);
+					drawPie(KogPieFragment.this, kogPieBinding.secondPieChart, response, 1);
+					drawPie(KogPieFragment.this, kogPieBinding.thirdPieChart, response, 2);
 				}
 			}
 		});

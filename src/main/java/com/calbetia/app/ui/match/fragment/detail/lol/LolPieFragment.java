@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class LolPieFragment extends BaseFragment implements Observer<MatchDataResponse> {
 
-	public LayoutMatchLolPieBinding binding62;
+	public LayoutMatchLolPieBinding lolPieBinding;
 
 	/**
 	 * Scoped to the host activity, so this pie fragment reads the same game states and index as
@@ -147,7 +147,7 @@ public class LolPieFragment extends BaseFragment implements Observer<MatchDataRe
 
 	@Override
 	public void initViews() {
-		binding62 = (LayoutMatchLolPieBinding) getBinding();
+		lolPieBinding = (LayoutMatchLolPieBinding) getBinding();
 		MatchViewModel matchViewModel = getMatchViewModel();
 		getMatchViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
 			@Override
@@ -157,23 +157,23 @@ public class LolPieFragment extends BaseFragment implements Observer<MatchDataRe
 					getMatchViewModel().getIndexLive().setValue(0);
 				}
 				// With no list, or an index past the last game, all four pies are drawn from a
-				// new, empty MatchGameStateResponse. binding62 keeps whatever game state it held
+				// new, empty MatchGameStateResponse. lolPieBinding keeps whatever game state it held
 				// before.
 				if (getMatchViewModel().getGameStates().getValue() != null && getMatchViewModel().getIndexLive().getValue() <= getMatchViewModel().getGameStates().getValue().size() - 1){
 					MatchGameStateResponse response = getMatchViewModel().getGameStates().getValue().get(getMatchViewModel().getIndexLive().getValue());
 					response.setType(matchViewModel.getTabCount().getValue());
-					binding62.setGameState(response);
-					binding62.executePendingBindings();
-					drawPie(LolPieFragment.this, binding62.firstPieChart, response, 0);
-					drawPie(LolPieFragment.this, binding62.secondPieChart, response, 1);
-					drawPie(LolPieFragment.this, binding62.thirdPieChart, response, 2);
-					drawPie(LolPieFragment.this, binding62.fourthPieChart, response, 3);
+					lolPieBinding.setGameState(response);
+					lolPieBinding.executePendingBindings();
+					drawPie(LolPieFragment.this, lolPieBinding.firstPieChart, response, 0);
+					drawPie(LolPieFragment.this, lolPieBinding.secondPieChart, response, 1);
+					drawPie(LolPieFragment.this, lolPieBinding.thirdPieChart, response, 2);
+					drawPie(LolPieFragment.this, lolPieBinding.fourthPieChart, response, 3);
 				} else {
 					MatchGameStateResponse response = new MatchGameStateResponse();
-					drawPie(LolPieFragment.this, binding62.firstPieChart, response, 0);
-					drawPie(LolPieFragment.this, binding62.secondPieChart, response, 1);
-					drawPie(LolPieFragment.this, binding62.thirdPieChart, response, 2);
-					drawPie(LolPieFragment.this, binding62.fourthPieChart, response, 3);
+					drawPie(LolPieFragment.this, lolPieBinding.firstPieChart, response, 0);
+					drawPie(LolPieFragment.this, lolPieBinding.secondPieChart, response, 1);
+					drawPie(LolPieFragment.this, lolPieBinding.thirdPieChart, response, 2);
+					drawPie(LolPieFragment.this, lolPieBinding.fourthPieChart, response, 3);
 				}
 			}
 		});

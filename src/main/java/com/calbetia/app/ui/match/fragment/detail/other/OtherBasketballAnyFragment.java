@@ -112,7 +112,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
     int gameType = 0;
     String matchId;
-    OtherAnyFragmentBinding binding68;
+    OtherAnyFragmentBinding anyBinding;
     /**
      * Created with the fragment, so it posts to the looper of the thread that constructed it. It
      * carries the delayed tab-hide callbacks, which is why clearing all of its callbacks cancels a
@@ -444,7 +444,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
         transaction.commitAllowingStateLoss();
 
         Bundle bundle = getArguments();
-        binding68 = (OtherAnyFragmentBinding) getBinding();
+        anyBinding = (OtherAnyFragmentBinding) getBinding();
 
         // Without arguments, gameType stays 0 and matchId stays null. With arguments, a missing id
         // becomes "".
@@ -468,16 +468,16 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                     tabData.add(new TabData("" + value, value, value));
                 }
 
-               binding68.rvAny.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+               anyBinding.rvAny.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                adapter = new MultipleItemQuickAdapter(list);
-               binding68.rvAny.setAdapter(adapter);
+               anyBinding.rvAny.setAdapter(adapter);
                 // banner
                ViewGroup parent = (ViewGroup) bannerView.getParent();
                if (parent != null) {
                    parent.removeView(bannerView);
                }
                 adapter.addHeaderView(bannerView);
-                binding68.rvAny.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                anyBinding.rvAny.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -488,12 +488,12 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                             getHandler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    binding68.tabLayout.setVisibility(View.GONE);
+                                    anyBinding.tabLayout.setVisibility(View.GONE);
                                 }
                             }, 4000);
                         } else {
                             if (tabData.size() > 1) {
-                                binding68.tabLayout.setVisibility(View.VISIBLE);
+                                anyBinding.tabLayout.setVisibility(View.VISIBLE);
                             }
                             getHandler().removeCallbacksAndMessages(null);
                         }
@@ -507,16 +507,16 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
              // Tab listeners and the mediator are set up only when there are at least two
              // sections. With one section or none, the bar stays hidden.
              if (tabData.size() > 1) {
-                 binding68.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                 anyBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                      @Override
                      public void onTabSelected(TabLayout.Tab tab) {
                          // Icons are picked by tab position here, so the tab at index i uses logo
                          // i. This means there can be no more tabs than there are logos.
-                         for (int i = 0; i < binding68.tabLayout.getTabCount(); i++) {
+                         for (int i = 0; i < anyBinding.tabLayout.getTabCount(); i++) {
                              if (i == tab.getPosition()) {
-                                 binding68.tabLayout.getTabAt(i).setIcon(selectedLogos[i]);
+                                 anyBinding.tabLayout.getTabAt(i).setIcon(selectedLogos[i]);
                              } else {
-                                 binding68.tabLayout.getTabAt(i).setIcon(normalLogos[i]);
+                                 anyBinding.tabLayout.getTabAt(i).setIcon(normalLogos[i]);
                              }
                          }
                          // Choosing a tab cancels any pending hide, so the bar is not hidden by a
@@ -534,17 +534,17 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
                      }
                  });
-                 new TabLayoutMediator2(binding68.tabLayout, binding68.rvAny, tabData.size(), null,
+                 new TabLayoutMediator2(anyBinding.tabLayout, anyBinding.rvAny, tabData.size(), null,
                          ConvertUtils.dp2px(-40f),
                          true,
                          new TabLayoutMediator2.OnTabChangeListener() {
                              @Override
                              public void onTabChanged(int position) {
-                                 for (int i = 0; i < binding68.tabLayout.getTabCount(); i++) {
+                                 for (int i = 0; i < anyBinding.tabLayout.getTabCount(); i++) {
                                      if (i == position) {
-                                         binding68.tabLayout.getTabAt(i).setIcon(selectedLogos[i]);
+                                         anyBinding.tabLayout.getTabAt(i).setIcon(selectedLogos[i]);
                                      } else {
-                                         binding68.tabLayout.getTabAt(i).setIcon(normalLogos[i]);
+                                         anyBinding.tabLayout.getTabAt(i).setIcon(normalLogos[i]);
                                      }
                                  }
 
@@ -584,7 +584,7 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
                      }
                  }).attach();
              } else {
-                 binding68.tabLayout.setVisibility(View.GONE);
+                 anyBinding.tabLayout.setVisibility(View.GONE);
              }
 
             }
@@ -1416,8 +1416,8 @@ public class OtherBasketballAnyFragment extends BaseFragmentLogin implements Obs
 
     @Override
     public void onChanged(MatchDetailModel postBoardEvent) {
-        binding68.setVariable(26, postBoardEvent);
-        binding68.executePendingBindings();
+        anyBinding.setVariable(26, postBoardEvent);
+        anyBinding.executePendingBindings();
     }
 
     @Nullable

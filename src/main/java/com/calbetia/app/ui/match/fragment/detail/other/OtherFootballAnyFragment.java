@@ -73,7 +73,7 @@ import org.jetbrains.annotations.NotNull;
 public class OtherFootballAnyFragment extends BaseFragmentLogin implements Observer<MatchDetailModel> {
     public LayoutInflater inflater;
 
-    public OtherAnyFragmentBinding binding70;
+    public OtherAnyFragmentBinding anyBinding;
 
     public int gameType = 0;
 
@@ -147,7 +147,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         Bundle arguments = getArguments();
 
 
-        binding70 = (OtherAnyFragmentBinding) getBinding();
+        anyBinding = (OtherAnyFragmentBinding) getBinding();
         // Without arguments, gameType stays 0 and matchId stays null. With arguments but no "id",
         // matchId becomes an empty string.
         if (arguments != null) {
@@ -160,7 +160,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         getOtherMatchViewModel().getEmptyLive().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding70.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
+                anyBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.VISIBLE);
             }
         });
         // Inflated once per initViews call and shared by every later analysis update. It uses the
@@ -169,7 +169,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
         getOtherMatchViewModel().getAnalysisLive().observe(this, new Observer<SportsAnalysisResponse>() {
             @Override
             public void onChanged(SportsAnalysisResponse sportsAnalysisResponse) {
-                binding70.getRoot().findViewById(R.id.fl_empty).setVisibility(View.GONE);
+                anyBinding.getRoot().findViewById(R.id.fl_empty).setVisibility(View.GONE);
 
                 // Tabs and list items are filled in the same loop, so tab position i and list item
                 // i always share a section type. The order of getTableList decides both.
@@ -181,9 +181,9 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     tabDataList.add(new TabData(type + "", type, type));
                 }
 
-                binding70.rvAny.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                anyBinding.rvAny.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 adapter = new MultipleItemQuickAdapter(data);
-                binding70.rvAny.setAdapter(adapter);
+                anyBinding.rvAny.setAdapter(adapter);
                 // A view can have only one parent, and this one banner instance is reused on every
                 // analysis update, so it is detached from the previous list before it is used
                 // again below.
@@ -192,7 +192,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     parent.removeView(banner);
                 }
                 adapter.addHeaderView(banner);
-                binding70.rvAny.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                anyBinding.rvAny.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -202,7 +202,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    binding70.tabLayout.setVisibility(View.GONE);
+                                    anyBinding.tabLayout.setVisibility(View.GONE);
                                 }
                             }, 4 * 1000);
                         } else {
@@ -210,7 +210,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             // than one tab, and drops the pending hide so it cannot fire
                             // mid-scroll.
                             if (tabDataList.size() > 1) {
-                                binding70.tabLayout.setVisibility(View.VISIBLE);
+                                anyBinding.tabLayout.setVisibility(View.VISIBLE);
                             }
                             // Passing null clears every pending runnable on this shared handler,
                             // not only the hide task.
@@ -227,18 +227,18 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                 // With a single section there is nothing to switch between, so the strip stays
                 // hidden and no mediator is attached.
                 if (tabDataList.size() > 1) {
-                    binding70.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                    anyBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
                             // Icons are picked here by tab index, while onConfigureTab picks them
                             // by section type; the two agree only while the table list runs 1 to 6
                             // in order. More than six tabs would index past the six-entry icon
                             // arrays.
-                            for (int i = 0; i < binding70.tabLayout.getTabCount(); i++) {
+                            for (int i = 0; i < anyBinding.tabLayout.getTabCount(); i++) {
                                 if (i == tab.getPosition()) {
-                                    binding70.tabLayout.getTabAt(i).setIcon(selectedLogoIcons[i]);
+                                    anyBinding.tabLayout.getTabAt(i).setIcon(selectedLogoIcons[i]);
                                 } else {
-                                    binding70.tabLayout.getTabAt(i).setIcon(normalLogoIcons[i]);
+                                    anyBinding.tabLayout.getTabAt(i).setIcon(normalLogoIcons[i]);
                                 }
                             }
                             // Selecting a tab also cancels any pending hide of the strip.
@@ -257,16 +257,16 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
 
-                    new TabLayoutMediator2(binding70.tabLayout, binding70.rvAny, tabDataList.size(), null, ConvertUtils.dp2px(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
+                    new TabLayoutMediator2(anyBinding.tabLayout, anyBinding.rvAny, tabDataList.size(), null, ConvertUtils.dp2px(-40f), true, new TabLayoutMediator2.OnTabChangeListener() {
                         @Override
                         public void onTabChanged(int position) {
                             // Same index-based icon rule as in onTabSelected: the tab at position
                             // i gets icon i.
-                            for (int i = 0; i < binding70.tabLayout.getTabCount(); i++) {
+                            for (int i = 0; i < anyBinding.tabLayout.getTabCount(); i++) {
                                 if (i == position) {
-                                    binding70.tabLayout.getTabAt(i).setIcon(selectedLogoIcons[i]);
+                                    anyBinding.tabLayout.getTabAt(i).setIcon(selectedLogoIcons[i]);
                                 } else {
-                                    binding70.tabLayout.getTabAt(i).setIcon(normalLogoIcons[i]);
+                                    anyBinding.tabLayout.getTabAt(i).setIcon(normalLogoIcons[i]);
                                 }
                             }
                         }
@@ -301,7 +301,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         }
                     }).attach();
                 } else {
-                    binding70.tabLayout.setVisibility(View.GONE);
+                    anyBinding.tabLayout.setVisibility(View.GONE);
                 }
             }
 
@@ -407,72 +407,72 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     break;
                 }
                 case 2: {
-                    SportsAnyGoalStatisticsBinding binding2 = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.getDataBinding();
-                    binding2.setAnalysis(multipleAnyItem.getData());
-                    binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
-                    binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                    binding2.executePendingBindings();
+                    SportsAnyGoalStatisticsBinding goalStatisticsBinding = (SportsAnyGoalStatisticsBinding) baseDataBindingHolder.getDataBinding();
+                    goalStatisticsBinding.setAnalysis(multipleAnyItem.getData());
+                    goalStatisticsBinding.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
+                    goalStatisticsBinding.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
+                    goalStatisticsBinding.executePendingBindings();
                     // Same toggle as the preview row: checked uses the sync stat and unchecked the
                     // default stat, for text colours, goal times and stage bars alike.
-                    binding2.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    goalStatisticsBinding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             if (b) {
-                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getRoutineGoal(), binding2.percentView, binding2.awayTextView);
-                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getHalfGoal(), binding2.valueView, binding2.homeTextView);
-                                setGoalTimeText(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getRatio(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getRatio(), binding2.labelView);
-                                colorStageBars(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getStageGoalList(), binding2.contentLayout, true);
-                                colorStageBars(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
-                                binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat());
-                                binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat());
-                                binding2.executePendingBindings();
+                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getRoutineGoal(), goalStatisticsBinding.percentView, goalStatisticsBinding.awayTextView);
+                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getHalfGoal(), goalStatisticsBinding.valueView, goalStatisticsBinding.homeTextView);
+                                setGoalTimeText(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getRatio(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getRatio(), goalStatisticsBinding.labelView);
+                                colorStageBars(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat().getStageGoalList(), goalStatisticsBinding.contentLayout, true);
+                                colorStageBars(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat().getStageGoalList(), goalStatisticsBinding.rowLayout, false);
+                                goalStatisticsBinding.setAwayStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getHomeTeamStat());
+                                goalStatisticsBinding.setHomeStat(multipleAnyItem.getData().getGoalStat().getSyncStat().getAwayTeamStat());
+                                goalStatisticsBinding.executePendingBindings();
                             } else {
-                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), binding2.percentView, binding2.awayTextView);
-                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), binding2.valueView, binding2.homeTextView);
-                                setGoalTimeText(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRatio(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRatio(), binding2.labelView);
-                                colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getStageGoalList(), binding2.contentLayout, true);
-                                colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
-                                binding2.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
-                                binding2.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
-                                binding2.executePendingBindings();
+                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), goalStatisticsBinding.percentView, goalStatisticsBinding.awayTextView);
+                                setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), goalStatisticsBinding.valueView, goalStatisticsBinding.homeTextView);
+                                setGoalTimeText(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRatio(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRatio(), goalStatisticsBinding.labelView);
+                                colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getStageGoalList(), goalStatisticsBinding.contentLayout, true);
+                                colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), goalStatisticsBinding.rowLayout, false);
+                                goalStatisticsBinding.setAwayStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat());
+                                goalStatisticsBinding.setHomeStat(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat());
+                                goalStatisticsBinding.executePendingBindings();
                             }
                         }
                     });
 
-                    setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), binding2.percentView, binding2.awayTextView);
-                    setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), binding2.valueView, binding2.homeTextView);
-                    setGoalTimeText(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRatio(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRatio(), binding2.labelView);
-                    colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getStageGoalList(), binding2.contentLayout, true);
-                    colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), binding2.rowLayout, false);
+                    setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRoutineGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRoutineGoal(), goalStatisticsBinding.percentView, goalStatisticsBinding.awayTextView);
+                    setTextColorsByCount(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getHalfGoal(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getHalfGoal(), goalStatisticsBinding.valueView, goalStatisticsBinding.homeTextView);
+                    setGoalTimeText(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getRatio(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getGoalTime(), multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getRatio(), goalStatisticsBinding.labelView);
+                    colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getHomeTeamStat().getStageGoalList(), goalStatisticsBinding.contentLayout, true);
+                    colorStageBars(multipleAnyItem.getData().getGoalStat().getDefaultStat().getAwayTeamStat().getStageGoalList(), goalStatisticsBinding.rowLayout, false);
                     break;
                 }
                 case 3: {
-                    SportsAnyScoreBinding binding3 = (SportsAnyScoreBinding) baseDataBindingHolder.getDataBinding();
-                    binding3.setAnalysisResponse(multipleAnyItem.getData());
-                    binding3.setHomeTeam(multipleAnyItem.getData().getLeagueStat().getHomeTeam());
-                    binding3.setAwayTeam(multipleAnyItem.getData().getLeagueStat().getAwayTeam());
-                    binding3.executePendingBindings();
+                    SportsAnyScoreBinding scoreBinding = (SportsAnyScoreBinding) baseDataBindingHolder.getDataBinding();
+                    scoreBinding.setAnalysisResponse(multipleAnyItem.getData());
+                    scoreBinding.setHomeTeam(multipleAnyItem.getData().getLeagueStat().getHomeTeam());
+                    scoreBinding.setAwayTeam(multipleAnyItem.getData().getLeagueStat().getAwayTeam());
+                    scoreBinding.executePendingBindings();
                     // getDescStatList needs at least four entries. The first four fill
                     // home_score_tip, and the result is parsed as HTML; the away team uses the
                     // same format.
                     List homeData = multipleAnyItem.getData().getLeagueStat().getHomeTeam().getDescStatList();
                     String homeScoreText = BaseApplication.getLocalizedString(R.string.home_score_tip, homeData.get(0), homeData.get(1), homeData.get(2), homeData.get(3));
-                    binding3.homeScore.setText(Html.fromHtml(homeScoreText));
+                    scoreBinding.homeScore.setText(Html.fromHtml(homeScoreText));
                     List awayData = multipleAnyItem.getData().getLeagueStat().getAwayTeam().getDescStatList();
                     String awayScoreText = BaseApplication.getLocalizedString(R.string.home_score_tip, awayData.get(0), awayData.get(1), awayData.get(2), awayData.get(3));
-                    binding3.awayScore.setText(Html.fromHtml(awayScoreText));
+                    scoreBinding.awayScore.setText(Html.fromHtml(awayScoreText));
                     break;
                 }
                 case 4: {
-                    SportsAnyHistoryBinding binding4 = (SportsAnyHistoryBinding) baseDataBindingHolder.getDataBinding();
-                    binding4.setAnalysisResponse(multipleAnyItem.getData());
-                    binding4.executePendingBindings();
-                    binding4.rvDetail.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                    SportsAnyHistoryBinding historyBinding = (SportsAnyHistoryBinding) baseDataBindingHolder.getDataBinding();
+                    historyBinding.setAnalysisResponse(multipleAnyItem.getData());
+                    historyBinding.executePendingBindings();
+                    historyBinding.rvDetail.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // The adapter starts with no data. It is filled further down, once the first
                     // filter has run.
                     MatchList listAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getAwayTeamId(), 4);
 
-                    binding4.tvRecent.setOnClickListener(new View.OnClickListener() {
+                    historyBinding.tvRecent.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The picker fragment was added in initViews under this tag. A lookup
@@ -491,7 +491,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             // look back.
                                             if (id == R.id.btn_ok) {
                                                 historyYear = (StringModel) v.getTag();
-                                                binding4.tvRecent.setText(historyYear.toString());
+                                                historyBinding.tvRecent.setText(historyYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getHistoryMatch().getMatchList();
                                                 int yearIndex = historyYear.getIndex();
@@ -501,7 +501,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                                 listAdapter.setNewInstance(matchList);
                                                 listAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                                                setRecentSummary(matchList, historyBinding.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -531,7 +531,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     });
 
 
-                    binding4.historyCkHome.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    historyBinding.historyCkHome.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             // Each control stores its own flag and then filters again from the
@@ -551,11 +551,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, historyBinding.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding4.historyCkLeague.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    historyBinding.historyCkLeague.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             historySecondChecked = b;
@@ -571,11 +571,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
                             listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, historyBinding.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding4.historyRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    historyBinding.historyRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             // Any button other than the 10-match one selects 20.
@@ -597,7 +597,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             matchList = filterMatches(matchList, yearIndex, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
                             listAdapter.setNewInstance(matchList);
                             listAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, historyBinding.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                         }
                     });
 
@@ -607,23 +607,23 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     // when no year has been picked.
                     matchList = filterMatches(matchList, historyYear != null ? historyYear.getIndex() : 5, historyCount, historyFirstChecked, historySecondChecked, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), multipleAnyItem.getData().getHistoryMatch().getLeagueId());
 
-                    binding4.rvDetail.setAdapter(listAdapter);
+                    historyBinding.rvDetail.setAdapter(listAdapter);
                     listAdapter.setNewInstance(matchList);
                     listAdapter.notifyDataSetChanged();
                     listAdapter.setEmptyView(R.layout.data_empty_item);
-                    setRecentSummary(matchList, binding4.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
+                    setRecentSummary(matchList, historyBinding.historyTvTip, multipleAnyItem.getData().getHistoryMatch().getHomeTeamId(), true);
                     break;
                 }
                 case 5: {
-                    SportsAnyRecentBinding binding5 = (SportsAnyRecentBinding) baseDataBindingHolder.getDataBinding();
-                    binding5.setAnalysisResponse(multipleAnyItem.getData());
-                    binding5.executePendingBindings();
+                    SportsAnyRecentBinding recentBinding = (SportsAnyRecentBinding) baseDataBindingHolder.getDataBinding();
+                    recentBinding.setAnalysisResponse(multipleAnyItem.getData());
+                    recentBinding.executePendingBindings();
                     MatchList listHomeAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
-                    binding5.homeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                    binding5.homeRecyclerView.setAdapter(listHomeAdapter);
+                    recentBinding.homeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                    recentBinding.homeRecyclerView.setAdapter(listHomeAdapter);
                     listHomeAdapter.setEmptyView(R.layout.data_empty_item);
 
-                    binding5.homeYear.setOnClickListener(new View.OnClickListener() {
+                    recentBinding.homeYear.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             SelectFragment selectFragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
@@ -637,7 +637,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             int id = v.getId();
                                             if (id == R.id.btn_ok) {
                                                 recentHomeYear = (StringModel) v.getTag();
-                                                binding5.homeYear.setText(recentHomeYear.toString());
+                                                recentBinding.homeYear.setText(recentHomeYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getHomeTeam().getMatchList();
                                                 int yearIndex = recentHomeYear.getIndex();
@@ -647,7 +647,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                                 listHomeAdapter.setNewInstance(matchList);
                                                 listHomeAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                                                setRecentSummary(matchList, recentBinding.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -674,7 +674,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         }
                     });
 
-                    binding5.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    recentBinding.homeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentHomeFirstChecked = b;
@@ -688,11 +688,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             matchList = filterMatches(matchList, yearIndex, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
                             listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, recentBinding.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
                     });
 
-                    binding5.homeLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    recentBinding.homeLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentHomeSecondChecked = b;
@@ -707,13 +707,13 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, recentBinding.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
                         }
                     });
 
 
-                    binding5.homeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    recentBinding.homeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             if (i == R.id.rb_recent_home_10) {
@@ -732,7 +732,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listHomeAdapter.setNewInstance(matchList);
                             listHomeAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                            setRecentSummary(matchList, recentBinding.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
                         }
                     });
 
@@ -742,15 +742,15 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     matchList = filterMatches(matchList, recentHomeYear != null ? recentHomeYear.getIndex() : 5, recentHomeCount, recentHomeFirstChecked, recentHomeSecondChecked, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), multipleAnyItem.getData().getLatelyMatch().getLeagueId());
                     listHomeAdapter.setNewInstance(matchList);
                     listHomeAdapter.notifyDataSetChanged();
-                    setRecentSummary(matchList, binding5.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
+                    setRecentSummary(matchList, recentBinding.homeTip, multipleAnyItem.getData().getLatelyMatch().getHomeTeamId(), true);
 
 
                     MatchList listAwayAdapter = new MatchList(R.layout.sports_any_child_recent_rv_item, null, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), 5);
-                    binding5.awayRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                    binding5.awayRecyclerView.setAdapter(listAwayAdapter);
+                    recentBinding.awayRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                    recentBinding.awayRecyclerView.setAdapter(listAwayAdapter);
                     listAwayAdapter.setEmptyView(R.layout.data_empty_item);
 
-                    binding5.awayYear.setOnClickListener(new View.OnClickListener() {
+                    recentBinding.awayYear.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             SelectFragment selectFragment = (SelectFragment) getChildFragmentManager().findFragmentByTag(SelectFragment.class.getSimpleName());
@@ -765,7 +765,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                             int id = v.getId();
                                             if (id == R.id.btn_ok) {
                                                 recentAwayYear = (StringModel) v.getTag();
-                                                binding5.awayYear.setText(recentAwayYear.toString());
+                                                recentBinding.awayYear.setText(recentAwayYear.toString());
 
                                                 List<MatchX> matchList = multipleAnyItem.getData().getLatelyMatch().getAwayTeam().getMatchList();
                                                 int yearIndex = recentAwayYear.getIndex();
@@ -775,7 +775,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                                                 listAwayAdapter.setNewInstance(matchList);
                                                 listAwayAdapter.notifyDataSetChanged();
 
-                                                setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                                                setRecentSummary(matchList, recentBinding.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                                                 if (getPopupWindow() != null) {
                                                     getPopupWindow().dismiss();
                                                 }
@@ -802,7 +802,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                         }
                     });
 
-                    binding5.awayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    recentBinding.awayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentAwayFirstChecked = b;
@@ -817,11 +817,11 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, recentBinding.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
-                    binding5.awayLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    recentBinding.awayLeagueCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                             recentAwaySecondChecked = b;
@@ -836,12 +836,12 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
 
-                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, recentBinding.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
 
-                    binding5.awayGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    recentBinding.awayGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
                             if (i == R.id.rb_recent_away_10) {
@@ -860,7 +860,7 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
                             listAwayAdapter.setNewInstance(matchList);
                             listAwayAdapter.notifyDataSetChanged();
-                            setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                            setRecentSummary(matchList, recentBinding.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
                         }
                     });
 
@@ -877,24 +877,24 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
                     listAwayAdapter.setNewInstance(matchList);
                     listAwayAdapter.notifyDataSetChanged();
 
-                    setRecentSummary(matchList, binding5.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
+                    setRecentSummary(matchList, recentBinding.awayTip, multipleAnyItem.getData().getLatelyMatch().getAwayTeamId(), false);
 
                     break;
                 }
                 case 6: {
-                    SportsAnyFutureBinding binding6 = (SportsAnyFutureBinding) baseDataBindingHolder.getDataBinding();
-                    binding6.setAnalysis(multipleAnyItem.getData());
-                    binding6.executePendingBindings();
-                    binding6.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                    SportsAnyFutureBinding futureBinding = (SportsAnyFutureBinding) baseDataBindingHolder.getDataBinding();
+                    futureBinding.setAnalysis(multipleAnyItem.getData());
+                    futureBinding.executePendingBindings();
+                    futureBinding.homeRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     // Future matches are shown unfiltered, in server order.
                     BaseQuickAdapter homeListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getHomeTeam().getMatchList());
-                    binding6.homeRecycler.setAdapter(homeListAdapter);
+                    futureBinding.homeRecycler.setAdapter(homeListAdapter);
                     homeListAdapter.setEmptyView(R.layout.data_empty_item);
 
 
                     BaseQuickAdapter awayListAdapter = new FutureAdapter(R.layout.sports_any_child_future_rv_item, multipleAnyItem.getData().getFutureMatch().getAwayTeam().getMatchList());
-                    binding6.awayRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                    binding6.awayRecycler.setAdapter(awayListAdapter);
+                    futureBinding.awayRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                    futureBinding.awayRecycler.setAdapter(awayListAdapter);
                     awayListAdapter.setEmptyView(R.layout.data_empty_item);
                     break;
                 }
@@ -1438,8 +1438,8 @@ public class OtherFootballAnyFragment extends BaseFragmentLogin implements Obser
 
     @Override
     public void onChanged(MatchDetailModel detailModel) {
-        binding70.setVariable(26, detailModel);
-        binding70.executePendingBindings();
+        anyBinding.setVariable(26, detailModel);
+        anyBinding.executePendingBindings();
     }
 
 

@@ -167,11 +167,11 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
 
     @Override
     public void onChanged(MatchDataResponse matchDataResponse) {
-        LayoutMatchDotaLineBinding binding1 = (LayoutMatchDotaLineBinding) getBinding();
-        setupChart(binding1.lineChart, matchDataResponse, tabIndex == 0);
+        LayoutMatchDotaLineBinding lineBinding = (LayoutMatchDotaLineBinding) getBinding();
+        setupChart(lineBinding.lineChart, matchDataResponse, tabIndex == 0);
 
-        binding1.setVariable(26, matchDataResponse);
-        binding1.executePendingBindings();
+        lineBinding.setVariable(26, matchDataResponse);
+        lineBinding.executePendingBindings();
     }
 
     /**
@@ -456,8 +456,8 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
             onDetailChanged(matchDetailModel);
         });
 
-        LayoutMatchDotaLineBinding binding1 = (LayoutMatchDotaLineBinding) getBinding();
-        setupChart(binding1.lineChart, data, tabIndex == 0);
+        LayoutMatchDotaLineBinding lineBinding = (LayoutMatchDotaLineBinding) getBinding();
+        setupChart(lineBinding.lineChart, data, tabIndex == 0);
 
 
         CommonNavigatorMargin navigatorMargin = new CommonNavigatorMargin(getActivity());
@@ -512,14 +512,14 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
                     simplePagerTitleView.setTextSize(10);
                     //加个绑定点击事件，不然不联动
                     simplePagerTitleView.setOnClickListener(v -> {
-                        handleTabClick(i, binding1, v);
+                        handleTabClick(i, lineBinding, v);
                     });
                     return simplePagerTitleView;
 
             }
         });
 
-        binding1.magicIndicator.setNavigator(navigatorMargin);
+        lineBinding.magicIndicator.setNavigator(navigatorMargin);
     }
 
 }
