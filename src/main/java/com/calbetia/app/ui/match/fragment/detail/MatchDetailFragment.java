@@ -727,42 +727,42 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
     /**
      * 直播地址变化监听
-     * @param model1 model
+     * @param viewModel model
      * @param binding 布局 binding
      * @param url url
      */
-    private void onLiveUrlChanged(MatchViewModel model1, FragmentDetailBinding binding, String url) {
+    private void onLiveUrlChanged(MatchViewModel viewModel, FragmentDetailBinding binding, String url) {
 
         int sourceType = -1;
-        if (model1.getGameDetail().getValue() != null && !skipLiveUpdate) {
-            if (model1.getFilterText().getValue() == null && TextUtils.isEmpty(model1.getGameDetail().getValue().getFirstName())) {
-                model1.getFilterText().setValue(model1.getGameDetail().getValue().getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name));
-            } else if (model1.getFilterText().getValue() == null) {
-                model1.getFilterText().setValue(model1.getGameDetail().getValue().getFirstName());
+        if (viewModel.getGameDetail().getValue() != null && !skipLiveUpdate) {
+            if (viewModel.getFilterText().getValue() == null && TextUtils.isEmpty(viewModel.getGameDetail().getValue().getFirstName())) {
+                viewModel.getFilterText().setValue(viewModel.getGameDetail().getValue().getHasLive() ? BaseApplication.getResString(R.string.match_info_video) : BaseApplication.getResString(R.string.current_play_default_name));
+            } else if (viewModel.getFilterText().getValue() == null) {
+                viewModel.getFilterText().setValue(viewModel.getGameDetail().getValue().getFirstName());
             }
             isLiving = url != null;
-            model1.getGameDetail().getValue().setUrl(url);
+            viewModel.getGameDetail().getValue().setUrl(url);
             getViewModel2().refreshEmptyState();
-            model1.getMatchStatus().setValue(2);
-            model1.getTeamCount().setValue(15);
-            model1.getGameDetail().getValue().setLiving(url != null);
-            if (model1.getErrorMessage() != null && model1.getErrorMessage().getValue() != null) {
+            viewModel.getMatchStatus().setValue(2);
+            viewModel.getTeamCount().setValue(15);
+            viewModel.getGameDetail().getValue().setLiving(url != null);
+            if (viewModel.getErrorMessage() != null && viewModel.getErrorMessage().getValue() != null) {
 
-                if (model1.getErrorMessage().getValue().contains("huya")) {
+                if (viewModel.getErrorMessage().getValue().contains("huya")) {
                     sourceType = 0;
-                } else if (model1.getErrorMessage().getValue().contains("bilibili")) {
+                } else if (viewModel.getErrorMessage().getValue().contains("bilibili")) {
                     sourceType = 1;
-                } else if (model1.getErrorMessage().getValue().contains("douyu")) {
+                } else if (viewModel.getErrorMessage().getValue().contains("douyu")) {
                     sourceType = 2;
                 }
 
             }
 
-            if (model1.getGameDetail().getValue().getLiving()) {
+            if (viewModel.getGameDetail().getValue().getLiving()) {
                 if (sourceType == 2) {
-                    String rid = UrlUtils.parseQueryParams(model1.getErrorMessage().getValue()).get("rid");
+                    String rid = UrlUtils.parseQueryParams(viewModel.getErrorMessage().getValue()).get("rid");
                     if (TextUtils.isEmpty(rid)) {
-                        rid = model1.getErrorMessage().getValue().replace("https://www.douyu.com/", "");
+                        rid = viewModel.getErrorMessage().getValue().replace("https://www.douyu.com/", "");
                     }
                     if (TextUtils.isEmpty(rid)) {
                         ToastUtils.showToast(getActivity(), BaseApplication.getResString(R.string.playback_error));
@@ -771,16 +771,16 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                     playDouyuStream(rid);
                 }
                 Fragment liveFragment = new MatchLiveFragment();
-                if (model1.getGameDetail().getValue().getLive().getAnimationList() != null && model1.getGameDetail().getValue().getLive().getAnimationList().size() > 0 && url.equals(model1.getGameDetail().getValue().getLive().getAnimationList().get(0).getUrl())) {
-                    model1.getVisible().setValue(true);
+                if (viewModel.getGameDetail().getValue().getLive().getAnimationList() != null && viewModel.getGameDetail().getValue().getLive().getAnimationList().size() > 0 && url.equals(viewModel.getGameDetail().getValue().getLive().getAnimationList().get(0).getUrl())) {
+                    viewModel.getVisible().setValue(true);
                     adjustLiveHeight(-1);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                     ft.replace(R.id.frag_live, liveFragment);
                     ft.commitAllowingStateLoss();
                 } else {
-                    if (model1.getGameDetail().getValue().getLiveType() == 1) {
+                    if (viewModel.getGameDetail().getValue().getLiveType() == 1) {
                         adjustLiveHeight(sourceType);
-                        model1.getVisible().setValue(false);
+                        viewModel.getVisible().setValue(false);
                         Bundle data = new Bundle();
                         data.putBoolean("wifi", true);
                         liveFragment.setArguments(data);
@@ -794,7 +794,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
                         frameLayout.setLayoutParams(p);
                         Fragment livePlayFragment = new MatchLivePlayFragment();
                         Bundle data = new Bundle();
-                        data.putSerializable("push_fragment", model1.getGameDetail().getValue().getPushStream());
+                        data.putSerializable("push_fragment", viewModel.getGameDetail().getValue().getPushStream());
                         livePlayFragment.setArguments(data);
                         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                         ft.replace(R.id.frag_live, livePlayFragment);
@@ -804,7 +804,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
             } else {
                 adjustLiveHeight(sourceType);
-                model1.getVisible().setValue(false);
+                viewModel.getVisible().setValue(false);
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                 ft.replace(R.id.frag_live, new Fragment());
                 ft.commitAllowingStateLoss();
