@@ -247,7 +247,7 @@ public class OtherMatchDetailFootballDataLineFragment extends BaseFragment imple
             set.setValues(entries);
             set.notifyDataSetChanged();
 
-            ((LineData)chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
             chart.invalidate();
         }else{

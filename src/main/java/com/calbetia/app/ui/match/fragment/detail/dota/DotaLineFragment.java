@@ -344,8 +344,8 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
         // change. Line width, circles, mode and the other styling are set only in the branch that
         // creates it.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+                lineChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setMaxValue(ly1);
             set1.setMinValue(l2);
             if (Utils.getSDKInt() >= 18) {
@@ -391,8 +391,8 @@ public class DotaLineFragment extends BaseFragment implements Observer<MatchData
             // redraw.
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) lineChart.getData()).notifyDataChanged();
-            ((LineChart) lineChart).notifyDataSetChanged();
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         } else {
             // create a dataset and give it a type

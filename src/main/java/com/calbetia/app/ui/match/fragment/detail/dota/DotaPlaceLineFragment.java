@@ -284,8 +284,8 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
         // redrawn; otherwise a new set is built. The styling values repeat in both branches, so a
         // change to one needs the same change in the other.
         if (chart.getData() != null &&
-                ((LineData) chart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+                chart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
 
             set1.setMaxValue(60);
             set1.setMinValue(40);
@@ -298,7 +298,7 @@ public class DotaPlaceLineFragment extends BaseFragment implements Observer<Matc
             set1.setValues(values);
             set1.notifyDataSetChanged();
 
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
             chart.invalidate();
         } else {

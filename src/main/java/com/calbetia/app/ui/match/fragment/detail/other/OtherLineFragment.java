@@ -334,7 +334,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
         LineDataSet set1;
         // A chart that already holds a dataset is updated in place. Only the first bind creates
         // one.
-        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount()> 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount()> 0) {
             set1 = (LineDataSet) ((LineData) (chart.getData())).getDataSetByIndex(0);
             set1.setMaxValue(maxY);
             set1.setMinValue(minY);
@@ -376,7 +376,7 @@ public class OtherLineFragment extends BaseFragment implements Observer<MatchDat
 
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
             chart.invalidate();
         } else {

@@ -2318,7 +2318,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
 
         @Override
         public void convert(@NotNull BaseDataBindingHolder<MatchChatPanelRvItemBinding> helper, InputFunctionListResponse item) {
-            MatchChatPanelRvItemBinding binding = (MatchChatPanelRvItemBinding) helper.getDataBinding();
+            MatchChatPanelRvItemBinding binding = helper.getDataBinding();
             binding.setVariable(78, item);
             binding.executePendingBindings();
             // The dot shows the unread anchor tip count, anchorRecNum minus readRecNum, only for

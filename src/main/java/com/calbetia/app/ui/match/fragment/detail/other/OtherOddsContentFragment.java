@@ -428,7 +428,7 @@ public class OtherOddsContentFragment extends BaseFragment implements Observer<I
         public void convert(BaseDataBindingHolder<OtherOddsContentFragmentRvItemBinding> helper, final OddsListResponse.OddsVOList item) {
             // One binding is reused per recycled view, so every branch below sets both the colour
             // and the icon state. Otherwise a recycled row would keep the previous row's look.
-            final OtherOddsContentFragmentRvItemBinding binding = (OtherOddsContentFragmentRvItemBinding) helper.getDataBinding();
+            final OtherOddsContentFragmentRvItemBinding binding = helper.getDataBinding();
             // Rows without a game type show no arrow and do nothing on click, as the listener
             // below checks the same condition.
             binding.ivArrow.setVisibility(!TextUtils.isEmpty(item.getGameType())?View.VISIBLE:View.INVISIBLE);
