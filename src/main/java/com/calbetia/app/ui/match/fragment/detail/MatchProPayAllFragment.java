@@ -51,7 +51,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
 
     public PayDialogFragment payDialog;
 
-    public MatchProPayAllFragmentBinding payAllBinding;
+    public MatchProPayAllFragmentBinding binding50;
 
     public boolean couponSaved = false;
 
@@ -91,9 +91,9 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
     public void initViews() {
         EventBus.getDefault().register(MatchProPayAllFragment.this);
 
-        payAllBinding = (MatchProPayAllFragmentBinding) getBinding();
-        payAllBinding.setVariable(87, (View.OnClickListener) v -> onProtocolRuleClick(v));
-        payAllBinding.executePendingBindings();
+        binding50 = (MatchProPayAllFragmentBinding) getBinding();
+        binding50.setVariable(87, (View.OnClickListener) v -> onProtocolRuleClick(v));
+        binding50.executePendingBindings();
 
         Bundle bundle = getArguments();
 
@@ -110,7 +110,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
 
 
             if (null != unlockResponse) {
-                payAllBinding.setUrl(unlockResponse.getAlmighty().getUrl());
+                binding50.setUrl(unlockResponse.getAlmighty().getUrl());
                 almightyId = unlockResponse.getAlmighty().getId();
                 SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getPlanId(), almightyId);
                 // planPrice is the original diamond amount, while discountView shows the current
@@ -119,8 +119,8 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
                 couponRecordId  = "" + unlockResponse.getAlmighty().getCouponRecordId();
                 SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(), couponRecordId);
                 // An original amount of 0 hides the original price view.
-                payAllBinding.originalPriceView.setVisibility(unlockResponse.getAlmighty().getOriginDiamond() == 0 ? View.GONE : View.VISIBLE );
-                payAllBinding.discountView.setText("" + unlockResponse.getAlmighty().getDiamond());
+                binding50.originalPriceView.setVisibility(unlockResponse.getAlmighty().getOriginDiamond() == 0 ? View.GONE : View.VISIBLE );
+                binding50.discountView.setText("" + unlockResponse.getAlmighty().getDiamond());
                 // Only the first coupon id is persisted through this flag. Later detail counts
                 // update the field but not the stored value.
                 if (!couponSaved) {
@@ -131,18 +131,18 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
                 // shown. For example, "12" shows the coupon text while "0" shows the plain details
                 // text.
                 if (Integer.parseInt(couponRecordId) > 0) {
-                    payAllBinding.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.coupons_details, unlockResponse.getAlmighty().getMinusPrice() + ""));
+                    binding50.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.coupons_details, unlockResponse.getAlmighty().getMinusPrice() + ""));
                 } else {
-                    payAllBinding.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.details));
+                    binding50.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.details));
                 }
-                payAllBinding.setUnlockResponse(unlockResponse);
+                binding50.setUnlockResponse(unlockResponse);
 
-                payAllBinding.executePendingBindings();
+                binding50.executePendingBindings();
 
             }
         }
 
-        payAllBinding.titleView.setOnClickListener(new View.OnClickListener() {
+        binding50.titleView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -154,7 +154,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
 
                 // Disabled so repeated taps cannot send more pay requests. The pay result handler
                 // enables it again.
-                payAllBinding.titleView.setEnabled(false);
+                binding50.titleView.setEnabled(false);
                 SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(), couponRecordId);
 
                 // The coupon id sent is the stored one, falling back to "0" when absent.
@@ -163,7 +163,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
             }
         });
 
-        payAllBinding.originalPriceView.setOnClickListener(new View.OnClickListener() {
+        binding50.originalPriceView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -202,8 +202,8 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
 
                 // A plan price of 0 hides the original price view, mirroring the setup from the
                 // arguments.
-                payAllBinding.originalPriceView.setVisibility(detailCountResponse.getPlanPrice() == 0 ? View.GONE : View.VISIBLE);
-                payAllBinding.discountView.setText(detailCountResponse.getSealPrice() + "");
+                binding50.originalPriceView.setVisibility(detailCountResponse.getPlanPrice() == 0 ? View.GONE : View.VISIBLE);
+                binding50.discountView.setText(detailCountResponse.getSealPrice() + "");
                 planPrice = "" + detailCountResponse.getPlanPrice();
                 couponRecordId = "" + detailCountResponse.getCouponRecordId();
 
@@ -212,9 +212,9 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
                     SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(), couponRecordId);
                 }
                 if (detailCountResponse.getCouponRecordId() > 0) {
-                    payAllBinding.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.coupons_details, detailCountResponse.getMinusPrice() + ""));
+                    binding50.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.coupons_details, detailCountResponse.getMinusPrice() + ""));
                 } else {
-                    payAllBinding.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.details));
+                    binding50.originalPriceView.setText(BaseApplication.getLocalizedString(R.string.details));
                 }
             }
         });
@@ -264,7 +264,7 @@ public class MatchProPayAllFragment extends BaseFragment implements Observer<IMo
     public void pay(MutableLiveData<BaseModel<String>> listBaseModel) {
         // Re-enabled before the plan check, so any pay result restores the button that was
         // disabled when the payment started.
-        payAllBinding.titleView.setEnabled(true);
+        binding50.titleView.setEnabled(true);
 
         String planId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(), "");
         // The pay result reaches every subscriber, so only the fragment whose almightyId matches

@@ -42,7 +42,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class MatchProPayGameFragment extends BaseFragment implements Observer<IModel> {
 
-    MatchProPayGameFragmentBinding payGameBinding;
+    MatchProPayGameFragmentBinding binding51;
     UnlockResponse unlockResponse;
 
     int gameType;
@@ -76,9 +76,9 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
         // Registered here and unregistered in onDestroy, so events also arrive while the fragment
         // is paused.
         EventBus.getDefault().register(this);
-        payGameBinding = (MatchProPayGameFragmentBinding) getBinding();
-        payGameBinding.setVariable(87,(View.OnClickListener)this::onRuleClick);
-        payGameBinding.executePendingBindings();
+        binding51 = (MatchProPayGameFragmentBinding) getBinding();
+        binding51.setVariable(87,(View.OnClickListener)this::onRuleClick);
+        binding51.executePendingBindings();
         Bundle args = this.getArguments();
         if (args != null) {
             gameType = args.getInt("gameType", 0);
@@ -92,17 +92,17 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
             if (!TextUtils.isEmpty(this.unlockData)){
                 this.unlockResponse = GsonUtils.fromJson(this.unlockData,UnlockResponse.class);
             }
-            payGameBinding.setListener(this::onRuleClick);
+            binding51.setListener(this::onRuleClick);
             // Without parsed data, no plan is selected, so price stays null and the pay button
             // does nothing.
             if (this.unlockResponse != null){
                 updatePlanInfo(unlockResponse.getMonth().getId(),unlockResponse.getMonth().getOriginDiamond(),unlockResponse.getMonth().getCouponRecordId() + "",unlockResponse.getMonth().getDiamond() + "",unlockResponse.getMonth().getMinusPrice() + "");
-                payGameBinding.setUrl(unlockResponse.getMonth().getUrl());
-                payGameBinding.setResponse(unlockResponse);
-                payGameBinding.executePendingBindings();
+                binding51.setUrl(unlockResponse.getMonth().getUrl());
+                binding51.setResponse(unlockResponse);
+                binding51.executePendingBindings();
             }
         }
-        payGameBinding.tvPay.setOnClickListener(new View.OnClickListener() {
+        binding51.tvPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The price stays null until updatePlanInfo or a matching detail count sets it.
@@ -112,11 +112,11 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 }
                 // Disabled so one tap sends one request. pay() enables it again when any result
                 // arrives.
-                MatchProPayGameFragment.this.payGameBinding.tvPay.setEnabled(false);
+                MatchProPayGameFragment.this.binding51.tvPay.setEnabled(false);
                 MatchProPayGameFragment.this.getMatchViewModel().purchasePro(productId, price, SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getCouponRecordId(), "0"), dataId);
             }
         });
-        payGameBinding.tvDetail.setOnClickListener(new View.OnClickListener() {
+        binding51.tvDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(!Utils.isFastClick()){
@@ -152,12 +152,12 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                 // The view model is scoped to the activity, so detail counts for other plans
                 // arrive here too. Anything whose search keyword differs from this fragment's
                 // product id is ignored.
-                String searchKeyword = getMatchViewModel().getSearchKeyword().getValue();
+                String searchKeyword = (String) getMatchViewModel().getSearchKeyword().getValue();
                 if (!searchKeyword.equalsIgnoreCase(productId)) {
                     return;
                 }
-                payGameBinding.tvDetail.setVisibility((detailCountResponse.getPlanPrice() == 0)?View.GONE:View.VISIBLE);
-                payGameBinding.tvDiamond.setText("" + detailCountResponse.getSealPrice());
+                binding51.tvDetail.setVisibility((detailCountResponse.getPlanPrice() == 0)?View.GONE:View.VISIBLE);
+                binding51.tvDiamond.setText("" + detailCountResponse.getSealPrice());
                 // This replaces the price set by updatePlanInfo, so a later submit uses the plan
                 // price from this count.
                 price = detailCountResponse.getPlanPrice() + "";
@@ -170,9 +170,9 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
                     SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(), couponRecordId);
                 }
                 if (detailCountResponse.getCouponRecordId() > 0) {
-                    payGameBinding.tvDetail.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + detailCountResponse.getMinusPrice()));
+                    binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + detailCountResponse.getMinusPrice()));
                 }else {
-                    payGameBinding.tvDetail.setText(BaseApplication.getLocalizedString(R.string.details));
+                    binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.details));
                 }
             }
         });
@@ -181,43 +181,43 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
         // other case uses the spaced string.
         if (KoinJavaComponent.<ConfigModel>get(ConfigModel.class).getZh()){
             if (gameType == 5 || gameType == 6){
-                payGameBinding.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis,ConfigManager.getInstance().findGameNameByType(gameType)));
+                binding51.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis,ConfigManager.getInstance().findGameNameByType(gameType)));
             }else {
-                payGameBinding.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
+                binding51.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
             }
         }else {
-            payGameBinding.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
+            binding51.tvGameName.setText(BaseApplication.getLocalizedString(R.string.x_pro_analysis_space,ConfigManager.getInstance().findGameNameByType(gameType)));
 
         }
         // Copies the final title text, so this line must stay after every branch that sets E.
-        payGameBinding.tvGame.setText(payGameBinding.tvGameName.getText().toString());
+        binding51.tvGame.setText(binding51.tvGameName.getText().toString());
 
         // The two options work as a pair. Selecting one swaps both backgrounds and both indicator
         // views, then makes that plan current.
-        payGameBinding.flLeft.setOnClickListener(new View.OnClickListener() {
+        binding51.flLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MatchProPayGameFragment.this.payGameBinding.flLeft.setBackgroundResource(R.drawable.match_pro_selected_bg);
-                MatchProPayGameFragment.this.payGameBinding.flRight.setBackgroundResource(R.drawable.match_pro_unselect_bg);
-                MatchProPayGameFragment.this.payGameBinding.ivLeftSelected.setVisibility(View.VISIBLE);
-                MatchProPayGameFragment.this.payGameBinding.ivRightSelected.setVisibility(View.GONE);
+                MatchProPayGameFragment.this.binding51.flLeft.setBackgroundResource(R.drawable.match_pro_selected_bg);
+                MatchProPayGameFragment.this.binding51.flRight.setBackgroundResource(R.drawable.match_pro_unselect_bg);
+                MatchProPayGameFragment.this.binding51.ivLeftSelected.setVisibility(View.VISIBLE);
+                MatchProPayGameFragment.this.binding51.ivRightSelected.setVisibility(View.GONE);
                 if (unlockResponse != null) updatePlanInfo(unlockResponse.getMonth().getId(),unlockResponse.getMonth().getOriginDiamond(),unlockResponse.getMonth().getCouponRecordId() + "",unlockResponse.getMonth().getDiamond() + "",unlockResponse.getMonth().getMinusPrice() + "");
             }
         });
 
-        payGameBinding.flRight.setOnClickListener(new View.OnClickListener() {
+        binding51.flRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MatchProPayGameFragment.this.payGameBinding.flRight.setBackgroundResource(R.drawable.match_pro_selected_bg);
-                MatchProPayGameFragment.this.payGameBinding.flLeft.setBackgroundResource(R.drawable.match_pro_unselect_bg);
-                MatchProPayGameFragment.this.payGameBinding.ivLeftSelected.setVisibility(View.GONE);
-                MatchProPayGameFragment.this.payGameBinding.ivRightSelected.setVisibility(View.VISIBLE);
+                MatchProPayGameFragment.this.binding51.flRight.setBackgroundResource(R.drawable.match_pro_selected_bg);
+                MatchProPayGameFragment.this.binding51.flLeft.setBackgroundResource(R.drawable.match_pro_unselect_bg);
+                MatchProPayGameFragment.this.binding51.ivLeftSelected.setVisibility(View.GONE);
+                MatchProPayGameFragment.this.binding51.ivRightSelected.setVisibility(View.VISIBLE);
                 if (unlockResponse != null) updatePlanInfo(unlockResponse.getAnalysis().getId(),unlockResponse.getAnalysis().getOriginDiamond(),unlockResponse.getAnalysis().getCouponRecordId() + "",unlockResponse.getAnalysis().getDiamond() + "",unlockResponse.getAnalysis().getMinusPrice() + "");
             }
         });
         // When opened from my card, the second plan option is hidden, so only the month plan can
         // be chosen.
-        payGameBinding.flRight.setVisibility(fromMyCard?View.GONE:View.VISIBLE);
+        binding51.flRight.setVisibility(fromMyCard?View.GONE:View.VISIBLE);
     }
 
     /**
@@ -234,13 +234,13 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
         price = originDiamond + "";
         couponRecordId = s;
         SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),couponRecordId);
-        payGameBinding.tvDetail.setVisibility((originDiamond == 0)?View.GONE:View.VISIBLE);
-        payGameBinding.tvDiamond.setText(s2);
+        binding51.tvDetail.setVisibility((originDiamond == 0)?View.GONE:View.VISIBLE);
+        binding51.tvDiamond.setText(s2);
         SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getCouponRecordId(),s);
         if (Integer.parseInt(s) > 0) {
-            payGameBinding.tvDetail.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + s3));
+            binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.coupons_details, "" + s3));
         }else {
-            payGameBinding.tvDetail.setText(BaseApplication.getLocalizedString(R.string.details));
+            binding51.tvDetail.setText(BaseApplication.getLocalizedString(R.string.details));
         }
     }
 
@@ -284,7 +284,7 @@ public class MatchProPayGameFragment extends BaseFragment implements Observer<IM
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void pay(MutableLiveData<BaseModel<String>> data) {
-        payGameBinding.tvPay.setEnabled(true);
+        binding51.tvPay.setEnabled(true);
         String paymentPlanId = SharedPreferencesUtils.getInstance(getActivity()).getString(SharedPrefercesConstant.Companion.getPlanId(),"");
         // Pay results reach every registered instance, so only the fragment whose current plan id
         // matches the one last stored in preferences handles this result. The button above is
