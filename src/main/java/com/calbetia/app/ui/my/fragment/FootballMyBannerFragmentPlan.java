@@ -55,7 +55,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> implements
         Observer<IModel> {
-    public MyBannerFragmentPlanBinding binding95;
+    public MyBannerFragmentPlanBinding bannerBinding;
     /**
      * Static, so one close applies to every instance of this fragment for the life of the process;
      * onResume reapplies it.
@@ -70,23 +70,23 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
         // The fragment is handed to the event bus here and again in onDestroy. onEventMessage can
         // only receive banners between these two calls, so they must stay paired.
         EventBus.getDefault().register(this);
-        binding95 = (MyBannerFragmentPlanBinding) getBinding();
-        binding95.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding95.executePendingBindings();
+        bannerBinding = (MyBannerFragmentPlanBinding) getBinding();
+        bannerBinding.setVariable(87, (View.OnClickListener) this::onShareClick);
+        bannerBinding.executePendingBindings();
         // These fixed ids are sent to showCard on every resume.
         bannerTabId = 9;
         bannerSubId = 6;
-        binding95.frameLayout.setVisibility(View.GONE);
+        bannerBinding.frameLayout.setVisibility(View.GONE);
 
         // The cast requires the parent of linearLayout to be a FrameLayout; any other parent
         // throws ClassCastException.
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding95.linearLayout.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) bannerBinding.linearLayout.getLayoutParams();
         params.topMargin = ConvertUtils.dp2px(10);
         params.bottomMargin = 0;
-        binding95.linearLayout.setLayoutParams(params);
+        bannerBinding.linearLayout.setLayoutParams(params);
 
         // Stays hidden until a non-null banner arrives in onEventMessage.
-        binding95.linearLayout.setVisibility(View.GONE);
+        bannerBinding.linearLayout.setVisibility(View.GONE);
     }
 
 
@@ -212,7 +212,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
             // Setting the static flag keeps the strip hidden on later resumes. A close event is
             // also posted for other listeners.
             bannerClosed = true;
-            binding95.secondFrameLayout.setVisibility(View.GONE);
+            bannerBinding.secondFrameLayout.setVisibility(View.GONE);
             EventBus.getDefault().post(EventBusConstant.INSTANCE.getCloseBannerForIndexEvent());
         }
     }
@@ -239,13 +239,13 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onEventMessage(BannerListResponse bannerResponse) {
         if (bannerResponse != null) {
-            binding95.linearLayout.setVisibility(View.VISIBLE);
+            bannerBinding.linearLayout.setVisibility(View.VISIBLE);
             this.bannerResponse = bannerResponse;
             // The width is fixed to match_parent before loading, and the height is taken from the
             // loaded drawable.
-            ViewGroup.LayoutParams para = binding95.imageView.getLayoutParams();
+            ViewGroup.LayoutParams para = bannerBinding.imageView.getLayoutParams();
             para.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            binding95.imageView.setLayoutParams(para);
+            bannerBinding.imageView.setLayoutParams(para);
 
             Glide.with(getActivity()).load(bannerResponse.getImageUrl())
                     .dontAnimate().listener(new RequestListener<Drawable>() {
@@ -258,21 +258,21 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            binding95.linearLayout.setVisibility(View.VISIBLE);
+                            bannerBinding.linearLayout.setVisibility(View.VISIBLE);
                             // The view height becomes the drawable's intrinsic height; for
                             // example, a drawable reporting 300 gives a 300 px tall image.
                             int height = resource.getIntrinsicHeight();
-                            ViewGroup.LayoutParams para = binding95.imageView.getLayoutParams();
+                            ViewGroup.LayoutParams para = bannerBinding.imageView.getLayoutParams();
                             para.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             para.height = height;
-                            binding95.imageView.setLayoutParams(para);
+                            bannerBinding.imageView.setLayoutParams(para);
                             // Returning false lets Glide still set the drawable on imageView after
                             // the resize.
                             return false;
                         }
-                    }).placeholder(R.drawable.banner_place_holder).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4)))).into(binding95.imageView);
+                    }).placeholder(R.drawable.banner_place_holder).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4)))).into(bannerBinding.imageView);
         } else {
-            binding95.linearLayout.setVisibility(View.GONE);
+            bannerBinding.linearLayout.setVisibility(View.GONE);
         }
 
     }
@@ -288,7 +288,7 @@ public class FootballMyBannerFragmentPlan extends ShareFragment<MatchViewModel> 
         super.onResume();
         // Asks for the card every time the page returns, then reapplies the shared close flag.
         getViewModel2().showCard(bannerTabId, bannerSubId);
-        binding95.secondFrameLayout.setVisibility(bannerClosed ? View.GONE : View.VISIBLE);
+        bannerBinding.secondFrameLayout.setVisibility(bannerClosed ? View.GONE : View.VISIBLE);
     }
 
     public UserViewModel getUserViewModel() {

@@ -37,7 +37,7 @@ import java.util.Map;
  *
  */
 public class GameTypeFilterFragment extends BaseFragment implements Observer<ListModel> {
-  public GametypeFilterFragmentBinding binding96;
+  public GametypeFilterFragmentBinding filterBinding;
   // 数据来源：1 固定分类，2 json_data，3 全部 + json_data，其他 配置位置 "9"
   public int type = 0;
   /**
@@ -89,9 +89,9 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
    */
   @Override
   public void initViews() {
-    binding96 = (GametypeFilterFragmentBinding) getBinding();
-    binding96.setVariable(87, (View.OnClickListener) this::onFilterClicked);
-    binding96.executePendingBindings();
+    filterBinding = (GametypeFilterFragmentBinding) getBinding();
+    filterBinding.setVariable(87, (View.OnClickListener) this::onFilterClicked);
+    filterBinding.executePendingBindings();
     // Without arguments, type stays 0 and refresh falls through to the configuration branch.
     if(getArguments()!=null){
       type = getArguments().getInt("type");
@@ -151,8 +151,8 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
     // selectedIndex.
     adapter = new MyAdapter(getActivity(), items,selectedIndex);
     // 设置适配器和布局管理器
-    binding96.recyclerGames.setLayoutManager(new LinearLayoutManager(getActivity()));
-    binding96.recyclerGames.setAdapter(adapter);
+    filterBinding.recyclerGames.setLayoutManager(new LinearLayoutManager(getActivity()));
+    filterBinding.recyclerGames.setAdapter(adapter);
   }
 
 
@@ -163,8 +163,8 @@ public class GameTypeFilterFragment extends BaseFragment implements Observer<Lis
 
   @Override
   public void onChanged(ListModel listModel) {
-    binding96.setVariable(26, listModel);
-    binding96.executePendingBindings();
+    filterBinding.setVariable(26, listModel);
+    filterBinding.executePendingBindings();
   }
 
 

@@ -43,7 +43,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MyBannerFragment extends ShareFragment<MatchViewModel> implements Observer<IModel> {
 
-    public MyBannerFragmentBinding binding99;
+    public MyBannerFragmentBinding bannerBinding;
 
     public int position = 0;
     public int gameType = 0;
@@ -190,9 +190,9 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
     @Override
     public void initViews() {
 
-        binding99  = (MyBannerFragmentBinding) getBinding();
-        binding99.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding99.executePendingBindings();
+        bannerBinding  = (MyBannerFragmentBinding) getBinding();
+        bannerBinding.setVariable(87, (View.OnClickListener) this::onShareClick);
+        bannerBinding.executePendingBindings();
 
 
         // Arguments must be set. A missing position or gameType reads as 0.
@@ -203,19 +203,19 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
 
             if(bannerListResponse != null) {
 
-                binding99.indicatorLayout.setVisibility(View.VISIBLE);
+                bannerBinding.indicatorLayout.setVisibility(View.VISIBLE);
                 bannerInfo = bannerListResponse;
-                ViewGroup.LayoutParams layoutParams = binding99.bannerImage.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = bannerBinding.bannerImage.getLayoutParams();
                 // -1 is MATCH_PARENT.
                 layoutParams.width = -1;
                 // Integer division: a ScreenUtils.getAppScreenWidth() value of 1080 gives a height of 270.
                 layoutParams.height = ScreenUtils.getAppScreenWidth() / 4 ;
-                binding99.bannerImage.setLayoutParams(layoutParams);
-                Glide.with(getActivity()).load(bannerListResponse.getImageUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4.0f)))).into(binding99.bannerImage);
+                bannerBinding.bannerImage.setLayoutParams(layoutParams);
+                Glide.with(getActivity()).load(bannerListResponse.getImageUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4.0f)))).into(bannerBinding.bannerImage);
             } else {
                 // With no banner the indicator is hidden, and bannerInfo keeps whatever it held
                 // before.
-                binding99.indicatorLayout.setVisibility(View.GONE);
+                bannerBinding.indicatorLayout.setVisibility(View.GONE);
             }
 
         });

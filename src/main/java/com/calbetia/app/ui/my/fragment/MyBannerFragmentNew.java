@@ -49,7 +49,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implements Observer<IModel> {
 
-    public MyBannerFragmentNewBinding binding100;
+    public MyBannerFragmentNewBinding bannerBinding;
 
     public int position = 0;
     public int gameType = 0;
@@ -194,9 +194,9 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
     }
     @Override
     public void initViews() {
-        binding100 = (MyBannerFragmentNewBinding) getBinding();
-        binding100.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding100.executePendingBindings();
+        bannerBinding = (MyBannerFragmentNewBinding) getBinding();
+        bannerBinding.setVariable(87, (View.OnClickListener) this::onShareClick);
+        bannerBinding.executePendingBindings();
 
 
         // Arguments must be present. Missing keys read as 0, and that 0 must then match the
@@ -212,15 +212,15 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                     return;
                 }
 
-                binding100.linearLayout.setVisibility(View.VISIBLE);
+                bannerBinding.linearLayout.setVisibility(View.VISIBLE);
                 bannerInfo = bannerListResponse;
-                ViewGroup.LayoutParams layoutParams = binding100.imageView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = bannerBinding.imageView.getLayoutParams();
                 // -1 is MATCH_PARENT.
                 layoutParams.width = -1;
                 // Height used until the image is ready. Integer division: a ScreenUtils.getAppScreenWidth() value
                 // of 1080 gives 270.
                 layoutParams.height = ScreenUtils.getAppScreenWidth() / 4 ;
-                binding100.imageView.setLayoutParams(layoutParams);
+                bannerBinding.imageView.setLayoutParams(layoutParams);
                 Glide.
                         with(getActivity())
                         .load(bannerListResponse.getImageUrl())
@@ -234,14 +234,14 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
 
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                binding100.linearLayout.setVisibility(View.VISIBLE);
+                                bannerBinding.linearLayout.setVisibility(View.VISIBLE);
                                 int intrinsicHeight = resource.getIntrinsicHeight();
 
 
-                                ViewGroup.LayoutParams layoutParams2 = binding100.imageView.getLayoutParams();
+                                ViewGroup.LayoutParams layoutParams2 = bannerBinding.imageView.getLayoutParams();
                                 layoutParams2.width = -1;
-                                layoutParams2.height = binding100.imageView.getWidth() * intrinsicHeight / resource.getIntrinsicWidth();
-                                binding100.imageView.setLayoutParams(layoutParams2);
+                                layoutParams2.height = bannerBinding.imageView.getWidth() * intrinsicHeight / resource.getIntrinsicWidth();
+                                bannerBinding.imageView.setLayoutParams(layoutParams2);
                                 // Returning false lets Glide go on and set the drawable on the
                                 // image view.
                                 return false;
@@ -250,9 +250,9 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                         .placeholder(R.drawable.banner_place_holder)
                         .dontAnimate()
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4.0f))))
-                        .into(binding100.imageView);
+                        .into(bannerBinding.imageView);
             } else {
-                binding100.linearLayout.setVisibility(View.GONE);
+                bannerBinding.linearLayout.setVisibility(View.GONE);
             }
 
         });
@@ -268,7 +268,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
         super.onResume();
         // Hidden first so the previous banner stays off screen until a matching response arrives.
         // A null or non-matching response leaves it hidden.
-        binding100.linearLayout.setVisibility(View.GONE);
+        bannerBinding.linearLayout.setVisibility(View.GONE);
         getViewModel2().showCard(position, gameType);
     }
 

@@ -43,7 +43,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MyCapitalFragment extends BaseFragment implements Observer<IModel> {
 
-    public MyCapitalFragmentBinding binding102;
+    public MyCapitalFragmentBinding capitalBinding;
     public String exchangeLink = "";
     public DetailAdapter detailAdapter;
     public List<ExpCoinResponse> detailList = new ArrayList<>();
@@ -92,20 +92,20 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
 
     @Override
     public void initViews() {
-        binding102 = (MyCapitalFragmentBinding) getBinding();
+        capitalBinding = (MyCapitalFragmentBinding) getBinding();
         BaseViewModel baseViewModel = getConfigViewModel();
         baseViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         TitleModel model = baseViewModel.createTitleModel(R.string.my_capital);
         model.setMenu(R.menu.menu_capital);
         model.setBack(R.drawable.ic_back);
         setupToolbar(model);
-        binding102.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding102.executePendingBindings();
+        capitalBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
+        capitalBinding.executePendingBindings();
         getUserViewModel().getCoinDetail().observe(this, new Observer<CoinDetailResponse>() {
             @Override
             public void onChanged(CoinDetailResponse coinDetailResponse) {
-                binding102.setCoinDetail(coinDetailResponse);
-                binding102.executePendingBindings();
+                capitalBinding.setCoinDetail(coinDetailResponse);
+                capitalBinding.executePendingBindings();
                 // Kept for the tip menu item.
                 tips = coinDetailResponse.getCoinTips();
             }
@@ -120,15 +120,15 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
         // The list field outlives the view. Clearing it before the first page is requested keeps
         // rows from being duplicated when the view is rebuilt.
         detailList.clear();
-        binding102.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        capitalBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         detailAdapter = new DetailAdapter(R.layout.my_capital_fragment_rv_item, detailList);
 
-        binding102.refreshLayout.setEnableRefresh(true);
-        binding102.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        binding102.refreshLayout.setRefreshFooter(new CalbetiaFooter(getActivity()));
-        binding102.recyclerView.setAdapter(detailAdapter);
+        capitalBinding.refreshLayout.setEnableRefresh(true);
+        capitalBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        capitalBinding.refreshLayout.setRefreshFooter(new CalbetiaFooter(getActivity()));
+        capitalBinding.recyclerView.setAdapter(detailAdapter);
 
-        binding102.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        capitalBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pages are keyed by the id of the last loaded record, and the first page uses
@@ -146,12 +146,12 @@ public class MyCapitalFragment extends BaseFragment implements Observer<IModel> 
                 // A null or empty page is treated as the end of the records, and nothing is
                 // appended.
                 if (expCoinResponses == null || expCoinResponses.size() == 0) {
-                    binding102.refreshLayout.finishRefresh(true);
-                    binding102.refreshLayout.finishLoadMore(true);
-                    binding102.refreshLayout.setEnableLoadMore(false);
+                    capitalBinding.refreshLayout.finishRefresh(true);
+                    capitalBinding.refreshLayout.finishLoadMore(true);
+                    capitalBinding.refreshLayout.setEnableLoadMore(false);
                     return;
                 }
-                binding102.refreshLayout.finishLoadMore(true);
+                capitalBinding.refreshLayout.finishLoadMore(true);
                 // Each page is appended after the rows already shown.
                 detailList.addAll(expCoinResponses);
                 detailAdapter.notifyDataSetChanged();

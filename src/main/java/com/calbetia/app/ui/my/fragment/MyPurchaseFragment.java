@@ -46,7 +46,7 @@ public class MyPurchaseFragment extends BaseFragment {
      */
     public List<GameTypeListResponse.Game> games = ConfigManager.getInstance().findGamesByPosition("1");
 
-    public FragmentMyBuyedBinding binding110;
+    public FragmentMyBuyedBinding purchaseBinding;
 
     /**
      * Built from games in initViews, with the same length and order, and is empty when games is
@@ -66,7 +66,7 @@ public class MyPurchaseFragment extends BaseFragment {
 
 
     /**
-     * Must run after binding110 is set and tabTitles is built, because both adapters read them. A
+     * Must run after purchaseBinding is set and tabTitles is built, because both adapters read them. A
      * title click moves the pager, and the pager callbacks move the tab strip.
      */
     public final void setupNavigator() {
@@ -115,17 +115,17 @@ public class MyPurchaseFragment extends BaseFragment {
             }
 
             private void selectPage(int position, View view) {
-                binding110.pager.setCurrentItem(position);
+                purchaseBinding.pager.setCurrentItem(position);
             }
 
 
         });
 
-        binding110.tabIndicator.setNavigator(commonNavigator);
+        purchaseBinding.tabIndicator.setNavigator(commonNavigator);
 
         // The page count comes from tabTitles, but each page's gameType comes from games at the
         // same index. The two must keep the same size and order.
-        binding110.pager.setAdapter(new FragmentStateAdapter(this) {
+        purchaseBinding.pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -144,23 +144,23 @@ public class MyPurchaseFragment extends BaseFragment {
 
         // The tab strip follows swipes only through these forwarded calls. A title click also
         // reaches the indicator this way, through setCurrentItem.
-        binding110.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        purchaseBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding110.tabIndicator.onPageScrollStateChanged(state);
+                purchaseBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding110.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                purchaseBinding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding110.tabIndicator.onPageSelected(position);
+                purchaseBinding.tabIndicator.onPageSelected(position);
             }
         });
 
@@ -181,8 +181,8 @@ public class MyPurchaseFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        // Assigned first because setupNavigator dereferences binding110.
-        binding110 = (FragmentMyBuyedBinding) getBinding();
+        // Assigned first because setupNavigator dereferences purchaseBinding.
+        purchaseBinding = (FragmentMyBuyedBinding) getBinding();
         setupToolbar(getExclViewModel().createTitleModel(R.string.my_buy));
         if(games !=null){
             tabTitles = new String[games.size()];
@@ -192,15 +192,15 @@ public class MyPurchaseFragment extends BaseFragment {
         } else {
             tabTitles = new String[0];
         }
-        binding110.setVariable(87, new View.OnClickListener() {
+        purchaseBinding.setVariable(87, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onTabClick(view);
             }
         });
-        binding110.setVariable(67, ImageDefaultConstant.Companion.isNight());
-        binding110.executePendingBindings();
-        // Kept last so tabTitles and binding110 are ready for both adapters.
+        purchaseBinding.setVariable(67, ImageDefaultConstant.Companion.isNight());
+        purchaseBinding.executePendingBindings();
+        // Kept last so tabTitles and purchaseBinding are ready for both adapters.
         setupNavigator();
     }
 }

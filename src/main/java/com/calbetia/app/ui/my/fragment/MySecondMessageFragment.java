@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MySecondMessageFragment extends BaseFragment implements Observer<IModel> {
 
-    public MySecondMessageFragmentBinding binding111;
+    public MySecondMessageFragmentBinding messageBinding;
     public int messageType = 0;
 
     @Override
@@ -57,28 +57,28 @@ public class MySecondMessageFragment extends BaseFragment implements Observer<IM
     public void initViews() {
         ConfigViewModel configViewModel = getConfigViewModel();
         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
-        binding111 = (MySecondMessageFragmentBinding) getBinding();
+        messageBinding = (MySecondMessageFragmentBinding) getBinding();
         setupToolbar(configViewModel.createTitleModel(R.string.my_message));
         String title = getActivity().getIntent().getStringExtra(MySecondMessageActivity.TITLE_KEY);
         // Taken from the activity intent rather than fragment arguments, with a default of 0. It
         // is passed on to the content fragment below.
         messageType = getActivity().getIntent().getIntExtra(MySecondMessageActivity.NOTICE_TYPE_KEY, 0);
-        binding111.toolbarTitle.setText(title);
-        binding111.setVariable(87, new View.OnClickListener() {
+        messageBinding.toolbarTitle.setText(title);
+        messageBinding.setVariable(87, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onCheckClick(v);
             }
         });
-        binding111.setTint(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
-        binding111.executePendingBindings();
+        messageBinding.setTint(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
+        messageBinding.executePendingBindings();
         // The status text and check state are redrawn from every ruleUpdated value.
         getUserViewModel().getRuleUpdated().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
-                binding111.tvStatus.setText(b ? BaseApplication.getLocalizedString(R.string.opening) : BaseApplication.getLocalizedString(R.string.off));
-                binding111.setChecked(b);
-                binding111.executePendingBindings();
+                messageBinding.tvStatus.setText(b ? BaseApplication.getLocalizedString(R.string.opening) : BaseApplication.getLocalizedString(R.string.off));
+                messageBinding.setChecked(b);
+                messageBinding.executePendingBindings();
             }
         });
         Fragment fragment = new MySecondMessageContentFragment();

@@ -30,7 +30,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MySubscribesContentFragment extends BaseFragment implements Observer<IModel> {
 
-    public FragmentSubscribesBinding binding112;
+    public FragmentSubscribesBinding subscribesBinding;
 
     @Override
     public int getLayoutId() {
@@ -51,15 +51,15 @@ public class MySubscribesContentFragment extends BaseFragment implements Observe
         ConfigViewModel configViewModel = getConfigViewModel();
         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(configViewModel.createTitleModel(R.string.my_subscription));
-        binding112 = (FragmentSubscribesBinding) getBinding();
+        subscribesBinding = (FragmentSubscribesBinding) getBinding();
         // Every emitted list replaces the layout manager and adapter wholesale instead of updating
         // the existing adapter.
         getUserViewModel().getSubscribeList().observe(this, new Observer<List<SubscribesResponse>>() {
             @Override
             public void onChanged(List<SubscribesResponse> beans) {
-                binding112.subscribesList.setLayoutManager(new LinearLayoutManager(getActivity()));
+                subscribesBinding.subscribesList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 SubscribesAdapter adapter = new SubscribesAdapter(R.layout.subscibes_item, beans);
-                binding112.subscribesList.setAdapter(adapter);
+                subscribesBinding.subscribesList.setAdapter(adapter);
                 // The subscribe_empty layout is set on each new adapter.
                 adapter.setEmptyView(R.layout.subscribe_empty);
             }

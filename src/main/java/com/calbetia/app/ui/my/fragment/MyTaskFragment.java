@@ -40,7 +40,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel> {
 
-    public MyTaskFragmentBinding binding113;
+    public MyTaskFragmentBinding taskBinding;
 
     public List<MyTaskListResponse> taskList = new ArrayList<>();
 
@@ -110,7 +110,7 @@ public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel
     @Override
     public void initViews() {
         super.initViews();
-        binding113 = (MyTaskFragmentBinding) getBinding();
+        taskBinding = (MyTaskFragmentBinding) getBinding();
         adapter = null;
         ConfigViewModel configViewModel = getConfigViewModel();
         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
@@ -132,8 +132,8 @@ public class MyTaskFragment extends BaseFragmentLogin implements Observer<IModel
                     adapter.notifyDataSetChanged();
                 }else{
                     adapter = new MyTaskAdapter(R.layout.my_task_fragment_rv_item,taskList);
-                    binding113.taskList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    binding113.taskList.setAdapter(adapter);
+                    taskBinding.taskList.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    taskBinding.taskList.setAdapter(adapter);
                 }
             }
         });

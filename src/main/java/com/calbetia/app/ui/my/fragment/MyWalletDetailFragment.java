@@ -40,7 +40,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MyWalletDetailFragment extends BaseFragment implements Observer<IModel> {
 
-    public MyWalletDetailBinding binding114;
+    public MyWalletDetailBinding walletBinding;
 
     public String exchangeUrl = "";
 
@@ -68,13 +68,13 @@ public class MyWalletDetailFragment extends BaseFragment implements Observer<IMo
 
     @Override
     public void initViews() {
-        binding114 = (MyWalletDetailBinding) getBinding();
+        walletBinding = (MyWalletDetailBinding) getBinding();
         ConfigViewModel configViewModel = getConfigViewModel();
         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(configViewModel.createTitleModel(R.string.detail));
         // Routes clicks from views in the layout through the binding to onClick3.
-        binding114.setVariable(87, (View.OnClickListener) this::onClick3);
-        binding114.executePendingBindings();
+        walletBinding.setVariable(87, (View.OnClickListener) this::onClick3);
+        walletBinding.executePendingBindings();
 
         initTabs();
     }
@@ -112,15 +112,15 @@ public class MyWalletDetailFragment extends BaseFragment implements Observer<IMo
                     public void onClick(View v) {
                         // Swiping is turned off further down, so tapping a title is the only way
                         // to change pages.
-                        binding114.pagerView.setCurrentItem(index,true);
+                        walletBinding.pagerView.setCurrentItem(index,true);
                     }
                 });
                 return titleView;
             }
         });
-        binding114.tabIndicator.setNavigator(commonNavigator);
+        walletBinding.tabIndicator.setNavigator(commonNavigator);
 
-        binding114.pagerView.setAdapter(new FragmentStateAdapter(MyWalletDetailFragment.this) {
+        walletBinding.pagerView.setAdapter(new FragmentStateAdapter(MyWalletDetailFragment.this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -146,28 +146,28 @@ public class MyWalletDetailFragment extends BaseFragment implements Observer<IMo
 
         // Forwards the pager's scroll events to the indicator, so the underline and title colors
         // follow the current page.
-        binding114.pagerView.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        walletBinding.pagerView.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding114.tabIndicator.onPageScrollStateChanged(state);
+                walletBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding114.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                walletBinding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding114.tabIndicator.onPageSelected(position);
+                walletBinding.tabIndicator.onPageSelected(position);
             }
         });
         // Locks the pager against swipes. Pages change only through setCurrentItem from the tab
         // titles.
-        binding114.pagerView.setUserInputEnabled(false);
+        walletBinding.pagerView.setUserInputEnabled(false);
     }
 
     @Override

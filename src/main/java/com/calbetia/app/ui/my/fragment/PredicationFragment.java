@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class PredicationFragment extends BaseFragment implements Observer<IModel> {
 
-    public PredicationFragmentBinding binding117;
+    public PredicationFragmentBinding predicationBinding;
     public String tips = "";
     /**
      * 9999 means "nothing selected" for each of the three filter slots below.
@@ -54,12 +54,12 @@ public class PredicationFragment extends BaseFragment implements Observer<IModel
      */
     public final void updateFilterIcon() {
         if (selectedFirst != noFilter || selectdSecond != noFilter || selectedThird != noFilter) {
-            binding117.imageView.setBackgroundResource(R.drawable.icon_select_yellow);
+            predicationBinding.imageView.setBackgroundResource(R.drawable.icon_select_yellow);
         } else {
             if (KoinJavaComponent.get(ConfigModel.class).night()) {
-                binding117.imageView.setBackgroundResource(R.drawable.icon_select);
+                predicationBinding.imageView.setBackgroundResource(R.drawable.icon_select);
             } else {
-                binding117.imageView.setBackgroundResource(R.drawable.icon_select_black);
+                predicationBinding.imageView.setBackgroundResource(R.drawable.icon_select_black);
             }
         }
     }
@@ -110,7 +110,7 @@ public class PredicationFragment extends BaseFragment implements Observer<IModel
         if (id == R.id.fl_filter) {
             // The icon is highlighted while the dialog is open; every close path calls
             // updateFilterIcon to restore it from the current selections.
-            binding117.imageView.setBackgroundResource(R.drawable.icon_select_yellow);
+            predicationBinding.imageView.setBackgroundResource(R.drawable.icon_select_yellow);
             PredicationFilterDialogModel model = new PredicationFilterDialogModel(selectedFirst, selectedThird, new PredicationFilterDialogModel.SelectCallBack() {
                 @Override
                 public void onSelect(int type, int sort) {
@@ -172,13 +172,13 @@ public class PredicationFragment extends BaseFragment implements Observer<IModel
 
     @Override
     public void initViews() {
-        binding117 = (PredicationFragmentBinding) getBinding();
+        predicationBinding = (PredicationFragmentBinding) getBinding();
         ConfigViewModel viewModel = getConfigViewModel();
         // The activity-scoped ConfigViewModel is given the global ConfigModel from Koin.
         viewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(viewModel.createTitleModel(R.string.my_predication));
         // binding variable id 87 = click listener
-        binding117.setVariable(87, (View.OnClickListener) this::onItemClick);
+        predicationBinding.setVariable(87, (View.OnClickListener) this::onItemClick);
         // A new content fragment is placed in fl_content on every initViews call; `fragment` must
         // be set before any filter callback runs.
         fragment = new PredicationContentFragment();
@@ -200,7 +200,7 @@ public class PredicationFragment extends BaseFragment implements Observer<IModel
         if (configModel.getLogined()) {
             getMatchViewModel().loadBettingRule();
         }
-        binding117.setFlag(configModel.getNight());
-        binding117.executePendingBindings();
+        predicationBinding.setFlag(configModel.getNight());
+        predicationBinding.executePendingBindings();
     }
 }

@@ -39,7 +39,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> implements Observer<ConfigModel> {
 
-    public ShareWebFragmentBinding binding118;
+    public ShareWebFragmentBinding webBinding;
     public String shareUrl = "";
 
     /**
@@ -85,8 +85,8 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
         TitleModel title = configViewModel.createTitleModel(R.string.to_earn_coins);
         setupToolbar(title);
 
-        binding118 = (ShareWebFragmentBinding) getBinding();
-        WebSettings webSetting = binding118.webView.getSettings();
+        webBinding = (ShareWebFragmentBinding) getBinding();
+        WebSettings webSetting = webBinding.webView.getSettings();
         // With the wide viewport off and overview mode on, the page is laid out to the WebView's
         // own width.
         webSetting.setUseWideViewPort(false);
@@ -111,7 +111,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
-        binding118.webView.addJavascriptObject(new JsInteration(getContext(), new callBack() {
+        webBinding.webView.addJavascriptObject(new JsInteration(getContext(), new callBack() {
 
             @Override
             public void openSharePage() {
@@ -134,7 +134,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showShareDialog(binding118.viewShare);
+                        showShareDialog(webBinding.viewShare);
                     }
                 });
             }
@@ -152,10 +152,10 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
             }
         }), null);
         //设置透明
-        binding118.executePendingBindings();
+        webBinding.executePendingBindings();
         // A transparent background lets the fragment's own background show through the page.
-        binding118.webView.setBackgroundColor(Color.TRANSPARENT);
-        binding118.webView.setWebViewClient(new WebViewClient() {
+        webBinding.webView.setBackgroundColor(Color.TRANSPARENT);
+        webBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -196,7 +196,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
         showLoading();
         // The URL is the base URL plus the stored share parameter. If none is stored, the base URL
         // is loaded as is.
-        binding118.webView.loadUrl(AppConfigBase.INVITATION_SHARE_URL + SharedPreferencesUtils.getInstance(getContext()).getString(SharedPrefercesConstant.Companion.getShareParamKey(), ""));
+        webBinding.webView.loadUrl(AppConfigBase.INVITATION_SHARE_URL + SharedPreferencesUtils.getInstance(getContext()).getString(SharedPrefercesConstant.Companion.getShareParamKey(), ""));
 
         // Called after the observer is registered so the result lands in shareUrl.
         userViewModel.loadCoinExchangeUrl();
@@ -207,7 +207,7 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
     public void onDestroy() {
         super.onDestroy();
         //释放资源
-        binding118.webView.destroy();
+        webBinding.webView.destroy();
     }
 
     @Override
@@ -215,8 +215,8 @@ public class ShareWebFragment extends ShareOtherFragment<MatchViewModel> impleme
         super.onResume();
         // resumeTimers is process-wide and restarts JavaScript timers for every WebView, not just
         // this one.
-        binding118.webView.resumeTimers();
-        binding118.webView.onResume();
+        webBinding.webView.resumeTimers();
+        webBinding.webView.onResume();
     }
 
     @Override
