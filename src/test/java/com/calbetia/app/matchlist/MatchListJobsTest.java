@@ -164,14 +164,14 @@ public class MatchListJobsTest {
         MatchTypeFragment type = matchTab(main);
         AppScreens.clickText(type.binding.indicator, type.tabTitles[type.indexOfGameType(99)]);
         MyBannerFragmentPlan banner = AppScreens.fragment(main, MyBannerFragmentPlan.class,
-                f -> f.gameType == 99 && f.getView() != null && f.binding101.linearLayout.isShown());
+                f -> f.gameType == 99 && f.getView() != null && f.bannerBinding.linearLayout.isShown());
         assertNotNull("no banner over the hot page", banner);
         // the close lies on the banner's picture: until the picture is in, the banner stands shorter and the close over the row above
         View close = banner.getView().findViewById(R.id.fl_close);
-        assertTrue(AppScreens.until(() -> NewsScreens.onScreen(close).top >= NewsScreens.onScreen(banner.binding101.imageView).top));
+        assertTrue(AppScreens.until(() -> NewsScreens.onScreen(close).top >= NewsScreens.onScreen(banner.bannerBinding.imageView).top));
         try {
             AppScreens.tap(close);
-            assertTrue(AppScreens.until(() -> !banner.binding101.imageView.isShown()));
+            assertTrue(AppScreens.until(() -> !banner.bannerBinding.imageView.isShown()));
         } finally {
             MyBannerFragmentPlan.bannerClosed = false; // a static: later tests start with the banner open
         }

@@ -56,7 +56,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implements Observer<IModel> {
 
-    public MyBannerFragmentPlanBinding binding101;
+    public MyBannerFragmentPlanBinding bannerBinding;
     public int position = 0;
     public int gameType = 0;
     public boolean isHot = false;
@@ -197,7 +197,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         if (view_id== R.id.fl_close){
             // Set before hiding, so other instances also hide their frame in onResume.
             bannerClosed = true;
-                binding101.secondFrameLayout.setVisibility(View.GONE);
+                bannerBinding.secondFrameLayout.setVisibility(View.GONE);
                 EventBus.getDefault().post(EventBusConstant.INSTANCE.getCloseBannerForIndexEvent());
 
         }
@@ -211,31 +211,31 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
     @Override
     public void initViews() {
         EventBus.getDefault().register(this);
-        binding101 = (MyBannerFragmentPlanBinding) getBinding();
-        binding101.setVariable(87, (View.OnClickListener) this::onShareClick);
-        binding101.executePendingBindings();
+        bannerBinding = (MyBannerFragmentPlanBinding) getBinding();
+        bannerBinding.setVariable(87, (View.OnClickListener) this::onShareClick);
+        bannerBinding.executePendingBindings();
         // Without arguments the slot keeps position 0, gameType 0 and isHot false.
         if (getArguments() != null) {
             position = getArguments().getInt("position");
             gameType = getArguments().getInt("gameType", 0);
             isHot = getArguments().getBoolean("isHot", false);
         }
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding101.linearLayout.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bannerBinding.linearLayout.getLayoutParams();
         // Only slot 11 shows frameLayout and drops the bottom margin. It adds a top margin when
         // isHot is set.
         if (position != 11 ) {
             layoutParams.bottomMargin = ConvertUtils.dp2px(10);
-            binding101.frameLayout.setVisibility(View.GONE);
+            bannerBinding.frameLayout.setVisibility(View.GONE);
         }else {
-            binding101.frameLayout.setVisibility(View.VISIBLE);
+            bannerBinding.frameLayout.setVisibility(View.VISIBLE);
             layoutParams.bottomMargin = ConvertUtils.dp2px(0);
             if (isHot) {
                 layoutParams.topMargin = ConvertUtils.dp2px(5);
             }
         }
-        binding101.linearLayout.setLayoutParams(layoutParams);
+        bannerBinding.linearLayout.setLayoutParams(layoutParams);
         // Hidden until a matching banner with an image URL arrives.
-        binding101.linearLayout.setVisibility(View.GONE);
+        bannerBinding.linearLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         // matching instance.
         if (data == null || TextUtils.isEmpty(data.getImageUrl())) {
             if (data != null && position == data.getPosition() && gameType == data.getGameType()) {
-                binding101.linearLayout.setVisibility(View.GONE);
+                bannerBinding.linearLayout.setVisibility(View.GONE);
             }
             return;
         }
@@ -261,12 +261,12 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
             EventBus.getDefault().post(EventBusConstant.INSTANCE.getShowIndexBannerEvent());
         }
         if (position != data.getPosition() || gameType != data.getGameType()) return;
-        binding101.linearLayout.setVisibility(View.VISIBLE);
+        bannerBinding.linearLayout.setVisibility(View.VISIBLE);
         bannerData = data;
-        ViewGroup.LayoutParams layoutParams = binding101.imageView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = bannerBinding.imageView.getLayoutParams();
         // -1 is MATCH_PARENT.
         layoutParams.width = -1;
-        binding101.imageView.setLayoutParams(layoutParams);
+        bannerBinding.imageView.setLayoutParams(layoutParams);
         Glide.with(getActivity())
                 .load(data.getImageUrl())
                 .dontAnimate()
@@ -279,21 +279,21 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        binding101.linearLayout.setVisibility(View.VISIBLE);
+                        bannerBinding.linearLayout.setVisibility(View.VISIBLE);
                         // Height becomes the drawable's intrinsic height in pixels, and width
                         // fills the parent.
                         int intrinsicHeight = resource.getIntrinsicHeight();
-                        ViewGroup.LayoutParams layoutParams = binding101.imageView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = bannerBinding.imageView.getLayoutParams();
                         layoutParams.width = -1;
                         layoutParams.height = intrinsicHeight;
-                        binding101.imageView.setLayoutParams(layoutParams);
+                        bannerBinding.imageView.setLayoutParams(layoutParams);
                         // Returning false lets Glide still set the drawable into the image view.
                         return false;
                     }
                 })
                 .placeholder(R.drawable.banner_place_holder)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(4))))
-                .into(binding101.imageView);
+                .into(bannerBinding.imageView);
     }
 
     @Override
@@ -302,6 +302,6 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         // The banner for this slot is requested again on every resume.
         getViewModel2().showCard(position, gameType);
         // Reapplied on every resume so that a close made in another instance is honoured here.
-        binding101.secondFrameLayout.setVisibility(bannerClosed ? View.GONE : View.VISIBLE);
+        bannerBinding.secondFrameLayout.setVisibility(bannerClosed ? View.GONE : View.VISIBLE);
     }
 }
