@@ -251,10 +251,10 @@ public class MyJobsTest {
         shows(sign, "累计签到2天");
         SignInFragment page = AppScreens.fragment((FragmentActivity) sign, SignInFragment.class);
         // the days stand side by side, an award row reads across
-        assertTrue(AppScreens.until(() -> page.binding119.everyDayList.getChildCount() > 1 && AppScreens.withText(sign.getWindow().getDecorView(), "第7天") != null));
-        assertTrue(NewsScreens.sideBySide(page.binding119.everyDayList.getChildAt(0), page.binding119.everyDayList.getChildAt(1)));
+        assertTrue(AppScreens.until(() -> page.signInBinding.everyDayList.getChildCount() > 1 && AppScreens.withText(sign.getWindow().getDecorView(), "第7天") != null));
+        assertTrue(NewsScreens.sideBySide(page.signInBinding.everyDayList.getChildAt(0), page.signInBinding.everyDayList.getChildAt(1)));
         assertTrue(across(sign, "第7天", "未完成"));
-        AppScreens.tap(page.binding119.signButton);
+        AppScreens.tap(page.signInBinding.signButton);
         assertTrue(AppScreens.until(() -> coins < coinsNow()));
         // the sign-in result stands on its own ground
         assertTrue(AppScreens.until(() -> AppScreens.withTag("ok") != null) && AppScreens.ground((View) AppScreens.withTag("ok").getParent()) != null);

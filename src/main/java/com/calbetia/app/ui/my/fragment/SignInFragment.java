@@ -51,7 +51,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
         void onDismissRequested();
     }
 
-    public MySigninFragmentBinding binding119;
+    public MySigninFragmentBinding signInBinding;
     public CustomDialogFragment dialog;
     public String todayCoin, todayExp;
     public int selectedIndex = 0;
@@ -78,7 +78,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
      */
     public void onCheckClick(View view) {
         if (view.getId() == R.id.fl_check) {
-            getUserViewModel().noticeDailySign(binding119.signCheckBox.isChecked() ? "0" : "1");
+            getUserViewModel().noticeDailySign(signInBinding.signCheckBox.isChecked() ? "0" : "1");
         }
     }
 
@@ -130,7 +130,7 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
 
     @Override
     public void initViews() {
-        binding119 = (MySigninFragmentBinding) getBinding();
+        signInBinding = (MySigninFragmentBinding) getBinding();
         BaseViewModel prviewViewModel = getConfigViewModel();
         UserViewModel userViewModel = getUserViewModel();
         prviewViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
@@ -138,8 +138,8 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
         title.setBack(R.drawable.ic_back);
         setupToolbar(title);
 
-        binding119.setVariable(87, (View.OnClickListener) this::onCheckClick);
-        binding119.setCount(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
+        signInBinding.setVariable(87, (View.OnClickListener) this::onCheckClick);
+        signInBinding.setCount(ImageDefaultConstant.Companion.isNight() ? R.drawable.ic_check_dark : R.drawable.ic_check);
 
         // Registers this fragment as the view model's view.
         userViewModel.setView(this);
@@ -152,36 +152,36 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
             @Override
             public void onChanged(DailySignResponse rsp) {
 
-                binding119.setSelectedPosition(rsp.getNotification());
-                binding119.executePendingBindings();
+                signInBinding.setSelectedPosition(rsp.getNotification());
+                signInBinding.executePendingBindings();
 
                 todayCoin = rsp.getTodayCoinStr();
                 todayExp = rsp.getTodayExpStr();
 
-                binding119.setResponse(rsp);
+                signInBinding.setResponse(rsp);
 
                 // Both adapters are rebuilt on every response, so recordAdapter always matches the
                 // latest award list.
-                binding119.everyDayList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-                binding119.everyDayList.setAdapter(new EveryAdapter(R.layout.my_signin_fragment_rv_item, rsp.getPeriodList()));
+                signInBinding.everyDayList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+                signInBinding.everyDayList.setAdapter(new EveryAdapter(R.layout.my_signin_fragment_rv_item, rsp.getPeriodList()));
 
-                binding119.recordList.setLayoutManager(new LinearLayoutManager(getActivity()));
+                signInBinding.recordList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recordAdapter = new DayListAdapter(R.layout.my_sign_record_rv_item, rsp.getTotalAwardList());
-                binding119.recordList.setAdapter(recordAdapter);
+                signInBinding.recordList.setAdapter(recordAdapter);
 
                 // Status 1 means today is already signed. Disabling the button stops a second
                 // completeDailySign.
                 if (rsp.getStatus() == 1) {
-                    binding119.signButton.setText(BaseApplication.getLocalizedString(R.string.my_signed));
-                    binding119.signButton.setEnabled(false);
-                    binding119.labelText.setText(BaseApplication.getLocalizedString(R.string.sign_geted));
-                    binding119.signButton.setBackgroundResource(R.drawable.tv_signed);
+                    signInBinding.signButton.setText(BaseApplication.getLocalizedString(R.string.my_signed));
+                    signInBinding.signButton.setEnabled(false);
+                    signInBinding.labelText.setText(BaseApplication.getLocalizedString(R.string.sign_geted));
+                    signInBinding.signButton.setBackgroundResource(R.drawable.tv_signed);
                     ConfigModel configModel1 = KoinJavaComponent.get(ConfigModel.class);
                     if (configModel1.getNight()) {
                         // Translucent white in night mode. Day mode uses plain white.
-                        binding119.signButton.setTextColor(Color.parseColor("#33ffffff"));
+                        signInBinding.signButton.setTextColor(Color.parseColor("#33ffffff"));
                     } else {
-                        binding119.signButton.setTextColor(getResources().getColor(R.color.white));
+                        signInBinding.signButton.setTextColor(getResources().getColor(R.color.white));
                     }
                 }
             }
@@ -229,12 +229,12 @@ public class SignInFragment extends BaseFragment implements Observer<IModel> {
                 if (aBoolean) {
                     // Flips the box only on success, which keeps it in step with the "0"/"1"
                     // request sent by onCheckClick.
-                    binding119.signCheckBox.setChecked(!binding119.signCheckBox.isChecked());
+                    signInBinding.signCheckBox.setChecked(!signInBinding.signCheckBox.isChecked());
                 }
             }
         });
 
-        binding119.signButton.setOnClickListener(new View.OnClickListener() {
+        signInBinding.signButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getUserViewModel().completeDailySign();
