@@ -206,8 +206,7 @@ public class MyBannerFragment extends ShareFragment<MatchViewModel> implements O
                 bannerBinding.indicatorLayout.setVisibility(View.VISIBLE);
                 bannerInfo = bannerListResponse;
                 ViewGroup.LayoutParams layoutParams = bannerBinding.bannerImage.getLayoutParams();
-                // -1 is MATCH_PARENT.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Integer division: a ScreenUtils.getAppScreenWidth() value of 1080 gives a height of 270.
                 layoutParams.height = ScreenUtils.getAppScreenWidth() / 4 ;
                 bannerBinding.bannerImage.setLayoutParams(layoutParams);

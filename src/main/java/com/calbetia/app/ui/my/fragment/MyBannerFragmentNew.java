@@ -215,8 +215,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                 bannerBinding.linearLayout.setVisibility(View.VISIBLE);
                 bannerInfo = bannerListResponse;
                 ViewGroup.LayoutParams layoutParams = bannerBinding.imageView.getLayoutParams();
-                // -1 is MATCH_PARENT.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Height used until the image is ready. Integer division: a ScreenUtils.getAppScreenWidth() value
                 // of 1080 gives 270.
                 layoutParams.height = ScreenUtils.getAppScreenWidth() / 4 ;
@@ -239,7 +238,7 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
 
 
                                 ViewGroup.LayoutParams layoutParams2 = bannerBinding.imageView.getLayoutParams();
-                                layoutParams2.width = -1;
+                                layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                 layoutParams2.height = bannerBinding.imageView.getWidth() * intrinsicHeight / resource.getIntrinsicWidth();
                                 bannerBinding.imageView.setLayoutParams(layoutParams2);
                                 // Returning false lets Glide go on and set the drawable on the

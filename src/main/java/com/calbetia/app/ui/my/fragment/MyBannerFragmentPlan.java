@@ -264,8 +264,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
         bannerBinding.linearLayout.setVisibility(View.VISIBLE);
         bannerData = data;
         ViewGroup.LayoutParams layoutParams = bannerBinding.imageView.getLayoutParams();
-        // -1 is MATCH_PARENT.
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         bannerBinding.imageView.setLayoutParams(layoutParams);
         Glide.with(getActivity())
                 .load(data.getImageUrl())
@@ -284,7 +283,7 @@ public class MyBannerFragmentPlan extends ShareFragment<MatchViewModel> implemen
                         // fills the parent.
                         int intrinsicHeight = resource.getIntrinsicHeight();
                         ViewGroup.LayoutParams layoutParams = bannerBinding.imageView.getLayoutParams();
-                        layoutParams.width = -1;
+                        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         layoutParams.height = intrinsicHeight;
                         bannerBinding.imageView.setLayoutParams(layoutParams);
                         // Returning false lets Glide still set the drawable into the image view.
