@@ -81,8 +81,8 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                         // and the tap does nothing.
                         try {
                             Uri url = Uri.parse(bannerInfo.getLinkObj());
-                            Intent intent1 = new Intent(Intent.ACTION_VIEW, url);
-                            startActivity(intent1);
+                            Intent viewIntent = new Intent(Intent.ACTION_VIEW, url);
+                            startActivity(viewIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -100,12 +100,12 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                             detailsIntent.putExtra("data", matchList);
                             startActivity(detailsIntent);
                         } else {
-                            Intent intent4 = new Intent(getActivity(), MatchDetailActivity.class);
+                            Intent matchIntent = new Intent(getActivity(), MatchDetailActivity.class);
                             MatchBaseResponse matchBaseResponse = new MatchBaseResponse();
                             matchBaseResponse.setMatchId(bannerInfo.getLinkObj());
                             matchBaseResponse.setType(bannerInfo.getLinkSubType());
-                            intent4.putExtra("data", matchBaseResponse);
-                            startActivity(intent4);
+                            matchIntent.putExtra("data", matchBaseResponse);
+                            startActivity(matchIntent);
                         }
                         break;
 
@@ -122,8 +122,8 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                             getUserViewModel().getUserDetail().observe(this, response -> {
                                 SharedPreferencesUtils.getInstance(getActivity()).putInt(SharedPrefercesConstant.Companion.getKeyIsAdmin(), response.isAdmin());
                                 SharedPreferencesUtils.getInstance(getActivity()).putString(SharedPrefercesConstant.Companion.getKeyInvitationCode(), response.getInvitationCode());
-                                Intent intent5 = new Intent(getActivity(), InviteFriendActivity.class);
-                                startActivity(intent5);
+                                Intent inviteIntent = new Intent(getActivity(), InviteFriendActivity.class);
+                                startActivity(inviteIntent);
                             });
                         }
                         getUserViewModel().loadUserDetail();
@@ -143,14 +143,14 @@ public class MyBannerFragmentNew extends ShareFragment<MatchViewModel> implement
                             detailsIntent.putExtra("is_from_anchor_select", true);
                             startActivity(detailsIntent);
                         } else {
-                            Intent intent4 = new Intent(getActivity(), MatchDetailActivity.class);
+                            Intent matchIntent = new Intent(getActivity(), MatchDetailActivity.class);
                             MatchBaseResponse matchBaseResponse = new MatchBaseResponse();
                             matchBaseResponse.setMatchId(bannerInfo.getLinkObj());
                             matchBaseResponse.setType(bannerInfo.getLinkSubType());
-                            intent4.putExtra("data", matchBaseResponse);
-                            intent4.putExtra("anchor_user_id",bannerInfo.getUserId());
-                            intent4.putExtra("is_from_anchor_select", true);
-                            startActivity(intent4);
+                            matchIntent.putExtra("data", matchBaseResponse);
+                            matchIntent.putExtra("anchor_user_id",bannerInfo.getUserId());
+                            matchIntent.putExtra("is_from_anchor_select", true);
+                            startActivity(matchIntent);
                         }
                         break;
                     //主播
