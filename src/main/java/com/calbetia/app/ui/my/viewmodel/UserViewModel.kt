@@ -202,14 +202,14 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         if (!user.logined) return
 
         // 通过依赖注入获取用户请求对象，传入用户头像链接作为参数
-        val userRequest1 = GlobalContext.get().get<UserRequest> {
+        val userRequest = GlobalContext.get().get<UserRequest> {
             parametersOf(null, value?.avatar)
         }
 
         // 创建Retrofit服务实例，指定API服务接口
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             // 调用更新头像接口，传入用户请求数据的字符串形式
-            .updateAvatar(userRequest1.toString())
+            .updateAvatar(userRequest.toString())
             // 应用统一的网络请求转换规则
             .compose(RetrofitUtils.transformer())
             // 在订阅前执行的操作，将当前Disposable添加到模型的生命周期管理中
@@ -243,7 +243,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         }
 
         // 通过依赖注入获取用户请求对象，传入编辑后的昵称作为参数
-        val userRequest1 = GlobalContext.get().get<UserRequest> {
+        val userRequest = GlobalContext.get().get<UserRequest> {
             // Same positional order as in updateAvatar: the edited nickname first, with null in
             // place of the avatar.
             parametersOf(value?.nicknameEdit, null)
@@ -252,7 +252,7 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
         // 创建Retrofit服务实例，指定API服务接口
         RetrofitHelper.getInstance().createService(ServiceApi::class.java)
             // 调用更新昵称接口，传入用户请求数据的字符串形式
-            .updateName(userRequest1.toString())
+            .updateName(userRequest.toString())
             // 应用统一的网络请求转换规则
             .compose(RetrofitUtils.transformer())
             // 在订阅前执行的操作，将当前Disposable添加到模型的生命周期管理中
