@@ -947,8 +947,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     // LiveData for storing the invite message
     val inviteMessage = MutableLiveData<String>()
 
-    fun submitInvitationCode(taskCode: String) {
-        val request = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
+    fun submitInvitationCode(invitationCode: String) {
+        val request = GlobalContext.get().get<TaskRequest> { parametersOf(invitationCode) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getInvitationCode(request)
             .compose(RetrofitUtils.transformer())
@@ -975,8 +975,8 @@ class UserViewModel : BasePhotoViewModel<UserInfoModel>() {
     // 经验与金币记录
     val expCoinRecords = MutableLiveData<List<ExpCoinResponse>>()
 
-    fun expCoinRecord(taskCode: String) {
-        val body = GlobalContext.get().get<TaskRequest> { parametersOf(taskCode) }
+    fun expCoinRecord(lastId: String) {
+        val body = GlobalContext.get().get<TaskRequest> { parametersOf(lastId) }
         RetrofitHelper.getInstance().createServiceForUrl(ServiceApi::class.java, AppConfigBase.API_BASE_URL)
             .getExpCoinRecords(body)
             .compose(RetrofitUtils.transformer())
