@@ -95,10 +95,10 @@ public class SetFragment extends BaseFragment implements Observer<IModel> {
             }
         }  else if(v.getId() == R.id.btn_logout){
             DelDialogModel dialogModel = new DelDialogModel();
-            CustomDialogFragment dialog1 = CustomDialogFragment.newInstance();
-            dialog1.setModel(dialogModel);
-            dialog1.setClickListener((view)->onLogoutDialogClick(dialog1,dialogModel,view));
-            dialog1.showDialog(getChildFragmentManager());
+            CustomDialogFragment dialog = CustomDialogFragment.newInstance();
+            dialog.setModel(dialogModel);
+            dialog.setClickListener((view)->onLogoutDialogClick(dialog,dialogModel,view));
+            dialog.showDialog(getChildFragmentManager());
         }
         else if(v.getId() == R.id.btn_noti){
             startActivity(new Intent(getActivity(),NotiActivity.class));
