@@ -52,7 +52,7 @@ public class MyWalletDetailFragment extends BaseFragment implements Observer<IMo
      * Dispatches clicks by view id. When no exchange URL is held yet, an exchange tap only asks
      * the view model for one and opens nothing.
      */
-    public void onClick3(View v){
+    public void onViewClick(View v){
         int id = v.getId();
         if(id==R.id.tv_exchange){
             if(!TextUtils.isEmpty(exchangeUrl)){
@@ -72,8 +72,8 @@ public class MyWalletDetailFragment extends BaseFragment implements Observer<IMo
         ConfigViewModel configViewModel = getConfigViewModel();
         configViewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
         setupToolbar(configViewModel.createTitleModel(R.string.detail));
-        // Routes clicks from views in the layout through the binding to onClick3.
-        walletBinding.setVariable(87, (View.OnClickListener) this::onClick3);
+        // Routes clicks from views in the layout through the binding to onViewClick.
+        walletBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
         walletBinding.executePendingBindings();
 
         initTabs();
