@@ -243,8 +243,8 @@ public class MyCustomerServiceFragment extends BaseFragment implements Observer<
                 loadHistory();
             }
         });
-        UserInfoModel model1 = KoinJavaComponent.get(UserInfoModel.class);
-        CustomerWebSocketInstance.getInstance().connect(model1.getUserId());
+        UserInfoModel userInfoModel = KoinJavaComponent.get(UserInfoModel.class);
+        CustomerWebSocketInstance.getInstance().connect(userInfoModel.getUserId());
         getUserViewModel().getQiniuToken().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
