@@ -181,7 +181,7 @@ public class ScanFragment extends CaptureFragment implements Observer<IModel> {
             Uri uri = data.getData();//得到图片的路径
             // On API 29+ without legacy storage, the picked image is first copied into the app's
             // picture directory as "IMG_<millis>.jpg". Decoding still reads the original uri.
-            if(Build.VERSION.SDK_INT >= 29&&!Environment.isExternalStorageLegacy())
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q&&!Environment.isExternalStorageLegacy())
             {
                 //转存到内部储存
                 File localDir = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
