@@ -144,11 +144,11 @@ public class MyCardCenterFragment extends BaseFragment implements Observer<IMode
         public void convert(@NotNull BaseDataBindingHolder baseViewHolder, MultipleCardItem item) {
             switch (item.getItemType()) {
                 case 3:
-                    CardCenterThirdRvItemBinding binding1 = (CardCenterThirdRvItemBinding) baseViewHolder.getDataBinding();
-                    binding1.setResponse(item.getReceiveItem());
+                    CardCenterThirdRvItemBinding thirdItemBinding = (CardCenterThirdRvItemBinding) baseViewHolder.getDataBinding();
+                    thirdItemBinding.setResponse(item.getReceiveItem());
 
-                    binding1.executePendingBindings();
-                    binding1.iconView.setOnClickListener(new View.OnClickListener() {
+                    thirdItemBinding.executePendingBindings();
+                    thirdItemBinding.iconView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (item.getReceiveItem().getType() == 3) {
@@ -176,7 +176,7 @@ public class MyCardCenterFragment extends BaseFragment implements Observer<IMode
                         }
                     });
 
-                    binding1.titleView.setOnClickListener(new View.OnClickListener() {
+                    thirdItemBinding.titleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             showRuleDialog(item.getReceiveItem().getReceiveRule());
@@ -226,11 +226,11 @@ public class MyCardCenterFragment extends BaseFragment implements Observer<IMode
                     });
                     break;
                 case 1:
-                    CardCenterFirstRvItemBinding binding2 = (CardCenterFirstRvItemBinding) baseViewHolder.getDataBinding();
-                    binding2.setReceiveList(item.getReceiveItem());
+                    CardCenterFirstRvItemBinding firstItemBinding = (CardCenterFirstRvItemBinding) baseViewHolder.getDataBinding();
+                    firstItemBinding.setReceiveList(item.getReceiveItem());
 
-                    binding2.executePendingBindings();
-                    binding2.tvTitle.setOnClickListener(new View.OnClickListener() {
+                    firstItemBinding.executePendingBindings();
+                    firstItemBinding.tvTitle.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (item.getReceiveItem().getComplete()) return;
@@ -259,16 +259,16 @@ public class MyCardCenterFragment extends BaseFragment implements Observer<IMode
                         }
                     });
 
-                    binding2.tvAmount.setOnClickListener(new View.OnClickListener() {
+                    firstItemBinding.tvAmount.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             showRuleDialog(item.getReceiveItem().getReceiveRule());
                         }
                     });
-                    binding2.rvList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                    firstItemBinding.rvList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                     ProgressAdapter adapter = new ProgressAdapter(com.calbetia.app.R.layout.sign_progress_rv_item,
                             item.getReceiveItem().getActivityList(), item.getReceiveItem().getCurrentNum(), item.getReceiveItem().getTargetNum());
-                    binding2.rvList.setAdapter(adapter);
+                    firstItemBinding.rvList.setAdapter(adapter);
             }
         }
     }
