@@ -118,26 +118,26 @@ public class AnchorOrExpertFragment extends BaseFragmentLogin implements Observe
                     // achievements, and any later position is lives.
                     if (position == 0) {
                         AnchorOrExpertContainerFragment tipsFragment = new AnchorOrExpertContainerFragment();
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putInt("userId", AnchorOrExpertFragment.this.userId);
-                        tipsFragment.setArguments(bundle2);
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("userId", AnchorOrExpertFragment.this.userId);
+                        tipsFragment.setArguments(bundle);
 
                         return tipsFragment;
                     }
                     if (position == 1) {
                         AchievementFragment achievementFragment = new AchievementFragment();
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putInt("userId", AnchorOrExpertFragment.this.userId);
-                        achievementFragment.setArguments(bundle2);
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("userId", AnchorOrExpertFragment.this.userId);
+                        achievementFragment.setArguments(bundle);
 
                         return achievementFragment;
                     } else {
 
-                        LivesFragment livesFragment1 = new LivesFragment();
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putInt("userId", AnchorOrExpertFragment.this.userId);
-                        livesFragment1.setArguments(bundle2);
-                        return livesFragment1;
+                        LivesFragment livesFragment = new LivesFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("userId", AnchorOrExpertFragment.this.userId);
+                        livesFragment.setArguments(bundle);
+                        return livesFragment;
                     }
                 }
 
