@@ -261,12 +261,12 @@ public class AboutFragment extends BaseFragment implements  Observer<IModel> {
         if (!"".equals(verTip)&&verTip!=null){
             binding.setSubtitle(verTip);
         }else {
-            binding.setSubtitle(((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName()==null?"":((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName());
+            binding.setSubtitle(configViewModel.getLiveData().getValue().getAppVerName()==null?"":configViewModel.getLiveData().getValue().getAppVerName());
         }
         binding.executePendingBindings();
         // The dot shows only when a stored newest version differs from the config version name and
         // the version button has not yet marked it seen.
-        if (!"".equals(verTip) && !verTip.equals(((ConfigModel) configViewModel.getLiveData().getValue()).getAppVerName())){
+        if (!"".equals(verTip) && !verTip.equals(configViewModel.getLiveData().getValue().getAppVerName())){
             //New version detected
             boolean isMedia = SharedPreferencesUtils.getInstance(getActivity()).getBoolean(SharedPrefercesConstant.Companion.getNewVersionTip()+verTip,false);
             if (isMedia){
