@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -152,7 +151,7 @@ public class TeamFragment extends BaseFragment implements Observer<ListModel> {
                         contentList = new ArrayList<>();
                     }
                     rightAdapter = new RightAdapter(R.layout.team_fragment_right_rv_head_content, contentList);
-                    RecyclerView recyclerView2 = ((ViewDataBinding) binding).getRoot().findViewById(R.id.list_right);
+                    RecyclerView recyclerView2 = binding.getRoot().findViewById(R.id.list_right);
                     recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
                     recyclerView2.setAdapter(rightAdapter);
                     // 默认右侧列表的空列表视图

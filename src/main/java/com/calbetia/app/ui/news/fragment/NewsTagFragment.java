@@ -300,10 +300,10 @@ public class NewsTagFragment extends BaseFragment implements Observer<ListModel>
         binding.banner.addBannerLifecycleObserver(this);
         binding.banner.setIndicator(new RectangleIndicator(getActivity()));
         // Indicator bars are 8dp wide whether selected or not, 2dp high and 8dp apart.
-        binding.banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(8));
-        binding.banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(8));
-        binding.banner.setIndicatorHeight((int) BannerUtils.dp2px(2));
-        binding.banner.setIndicatorSpace((int) BannerUtils.dp2px(8));
+        binding.banner.setIndicatorSelectedWidth(BannerUtils.dp2px(8));
+        binding.banner.setIndicatorNormalWidth(BannerUtils.dp2px(8));
+        binding.banner.setIndicatorHeight(BannerUtils.dp2px(2));
+        binding.banner.setIndicatorSpace(BannerUtils.dp2px(8));
         binding.banner.setIndicatorRadius(3);
         binding.banner.setOnBannerListener((data, position) -> {
             onBannerClicked(data,position);

@@ -18,7 +18,6 @@ import com.calbetia.app.model.response.MatchListResponse
 import com.calbetia.app.utils.AcacheConstant
 import com.calbetia.app.utils.AcacheUtil
 import com.google.gson.reflect.TypeToken
-import com.raldezo.base.aac.model.request.BaseRequest
 import com.raldezo.base.aac.model.request.EmptyRequest
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.api.AppConfigBase
@@ -104,7 +103,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         // argument. loadArticleDetail fills only the fourth, with the article id.
         val request = GlobalContext.get().get<NewsRequest> {
             parametersOf(page,value?.pageSize,type,null)
-        } as BaseRequest
+        }
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getArticleList(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
@@ -170,7 +169,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         // cache fallback on failure.
         val request = GlobalContext.get().get<NewsIdRequest> {
             parametersOf(page,value?.pageSize,gameType,articleType,id)
-        } as BaseRequest
+        }
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getArticleList(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
@@ -279,7 +278,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
     fun loadMatchList(gameType:Int?){
         val request = GlobalContext.get().get<MatchListRequest> {
             parametersOf(gameType)
-        } as BaseRequest
+        }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getHomeMatchList(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
             ?.doOnSubscribe { disposable: Disposable -> addDisposable(disposable) }
@@ -326,7 +325,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
         val request = GlobalContext.get().get<NewsRequest> {
             // A detail request passes only articleId. Page, page size and type stay null.
             parametersOf(null,null,null,newsLiveData.value?.articleId)
-        } as BaseRequest
+        }
 
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).getArticleDetail(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
@@ -417,7 +416,7 @@ class NewsViewModel : BaseViewModelApp<ListModel>() {
             // With a null matchResponse, matchId.toString() yields the string "null", not a null
             // value.
             parametersOf(matchResponse?.gameType,matchResponse?.matchId.toString(),matchResponse?.toFocus,null)
-        } as BaseRequest
+        }
         RetrofitHelper.getInstance().createService(ServiceApi::class.java).focusMatch(request.toString())
             ?.compose(RetrofitUtils.typeTransform())
             ?.doOnSubscribe { disposable: Disposable ->

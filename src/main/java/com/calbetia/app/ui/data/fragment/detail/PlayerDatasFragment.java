@@ -50,7 +50,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
     private void onTypeSelected(DataViewModel dataViewModel, View view) {
         if (view.getId() == R.id.btn_ok) {
             StringModel ss = (StringModel) view.getTag();
-            ((PlayerDetailModel)dataViewModel.getPlayerDetail().getValue()).setNumType(ss.getIndex());
+            dataViewModel.getPlayerDetail().getValue().setNumType(ss.getIndex());
 
             binding.setVariable(95,dataViewModel.getPlayerDetail().getValue());
             binding.executePendingBindings();
@@ -72,7 +72,7 @@ public class PlayerDatasFragment extends BaseFragment implements Observer<IModel
         if (view.getId() == R.id.btn_ok) {
             LeagueFilterResponse filterResponse = (LeagueFilterResponse) view.getTag();
 
-            ((PlayerDetailModel)dataViewModel.getPlayerDetail().getValue()).setTournament(filterResponse);
+            dataViewModel.getPlayerDetail().getValue().setTournament(filterResponse);
             binding.setVariable(95,dataViewModel.getPlayerDetail().getValue());
             binding.executePendingBindings();
             dataViewModel.loadPlayerStatistics(true);

@@ -62,7 +62,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
                     finish();
                     return;
                 }
-                ((DataViewModel)getViewModel2()).togglePlayerFocus();
+                getViewModel2().togglePlayerFocus();
             }else {
                 onLoginClicked();
             }
@@ -125,7 +125,7 @@ public class PlayerDetailFragment extends ShareFragment<DataViewModel> implement
         transaction.commitAllowingStateLoss();
         // Observing starts once the seeded detail is in place; loadPlayerDetails() then fills it.
         getViewModel2().getPlayerDetail().observe(this,this);
-        ((DataViewModel)getViewModel2()).loadPlayerDetails();
+        getViewModel2().loadPlayerDetails();
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calbetia.app.R;
 import com.calbetia.app.model.data.DataMatchResponse;
-import com.calbetia.app.model.data.PlayerDetailModel;
 import com.calbetia.app.model.data.TeamTabList;
 import com.calbetia.app.model.match.MatchBaseResponse;
 import com.calbetia.app.ui.data.viewmodel.DataViewModel;
@@ -44,7 +43,7 @@ public class PlayerRecentFragment extends BaseFragment implements Observer<IMode
       // Every match opens with status 3 and the game type taken from the shared player detail.
       response.setStatus(3);
       response.setMatchId(item.getId());
-      response.setType(((PlayerDetailModel) getDataViewModel().getPlayerDetail().getValue()).getType());
+      response.setType(getDataViewModel().getPlayerDetail().getValue().getType());
       Intent intent=new Intent(getActivity(),MatchDetailActivity.class);
       intent.putExtra("data",response);
       startActivity(intent);

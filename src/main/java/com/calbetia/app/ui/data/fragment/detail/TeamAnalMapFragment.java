@@ -30,7 +30,7 @@ public class TeamAnalMapFragment extends TableListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getDataViewModel().getMapList().getValue();
+        return getDataViewModel().getMapList().getValue();
     }
 
     /**

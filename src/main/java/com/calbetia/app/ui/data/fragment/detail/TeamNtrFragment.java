@@ -25,7 +25,7 @@ public class TeamNtrFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getDataViewModel().getNtrList().getValue();
+        return getDataViewModel().getNtrList().getValue();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class TeamNtrFragment extends NormalListFragment {
      */
     private void onTransferTypeChanged(RadioGroup radioGroup, int id){
         if(id == R.id.btn_ntrin){
-            ((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).setTransferType(0);
+            getDataViewModel().getTeamDetail().getValue().setTransferType(0);
             if(getDataViewModel().getNtrInList().getValue() == null){
                 refresh();
             }else{
                 getDataViewModel().getNtrList().setValue(getDataViewModel().getNtrInList().getValue());
             }
         }else{
-            ((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).setTransferType(1);
+            getDataViewModel().getTeamDetail().getValue().setTransferType(1);
             if(getDataViewModel().getNtrOutList().getValue() == null){
                 refresh();
             }else{

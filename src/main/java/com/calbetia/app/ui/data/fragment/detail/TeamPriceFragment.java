@@ -20,7 +20,7 @@ public class TeamPriceFragment extends NormalListFragment {
 
     @Override
     public ListModel getListModel() {
-        return (ListModel) getDataViewModel().getHonorList().getValue();
+        return getDataViewModel().getHonorList().getValue();
     }
 
     @Override

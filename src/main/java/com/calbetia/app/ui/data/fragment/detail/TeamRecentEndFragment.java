@@ -62,7 +62,7 @@ public class TeamRecentEndFragment extends BaseFragment implements Observer<IMod
         baseResponse.setMatchId(response.getId());
         // The team detail value must already be a non-null TeamDetailModel, or this throws. Unlike
         // player taps, the team screen stays open.
-        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).getType());
+        baseResponse.setType(getDataViewModel().getTeamDetail().getValue().getType());
         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
         intent.putExtra("data",baseResponse);
 

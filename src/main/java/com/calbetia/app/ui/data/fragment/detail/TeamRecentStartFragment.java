@@ -61,7 +61,7 @@ public class TeamRecentStartFragment extends BaseFragment implements Observer<IM
         baseResponse.setMatchId(response.getId());
         // Requires the team detail to be a non-null TeamDetailModel. The host is not finished, so
         // back returns here.
-        baseResponse.setType(((TeamDetailModel)getDataViewModel().getTeamDetail().getValue()).getType());
+        baseResponse.setType(getDataViewModel().getTeamDetail().getValue().getType());
         Intent intent = new Intent(getActivity(), MatchDetailActivity.class);
         intent.putExtra("data",baseResponse);
 

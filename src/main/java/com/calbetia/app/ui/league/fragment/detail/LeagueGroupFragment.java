@@ -38,7 +38,7 @@ public class LeagueGroupFragment extends NormalListFragment {
         LeagueViewModel viewModel = getViewModel();
         // This view model is scoped to this fragment, so each group page holds its own ListModel.
         viewModel.setModel(new ListModel());
-        ((ListModel) viewModel.getValue()).setItem(group);
+        viewModel.getValue().setItem(group);
         binding.setVariable(26, viewModel.getValue());
         binding.setVariable(87, (View.OnClickListener) this::onItemClick);
 
