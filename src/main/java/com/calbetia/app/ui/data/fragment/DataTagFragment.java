@@ -37,7 +37,7 @@ import java.io.Serializable;
 public class DataTagFragment extends BaseFragment implements Observer<ListModel> {
 
     public int gameType;
-    public DataTagFragmentBinding binding7;
+    public DataTagFragmentBinding tagBinding;
 
     @Override
     public int getLayoutId() {
@@ -79,21 +79,21 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // A null or empty list gets the shorter panel height and a non-empty one the taller.
         // expandedHeight is updated with it so later expand animations reach the current height.
         if (model == null || model.getItems() == null || model.getItems().size() <= 0) {
-            ViewGroup.LayoutParams params = binding7.transView.getLayoutParams();
+            ViewGroup.LayoutParams params = tagBinding.transView.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ConvertUtils.dp2px(175);
             expandedHeight = ConvertUtils.dp2px(175);
-            binding7.transView.setLayoutParams(params);
+            tagBinding.transView.setLayoutParams(params);
         } else {
-            ViewGroup.LayoutParams params = binding7.transView.getLayoutParams();
+            ViewGroup.LayoutParams params = tagBinding.transView.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ConvertUtils.dp2px(265);
             expandedHeight = ConvertUtils.dp2px(265);
-            binding7.transView.setLayoutParams(params);
+            tagBinding.transView.setLayoutParams(params);
         }
-        binding7.setVariable(62, model != null && model.getItems() != null && model.getItems().size() > 0);
-        binding7.setVariable(26, model);
-        binding7.executePendingBindings();
+        tagBinding.setVariable(62, model != null && model.getItems() != null && model.getItems().size() > 0);
+        tagBinding.setVariable(26, model);
+        tagBinding.executePendingBindings();
     }
 
     public void onItemClick(View view) {
@@ -141,7 +141,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
             animator = ValueAnimator.ofInt(100, 0);
             expanded = true;
         }
-        binding7.dataLayout.setExpand(expanded);
+        tagBinding.dataLayout.setExpand(expanded);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -149,8 +149,8 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
                 int value = (int) animation.getAnimatedValue();
                 // Multiplying before dividing keeps integer precision. expandedHeight 700 at value
                 // 40 gives 700*40/100 = 280, whereas 700*(40/100) would give 0.
-                binding7.transView.getLayoutParams().height = (expandedHeight*value/100);
-                binding7.transView.requestLayout();
+                tagBinding.transView.getLayoutParams().height = (expandedHeight*value/100);
+                tagBinding.transView.requestLayout();
             }
         });
         animator.setDuration(500);
@@ -159,8 +159,8 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
 
     @Override
     public void initViews() {
-        // binding7 must be set first because onChanged and animateExpand both use it.
-        binding7 = (DataTagFragmentBinding) getBinding();
+        // tagBinding must be set first because onChanged and animateExpand both use it.
+        tagBinding = (DataTagFragmentBinding) getBinding();
         Bundle bundle = getArguments();
         if (bundle != null) {
             gameType = bundle.getInt("gameType", 0);
@@ -173,24 +173,24 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         // For game type 4 the data and action panels are hidden and the states fragment is never
         // attached. INVISIBLE keeps their space in the layout.
         if (gameType != 4) {
-            binding7.dataLayout.setVisibility(View.VISIBLE);
-            binding7.actionLayout.setVisibility(View.VISIBLE);
+            tagBinding.dataLayout.setVisibility(View.VISIBLE);
+            tagBinding.actionLayout.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.replace(R.id.states_fragment, fragment);
             transaction.commit();
         } else {
-            binding7.actionLayout.setVisibility(View.INVISIBLE);
-            binding7.dataLayout.setVisibility(View.INVISIBLE);
+            tagBinding.actionLayout.setVisibility(View.INVISIBLE);
+            tagBinding.dataLayout.setVisibility(View.INVISIBLE);
         }
-        binding7.setVariable(87, (View.OnClickListener) this::onItemClick);
-        binding7.executePendingBindings();
+        tagBinding.setVariable(87, (View.OnClickListener) this::onItemClick);
+        tagBinding.executePendingBindings();
         // These observers are bound to this fragment's lifecycle and stop with it.
         getLeagueViewModel().getListData().observe(this, this);
         getLeagueViewModel().getLeagueStat().observe(this, this::openLeagueDetail);
         getLeagueViewModel().getHotList(gameType);
-        binding7.dataLayout.setExpand(expanded);
-        binding7.dataLayout.setCallBack(new FnLinearLayout.CallBack() {
+        tagBinding.dataLayout.setExpand(expanded);
+        tagBinding.dataLayout.setCallBack(new FnLinearLayout.CallBack() {
             @Override
             public void onExpandChanged(boolean expand) {
                 animateExpand(expand);
@@ -200,7 +200,7 @@ public class DataTagFragment extends BaseFragment implements Observer<ListModel>
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding7.dataLayout.setAllow(!aBoolean);
+                tagBinding.dataLayout.setAllow(!aBoolean);
             }
         });
     }

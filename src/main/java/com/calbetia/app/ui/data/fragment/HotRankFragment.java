@@ -52,7 +52,7 @@ import org.koin.java.KoinJavaComponent;
 public class HotRankFragment extends BaseFragment implements Observer<ListModel> {
 
 
-    public HotRankFragmentBinding binding8;
+    public HotRankFragmentBinding rankBinding;
 
 
     /**
@@ -89,7 +89,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
         commonNavigator.setAdjustMode(false); // 不平分，自适应
 
         // With swiping off, the tab clicks in selectTab are the only way to change pages.
-        binding8.viewPager.setUserInputEnabled(false); // 不可滑动切换分页
+        rankBinding.viewPager.setUserInputEnabled(false); // 不可滑动切换分页
 
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
@@ -105,7 +105,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
                 if (headList != null) {
                     updateSeasons(headList.get(position).getSeasons());
                 }
-                binding8.viewPager.setCurrentItem(position);
+                rankBinding.viewPager.setCurrentItem(position);
             }
 
             @Override
@@ -134,15 +134,15 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
             }
         });
 
-        binding8.tabIndicator.setNavigator(commonNavigator);
+        rankBinding.tabIndicator.setNavigator(commonNavigator);
         // 配置viewPager + indicator
-        binding8.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        rankBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
                 // Each page is created with its own tournament's current season. Only the visible
                 // page overwrites the picker and the shown year text.
-                if (headList != null && position == binding8.viewPager.getCurrentItem()) {
+                if (headList != null && position == rankBinding.viewPager.getCurrentItem()) {
                     updateSeasons(headList.get(position).getSeasons());
                 }
                 Fragment fragment = new OtherScoreAndRankContentFragment();
@@ -164,36 +164,36 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
         // The indicator is driven only through these forwarded events, so its underline follows
         // the page that selectTab set.
         if (pageChangeCallback != null) {
-            binding8.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            rankBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding8.tabIndicator.onPageScrollStateChanged(state);
+                rankBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding8.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                rankBinding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding8.tabIndicator.onPageSelected(position);
+                rankBinding.tabIndicator.onPageSelected(position);
             }
         };
-        binding8.viewPager.registerOnPageChangeCallback(pageChangeCallback);
+        rankBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
 
     @Override
     public void onChanged(ListModel listModel) {
-        binding8.setVariable(26, listModel);
-        binding8.executePendingBindings();
+        rankBinding.setVariable(26, listModel);
+        rankBinding.executePendingBindings();
     }
 
     String currentYears;
@@ -210,13 +210,13 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
             if (result.get(i).getNewSeason() == 1) {
                 selectedIndex = i;
                 currentYears = result.get(i).getYears();
-                binding8.selectText.setText(currentYears);
+                rankBinding.selectText.setText(currentYears);
             }
             // yearList and seasons keep the same order, so a picker index also indexes seasons.
             yearList.add(result.get(i).getYears());
         }
         seasons = result;
-        binding8.seasonLayout.setVisibility(yearList.size() > 0 ? View.VISIBLE : View.GONE);
+        rankBinding.seasonLayout.setVisibility(yearList.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     private String currentSeasonId(List<HotHeadListResponse.Season> result) {
@@ -233,7 +233,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
 
     @Override
     public void initViews() {
-        binding8 = (HotRankFragmentBinding) getBinding();
+        rankBinding = (HotRankFragmentBinding) getBinding();
 
         BaseViewModel viewModel = getConfigViewModel();
         viewModel.setModel(KoinJavaComponent.get(ConfigModel.class));
@@ -267,7 +267,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
         });
         // Requested after the observer is attached, so the result reaches it.
         getDataViewModel().loadHotHeadList(gameType);
-        binding8.seasonLayout.setOnClickListener(new View.OnClickListener() {
+        rankBinding.seasonLayout.setOnClickListener(new View.OnClickListener() {
 
             private void onOptionClick(View v) {
                 int i = v.getId();
@@ -280,7 +280,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
                     if (getPopupWindow() != null) {
                         getPopupWindow().dismiss();
                     }
-                    binding8.selectText.setText(selectedSeason.toString());
+                    rankBinding.selectText.setText(selectedSeason.toString());
                     if (seasons != null) {
                         // Content pages learn the new season only through this event.
                         EventBus.getDefault().post(new SeasonIdEvent(seasons.get(selectedSeason.getIndex()).getId()));

@@ -37,7 +37,7 @@ import org.koin.java.KoinJavaComponent;
  * fragment below unless gameType is 4.
  */
 public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<ListModel> {
-    public OtherDataTagFragmentBinding binding9;
+    public OtherDataTagFragmentBinding tagBinding;
     public boolean expanded = false;
     public int baseHeight = 0;
     public int gameType;
@@ -68,14 +68,14 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
     public void onChanged(ListModel data) {
         // True only when data and its item list are both non-null and the list has at least one
         // entry.
-        binding9.setVariable(62, data !=null && data.getItems()!=null && data.getItems().size()>0);
-        binding9.setVariable(26,  data);
-        binding9.executePendingBindings();
+        tagBinding.setVariable(62, data !=null && data.getItems()!=null && data.getItems().size()>0);
+        tagBinding.setVariable(26,  data);
+        tagBinding.executePendingBindings();
     }
     @Override
     public void initViews() {
         super.initViews();
-        binding9 = (OtherDataTagFragmentBinding) getBinding();
+        tagBinding = (OtherDataTagFragmentBinding) getBinding();
 
         Bundle b = getArguments();
         if(b != null)
@@ -91,24 +91,24 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         // fragment built above is not added.
         if(gameType== 4)
         {
-            binding9.llData.setVisibility(View.INVISIBLE);
-            binding9.statesFragment.setVisibility(View.INVISIBLE);
+            tagBinding.llData.setVisibility(View.INVISIBLE);
+            tagBinding.statesFragment.setVisibility(View.INVISIBLE);
         }else{
-            binding9.llData.setVisibility(View.VISIBLE);
-            binding9.statesFragment.setVisibility(View.VISIBLE);
+            tagBinding.llData.setVisibility(View.VISIBLE);
+            tagBinding.statesFragment.setVisibility(View.VISIBLE);
             FragmentManager fm = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.replace(R.id.states_fragment, fragment);
             fragmentTransaction.commit();
         }
-        binding9.setVariable(87, (View.OnClickListener) this::onViewClick);
-        binding9.executePendingBindings();
+        tagBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
+        tagBinding.executePendingBindings();
         getLeagueViewModel().getListData().observe(this, this);
         getLeagueViewModel().getLeagueStat().observe(this, this::onLeagueStatClick);
         getLeagueViewModel().getHotList(gameType);
 
-        binding9.llData.setExpand(expanded);
-        binding9.llData.setCallBack(new FnLinearLayout.CallBack() {
+        tagBinding.llData.setExpand(expanded);
+        tagBinding.llData.setCallBack(new FnLinearLayout.CallBack() {
             @Override
             public void onExpandChanged(boolean expand) {
                 animateExpand(expand);
@@ -116,13 +116,13 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
         });
         // Full height of viewTrans read from its layout params. animateExpand scales from this
         // value, so it must be set before the first callback.
-        baseHeight = binding9.viewTrans.getLayoutParams().height;
+        baseHeight = tagBinding.viewTrans.getLayoutParams().height;
 
         LiveDataBus.getInstance().getTypedBus(LiveDataBusConstant.getChatLastRecordAlias(), Boolean.class).observe(this, new Observer<Boolean>(){
             @Override
             public void onChanged(Boolean b) {
                 // A true value on the chat bus stops fnLayout from expanding.
-                binding9.llData.setAllow(!b);
+                tagBinding.llData.setAllow(!b);
             }
         });
     }
@@ -149,15 +149,15 @@ public class OtherDataTagFragment extends BaseFragmentLogin implements Observer<
             valueAnimator = ValueAnimator.ofInt(100,  0);
             expanded = true;
         }
-        binding9.llData.setExpand(expanded);
+        tagBinding.llData.setExpand(expanded);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int progress =(int) animation.getAnimatedValue();
                 // Multiply before dividing so integer division keeps precision. baseHeight 200 at
                 // progress 25 gives 200*25/100 = 50 px.
-                binding9.viewTrans.getLayoutParams().height = baseHeight*progress/100;
-                binding9.viewTrans.requestLayout();
+                tagBinding.viewTrans.getLayoutParams().height = baseHeight*progress/100;
+                tagBinding.viewTrans.requestLayout();
             }
         });
         valueAnimator.setDuration(500);

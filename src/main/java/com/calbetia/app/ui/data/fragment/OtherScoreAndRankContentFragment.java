@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * moment.
  */
 public class OtherScoreAndRankContentFragment extends BaseFragment implements Observer<ListModel> {
-    private OtherScoreAndRankContentBinding binding10;
+    private OtherScoreAndRankContentBinding contentBinding;
     private int gameType = 0; // 5 = basketball, 6 = football
     private String leagueId;
     private RankSportsResponse rankResponse;
@@ -98,8 +98,8 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
 
     @Override
     public void onChanged(ListModel listModel) {
-        binding10.setVariable(26, listModel);
-        binding10.executePendingBindings();
+        contentBinding.setVariable(26, listModel);
+        contentBinding.executePendingBindings();
     }
 
     public void onViewClicked(View view) {
@@ -123,7 +123,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
 
     @Override
     public void initViews() {
-        binding10 = (OtherScoreAndRankContentBinding) getBinding();
+        contentBinding = (OtherScoreAndRankContentBinding) getBinding();
 
         Bundle arguments = getArguments();
         if(arguments != null){
@@ -144,9 +144,9 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
                 if(rankResponse.getStandList() != null && rankResponse.getStandList().size() > 0){
                     setupNavigator();
                 } else {
-                    binding10.magicIndicator.setVisibility(View.GONE);
-                    binding10.contentRecycler.setVisibility(View.GONE);
-                    binding10.tabRecycler.setVisibility(View.GONE);
+                    contentBinding.magicIndicator.setVisibility(View.GONE);
+                    contentBinding.contentRecycler.setVisibility(View.GONE);
+                    contentBinding.tabRecycler.setVisibility(View.GONE);
                     contentAdapter.setNewInstance(new ArrayList<>());
                     contentAdapter.notifyDataSetChanged();
                 }
@@ -154,7 +154,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding10.viewPager.setLayoutManager(layoutManager);
+        contentBinding.viewPager.setLayoutManager(layoutManager);
         // The outer row layout depends on gameType and kind. ContentAdapter.convert picks the
         // child adapter by the same split, so the two must change together.
         if (gameType == 5) {
@@ -165,14 +165,14 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
             contentAdapter = new ContentAdapter(R.layout.other_score_and_rank_content_rv_item,
                     new ArrayList<>());
         }
-        binding10.viewPager.setAdapter(contentAdapter);
+        contentBinding.viewPager.setAdapter(contentAdapter);
 
         // Empty state
         contentAdapter.setEmptyView(R.layout.common_data_empty);
         contentAdapter.setNewInstance(new ArrayList<>());
         contentAdapter.notifyDataSetChanged();
 
-        binding10.viewPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        contentBinding.viewPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -226,7 +226,7 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
 
     private void setupNavigator() {
         // Stand tabs appear only when there is more than one stand.
-        binding10.magicIndicator.setVisibility(rankResponse.getStandList().size() > 1 ? View.VISIBLE : View.GONE);
+        contentBinding.magicIndicator.setVisibility(rankResponse.getStandList().size() > 1 ? View.VISIBLE : View.GONE);
         navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -278,11 +278,11 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
         commonNavigator.setRightMargin(0);
         commonNavigator.setAdapter(navigatorAdapter);
 
-        binding10.magicIndicator.setNavigator(commonNavigator);
+        contentBinding.magicIndicator.setNavigator(commonNavigator);
         // No pager drives this indicator, so selection is set by hand: tab 0 here, and the tapped
         // tab in handleStandClick.
-        binding10.magicIndicator.onPageScrolled(0, 0, 0);
-        binding10.magicIndicator.onPageSelected(0);
+        contentBinding.magicIndicator.onPageScrolled(0, 0, 0);
+        contentBinding.magicIndicator.onPageSelected(0);
         if(rankResponse.getStandList() != null && rankResponse.getStandList().get(0) != null && rankResponse.getStandList().get(0).getStageList() != null) {
             standId = rankResponse.getStandList().get(0).getId();
             showStageTabs(rankResponse.getStandList().get(0).getStageList());
@@ -290,8 +290,8 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     }
 
     private void handleStandClick(int x, View v) {
-        binding10.magicIndicator.onPageScrolled(x, 0, 0);
-        binding10.magicIndicator.onPageSelected(x);
+        contentBinding.magicIndicator.onPageScrolled(x, 0, 0);
+        contentBinding.magicIndicator.onPageSelected(x);
         // A stand with a null or empty stage list only moves the indicator. standId, the stage row
         // and the content keep showing the stand chosen before.
         if(rankResponse.getStandList().get(x) != null && rankResponse.getStandList().get(x).getStageList() != null && rankResponse.getStandList().get(x).getStageList().size() > 0){
@@ -305,10 +305,10 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     private void showStageTabs(List<RankSportsResponse.Stage> stageList) {
         // Stage tabs appear only when there is more than one stage. A fresh adapter replaces the
         // old one, resetting the selection to the first stage.
-        binding10.contentRecycler.setVisibility(stageList.size() > 1 ? View.VISIBLE : View.GONE);
-        binding10.contentRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        contentBinding.contentRecycler.setVisibility(stageList.size() > 1 ? View.VISIBLE : View.GONE);
+        contentBinding.contentRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         stageAdapter = new StageAdapter(R.layout.stage_rv_item, stageList);
-        binding10.contentRecycler.setAdapter(stageAdapter);
+        contentBinding.contentRecycler.setAdapter(stageAdapter);
     }
 
     // Stage adapter
@@ -410,10 +410,10 @@ public class OtherScoreAndRankContentFragment extends BaseFragment implements Ob
     private void showConferenceTabs(List<RankSportsResponse.Conference> conferenceList) {
         // Basketball never shows the conference row because its content lists each conference as a
         // section. Football shows the row only when there is more than one conference.
-        binding10.tabRecycler.setVisibility(gameType == 5 ? View.GONE : conferenceList.size() > 1 ? View.VISIBLE : View.GONE);
-        binding10.tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        contentBinding.tabRecycler.setVisibility(gameType == 5 ? View.GONE : conferenceList.size() > 1 ? View.VISIBLE : View.GONE);
+        contentBinding.tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         conferenceAdapter = new ConferenceAdapter(R.layout.conference_rv_item, conferenceList);
-        binding10.tabRecycler.setAdapter(conferenceAdapter);
+        contentBinding.tabRecycler.setAdapter(conferenceAdapter);
     }
 
     // Conference adapter with single-choice logic

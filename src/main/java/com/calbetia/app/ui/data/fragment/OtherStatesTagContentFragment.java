@@ -41,7 +41,7 @@ import org.koin.java.KoinJavaComponent;
  * category id.
  */
 public class OtherStatesTagContentFragment extends BaseFragmentLogin {
-    public OtherFragmentStatesContentTagBinding binding11;
+    public OtherFragmentStatesContentTagBinding contentBinding;
     public int contentType;
     public int gameType;
     public List<SportsCategoryResponse> categories;
@@ -127,11 +127,11 @@ public class OtherStatesTagContentFragment extends BaseFragmentLogin {
             }
         });
 
-        binding11.magicIndicator.setNavigator(commonNavigator);
-        binding11.viewPager.setUserInputEnabled(true);
+        contentBinding.magicIndicator.setNavigator(commonNavigator);
+        contentBinding.viewPager.setUserInputEnabled(true);
         // Pages are created on demand and tied to this fragment's lifecycle. Each page gets the
         // shared gameType and the category id at its position.
-        binding11.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        contentBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -151,32 +151,32 @@ public class OtherStatesTagContentFragment extends BaseFragmentLogin {
 
         // Forwards the pager's scroll state, offsets and selection to the indicator so it follows
         // swipes.
-        binding11.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        contentBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding11.magicIndicator.onPageScrollStateChanged(state);
+                contentBinding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding11.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                contentBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding11.magicIndicator.onPageSelected(position);
+                contentBinding.magicIndicator.onPageSelected(position);
             }
         });
         // Opens on the second tab without animation. With a single category ViewPager2 clamps this
         // to index 0.
-        binding11.viewPager.setCurrentItem(1, false);
+        contentBinding.viewPager.setCurrentItem(1, false);
     }
     public final void selectPage(int index){
         // Uses smooth scrolling, unlike the initial jump.
-        binding11.viewPager.setCurrentItem(index);
+        contentBinding.viewPager.setCurrentItem(index);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class OtherStatesTagContentFragment extends BaseFragmentLogin {
             getActivity().getResources().getStringArray(R.array.data_type_states_tag);
         }
 
-        binding11 = (OtherFragmentStatesContentTagBinding) getBinding();
+        contentBinding = (OtherFragmentStatesContentTagBinding) getBinding();
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         //建立筛选的fragment

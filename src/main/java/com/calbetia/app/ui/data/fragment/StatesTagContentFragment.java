@@ -46,7 +46,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class StatesTagContentFragment extends BaseFragmentLogin {
 
-    FragmentStatesContentTagBinding binding12;
+    FragmentStatesContentTagBinding contentBinding;
     private String[] tabNames;
     /**
      * Set true on check and false on an uncheck that closes a popup. resetFilterCheck only
@@ -90,15 +90,15 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             tabNames = getActivity().getResources().getStringArray(R.array.data_type_states_tag);
         }
 
-        binding12 = (FragmentStatesContentTagBinding) getBinding();
+        contentBinding = (FragmentStatesContentTagBinding) getBinding();
 
         // The map may hold names for many game types; only this fragment's gameType entry is
         // bound.
         getDataViewModel().getNameMap().observe(this, new Observer<Map<Integer, String>>() {
             @Override
             public void onChanged(Map<Integer, String> integerStringMap) {
-                binding12.setVariable(17, integerStringMap.get(gameType));
-                binding12.executePendingBindings();
+                contentBinding.setVariable(17, integerStringMap.get(gameType));
+                contentBinding.executePendingBindings();
             }
         });
 
@@ -177,11 +177,11 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             }
         });
 
-        binding12.magicIndicator.setNavigator(commonNavigator);
-        binding12.contentPager.setUserInputEnabled(true);
+        contentBinding.magicIndicator.setNavigator(commonNavigator);
+        contentBinding.contentPager.setUserInputEnabled(true);
         // Tied to this fragment, so pages live under its child fragment manager. Every page gets
         // the same gameType and type, and only rankType differs.
-        binding12.contentPager.setAdapter(new FragmentStateAdapter(this) {
+        contentBinding.contentPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -220,23 +220,23 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // Forwards pager scroll state, offsets and selection to the indicator, so the highlighted
         // title tracks swipes.
-        binding12.contentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        contentBinding.contentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding12.magicIndicator.onPageScrollStateChanged(state);
+                contentBinding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding12.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                contentBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding12.magicIndicator.onPageSelected(position);
+                contentBinding.magicIndicator.onPageSelected(position);
                 // Page 2 (players) maps to index 1, page 1 (teams) to index 2, the rest to 0
                 if (position == 2) {
                     getDataViewModel().updateIndexValue(1, type);
@@ -251,7 +251,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
 
         // Checking opens the popup, and unchecking closes it. A popup closed another way calls
         // resetFilterCheck, which unchecks the box after a delay.
-        binding12.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        contentBinding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
@@ -295,13 +295,13 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
                     int count = integerIntegerMap.get(gameType);
 
                     if (count == 1) {
-                        binding12.contentPager.setCurrentItem(1);
+                        contentBinding.contentPager.setCurrentItem(1);
                     } else if (count == 2) {
-                        binding12.contentPager.setCurrentItem(2);
+                        contentBinding.contentPager.setCurrentItem(2);
                     } else if (count == 3) {
-                        binding12.contentPager.setCurrentItem(3);
+                        contentBinding.contentPager.setCurrentItem(3);
                     } else {
-                        binding12.contentPager.setCurrentItem(0);
+                        contentBinding.contentPager.setCurrentItem(0);
                     }
                 }
             }
@@ -315,7 +315,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             @Override
             public void onChanged(Boolean isEmpty) {
                 if (isEmpty) {
-                    binding12.contentPager.setCurrentItem(1, false);
+                    contentBinding.contentPager.setCurrentItem(1, false);
                 }
             }
         });
@@ -345,7 +345,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
     }
 
     private void setPage(int position) {
-        binding12.contentPager.setCurrentItem(position);
+        contentBinding.contentPager.setCurrentItem(position);
     }
 
     // Unchecks the filter box shortly after the popup is dismissed
@@ -356,7 +356,7 @@ public class StatesTagContentFragment extends BaseFragmentLogin {
             @Override
             public void run() {
                 if (filterEnabled) {
-                    binding12.checkBox.setChecked(false);
+                    contentBinding.checkBox.setChecked(false);
                 }
             }
         }, 200);

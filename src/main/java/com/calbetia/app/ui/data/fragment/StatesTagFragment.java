@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  */
 public class StatesTagFragment extends BaseFragmentLogin {
 
-    FragmentStatesTagBinding binding13;
+    FragmentStatesTagBinding tagBinding;
     private int type;
     private String[] tabValues;
     /**
@@ -75,7 +75,7 @@ public class StatesTagFragment extends BaseFragmentLogin {
             type = bundle.getInt("type", 0);
         }
 
-        binding13 = (FragmentStatesTagBinding) getBinding();
+        tagBinding = (FragmentStatesTagBinding) getBinding();
         CommonNavigatorMargin2 commonNavigatorMargin2 = new CommonNavigatorMargin2(getActivity());
         commonNavigatorMargin2.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -109,11 +109,11 @@ public class StatesTagFragment extends BaseFragmentLogin {
             }
         });
 
-        binding13.indicator.setNavigator(commonNavigatorMargin2);
+        tagBinding.indicator.setNavigator(commonNavigatorMargin2);
         // Swiping is off, so tabs change only through title clicks.
-        binding13.pager.setUserInputEnabled(false);
-        binding13.pager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
-        binding13.pager.setAdapter(new FragmentStateAdapter(this) {
+        tagBinding.pager.setUserInputEnabled(false);
+        tagBinding.pager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
+        tagBinding.pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -133,23 +133,23 @@ public class StatesTagFragment extends BaseFragmentLogin {
             }
         });
 
-        binding13.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        tagBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding13.indicator.onPageScrollStateChanged(state);
+                tagBinding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding13.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                tagBinding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding13.indicator.onPageSelected(position);
+                tagBinding.indicator.onPageSelected(position);
                 // Stores the shown game's type, not the page index. For example, page 0 stores
                 // games.get(0).getGameType().
                 getDataViewModel().setPageNum(games.get(position).getGameType());
@@ -162,6 +162,6 @@ public class StatesTagFragment extends BaseFragmentLogin {
     }
 
     private void setCurrentTab(int index) {
-        binding13.pager.setCurrentItem(index);
+        tagBinding.pager.setCurrentItem(index);
     }
 }

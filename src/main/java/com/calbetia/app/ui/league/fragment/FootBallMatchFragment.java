@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * picker popup and previous/next round buttons.
  */
 public class FootBallMatchFragment extends BaseFragment {
-    FootballMatchFragmentBinding binding15;
+    FootballMatchFragmentBinding matchBinding;
     /**
      * Scoped to the activity, so every call returns the same LeagueViewModel, shared with the
      * other fragments of that activity.
@@ -56,7 +56,7 @@ public class FootBallMatchFragment extends BaseFragment {
     private ContentAdapter adapter;
     @Override
     public void initViews() {
-        binding15 = (FootballMatchFragmentBinding) getBinding();
+        matchBinding = (FootballMatchFragmentBinding) getBinding();
         LeagueViewModel viewModel = getViewModel();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -77,9 +77,9 @@ public class FootBallMatchFragment extends BaseFragment {
                 // Kept in a field because the picker and the round buttons index into this
                 // response later.
                 response = res;
-                binding15.matchRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                matchBinding.matchRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 if (res != null && res.getStages() != null && res.getStages().size() > 0) {
-                    binding15.bottomLayout.setVisibility(View.VISIBLE);
+                    matchBinding.bottomLayout.setVisibility(View.VISIBLE);
                     int i = 0;
                     for (i = 0; i < res.getStages().size(); i++) {
 
@@ -114,8 +114,8 @@ public class FootBallMatchFragment extends BaseFragment {
                         }
                     }
                     if (response.getStages().get(i).getRounds() != null && response.getStages().get(i).getRounds().size() > 0) {
-                        binding15.leftLayout.setVisibility(View.GONE);
-                        binding15.centerLayout.setVisibility(View.VISIBLE);
+                        matchBinding.leftLayout.setVisibility(View.GONE);
+                        matchBinding.centerLayout.setVisibility(View.VISIBLE);
                         for (int j = 0;j < response.getStages().get(i).getRounds().size(); j++) {
                             // If no round is marked current, roundIndex, roundId and roundName
                             // keep their earlier values.
@@ -129,13 +129,13 @@ public class FootBallMatchFragment extends BaseFragment {
                                 break;
                             }
                         }
-                        binding15.leftLayout.setVisibility(roundIndex > 0 ? View.VISIBLE : View.GONE);
+                        matchBinding.leftLayout.setVisibility(roundIndex > 0 ? View.VISIBLE : View.GONE);
                     } else {
                         roundId = 0;
-                        binding15.leftLayout.setVisibility(View.GONE);
-                        binding15.centerLayout.setVisibility(View.GONE);
+                        matchBinding.leftLayout.setVisibility(View.GONE);
+                        matchBinding.centerLayout.setVisibility(View.GONE);
                     }
-                    binding15.emptyText.setText(stageName+" "+ groupName+" "+roundName);
+                    matchBinding.emptyText.setText(stageName+" "+ groupName+" "+roundName);
 
                 }
                 // A null match list leaves the previous matches in place rather than clearing
@@ -152,12 +152,12 @@ public class FootBallMatchFragment extends BaseFragment {
                 // A new adapter is built on every emission and must be set before refreshMatches,
                 // which pushes the filtered list into it.
                 adapter = new ContentAdapter(R.layout.football_match_fragment_rv_item, null);
-                binding15.matchRecycler.setAdapter(adapter);
+                matchBinding.matchRecycler.setAdapter(adapter);
                 adapter.setEmptyView(R.layout.common_data_empty);
                 refreshMatches();
             }
         });
-        binding15.rightLayout.setOnClickListener(new View.OnClickListener() {
+        matchBinding.rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picker and its indices refer to the response, so nothing opens before the
@@ -189,14 +189,14 @@ public class FootBallMatchFragment extends BaseFragment {
                         if (response.getStages().get(stageIndex).getRounds() != null && response.getStages().get(stageIndex).getRounds().size() > 0) {
                             roundname = response.getStages().get(stageIndex).getRounds().get(roundIndex).getName();
                             roundId =  response.getStages().get(stageIndex).getRounds().get(roundIndex).getId();
-                            binding15.leftLayout.setVisibility(View.VISIBLE);
-                            binding15.centerLayout.setVisibility(View.VISIBLE);
+                            matchBinding.leftLayout.setVisibility(View.VISIBLE);
+                            matchBinding.centerLayout.setVisibility(View.VISIBLE);
                         } else {
                             // Zero switches off the round filter, so all rounds of the stage are
                             // shown.
                             roundId=0;
-                            binding15.leftLayout.setVisibility(View.GONE);
-                            binding15.centerLayout.setVisibility(View.GONE);
+                            matchBinding.leftLayout.setVisibility(View.GONE);
+                            matchBinding.centerLayout.setVisibility(View.GONE);
                         }
 
                         refreshMatches();
@@ -210,7 +210,7 @@ public class FootBallMatchFragment extends BaseFragment {
 
                         }
 
-                        binding15.emptyText.setText(stageName+" "+groupName + roundname);
+                        matchBinding.emptyText.setText(stageName+" "+groupName + roundname);
 
                         getPopupWindow().dismiss();
                     }
@@ -232,17 +232,17 @@ public class FootBallMatchFragment extends BaseFragment {
 
         // This button is reachable only while visible, and it is only shown when the current stage
         // has rounds.
-        binding15.leftLayout.setOnClickListener(new View.OnClickListener() {
+        matchBinding.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 roundIndex--;
-                binding15.leftLayout.setVisibility(roundIndex > 0 ? View.VISIBLE : View.GONE);
-                binding15.centerLayout.setVisibility(roundIndex < response.getStages().get(stageIndex).getRounds().size() ? View.VISIBLE : View.GONE);
+                matchBinding.leftLayout.setVisibility(roundIndex > 0 ? View.VISIBLE : View.GONE);
+                matchBinding.centerLayout.setVisibility(roundIndex < response.getStages().get(stageIndex).getRounds().size() ? View.VISIBLE : View.GONE);
 
 
                 // Stepping below the first round clamps back to index 0 and skips the reload.
                 if (roundIndex < 0) {
-                    binding15.leftLayout.setVisibility(View.GONE);
+                    matchBinding.leftLayout.setVisibility(View.GONE);
 
                     roundIndex = 0;
 
@@ -251,31 +251,31 @@ public class FootBallMatchFragment extends BaseFragment {
 
                     roundName = response.getStages().get(stageIndex).getRounds().get(roundIndex).getName();
                     roundId = response.getStages().get(stageIndex).getRounds().get(roundIndex).getId();
-                    binding15.emptyText.setText(stageName+" "+groupName+" "+roundName);
+                    matchBinding.emptyText.setText(stageName+" "+groupName+" "+roundName);
 
                     refreshMatches();
                 }
             }
         });
-        binding15.centerLayout.setOnClickListener(new View.OnClickListener() {
+        matchBinding.centerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 roundIndex++;
 
-                binding15.leftLayout.setVisibility(roundIndex >= 0 ? View.VISIBLE : View.GONE);
+                matchBinding.leftLayout.setVisibility(roundIndex >= 0 ? View.VISIBLE : View.GONE);
 
                 // Stepping past the last round hides the button, restores the last index and skips
                 // the reload.
                 if (roundIndex < response.getStages().get(stageIndex).getRounds().size()) {
                     roundId = response.getStages().get(stageIndex).getRounds().get(roundIndex).getId();
                     roundName = response.getStages().get(stageIndex).getRounds().get(roundIndex).getName();
-                    binding15.emptyText.setText(stageName+" "+groupName+" "+roundName);
+                    matchBinding.emptyText.setText(stageName+" "+groupName+" "+roundName);
 
                     refreshMatches();
 
                 } else {
 
-                    binding15.centerLayout.setVisibility(View.GONE);
+                    matchBinding.centerLayout.setVisibility(View.GONE);
 
                     roundIndex = response.getStages().get(stageIndex).getRounds().size() - 1;
                 }
@@ -320,7 +320,7 @@ public class FootBallMatchFragment extends BaseFragment {
             data.add(i);
         }
         // The header row is hidden when the filters leave no match.
-        binding15.headerLayout.setVisibility(data.size()==0?View.GONE:View.VISIBLE);
+        matchBinding.headerLayout.setVisibility(data.size()==0?View.GONE:View.VISIBLE);
         adapter.setNewInstance(data);
         adapter.notifyDataSetChanged();
     }

@@ -46,7 +46,7 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
      * One tab per game configured for position "1". Each page is an ExclContentFragment given that
      * game's type.
      */
-    public FragmentExclBinding binding120;
+    public FragmentExclBinding exclBinding;
     public String[] tabTitles;
 
     /**
@@ -114,11 +114,11 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
             }
         });
 
-        binding120.tabIndicator.setNavigator(commonNavigator);
+        exclBinding.tabIndicator.setNavigator(commonNavigator);
 
         // Page count equals tabTitles.length, so tabTitles and games must keep the same size and
         // order.
-        binding120.pager.setAdapter(new FragmentStateAdapter(this) {
+        exclBinding.pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -136,23 +136,23 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
         });
         // ViewPager2 has no link of its own to tabIndicator, so every page event is relayed here
         // by hand.
-        binding120.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        exclBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding120.tabIndicator.onPageScrollStateChanged(state);
+                exclBinding.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding120.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                exclBinding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding120.tabIndicator.onPageSelected(position);
+                exclBinding.tabIndicator.onPageSelected(position);
             }
         });
     }
@@ -161,7 +161,7 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
      * 切换
      */
     private void selectTab(int position, View view) {
-        binding120.pager.setCurrentItem(position);
+        exclBinding.pager.setCurrentItem(position);
     }
 
     /**
@@ -190,7 +190,7 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
 
     @Override
     public void initViews() {
-        binding120 = (FragmentExclBinding) getBinding();
+        exclBinding = (FragmentExclBinding) getBinding();
         // With null games, tabTitles is left empty.
         if (games != null) {
             String[] names = new String[games.size()];
@@ -209,11 +209,11 @@ public class ExclFragment extends BaseFragment implements Observer<ListModel> {
         viewModel.setView(this);
         viewModel.getLiveData().observe(this, this);
 
-        binding120.setVariable(87, (View.OnClickListener) this::onTabClick);
-        binding120.setVariable(67, ImageDefaultConstant.Companion.isNight());
+        exclBinding.setVariable(87, (View.OnClickListener) this::onTabClick);
+        exclBinding.setVariable(67, ImageDefaultConstant.Companion.isNight());
 
-        // initNavigator comes last because it reads binding120 and tabTitles set above.
-        binding120.executePendingBindings();
+        // initNavigator comes last because it reads exclBinding and tabTitles set above.
+        exclBinding.executePendingBindings();
         initNavigator();
     }
 }

@@ -41,7 +41,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class PlanFragment extends BaseFragment implements Observer<ListModel> {
 
-    public PlanFragmentBinding binding131;
+    public PlanFragmentBinding planBinding;
 
     public Handler handler;
     /**
@@ -59,7 +59,7 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
 
     @Override
     public void initViews() {
-        binding131= (PlanFragmentBinding) getBinding();
+        planBinding= (PlanFragmentBinding) getBinding();
 
         // tabNames stays null when games is null. Otherwise entry i is games[i]'s label, so a tab
         // index is also a games index.
@@ -78,9 +78,9 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         newsViewModel.setView(this);
         newsViewModel.getLiveData().observe(this,this);
 
-        binding131.setVariable(87,(View.OnClickListener) this::onTabClick);
-        binding131.setVariable(67,ImageDefaultConstant.Companion.isNight());
-        binding131.executePendingBindings();
+        planBinding.setVariable(87,(View.OnClickListener) this::onTabClick);
+        planBinding.setVariable(67,ImageDefaultConstant.Companion.isNight());
+        planBinding.executePendingBindings();
 
         // Created before setupTabs because selectTab posts to this handler.
         handler=new Handler();
@@ -157,17 +157,17 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
                         LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanViewPagerSwitch()).postValue(true);
                     }
                 },300);
-                binding131.viewPager.setCurrentItem(index,false);
+                planBinding.viewPager.setCurrentItem(index,false);
             }
         };
         navigatorAdapter.setAdapter(adapter);
 
-        binding131.magicIndicator.setNavigator(navigatorAdapter);
+        planBinding.magicIndicator.setNavigator(navigatorAdapter);
         // Swiping is off, so pages change only through tab taps or the restore below.
-        binding131.viewPager.setUserInputEnabled(false);
-        binding131.viewPager.setOffscreenPageLimit(2);
+        planBinding.viewPager.setUserInputEnabled(false);
+        planBinding.viewPager.setOffscreenPageLimit(2);
         // Tied to this fragment, so the pages are child fragments that live and die with it.
-        binding131.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        planBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -185,23 +185,23 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         });
 
         // The indicator only tracks the pager through these forwarded callbacks.
-        binding131.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        planBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                binding131.magicIndicator.onPageScrollStateChanged(state);
+                planBinding.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                binding131.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                planBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding131.magicIndicator.onPageSelected(position);
+                planBinding.magicIndicator.onPageSelected(position);
             }
         });
 
@@ -219,7 +219,7 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
                     break;
                 }
             }
-            binding131.viewPager.setCurrentItem(index,false);
+            planBinding.viewPager.setCurrentItem(index,false);
         }
 
     }
@@ -246,13 +246,13 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         // thirdTab and fifthTab are never both visible: sale value 1 shows fifthTab, and 0 shows
         // thirdTab.
         if (i==R.id.tv_on_sale){
-            binding131.fifthTab.setVisibility(View.VISIBLE);
-            binding131.thirdTab.setVisibility(View.GONE);
+            planBinding.fifthTab.setVisibility(View.VISIBLE);
+            planBinding.thirdTab.setVisibility(View.GONE);
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanContentSaleSwitch()).postValue(1);
         }
         if (i==R.id.tv_selling){
-            binding131.thirdTab.setVisibility(View.VISIBLE);
-            binding131.fifthTab.setVisibility(View.GONE);
+            planBinding.thirdTab.setVisibility(View.VISIBLE);
+            planBinding.fifthTab.setVisibility(View.GONE);
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getPlanContentSaleSwitch()).postValue(0);
         }
     }
@@ -261,8 +261,8 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
         super.onResume();
         // Rebuilds the same mapping from the shared filter id: 0 shows thirdTab, 1 shows fifthTab,
         // and any other value hides both.
-        binding131.thirdTab.setVisibility(PlanContentFragment.planType==0?View.VISIBLE:View.GONE);
-        binding131.fifthTab.setVisibility(PlanContentFragment.planType==1?View.VISIBLE:View.GONE);
+        planBinding.thirdTab.setVisibility(PlanContentFragment.planType==0?View.VISIBLE:View.GONE);
+        planBinding.fifthTab.setVisibility(PlanContentFragment.planType==1?View.VISIBLE:View.GONE);
     }
 
 
