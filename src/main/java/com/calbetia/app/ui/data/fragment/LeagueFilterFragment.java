@@ -33,8 +33,7 @@ import java.util.Map;
 public class LeagueFilterFragment extends BaseFragment implements Observer<ListModel> {
 
     public DataViewModel getDataViewModel() {
-        DataViewModel viewModel = new ViewModelProvider(getActivity()).get(DataViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(getActivity()).get(DataViewModel.class);
     }
 
     @Override

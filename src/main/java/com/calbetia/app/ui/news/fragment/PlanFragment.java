@@ -53,8 +53,7 @@ public class PlanFragment extends BaseFragment implements Observer<ListModel> {
     public String[] tabNames;
 
     public NewsViewModel createViewModel() {
-        NewsViewModel viewModel = new ViewModelProvider(this).get(NewsViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this).get(NewsViewModel.class);
     }
 
     @Override

@@ -48,14 +48,13 @@ public class LeagueAnalTeamLolFragmentNew extends TableListFragmentNew {
                 int index = 0;
                 // 选中当前比赛的主客队
                 for (IModel iModel : list.getHeadData().getItems()) {
-                    Object o = iModel;
-                    LeagueTableTeamLolResponse leagueTableTeamLolResponse = ((LeagueTableTeamLolResponse) o);
+                    LeagueTableTeamLolResponse leagueTableTeamLolResponse = (LeagueTableTeamLolResponse) iModel;
                     MatchDetailModel matchDetailModel = matchViewModel().getMatchDetail().getValue();
                     // Teams are matched by name against the game's home and away teams, so both
                     // may be selected. Nothing is selected unless game detail and its tournament
                     // id are present.
                     if (matchViewModel().getGameDetail().getValue() != null && matchViewModel().getGameDetail().getValue().getTournamentId() != null && (matchViewModel().getGameDetail().getValue().getHomeName().equals(leagueTableTeamLolResponse.getName()) || matchViewModel().getGameDetail().getValue().getAwayName().equals(leagueTableTeamLolResponse.getName()))) {
-                        ((LeagueTableTeamLolResponse) o).setSelected(true);
+                        leagueTableTeamLolResponse.setSelected(true);
                         ((LeagueTableTeamLolResponse) ((LeagueAnalList) getListModel()).getRow().getData(index)).setSelected(true);
                     }
 
