@@ -124,7 +124,7 @@ public class HotRankFragment extends BaseFragment implements Observer<ListModel>
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setLineWidth(UIUtil.dip2px(context, 16));
                 indicator.setStartInterpolator(new AccelerateInterpolator()); // 动画

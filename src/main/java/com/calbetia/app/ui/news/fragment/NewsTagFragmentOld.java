@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.FragmentTabTitleBinding;
 import com.calbetia.app.ui.news.viewmodel.NewsViewModel;
+import com.google.android.material.tabs.TabLayout;
 import com.raldezo.base.aac.model.TitleModel;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
@@ -61,7 +62,7 @@ public class NewsTagFragmentOld extends BaseFragment {
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.tabLayout.setTabMode(2);
+        binding.tabLayout.setTabMode(TabLayout.MODE_AUTO);
         for (int i = 0; i < newsTags.length; i++) {
             String title = newsTags[i];
             ViewDataBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_tab, null, false);

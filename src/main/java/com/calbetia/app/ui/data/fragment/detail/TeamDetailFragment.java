@@ -152,7 +152,7 @@ public class TeamDetailFragment extends ShareFragment<DataViewModel> implements 
             public IPagerIndicator getIndicator(Context context)
             {
                 LinePagerIndicator line = new LinePagerIndicator(context);
-                line.setMode(2);
+                line.setMode(LinePagerIndicator.MODE_EXACTLY);
                 line.setLineHeight(UIUtil.dip2px(context, 2.0));
                 line.setLineWidth(UIUtil.dip2px(context, 26.0));
                 line.setStartInterpolator(new AccelerateInterpolator());

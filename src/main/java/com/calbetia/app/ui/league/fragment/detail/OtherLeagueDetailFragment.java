@@ -108,7 +108,7 @@ public class OtherLeagueDetailFragment extends BaseFragmentLogin implements Obse
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
                 indicator.setLineWidth(UIUtil.dip2px(context, 16.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
