@@ -380,11 +380,11 @@ class DataViewModel : ShareViewModel<ListModel>() {
     /**
      * which == 1 selects the first tab index; any other value, including 0, goes to the second.
      */
-    fun updateIndexValue(it: Int, which: Int) {
+    fun updateIndexValue(index: Int, which: Int) {
             if(which == 1){
-                primaryIndex.setValue(it)
+                primaryIndex.setValue(index)
             } else{
-                secondaryIndex.setValue(it)
+                secondaryIndex.setValue(index)
             }
 
 
