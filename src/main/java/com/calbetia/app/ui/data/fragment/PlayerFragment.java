@@ -120,8 +120,8 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                     // Remembering the shown tournament lets the rank-index observer skip reloading
                     // data that is already displayed.
                     currentTournamentId = dataRankDetailResponse.getTournamentId();
-                    // The empty view must exist before g0 is called below. A new one is inflated
-                    // on every update.
+                    // The empty view must exist before setEmptyView is called below. A new one is
+                    // inflated on every update.
                     showEmptyView();
                     // A null content list becomes an empty list, so the sort listener and the
                     // adapter always get a list.
