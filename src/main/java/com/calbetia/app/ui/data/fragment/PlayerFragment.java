@@ -107,8 +107,8 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                 DataRankDetailResponse dataRankDetailResponse = listModel.get("" + gameType +rankType);
                 if(dataRankDetailResponse != null && dataRankDetailResponse.getDetailPlayer() != null
                         && !dataRankDetailResponse.getDetailPlayer().isEmpty()) {
-                    List<DataRankDetailResponse.TeamResponseBean>  type = dataRankDetailResponse.getDetailPlayer();
-                    LeftAdapter leftAdapter = new LeftAdapter(R.layout.team_fragment_rv_left_item, type);
+                    List<DataRankDetailResponse.TeamResponseBean> leftList = dataRankDetailResponse.getDetailPlayer();
+                    LeftAdapter leftAdapter = new LeftAdapter(R.layout.team_fragment_rv_left_item, leftList);
                     RecyclerView leftRecyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.list_left);
                     leftRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     leftRecyclerView.setAdapter(leftAdapter);
@@ -116,7 +116,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
 
                     // The right list starts with the first stat term. This matches LeftAdapter,
                     // which always marks position 0 as selected.
-                    dataList = type.get(0).getContentList();
+                    dataList = leftList.get(0).getContentList();
                     // Remembering the shown tournament lets the rank-index observer skip reloading
                     // data that is already displayed.
                     currentTournamentId = dataRankDetailResponse.getTournamentId();
@@ -129,7 +129,7 @@ public class PlayerFragment extends BaseFragment implements Observer<ListModel> 
                     // gameType 3 uses the header and row layouts without a position column. The
                     // same rule makes convert skip the position text.
                     addSortHeader(gameType == 3 ? R.layout.player_fragment_right_rv_head_no_positon : R.layout.player_fragment_right_rv_head
-                            , type.get(0).getStatTermName());
+                            , leftList.get(0).getStatTermName());
                     rightAdapter = new RightAdapter(
                                  gameType == 3 ? R.layout.team_fragment_right_rv_head_content : R.layout.player_fragment_right_rv_head_content
                                 , dataList);
