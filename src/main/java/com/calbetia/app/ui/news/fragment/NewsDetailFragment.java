@@ -64,7 +64,7 @@ public class NewsDetailFragment extends ShareNewsFragment<DataViewModel> impleme
      * view is not back at the top. With a 78px threshold, oldScrollY 80 and scrollY 40 give true,
      * and oldScrollY 80 and scrollY 0 give false.
      */
-    private void onNestedScroll(LayoutNewsDetailBinding layoutBinding, NestedScrollView scrollView, int l, int scrollY, int oldl, int oldScrollY) {
+    private void onNestedScroll(LayoutNewsDetailBinding layoutBinding, NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (oldScrollY >= scrollThreshold && scrollY != 0) {
             layoutBinding.setVariable(116, true);
         } else {
