@@ -125,7 +125,7 @@ public class MatchListJobsTest {
     /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row; the live row shows its start time and a tap at its centre opens the match. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
-    public void b1MatchListTakesLiveScores() {
+    public void matchListTakesLiveScores() {
         MainActivity main = main();
         MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
                 f -> f.gameType == 1 && !MatchScreens.matchIds(f.getListModel()).isEmpty());
@@ -158,7 +158,7 @@ public class MatchListJobsTest {
     /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed (here by night); a league chosen in its filter narrows the list to it. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-    public void b1HotPageBannerCloses() {
+    public void hotPageBannerCloses() {
         KoinJavaComponent.get(ConfigModel.class).setNight(true);
         MainActivity main = main();
         MatchTypeFragment type = matchTab(main);
@@ -228,7 +228,7 @@ public class MatchListJobsTest {
 
     /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game; a league ticked and confirmed narrows the list to it. */
     @Test
-    public void b2LeagueFilterListsLeagues() {
+    public void leagueFilterListsLeagues() {
         MainActivity main = main();
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
         MatchFragment list = AppScreens.fragment(main, MatchFragment.class,
@@ -252,7 +252,7 @@ public class MatchListJobsTest {
 
     /** B2: the football page's league filter lists the leagues on its lottery page, its buttons on one row; one ticked and confirmed closes the popup, narrows the football list and is kept as the (6, 1) label. */
     @Test
-    public void b2FootballLeagueFilter() {
+    public void footballLeagueFilter() {
         MainActivity main = main();
         MatchTagFragment tag = footballPage(main);
         OtherMatchFragment list = AppScreens.fragment(main, OtherMatchFragment.class,
@@ -271,7 +271,7 @@ public class MatchListJobsTest {
 
     /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a schedule day lists its upcoming match, a results day that day's only. */
     @Test
-    public void b3ScheduleAndResults() {
+    public void scheduleAndResults() {
         MainActivity main = main();
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
         MatchFragment all = AppScreens.fragment(main, MatchFragment.class,
@@ -339,7 +339,7 @@ public class MatchListJobsTest {
 
     /** B4: the game page's fifth tab "关注" lists the matches the user follows. */
     @Test
-    public void b4FollowedTabListsFollowedMatches() throws Exception {
+    public void followedTabListsFollowedMatches() throws Exception {
         MatchScreens.follow(102);
         MainActivity main = main();
         MatchTagFragment tag = AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null);
@@ -352,7 +352,7 @@ public class MatchListJobsTest {
 
     /** B5: the toolbar's search opens the search screen; a keyword finds teams and goes into the saved history. */
     @Test
-    public void b5SearchKeepsHistory() {
+    public void searchKeepsHistory() {
         MainActivity main = main();
         MatchTypeFragment tab = matchTab(main);
         AppScreens.tap(tab.binding.leftIcon);
@@ -377,7 +377,7 @@ public class MatchListJobsTest {
 
     /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds (unpaid) offers the recharge. */
     @Test
-    public void b13GiftsListAndSendUnpaid() {
+    public void giftsListAndSendUnpaid() {
         MainActivity main = main();
         MatchViewModel shared = new ViewModelProvider(main).get(MatchViewModel.class);
         shared.setSourceTag("101");
@@ -405,7 +405,7 @@ public class MatchListJobsTest {
 
     /** B14: the anchor data panel of a match loads the match's boxes and events; an event's team editor sends the chosen team. */
     @Test
-    public void b14DataPanelLoadsBoxesAndSendsATeam() {
+    public void dataPanelLoadsBoxesAndSendsATeam() {
         MainActivity main = main();
         MatchViewModel shared = new ViewModelProvider(main).get(MatchViewModel.class);
         GameDetailResponse detail = new GameDetailResponse();
@@ -433,7 +433,7 @@ public class MatchListJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the AI list sits below the day tabs and sort boxes
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the day tabs' titles
-    public void b17AiListAndDetail() {
+    public void aiListAndDetail() {
         ConfigManager.getInstance().setHidePlan(false);
         MainActivity main = main();
         BottomNavigationView nav = AppScreens.find(main.getWindow().getDecorView(), BottomNavigationView.class);
@@ -475,7 +475,7 @@ public class MatchListJobsTest {
     /** B1: a game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page; the esports row reads across. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
-    public void b1AnchorTabsListStreamedMatches() {
+    public void anchorTabsListStreamedMatches() {
         MainActivity main = main();
         AppScreens.clickText(AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 1 && f.getView() != null).getView().findViewById(R.id.lay_tab), "进行中");
         MatchFragment esports = AppScreens.fragment(main, MatchFragment.class,

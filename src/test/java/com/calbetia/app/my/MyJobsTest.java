@@ -149,7 +149,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e2WalletShowsTheRechargeOfferAndAnEarlierOrder() {
+    public void walletShowsTheRechargeOfferAndAnEarlierOrder() {
         tap(R.id.rl_wallet);
         Activity wallet = opens(main, MyWalletActivity.class);
         shows(wallet, "充值即表示同意充值协议");
@@ -170,7 +170,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e3CardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() {
+    public void cardsShowTheCouponsAndTheHistoryOnlyTheExpiredOne() {
         // the main screen offers the new user's coupons once a process (an earlier test's screen may have had them):
         // a coupon reads across, its amount (over its condition) before its name (over its term), and its use word is a button
         AppScreens.offerNewUserCouponsAgain();
@@ -197,7 +197,7 @@ public class MyJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the expired coupon lies below the usable one
-    public void e3CardsHeadTheExpiredCouponAfterAReloadToo() {
+    public void cardsHeadTheExpiredCouponAfterAReloadToo() {
         // the can-use toggle ticked and cleared reloads the list; the first unusable coupon heads the unusable ones (ll_left) again
         grid(R.drawable.icon_my_card);
         Activity cards = opens(main, MyCardActivity.class);
@@ -210,7 +210,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e3CardCentreRowLeadsToTheWalletAndItsLinkToTheCards() {
+    public void cardCentreRowLeadsToTheWalletAndItsLinkToTheCards() {
         grid(R.drawable.icon_my_card_center);
         Activity centre = opens(main, MyCardCenterActivity.class);
         RecyclerView rows = AppScreens.find(centre.getWindow().getDecorView(), RecyclerView.class);
@@ -225,7 +225,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e4TasksShowTheServersTasks() {
+    public void tasksShowTheServersTasks() {
         tap(R.id.fl_level);
         Activity level = opens(main, MyLevelActivity.class);
         // the level line reads across, the bar between the levels filled to the experience
@@ -242,7 +242,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e4SignInEarnsCoins() throws Exception {
+    public void signInEarnsCoins() throws Exception {
         int coins = AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("coin").getAsInt();
         main = MyArea.myTab();
         // the function grid's sign-in entry reads 签到 and opens the sign-in screen
@@ -269,7 +269,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e5MessagesAreShownAndMarkedRead() throws Exception {
+    public void messagesAreShownAndMarkedRead() throws Exception {
         tap(R.id.fl_message);
         Activity messages = opens(main, MyMessageActivity.class);
         shows(messages, "系统通知");
@@ -285,7 +285,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e5CustomerServiceAnswersThroughItsSocket() {
+    public void customerServiceAnswersThroughItsSocket() {
         tap(R.id.fl_message);
         Activity messages = opens(main, MyMessageActivity.class);
         MyArea.click(messages, R.id.fl_service);
@@ -307,7 +307,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e6ProfileShowsTheNickname() {
+    public void profileShowsTheNickname() {
         tap(R.id.btn_head);
         Activity info = opens(main, InfoActivity.class);
         shows(info, "Fan10001");
@@ -318,7 +318,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e6NicknameEditReachesTheServer() throws Exception {
+    public void nicknameEditReachesTheServer() throws Exception {
         tap(R.id.btn_head);
         Activity info = opens(main, InfoActivity.class);
         MyArea.click(info, R.id.btn_nick);
@@ -337,7 +337,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e6AccountCancelFromTheSettingsPanelEndsTheSession() throws Exception {
+    public void accountCancelFromTheSettingsPanelEndsTheSession() throws Exception {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_logout);
         // OK waits for the user's phone
@@ -354,7 +354,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e7LanguageIsStored() {
+    public void languageIsStored() {
         KoinJavaComponent.get(ConfigModel.class).setNight(true);
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_lang);
@@ -394,7 +394,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e7NightModeIsStored() {
+    public void nightModeIsStored() {
         tap(R.id.ll_set);
         ConfigModel config = KoinJavaComponent.get(ConfigModel.class);
         assertTrue(config.getSet());
@@ -411,7 +411,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e7ClearCacheEmptiesTheAppCache() throws Exception {
+    public void clearCacheEmptiesTheAppCache() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin");
         File kept = new File(AppUtil.getDir("Cache"), "page.bin");
         Files.write(cached.toPath(), new byte[4096]);
@@ -432,7 +432,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e7FloatingWindowSwitchIsStored() {
+    public void floatingWindowSwitchIsStored() {
         tap(R.id.ll_set);
         UserViewModel user = new ViewModelProvider(main).get(UserViewModel.class);
         // The settings the my tab and the main screen load are in (a load answered after the tap would undo it on screen).
@@ -443,7 +443,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e7GameOrderIsStored() {
+    public void gameOrderIsStored() {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_sort);
         Activity sort = opens(main, MyGameSortActivity.class);
@@ -458,7 +458,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e7aAnOrderSavedBeforeARenameShowsTheCurrentNames() {
+    public void anOrderSavedBeforeARenameShowsTheCurrentNames() {
         SharedPreferencesUtils.with(RuntimeEnvironment.getApplication()).putString("gameSort", "[{\"gameType\":6,\"tabVal\":\"旧足球\"}]");
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_sort);
@@ -472,14 +472,14 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e8PushSettingsOpenFromTheSettingsPanel() {
+    public void pushSettingsOpenFromTheSettingsPanel() {
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_push);
         shows(opens(main, PushActivity.class), "推送设置");
     }
 
     @Test
-    public void e9DotaWinNotificationIsStored() {
+    public void dotaWinNotificationIsStored() {
         KoinJavaComponent.get(ConfigModel.class).setNight(true);
         tap(R.id.ll_set);
         MyArea.click(main, R.id.btn_noti);
@@ -494,7 +494,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e10InviteFriendsOpens() throws Exception {
+    public void inviteFriendsOpens() throws Exception {
         KoinJavaComponent.get(ConfigModel.class).setNight(true);
         grid(R.drawable.icon_my_invite);
         Activity invite = opens(main, InviteFriendActivity.class);
@@ -516,7 +516,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e10AFriendsInvitationCodeIsBound() {
+    public void aFriendsInvitationCodeIsBound() {
         grid(R.drawable.icon_my_invite_code);
         Activity invite = opens(main, InviteActivity.class);
         // the empty field says what goes in it
@@ -530,7 +530,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e11AFollowedTeamIsShownAndUnfollowed() throws Exception {
+    public void aFollowedTeamIsShownAndUnfollowed() throws Exception {
         AppScreens.asUser("app/user/focus.do", "&type=3&id=1001&status=1");
         tap(R.id.btn_favor);
         Activity follows = opens(main, FavorActivity.class);
@@ -543,7 +543,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e12PurchasesShowAnEarlierPurchase() {
+    public void purchasesShowAnEarlierPurchase() {
         grid(R.drawable.icon_buy);
         Activity bought = opens(main, MyPurchaseActivity.class);
         AppScreens.clickText(bought.getWindow().getDecorView(), "LOL");
@@ -554,7 +554,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e13FeedbackIsSent() {
+    public void feedbackIsSent() {
         grid(R.drawable.icon_my_feedback);
         Activity feedback = opens(main, FeedbackActivity.class);
         shows(feedback, "请输入反馈内容");
@@ -572,14 +572,14 @@ public class MyJobsTest {
     }
 
     @Test
-    public void e14AboutShowsTheContact() {
+    public void aboutShowsTheContact() {
         tap(R.id.btn_about);
         shows(opens(main, AboutActivity.class), "service@app.example");
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void e15QrFromAPictureGoesToTheConfirmScreen() throws Exception {
+    public void qrFromAPictureGoesToTheConfirmScreen() throws Exception {
         Activity scan = scanPicture(StubServer.start() + "web/login?uuid=abc");
         AppScreens.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Activity confirm = opens(scan, ScanConfirmLoginActivity.class);
@@ -590,7 +590,7 @@ public class MyJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void e15QrWithoutALoginIdIsInvalid() throws Exception {
+    public void qrWithoutALoginIdIsInvalid() throws Exception {
         Activity scan = scanPicture(StubServer.start() + "web/login?id=7");
         assertTrue(AppScreens.until(() -> ShadowToast.showedToast(scan.getString(R.string.invalid_code))));
     }
@@ -624,7 +624,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void c2SubscriptionsShowTheExpert() throws Exception {
+    public void subscriptionsShowTheExpert() throws Exception {
         AppScreens.asUser("user/v1/expert/subscribe", "&relatedUserId=20001");
         tap(R.id.rl_subscribes);
         Activity subscriptions = opens(main, MySubscribesActivity.class);
@@ -635,7 +635,7 @@ public class MyJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void c3ExpertProfileOpensFromTheMyTabsSubscriptionAndSubscribesAgain() throws Exception {
+    public void expertProfileOpensFromTheMyTabsSubscriptionAndSubscribesAgain() throws Exception {
         AppScreens.asUser("user/v1/expert/subscribe", "&relatedUserId=20001");
         main = MyArea.myTab();
         MyFragment my = AppScreens.fragment(main, MyFragment.class);
@@ -659,7 +659,7 @@ public class MyJobsTest {
     }
 
     @Test
-    public void b10PredictionHistoryShowsAPlacedVote() {
+    public void predictionHistoryShowsAPlacedVote() {
         main = MyArea.myTab();
         // The vote as the match detail's vote places it: prediction id, game type, match and the chosen (away) team.
         MatchViewModel match = new ViewModelProvider(main).get(MatchViewModel.class);
