@@ -101,7 +101,7 @@ public class DataJobsTest {
         return view;
     }
 
-    /** F2: the data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues with their tables, and 我的关注 the user's followed leagues. */
+    /** The data tab opens on football, the sports data hub with its leagues; its ranking opens the hot leagues with their tables, and 我的关注 the user's followed leagues. */
     @Test
     public void dataTabOpensTheSportsHub() throws Exception {
         AppScreens.signIn("13800000000");
@@ -134,7 +134,7 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(follows), AppScreens.shownText(follows).contains("我的关注|Football Spring Cup"));
     }
 
-    /** F1: an esports tab of the data hub shows its hot leagues and the states panel (here by night). */
+    /** An esports tab of the data hub shows its hot leagues and the states panel (here by night). */
     @Test
     public void esportsTabShowsHotLeagues() {
         KoinJavaComponent.get(ConfigModel.class).setNight(true);
@@ -190,7 +190,7 @@ public class DataJobsTest {
         assertTrue("the list shows through the states panel", NewsScreens.hides(panel, ranking));
     }
 
-    /** F3: the league list of one game, and its search, which finds that game's leagues. */
+    /** The league list of one game, and its search, which finds that game's leagues. */
     @Test
     public void leagueListShowsTheGamesLeagues() {
         LeagueActivity a = AppScreens.open(LeagueActivity.class, intent(LeagueActivity.class).putExtra("game_type", 3));
@@ -222,7 +222,7 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(en), AppScreens.shownText(en).matches("(?s).*\\|Ongoing\\|(\\d{4}\\.)?\\d\\d\\.\\d\\d-(\\d{4}\\.)?\\d\\d\\.\\d\\d\\|.*"));
     }
 
-    /** F4: a league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table; a team of its teams tab opens the team's page. */
+    /** A league row of the league list loads the league's stat and opens its detail, whose first page (the stat has a table) shows the group table; a team of its teams tab opens the team's page. */
     @Test
     public void esportsLeagueDetailLoads() throws Exception {
         AppScreens.signIn("13800000000");
@@ -281,7 +281,7 @@ public class DataJobsTest {
         assertTrue(AppScreens.shownText(team), AppScreens.shownText(team).contains("Red Foxes"));
     }
 
-    /** F5: a football league's detail with its table and matches. */
+    /** A football league's detail with its table and matches. */
     @Test
     public void sportsLeagueDetailLoads() throws Exception {
         AppScreens.signIn("13800000000");
@@ -364,7 +364,7 @@ public class DataJobsTest {
                 && !AppScreens.shownText(follows).contains("Football"));
     }
 
-    /** F6: a team's page, its news tab and its share. */
+    /** A team's page, its news tab and its share. */
     @Test
     public void teamPageLoads() {
         DataRankResponse team = new DataRankResponse();
@@ -442,7 +442,7 @@ public class DataJobsTest {
         assertEquals(TeamDetailActivity.class.getName(), AppScreens.started(main).getComponent().getClassName());
     }
 
-    /** F7: a player's page. */
+    /** A player's page. */
     @Test
     public void playerPageLoads() {
         PlayerDetailActivity a = AppScreens.open(PlayerDetailActivity.class,

@@ -100,7 +100,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** One short test a job of the esports detail (B7, B8, B10, B11, B18), each from the detail a list row opens. */
+/** One short test a job of the esports detail, each from the detail a list row opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the tab pages sit below the live area, the score header and the tabs
 public class DetailJobsTest {
@@ -125,7 +125,7 @@ public class DetailJobsTest {
         return tab[0];
     }
 
-    /** B7: the data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole,
+    /** The data tab shows the Dota data page with the game stats, its pie and line charts laid out with room to draw them; the lineup tab its line chart whole,
      *  its radar and its heroes; the analysis summary, its rates and the league statistics and the players tab read across. */
     @Test
     public void theDataTabShowsTheGameStats() {
@@ -175,7 +175,7 @@ public class DetailJobsTest {
                 && NewsScreens.sideBySide(players.homeRecyclerView, players.awayRecyclerView)));
     }
 
-    /** B7: a CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;
+    /** A CS match's data tab charts its rounds: the first half 1 to 15, the second 16 to 30, a round won showing its winner's icon; its maps tab heads the maps with both teams;
      *  its players and analysis tabs lay their rows across, the analysis summary's logos heading the score column as a KoG match's do, the league statistics' heads over their cells. */
     @Test
     public void theCsDataTabChartsItsRounds() {
@@ -245,7 +245,7 @@ public class DetailJobsTest {
         return type.cast(DataBindingUtil.getBinding(row[0]));
     }
 
-    /** B7: the text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log, a tab a game. */
+    /** The text log button of the data tab (a LOL match's: only LOL has a log) opens the match log screen with the log, a tab a game. */
     @Test
     public void theLogButtonOpensTheTextLog() {
         MatchDetailActivity activity = DetailRun.open(2, "201");
@@ -263,7 +263,7 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> AppScreens.texts(log.getWindow().getDecorView()).containsAll(List.of("第一局", "第二局", "击杀"))));
     }
 
-    /** B8: the odds tab lays out the odds rows; a row opens MatchGamActivity with its detail. */
+    /** The odds tab lays out the odds rows; a row opens MatchGamActivity with its detail. */
     @Test
     public void anOddsRowOpensItsDetail() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
@@ -307,7 +307,7 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> "Bookmaker B".equals(new ViewModelProvider(gam).get(MatchViewModel.class).getGameDetail2().getValue().getCompanyName())));
     }
 
-    /** B10: the header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */
+    /** The header of an upcoming match counts the hours and minutes to its start; its vote bets coins on a team. */
     @Test
     public void aVoteBetsCoins() {
         long opened = System.currentTimeMillis();
@@ -322,7 +322,7 @@ public class DetailJobsTest {
         assertEquals(90, AppScreens.asUser("user/user/coinDetails", "").getAsJsonObject("data").get("coin").getAsInt());
     }
 
-    /** B11: a live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area,
+    /** A live match plays its stream on opening (the logged-in user, live opening on): the player page takes the live area,
      *  and the whole screen turned. */
     @Test
     public void aLiveMatchPlaysItsStream() {
@@ -335,7 +335,7 @@ public class DetailJobsTest {
         assertEquals(activity.getWindow().getDecorView().getHeight(), activity.findViewById(R.id.frag_live).getHeight());
     }
 
-    /** B11: on a match with anchors the chat tab offers them; choosing one opens the detail on that anchor's room. */
+    /** On a match with anchors the chat tab offers them; choosing one opens the detail on that anchor's room. */
     @Test
     public void anAnchorChosenOpensTheDetailOnTheirStream() {
         MatchDetailActivity activity = DetailRun.open(1, "102");
@@ -353,7 +353,7 @@ public class DetailJobsTest {
         assertTrue(next.getBooleanExtra("is_from_anchor_select", false));
     }
 
-    /** B12: a chat member's name opens the message menu; a manager's menu also bans, kicks and recalls, and a kick reaches the
+    /** A chat member's name opens the message menu; a manager's menu also bans, kicks and recalls, and a kick reaches the
      *  stand-in (which refuses: its user is no admin); a member's report reaches it and the message leaves the list. */
     @Test
     public void theChatMessageMenuReportsAndModerates() {
@@ -392,7 +392,7 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> AppScreens.chatRow(chat, "hi all") == null));
     }
 
-    /** B6: the chat's function row opens what its entries name: the gift entry the gift dialog, whose gift sent reads in the chat, the data-panel entry the anchor data panel. */
+    /** The chat's function row opens what its entries name: the gift entry the gift dialog, whose gift sent reads in the chat, the data-panel entry the anchor data panel. */
     @Test
     public void theFunctionRowOpensGiftsAndTheDataPanel() {
         // recharged to 300 diamonds, then the match's room joined (which costs nothing)
@@ -426,7 +426,7 @@ public class DetailJobsTest {
         assertTrue(AppScreens.clickRow(row, label));
     }
 
-    /** B16: the locked PRO page's sample opens its picture and its per-game offer the unlock screen with its offers (buying stays unpaid). */
+    /** The locked PRO page's sample opens its picture and its per-game offer the unlock screen with its offers (buying stays unpaid). */
     @Test
     public void theLockedProOfferOpensTheUnlockScreen() {
         MatchDetailActivity activity = DetailRun.open(1, "101");
@@ -450,7 +450,7 @@ public class DetailJobsTest {
         assertTrue(AppScreens.until(() -> !ConfigManager.getInstance().isHidePlan()));
     }
 
-    /** B18: with plans on (start-up config), the tips tab lays out the match's plan; its row opens the plan. */
+    /** With plans on (start-up config), the tips tab lays out the match's plan; its row opens the plan. */
     @Test
     public void theTipsTabListsPlans() {
         plansOn();
@@ -485,7 +485,7 @@ public class DetailJobsTest {
         assertEquals(tips, ((ViewPager2) activity.findViewById(R.id.lay_pager)).getCurrentItem());
     }
 
-    /** B6: a signed-in user follows the match from the detail's toolbar menu (btn_favor); the stand-in keeps it among the user's followed matches. */
+    /** A signed-in user follows the match from the detail's toolbar menu (btn_favor); the stand-in keeps it among the user's followed matches. */
     @Test
     public void theMenuFollowsTheMatch() {
         MatchDetailActivity activity = DetailRun.open(1, "101");

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B6: the esports detail a guest opens from a list row shows its header. Match 101 is a live Dota2 match of the stand-in. */
+/** The esports detail a guest opens from a list row shows its header. Match 101 is a live Dota2 match of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
 
@@ -48,7 +48,7 @@ public class MatchDetailTest {
         assertTrue(score.toString(), score.contains(head.getHomeName()) && score.contains(head.getAwayName()));
     }
 
-    /** B16: a guest's PRO tab asks to log in; a tap on the prompt opens the login. */
+    /** A guest's PRO tab asks to log in; a tap on the prompt opens the login. */
     @Test
     public void aGuestsProTabOpensTheLogin() {
         MatchDetailActivity activity = DetailRun.open(1, "101");

@@ -122,7 +122,7 @@ public class MatchListJobsTest {
         return AppScreens.fragment(main, MatchTagFragment.class, f -> f.gameType == 6 && f.getView() != null);
     }
 
-    /** B1: the matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row; the live row shows its start time and a tap at its centre opens the match. */
+    /** The matches tab opens on game type 1, lists its matches, and a score pushed over the WebSocket lands in the row; the live row shows its start time and a tap at its centre opens the match. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
     public void matchListTakesLiveScores() {
@@ -155,7 +155,7 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.shownText(dayRow), AppScreens.texts(dayRow).contains(day));
     }
 
-    /** B1: the banner over the 热门 page's list closes with its close mark, and stays closed (here by night); a league chosen in its filter narrows the list to it. */
+    /** The banner over the 热门 page's list closes with its close mark, and stays closed (here by night); a league chosen in its filter narrows the list to it. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void hotPageBannerCloses() {
@@ -226,7 +226,7 @@ public class MatchListJobsTest {
         throw new AssertionError("row " + id + " gone");
     }
 
-    /** B2: the game page's "select leagues" box opens the league filter with the leagues of that game; a league ticked and confirmed narrows the list to it. */
+    /** The game page's "select leagues" box opens the league filter with the leagues of that game; a league ticked and confirmed narrows the list to it. */
     @Test
     public void leagueFilterListsLeagues() {
         MainActivity main = main();
@@ -250,7 +250,7 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.until(() -> MatchScreens.matchIds(list.getListModel()).equals(List.of("102", "104"))));
     }
 
-    /** B2: the football page's league filter lists the leagues on its lottery page, its buttons on one row; one ticked and confirmed closes the popup, narrows the football list and is kept as the (6, 1) label. */
+    /** The football page's league filter lists the leagues on its lottery page, its buttons on one row; one ticked and confirmed closes the popup, narrows the football list and is kept as the (6, 1) label. */
     @Test
     public void footballLeagueFilter() {
         MainActivity main = main();
@@ -269,7 +269,7 @@ public class MatchListJobsTest {
         assertEquals("61", new ViewModelProvider(main).get(MatchViewModel.class).getFilterLabel(6, 1));
     }
 
-    /** B3: the schedule and results tabs of a game open their screens with upcoming and finished matches; a schedule day lists its upcoming match, a results day that day's only. */
+    /** The schedule and results tabs of a game open their screens with upcoming and finished matches; a schedule day lists its upcoming match, a results day that day's only. */
     @Test
     public void scheduleAndResults() {
         MainActivity main = main();
@@ -337,7 +337,7 @@ public class MatchListJobsTest {
         return null;
     }
 
-    /** B4: the game page's fifth tab "关注" lists the matches the user follows. */
+    /** The game page's fifth tab "关注" lists the matches the user follows. */
     @Test
     public void followedTabListsFollowedMatches() throws Exception {
         MatchScreens.follow(102);
@@ -350,7 +350,7 @@ public class MatchListJobsTest {
         assertEquals(List.of("102"), MatchScreens.matchIds(followed.getListModel()));
     }
 
-    /** B5: the toolbar's search opens the search screen; a keyword finds teams and goes into the saved history. */
+    /** The toolbar's search opens the search screen; a keyword finds teams and goes into the saved history. */
     @Test
     public void searchKeepsHistory() {
         MainActivity main = main();
@@ -375,7 +375,7 @@ public class MatchListJobsTest {
         assertTrue(AppScreens.shownText(league), AppScreens.until(() -> AppScreens.shownText(league).contains("DOTA2 Masters League")));
     }
 
-    /** B13: the gift dialog of a match lists the gifts; sending one with no diamonds (unpaid) offers the recharge. */
+    /** The gift dialog of a match lists the gifts; sending one with no diamonds (unpaid) offers the recharge. */
     @Test
     public void giftsListAndSendUnpaid() {
         MainActivity main = main();
@@ -403,7 +403,7 @@ public class MatchListJobsTest {
         assertNotNull(AppScreens.ground(AppScreens.find(main, MatchRechargeFragment.class).getView().findViewById(R.id.tv_rule)));
     }
 
-    /** B14: the anchor data panel of a match loads the match's boxes and events; an event's team editor sends the chosen team. */
+    /** The anchor data panel of a match loads the match's boxes and events; an event's team editor sends the chosen team. */
     @Test
     public void dataPanelLoadsBoxesAndSendsATeam() {
         MainActivity main = main();
@@ -429,7 +429,7 @@ public class MatchListJobsTest {
                 .toString().contains("\"name\":\"一血\",\"value\":\"" + team.boxResponse.getHomeId() + "\"")));
     }
 
-    /** B17: the discover tab's AI switch lists the AI experts; a card opens the AI detail, whose list follows the day tabs and the league filter. */
+    /** The discover tab's AI switch lists the AI experts; a card opens the AI detail, whose list follows the day tabs and the league filter. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the AI list sits below the day tabs and sort boxes
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the day tabs' titles
@@ -472,7 +472,7 @@ public class MatchListJobsTest {
                 && !AppScreens.shownText(list).contains("Iron Bears")));
     }
 
-    /** B1: a game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page; the esports row reads across. */
+    /** A game page's second sub-tab (进行中, anchorTag=1) lists the matches an anchor streams, on an esports and a sports page; the esports row reads across. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi") // a phone's height: the rows lie below the banner
     public void anchorTabsListStreamedMatches() {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules issue 10 names for the my area. */
+/** The rules of the my area. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRulesTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E16: the my tab, opened from the bottom bar, shows the signed-in user from the stand-in server. */
+/** The my tab, opened from the bottom bar, shows the signed-in user from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

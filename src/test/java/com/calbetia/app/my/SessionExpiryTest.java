@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-/** The core rule of issue 6: a session the server no longer knows (answer A0220) is cleared and the login screen opens. */
+/** The core rule: a session the server no longer knows (answer A0220) is cleared and the login screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
 

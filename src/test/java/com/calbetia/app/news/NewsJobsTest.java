@@ -69,7 +69,7 @@ public class NewsJobsTest {
         AppScreens.endScreens();
     }
 
-    /** D1: the news tab shows the tag strip, and the first tag's page lists its articles with the match strip above (drawn as a phone draws, for the words' widths). */
+    /** The news tab shows the tag strip, and the first tag's page lists its articles with the match strip above (drawn as a phone draws, for the words' widths). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newsTabListsTheFirstTagsArticles() {
@@ -106,7 +106,7 @@ public class NewsJobsTest {
         assertEquals("501", ((NewsResponse) opened.getSerializableExtra("data")).getArticleId());
     }
 
-    /** D2: an article opens with its detail loaded, and sharing to QQ goes to the share stand-in, which has no QQ to share with. */
+    /** An article opens with its detail loaded, and sharing to QQ goes to the share stand-in, which has no QQ to share with. */
     @Test
     public void articleOpensWithItsDetailAndShares() {
         NewsResponse article = new NewsResponse();
@@ -132,7 +132,7 @@ public class NewsJobsTest {
         assertFalse(ShadowToast.getTextOfLatestToast().contains("微信"));
     }
 
-    /** C1: the discover tab opens the plans marketplace (here by night); its LoL tab lists the LoL plans, and a plan opens its detail. */
+    /** The discover tab opens the plans marketplace (here by night); its LoL tab lists the LoL plans, and a plan opens its detail. */
     @Test
     public void discoverTabListsPlans() throws Exception {
         AppScreens.signIn("13800000000");
@@ -204,7 +204,7 @@ public class NewsJobsTest {
         assertFalse(page.getPopupWindow().isShowing());
     }
 
-    /** C2: the plans page's ranking tab shows the expert ranking. */
+    /** The plans page's ranking tab shows the expert ranking. */
     @Test
     public void discoverSwitchShowsExpertRanking() {
         MainActivity main = NewsScreens.tapTab(R.id.action_league);

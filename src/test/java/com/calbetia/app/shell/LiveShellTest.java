@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
-/** A5: a followed match's event from the match WebSocket pops the banner; A6: the floating button opens the anchor panel, whose rows open a match. */
+/** A followed match's event from the match WebSocket pops the banner; the floating button opens the anchor panel, whose rows open a match. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveShellTest {
 

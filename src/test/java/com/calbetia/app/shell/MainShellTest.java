@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2, A3: the home shell the start flow opens, its five tabs and settings panel, and its version check. */
+/** The home shell the start flow opens, its five tabs and settings panel, and its version check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

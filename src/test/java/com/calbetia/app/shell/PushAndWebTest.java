@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A4: a tapped push opens the screen its payload names; G1: a web page screen loads its URL. */
+/** A tapped push opens the screen its payload names; a web page screen loads its URL. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndWebTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A1: the launcher's agreement, start-up loads and banner countdown lead on to MainActivity. */
+/** The launcher's agreement, start-up loads and banner countdown lead on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 

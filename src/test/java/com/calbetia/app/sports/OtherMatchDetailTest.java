@@ -423,7 +423,7 @@ public class OtherMatchDetailTest {
         assertTrue(until(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** B11: for a signed-in user the score header's live button plays the streamed match's stream; the current-play title
+    /** For a signed-in user the score header's live button plays the streamed match's stream; the current-play title
      *  (shown while a stream plays) opens the stream picker, and the stream picked again plays; the chat tab of the match with
      *  an anchor is the anchor picker, and the match opened from its anchor plays the stream at once. */
     @Test
