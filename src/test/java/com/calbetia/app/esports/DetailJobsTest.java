@@ -187,7 +187,7 @@ public class DetailJobsTest {
             rounds.clear();
             AppScreens.first(chart.getView(), true, v -> {
                 if (DataBindingUtil.getBinding(v) instanceof ItemListCsBindingImpl) {
-                    ItemListCsBindingImpl row = (ItemListCsBindingImpl) DataBindingUtil.getBinding(v);
+                    ItemListCsBindingImpl row = DataBindingUtil.getBinding(v);
                     rounds.put(row.winText.getText().toString(), row);
                 }
                 return false;

@@ -73,7 +73,7 @@ public class LiveShellTest {
         // the banner paints its own ground over the game tabs beneath
         assertNotNull("the banner's words lie on the tabs", ((ViewGroup) banner).getChildAt(0).getBackground());
         // the side without the event is greyed, and still reads on that ground
-        ItemNotiBindingImpl noti = (ItemNotiBindingImpl) DataBindingUtil.getBinding(((ViewGroup) banner).getChildAt(0));
+        ItemNotiBindingImpl noti = DataBindingUtil.getBinding(((ViewGroup) banner).getChildAt(0));
         TextView other = noti.mboundView3.isEnabled() ? noti.mboundView4 : noti.mboundView3;
         assertTrue(!other.isEnabled() && ColorUtils.calculateContrast(other.getCurrentTextColor(),
                 ((ColorDrawable) ((ViewGroup) banner).getChildAt(0).getBackground()).getColor()) >= 3);

@@ -148,7 +148,7 @@ public class OtherMatchDetailTest {
         View quarters = AppScreens.fragment(activity, BasketBallHeadFragment.class).getView();
         assertTrue(sameLine(AppScreens.withText(quarters, "Red Foxes"), AppScreens.withText(quarters, "28")));
         // the overtime head reads 加时 over the overtime column
-        FragmentBasketballHeadBindingImpl quarterTable = (FragmentBasketballHeadBindingImpl) DataBindingUtil.getBinding(quarters);
+        FragmentBasketballHeadBindingImpl quarterTable = DataBindingUtil.getBinding(quarters);
         assertEquals("加时", quarterTable.mboundView2.getText().toString());
         assertEquals(centreX(quarterTable.mboundView8), centreX(quarterTable.mboundView2), 2);
         String[][] shown = {{"阵容", "首发"}, {"分析", "55%"}, {"资讯", "Hoops Spring Cup news #5"}, {"PRO", "篮球篇专业分析"}};
@@ -174,7 +174,7 @@ public class OtherMatchDetailTest {
         View[] table = new View[1];
         assertTrue("no standings", until(() -> (table[0] = AppScreens.first(sections, true,
                 v -> DataBindingUtil.getBinding(v) instanceof SportsAnyScoreBindingImpl)) != null));
-        SportsAnyScoreBindingImpl standings = (SportsAnyScoreBindingImpl) DataBindingUtil.getBinding(table[0]);
+        SportsAnyScoreBindingImpl standings = DataBindingUtil.getBinding(table[0]);
         assertTrue(sameLine(standings.tvZAllStat0, standings.tvZAllStat8) && sameLine(standings.tvXAllStat0, standings.tvXAllStat8));
     }
 
@@ -272,7 +272,7 @@ public class OtherMatchDetailTest {
         View away = AppScreens.withText(starters.binding.rightRecycler, "Cinder");
         assertTrue(sameLine(home, away) && centreX(away) > centreX(home));
         // the first home starter is the captain: his badge shows its shape
-        LineUpRvItemBindingImpl captain = (LineUpRvItemBindingImpl) DataBindingUtil.getBinding(AppScreens.first(starters.getView(), true,
+        LineUpRvItemBindingImpl captain = DataBindingUtil.getBinding(AppScreens.first(starters.getView(), true,
                 v -> DataBindingUtil.getBinding(v) instanceof LineUpRvItemBindingImpl));
         assertTrue(captain.mboundView5.isShown() && captain.mboundView5.getDrawable() != null && captain.mboundView5.getWidth() > 0);
         StubServer.pushDetail(501, 7, JsonParser.parseString("[{\"playerId\":" + id + ",\"playerName\":\"Rookie\",\"isHome\":true}]"));
