@@ -79,7 +79,6 @@ public class ChatBarTest {
     @Test
     public void theCardButtonShowsHotMatchesAndOpensOne() {
         openChatBar();
-        ChatContentFragmentBinding binding = (ChatContentFragmentBinding) chat.getBinding();
         // the card button does nothing until the hot matches are in
         until(() -> chat.hotMatchList != null);
         AppScreens.tap(chat.getView().findViewById(R.id.iv_card));
