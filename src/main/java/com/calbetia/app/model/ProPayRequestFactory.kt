@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 object ProPayRequestFactory : Function2<Scope, DefinitionParameters, ProPayRequest> {
     override fun invoke(
-        scope: Scope,
-        params: DefinitionParameters
+        p1: Scope,
+        p2: DefinitionParameters
     ): ProPayRequest {
         // Order is fixed as id, diamond, couponRecordId, matchId. All four must be Strings or
         // null.
-        val (id: String?,diamond: String?,couponRecordId: String?,matchId: String?)=params
+        val (id: String?,diamond: String?,couponRecordId: String?,matchId: String?)=p2
         return ProPayRequest().also {m->
             m.id=id
             m.diamond=diamond
