@@ -258,7 +258,7 @@ public class GiftContentFragment extends BaseFragment implements Observer<IModel
                     // All ids are passed as strings. A null title is sent as "0".
                     obtainMatchViewModel().sendGift(selectedGift.getId()+"", obtainMatchViewModel().getMatchId() +"",
                             obtainMatchViewModel().getSelectedMatchId()+"", obtainMatchViewModel().getCurrentId()+"", selectedGift.getPrice(),
-                            obtainMatchViewModel().getTitle().getValue() == null ? "0" : obtainMatchViewModel().getTitle().getValue());
+                            obtainMatchViewModel().getAnchorUserId().getValue() == null ? "0" : obtainMatchViewModel().getAnchorUserId().getValue());
                 }else {
                     DialogModel model = KoinJavaComponent.get(DialogModel.class,null, () -> DefinitionParametersKt.parametersOf(
                             BaseApplication.getLocalizedString(R.string.tips),

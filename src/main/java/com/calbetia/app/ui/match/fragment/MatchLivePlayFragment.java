@@ -212,7 +212,7 @@ public class MatchLivePlayFragment extends BaseFragment
         // Needs the activity's match detail and its data already loaded.
         binding.playerView.setGameType(getActivityViewModel().getMatchDetail().getValue().getData().getType());
         binding.playerView.setMatchId(getActivityViewModel().getMatchDetail().getValue().getData().getMatchId());
-        binding.playerView.setUserId(getActivityViewModel().getTitle().getValue());
+        binding.playerView.setUserId(getActivityViewModel().getAnchorUserId().getValue());
         binding.playerView.setPlayerViewCallback(this);
 
         getActivityViewModel().setView(this);

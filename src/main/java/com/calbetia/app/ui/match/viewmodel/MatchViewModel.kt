@@ -1268,12 +1268,12 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     fun loadDetailHead(matchId: String?, sportId: String?) {
         // 1. 构建请求
         val request: BaseRequest = GlobalContext.get().get<OtherDetailRequest> {
-            // The request carries the current title value, which is read once when the call is
+            // The request carries the current anchor user id, which is read once when the call is
             // made.
             parametersOf(
                 matchId,
                 sportId,
-                getTitle()?.value
+                anchorUserId.value
             )
         }
 
@@ -3441,7 +3441,6 @@ fun loadOddDetails() {
      * This is the same LiveData as listCount, which loadTabs fills.
      */
     fun getTabCount(): MutableLiveData<Int> = listCount
-    fun getTitle() = anchorUserId
     fun getEnabled(): MutableLiveData<Boolean> = enabled
     private var betterEnabled = MutableLiveData<Boolean>()
     fun getBetterEnabled(): MutableLiveData<Boolean> = betterEnabled

@@ -966,7 +966,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
 
         MatchViewModel viewModel = getViewModel2();
         viewModel.setView(this);
-        viewModel.getTitle().setValue(anchorUserId);
+        viewModel.getAnchorUserId().setValue(anchorUserId);
         viewModel.getLoadingState2().setValue(isFromFloat);
         viewModel.getFavorFlag().setValue(isFromAnchorSelect);
 
