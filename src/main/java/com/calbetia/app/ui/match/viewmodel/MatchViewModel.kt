@@ -218,8 +218,8 @@ class MatchViewModel : ShareViewModel<ListModel>() {
     var countdownTime: MutableLiveData<Long> = MutableLiveData()
     // 排序方式
     var sortType: MutableLiveData<Int> = MutableLiveData()
-    // 空标签
-    val emptyTip: MutableLiveData<String> = MutableLiveData()
+    // 比分详情
+    val scoreDetailLive: MutableLiveData<String> = MutableLiveData()
     // 索引
     val index: MutableLiveData<Int> = MutableLiveData()
     // 类型id
@@ -3801,9 +3801,6 @@ fun loadOddDetails() {
     }
     private val _pageIndex = MutableLiveData<Int>()
     private val statusFlag = MutableLiveData<Boolean>()
-    fun getTitle2(): MutableLiveData<String> {
-        return emptyTip
-    }
     private val extraText = MutableLiveData<String?>()
     private val footerData = MutableLiveData<IList?>()
     private var inputFunctionList = MutableLiveData<List<InputFunctionListResponse?>?>()
@@ -4568,7 +4565,7 @@ fun loadOddDetails() {
             }
         }
         if (gameDetail.value?.tostart() == true) {
-            emptyTip.postValue(gameDetail.value?.scoreDetailStr)
+            scoreDetailLive.postValue(gameDetail.value?.scoreDetailStr)
         }
     }
 

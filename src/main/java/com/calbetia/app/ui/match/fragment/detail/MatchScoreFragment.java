@@ -248,7 +248,7 @@ getMatchViewModel().getLoadingFlag().setValue(false);
         MatchViewModel matchViewModel = getMatchViewModel();
         binding.setVariable(87, (View.OnClickListener) this::onViewClick);
         binding.executePendingBindings();
-        matchViewModel.getTitle2().observe(this, s -> updateStatusText(s));
+        matchViewModel.getScoreDetailLive().observe(this, s -> updateStatusText(s));
         getMatchViewModel().getGameDetail().observe(this, new Observer<GameDetailResponse>() {
             @Override
             public void onChanged(GameDetailResponse t) {

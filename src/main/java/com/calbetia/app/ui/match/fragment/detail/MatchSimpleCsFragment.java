@@ -46,7 +46,7 @@ public class MatchSimpleCsFragment extends BaseFragment  implements Observer<IMo
         binding.executePendingBindings();
         // Observed with the fragment as lifecycle owner, so title updates arrive only while it is
         // at least started.
-        viewModel.getTitle2().observe(this,this::bindText);
+        viewModel.getScoreDetailLive().observe(this,this::bindText);
         getViewModel().getGameStates().observe(this, new Observer<List<MatchGameStateResponse>>() {
             @Override
             public void onChanged(List<MatchGameStateResponse> matchGameStateResponses) {
