@@ -23,8 +23,8 @@ public class HisBeanDao extends AbstractDao<HisBean, String> {
 
     public static class Properties {
         /**
-         * The ordinals 0 and 1 are the cursor offsets read in readEntity and readKey, and the bind positions 1
-         * and 2 in bindValues.
+         * The ordinals 0 and 1 are the cursor offsets read in readEntity and readKey, and the bind
+         * positions 1 and 2 in bindValues.
          */
         public final static Property Key = new Property(0, String.class, "key", true, "KEY");
         public final static Property Items = new Property(1, String.class, "items", false, "ITEMS");
