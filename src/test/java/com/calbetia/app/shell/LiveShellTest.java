@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
 import com.calbetia.app.databinding.ItemNotiBindingImpl;
+import com.calbetia.app.model.response.WebsocketMessageResponse;
 import com.calbetia.app.service.WebSocketInstance;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
@@ -32,6 +33,7 @@ import com.raldezo.base.ui.AnchorContainerFragment;
 import com.raldezo.base.ui.AnchorContentFragment;
 import com.raldezo.base.ui.AnchorDialogFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +79,21 @@ public class LiveShellTest {
         TextView other = noti.mboundView3.isEnabled() ? noti.mboundView4 : noti.mboundView3;
         assertTrue(!other.isEnabled() && ColorUtils.calculateContrast(other.getCurrentTextColor(),
                 ((ColorDrawable) ((ViewGroup) banner).getChildAt(0).getBackground()).getColor()) >= 3);
+    }
+
+    /** A LoL match's dragon events read as their icons show: type 9 the small dragon (小龙), type 10 the big one (大龙). */
+    @Test
+    public void aDragonEventNamesItsOwnDragon() {
+        MainActivity main = Shell.main();
+        View banner = main.findViewById(R.id.frag_noti);
+        for (String[] event : new String[][]{{"9", "小龙"}, {"10", "大龙"}}) {
+            WebsocketMessageResponse push = new WebsocketMessageResponse();
+            push.setType(6);
+            push.setData("{\"gameType\":2,\"type\":" + event[0] + ",\"iconType\":" + event[0]
+                    + ",\"homeName\":\"A\",\"awayName\":\"B\",\"isFocus\":true}");
+            EventBus.getDefault().postSticky(push);
+            assertTrue(event[1], AppScreens.until(() -> banner.isShown() && AppScreens.withText(banner, event[1]) != null));
+        }
     }
 
     @Test

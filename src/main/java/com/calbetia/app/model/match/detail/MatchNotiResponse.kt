@@ -156,10 +156,10 @@ class MatchNotiResponse : BaseObservable(), IModel {
                     BaseApplication.loadString(R.string.noti_cs_rampage)
                 }
                 9 -> {
-                    BaseApplication.loadString(R.string.noti_lol_big_roshan)
+                    BaseApplication.loadString(R.string.noti_lol_small_roshan)
                 }
                 10 -> {
-                    BaseApplication.loadString(R.string.noti_lol_small_roshan)
+                    BaseApplication.loadString(R.string.noti_lol_big_roshan)
                 }
                 11 -> {
                     BaseApplication.loadString(R.string.noti_dota_roshan)
