@@ -474,6 +474,17 @@ public class OtherMatchDetailTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(fromAnchor).getNextStartedActivity().getAction());
     }
 
+    /** A douyu room's player page, on douyu's host, is given the device's id and not the signed-in user's chat token. */
+    @Test
+    public void aDouyuRoomIsNotGivenTheUsersToken() {
+        AppScreens.logIn("13800138002");
+        KoinJavaComponent.get(ConfigModel.class).setToken("rong-13800138002");
+        OtherMatchDetailActivity activity = open("602", 6);
+        fragment(activity).loadDouyuStream("9999");
+        String url = new ViewModelProvider(activity).get(MatchViewModel.class).getErrorMessage().getValue();
+        assertTrue(url, url.contains("/9999?") && !url.contains("rong-13800138002"));
+    }
+
     /** The player's controls hide once the live counter, ticked each second, reaches 0; the player stays. */
     private static void assertStillShown(OtherMatchDetailActivity activity) {
         assertTrue("the counter stays", until(() -> Integer.valueOf(0).equals(activity.getOtherMatchViewModel().getLiveCount().getValue())));

@@ -1433,7 +1433,7 @@ public class MatchDetailFragment extends ShareFragment<MatchViewModel> implement
      */
     public final void playDouyuStream(String token) {
         skipLiveUpdate = true;
-        String url = "https://open.douyu.com/tpl/h5/chain2/PARTNER_ID/" + token + "?version=2.0&did=" + KoinJavaComponent.get(ConfigModel.class).getToken() + "&refer=REFER_ID&mute=0&canplay=0&rate=0";
+        String url = "https://open.douyu.com/tpl/h5/chain2/PARTNER_ID/" + token + "?version=2.0&did=" + KoinJavaComponent.get(ConfigModel.class).getGenDeviceToken() + "&refer=REFER_ID&mute=0&canplay=0&rate=0";
         getViewModel2().getErrorMessage().setValue(url);
     }
 

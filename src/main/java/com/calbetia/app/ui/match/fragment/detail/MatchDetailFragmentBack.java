@@ -2286,7 +2286,7 @@ public class MatchDetailFragmentBack extends ShareFragment<MatchViewModel> imple
         // This has to be set before the URL change, so that the updateLive call it causes returns
         // at the top.
         douyuLoading = true;
-        String src = "https://open.douyu.com/tpl/h5/chain2/YOUR_CHANNEL_ID/" + roomId + "?version=2.0&did=" + KoinJavaComponent.get(ConfigModel.class).getToken() + "&refer=YOUR_REFER_ID&mute=0&canplay=0&rate=0";
+        String src = "https://open.douyu.com/tpl/h5/chain2/YOUR_CHANNEL_ID/" + roomId + "?version=2.0&did=" + KoinJavaComponent.get(ConfigModel.class).getGenDeviceToken() + "&refer=YOUR_REFER_ID&mute=0&canplay=0&rate=0";
         getViewModel().getPlayUrl().setValue(src);
 
     }

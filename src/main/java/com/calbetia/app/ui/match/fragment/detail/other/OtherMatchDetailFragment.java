@@ -472,7 +472,7 @@ public class OtherMatchDetailFragment extends ShareFragment<MatchViewModel> impl
     public final void loadDouyuStream(String roomId) {
         skipLive = true;
         String douyuDeepUrl="https://open.douyu.com/tpl/h5/chain2/YOUR_CHANNEL/"+roomId+"?" +
-                "version=2.0&did="+KoinJavaComponent.get(ConfigModel.class).getToken()+"&" +
+                "version=2.0&did="+KoinJavaComponent.get(ConfigModel.class).getGenDeviceToken()+"&" +
                 "refer=YOUR_REFER&mute=0&canplay=0&rate=0";
         getViewModel2().getErrorMessage().setValue(douyuDeepUrl);
     }
