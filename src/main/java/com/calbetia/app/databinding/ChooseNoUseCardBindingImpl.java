@@ -344,7 +344,7 @@ public class ChooseNoUseCardBindingImpl extends ChooseNoUseCardBinding {
             TextViewBindingAdapter.setText(titleText, titleStr);
             tagsLayout.setVisibility(tagsVisibility);
             com.calbetia.app.utils.BindUtil.bindGrayTags(tagsList, tags);
-            TextViewBindingAdapter.setText(nameView, typeName);
+            TextViewBindingAdapter.setText(titleView, typeName);
             TextViewBindingAdapter.setText(this.priceView, viewStr);
         }
     }
