@@ -262,7 +262,7 @@ public class ItemListDoor2BindingImpl extends ItemListDoor2Binding {
             this.logoImage.setVisibility(logoImageVisibility);
             // Both loaders get the same logo and icon. The visibilities set above decide which
             // result is seen.
-            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoImage, responseLogo, 28, responseIcon, null, null);
+            com.raldezo.base.utils.BindUtil.loadSizedImage(this.logoImage, responseLogo, 28, responseIcon, null, null);
             this.placeholderImage.setVisibility(placeholderImageVisibility);
             com.raldezo.base.utils.BindUtil.loadHeadImage(this.placeholderImage, responseLogo, responseIcon);
             BindUtil.setImageRes(this.iconImage, responseIcon);

@@ -188,7 +188,7 @@ public class ItemListDoorSimple2BindingImpl extends ItemListDoorSimple2Binding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.root.setTag(response);
             this.logoImage.setVisibility(logoImageVisibility);
-            com.raldezo.base.utils.BindUtil.loadRawLoadingImage(this.logoImage, responseLogo, 26, responseIcon, null, null);
+            com.raldezo.base.utils.BindUtil.loadSizedImage(this.logoImage, responseLogo, 26, responseIcon, null, null);
             this.iconImage.setVisibility(iconImageVisibility);
                 BindUtil.setImageRes(this.iconImage, responseIcon);
         }
