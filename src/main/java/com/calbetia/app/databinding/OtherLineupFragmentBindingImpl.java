@@ -47,8 +47,8 @@ public class OtherLineupFragmentBindingImpl extends OtherLineupFragmentBinding  
     public OtherLineupFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
-            , (FrameLayout) bindings[5]
             , (FrameLayout) bindings[4]
+            , (FrameLayout) bindings[5]
         	, (SmartRefreshLayout) bindings[2]
         );
         // Registered as a contained binding, so its pending state and rebinding follow this
