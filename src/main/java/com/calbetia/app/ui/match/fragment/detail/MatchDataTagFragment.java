@@ -116,9 +116,9 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
             b.indicator.onPageScrolled(detailModel.getIndex(), 0, 0);
             b.indicator.onPageSelected(detailModel.getIndex());
 
-            // Binding variable 18 is true only when there are at least two boxes. onPause clears
+            // Binding variable 26 is true only when there are at least two boxes. onPause clears
             // it and onResume restores it by the same rule.
-            b.setVariable(18, boxTitles.length > 1);
+            b.setVariable(26, boxTitles.length > 1);
             b.executePendingBindings();
             if (!manualSelect) {
                 showRound(boxTitles.length - 1, b, false);
@@ -167,7 +167,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
         }
         FragmentTagDataBinding b = (FragmentTagDataBinding) getBinding();
 
-        b.setVariable(18, boxTitles.length > 1);
+        b.setVariable(26, boxTitles.length > 1);
         b.executePendingBindings();
 
         CommonNavigatorMargin commonNavigator = new CommonNavigatorMargin(getActivity());
@@ -214,7 +214,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
 
     @Override
     public void onPause() {
-        binding.setVariable(18, false);
+        binding.setVariable(26, false);
         binding.executePendingBindings();
         super.onPause();
     }
@@ -223,7 +223,7 @@ public class MatchDataTagFragment extends BaseFragmentFragment implements Observ
     public void onResume() {
         super.onResume();
         // Titles may not exist yet if initData has not run.
-        binding.setVariable(18, null != boxTitles && boxTitles.length > 1);
+        binding.setVariable(26, null != boxTitles && boxTitles.length > 1);
         binding.executePendingBindings();
     }
 }
