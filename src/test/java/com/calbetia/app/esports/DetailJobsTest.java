@@ -45,6 +45,10 @@ import com.calbetia.app.news.NewsScreens;
 import com.calbetia.app.model.match.detail.MatchGamResponse;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamCSFragmentNew;
 import com.calbetia.app.ui.league.fragment.detail.LeagueAnalTeamDotaFragmentNew;
+import com.calbetia.app.ui.league.fragment.detail.TableListFragmentNew;
+import com.calbetia.app.model.data.DataRankResponse;
+import com.calbetia.app.model.league.LeagueTableTeamResponse;
+import com.calbetia.app.ui.data.activity.TeamDetailActivity;
 import com.calbetia.app.ui.main.viewmodel.MainViewModel;
 import com.calbetia.app.ui.match.activity.MatchDetailActivity;
 import com.calbetia.app.ui.match.activity.MatchDetailLogActivity;
@@ -228,6 +232,27 @@ public class DetailJobsTest {
         View kog = showTab(DetailRun.open(4, "401"), "分析").getView();
         LayoutMatchKogFightInfoBindingImpl kogFights = bound(kog, LayoutMatchKogFightInfoBindingImpl.class);
         assertTrue(headTheScore(kogFights.mboundView1, kogFights.mboundView2, bound(kog, ItemListTableFightKogBindingImpl.class).tvScore));
+    }
+
+    /** A team's row in the analysis tab's league statistics opens that team's page, for a Dota, a CS and a LOL match alike. */
+    @Test
+    public void aLeagueStatisticsTeamRowOpensTheTeam() {
+        for (String[] match : new String[][] {{"1", "101"}, {"3", "301"}, {"2", "201"}}) {
+            MatchDetailActivity activity = DetailRun.open(Integer.parseInt(match[0]), match[1]);
+            Fragment anal = showTab(activity, "分析");
+            AppScreens.clickText(anal.getView().findViewById(R.id.lay_tab), "联赛统计");
+            TableListFragmentNew table = AppScreens.fragment(activity, TableListFragmentNew.class, f -> f.getView() != null);
+            View[] row = new View[1];
+            assertTrue(match[1], AppScreens.until(() -> (row[0] = AppScreens.first(table.getView(), true,
+                    v -> v.getTag() instanceof LeagueTableTeamResponse && v.hasOnClickListeners() && v.getHeight() > 0)) != null));
+            LeagueTableTeamResponse team = (LeagueTableTeamResponse) row[0].getTag();
+            AppScreens.tap(row[0]);
+            Intent next = AppScreens.started(activity);
+            assertEquals(match[1], TeamDetailActivity.class.getName(), next.getComponent().getClassName());
+            DataRankResponse shown = (DataRankResponse) next.getSerializableExtra("data");
+            assertEquals(team.getThirdId(), shown.getId());
+            assertEquals(Integer.parseInt(match[0]), shown.getGameType());
+        }
     }
 
     /** Whether the two logos stand side by side over the score, its middle between them. */

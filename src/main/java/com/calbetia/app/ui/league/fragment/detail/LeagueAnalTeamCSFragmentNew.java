@@ -15,6 +15,7 @@ import com.calbetia.app.model.league.LeagueTableTeamCsResponse;
 import com.calbetia.app.model.league.LeagueTableTeamResponse;
 import com.calbetia.app.model.match.detail.MatchDetailModel;
 import com.calbetia.app.ui.data.activity.PlayerDetailActivity;
+import com.calbetia.app.ui.data.activity.TeamDetailActivity;
 import com.calbetia.app.ui.league.viewmodel.LeagueViewModel;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.raldezo.base.api.AppConfigBase;
@@ -127,6 +128,9 @@ public class LeagueAnalTeamCSFragmentNew extends TableListFragmentNew {
                 DataRankResponse response = new DataRankResponse();
                 response.setId(team.getThirdId());
                 response.setGameType(team.getGameType());
+                Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
+                intent.putExtra("data",response);
+                startActivity(intent);
             }
             return;
         }

@@ -15,6 +15,7 @@ import com.calbetia.app.model.league.LeagueTableTeamLolResponse;
 import com.calbetia.app.model.league.LeagueTableTeamResponse;
 import com.calbetia.app.model.match.detail.MatchDetailModel;
 import com.calbetia.app.ui.data.activity.PlayerDetailActivity;
+import com.calbetia.app.ui.data.activity.TeamDetailActivity;
 import com.calbetia.app.ui.league.viewmodel.LeagueViewModel;
 import com.calbetia.app.ui.match.viewmodel.MatchViewModel;
 import com.raldezo.base.api.AppConfigBase;
@@ -121,6 +122,9 @@ public class LeagueAnalTeamLolFragmentNew extends TableListFragmentNew {
                 DataRankResponse dataRankModel = new DataRankResponse();
                 dataRankModel.setId(league.getThirdId());
                 dataRankModel.setGameType(league.getGameType());
+                final Intent intent = new Intent(getActivity(), TeamDetailActivity.class);
+                intent.putExtra("data", dataRankModel);
+                startActivity(intent);
             }
         } else {
             final LeagueTableModel headData = (LeagueTableModel) item;
