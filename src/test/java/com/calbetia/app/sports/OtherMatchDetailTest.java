@@ -300,6 +300,19 @@ public class OtherMatchDetailTest {
         assertFalse(pitch.getPopupWindow().isShowing());
     }
 
+    /** a pushed new bench player joins the bench list, not the starters */
+    @Test
+    public void aPushedBenchPlayerJoinsTheBenchOnly() {
+        OtherMatchDetailActivity activity = open("501", 5);
+        tab(activity, "阵容", "首发");
+        StubServer.pushDetail(501, 7, JsonParser.parseString("[{\"playerId\":9901,\"playerName\":\"Newcomer\",\"playerNumber\":\"99\",\"isHome\":true,\"isFirst\":false}]"));
+        tab(activity, "阵容", "Newcomer");
+        OtherLineupContentFragment starters = AppScreens.find(activity, OtherLineupContentFragment.class, f -> f.isFirst);
+        OtherLineupContentFragment bench = AppScreens.find(activity, OtherLineupContentFragment.class, f -> !f.isFirst);
+        assertTrue(bench.homeAdapter.getData().stream().anyMatch(p -> "Newcomer".equals(p.getPlayerName())));
+        assertFalse(starters.homeAdapter.getData().stream().anyMatch(p -> "Newcomer".equals(p.getPlayerName())));
+    }
+
     @Test
     public void pushedEventsReachTheEventsPage() {
         // type 9 goes to the data tab's events page, the second page under the text live; a row shows the event's

@@ -146,7 +146,8 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
                                     break;
                                 }
                             }
-                            if (!exist) {
+                            // A new player joins only the list he belongs to, starters or bench.
+                            if (!exist && isFirst == Boolean.TRUE.equals(homePlayer.isFirst())) {
                                 homeAdapter.getData().add(homePlayer);
                             }
                         }
@@ -168,7 +169,7 @@ public class OtherLineupContentFragment extends BaseFragment implements Observer
                                     break;
                                 }
                             }
-                            if (!exist) {
+                            if (!exist && isFirst == Boolean.TRUE.equals(awayPlayer.isFirst())) {
                                 awayAdapter.getData().add(awayPlayer);
                             }
                         }
