@@ -252,6 +252,19 @@ public class OtherMatchDetailTest {
         assertTrue(sameLine(pie.homeShootText, pie.awayShootText) && sameLine(pie.homeCornerText, pie.awayCornerText) && pie.chart1.getHeight() > 0);
     }
 
+    /** a basketball match whose only live-text section is numbered 0 takes the text pushed for that section */
+    @Test
+    public void pushedLiveTextReachesABasketballSectionNumberedZero() {
+        OtherMatchDetailActivity activity = open("501", 5);
+        tab(activity, "赛况", "28");
+        StubServer.pushDetail(501, 1, JsonParser.parseString("{\"basketball\":{\"liveText\":[{\"section\":0,\"sectionText\":\"全场\","
+                + "\"list\":[{\"time\":\"12:00\",\"eventTeam\":1,\"text\":\"Tip-off won\"}]}]}}"));
+        tab(activity, "赛况", "Tip-off won");
+        StubServer.pushDetail(501, 2, JsonParser.parseString("{\"section\":0,\"list\":[{\"time\":\"11:40\",\"eventTeam\":2,\"text\":\"Dunk by the away side\"}]}"));
+        List<String> texts = tab(activity, "赛况", "Dunk by the away side");
+        assertTrue(texts.toString(), texts.contains("Dunk by the away side") && texts.contains("Tip-off won"));
+    }
+
     /** before kick-off the line-up tab opens on the starters' empty lists */
     @Test
     public void anUpcomingMatchsLineupShowsItsEmptyStarters() {

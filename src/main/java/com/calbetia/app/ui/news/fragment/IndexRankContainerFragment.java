@@ -50,6 +50,7 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
      */
     public Map<Integer, List<MatchStateResponse.LiveText>> liveTexts = new HashMap<>();
     public List<String> sectionTexts = new ArrayList<>();
+    public List<Integer> sectionNumbers = new ArrayList<>();
 
     /**
      * Reset in initViews so that each new view jumps to the last section once, on its first
@@ -141,6 +142,7 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
                 // implement Serializable; a missing index stores null.
                 bundle.putSerializable("data", (Serializable) liveTexts.get(position));
                 bundle.putInt("position", position);
+                bundle.putInt("section", sectionNumbers.get(position));
                 fragment.setArguments(bundle);
                 return fragment;
             }
@@ -203,10 +205,12 @@ public class IndexRankContainerFragment extends BaseFragmentLogin implements Obs
                         && matchStateResponse.getBasketball().getLiveText().size() > 0) {
                     binding.rootLayout.setVisibility(View.VISIBLE);
                     sectionTexts.clear();
+                    sectionNumbers.clear();
                     liveTexts.clear();
                     List<MatchStateResponse.BasketBallLiveText> infoList = matchStateResponse.getBasketball().getLiveText();
                     for (int i = 0; i < infoList.size(); i++) {
                         sectionTexts.add(infoList.get(i).getSectionText());
+                        sectionNumbers.add(infoList.get(i).getSection());
                         liveTexts.put(i, infoList.get(i).getList());
                     }
                     int sectionSize = sectionTexts.size();

@@ -49,6 +49,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
      */
     public Map<Integer, List<MatchStateResponse.LiveText>> liveTextMap = new HashMap<>();
     public List<String> sectionTitles = new ArrayList<>();
+    public List<Integer> sectionNumbers = new ArrayList<>();
     private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
@@ -69,10 +70,12 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                 if (matchState.getBasketball() != null && matchState.getBasketball().getLiveText() != null && matchState.getBasketball().getLiveText().size() > 0) {
                     binding.rootLayout.setVisibility(View.VISIBLE);
                     sectionTitles.clear();
+                    sectionNumbers.clear();
                     liveTextMap.clear();
                     List<MatchStateResponse.BasketBallLiveText> basketBallLiveTexts = matchState.getBasketball().getLiveText();
                     for (int i = 0; i < basketBallLiveTexts.size(); i++) {
                         sectionTitles.add(basketBallLiveTexts.get(i).getSectionText());
+                        sectionNumbers.add(basketBallLiveTexts.get(i).getSection());
                         liveTextMap.put(i,basketBallLiveTexts.get(i).getList());
                     }
 
@@ -81,7 +84,7 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                     sectionTitles.toArray(titles);
                     // With the same section count, the existing pager is kept. Pages already
                     // created keep the list they were given; later text reaches them through
-                    // getBasketLiveText in BasketBallTextLiveDataFragment.
+                    // getSecondBasketLiveText in BasketBallTextLiveDataFragment.
                     if(binding.pager.getAdapter()!=null&&binding.pager.getAdapter().getItemCount()==count){
                         return;
                     }
@@ -164,8 +167,9 @@ public class BasketBallTextLiveDataContainerFragment extends BaseFragmentLogin i
                 // The list must be Serializable or this cast throws. A page index with no entry in
                 // the map passes null.
                 bundle.putSerializable("data", (Serializable) liveTextMap.get(position));
-                // This is the page index. The page adds 1 to match it against section numbers.
+                // The page matches pushed text against its section number, not this index.
                 bundle.putInt("position", position);
+                bundle.putInt("section", sectionNumbers.get(position));
                 fragment.setArguments(bundle);
                 return fragment;
 

@@ -23,6 +23,7 @@ public class BasketBallTextLiveDataFragment extends BaseFragmentLogin implements
     public FragmentBasketballTextLiveBinding binding;
     public TextLiveAdapter liveAdapter;
     public int position = 0;
+    public int section = 0;
 
     @Override
     public int getLayoutId() {
@@ -37,18 +38,19 @@ public class BasketBallTextLiveDataFragment extends BaseFragmentLogin implements
         // Set by the container's createFragment. The list may be null when that page had no entry.
         List<MatchStateResponse.LiveText> textList = (List<MatchStateResponse.LiveText>) getArguments().getSerializable("data");
         position = getArguments().getInt("position");
+        section = getArguments().getInt("section");
         liveAdapter = new TextLiveAdapter(R.layout.basketball_text_live_rv_item, textList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(liveAdapter);
 
-        // sections are numbered from 1, pages from 0
-        matchViewModel.getBasketLiveText().observe(this, new Observer<MatchStateResponse.BasketBallLiveText>() {
+        // A basketball match's updates to sections it already has arrive as the second live text.
+        matchViewModel.getSecondBasketLiveText().observe(this, new Observer<MatchStateResponse.BasketBallLiveText>() {
             @Override
             public void onChanged(MatchStateResponse.BasketBallLiveText textData) {
                 if (textData != null) {
-                    // Page 0 takes section 1 and page 2 takes section 3. Updates for other
-                    // sections are ignored here.
-                    if (position + 1 == textData.getSection()) {
+                    // A page takes the updates of the section it shows, by its section number,
+                    // not its page index. Updates for other sections are ignored here.
+                    if (section == textData.getSection()) {
                         // Incoming text goes in at index 0, ahead of existing rows, and is not
                         // merged. Receiving the same items twice shows them twice.
                         liveAdapter.getData().addAll(0, textData.getList());
