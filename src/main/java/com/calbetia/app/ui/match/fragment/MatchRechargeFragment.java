@@ -166,6 +166,14 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             }
         });
 
+        // The exchange link's URL, once loaded, is kept for the next tap on the link.
+        getViewModel().getCoinExchangeUrl().observe(this, new androidx.lifecycle.Observer<String>() {
+            @Override
+            public void onChanged(String url) {
+                exchangeUrl = url;
+            }
+        });
+
         getViewModel().getPayErrorMessage().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -190,7 +198,7 @@ public class MatchRechargeFragment extends BaseFragment implements androidx.life
             if (!TextUtils.isEmpty(exchangeUrl)) {
                 IntentUtil.openWeb(getActivity(), BaseApplication.getLocalizedString(R.string.coin_exchange), exchangeUrl);
             } else {
-                getViewModel().getCoinExchangeUrl();
+                getViewModel().loadCoinExchangeUrl();
             }
         }
 

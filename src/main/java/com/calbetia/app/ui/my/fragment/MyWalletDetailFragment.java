@@ -76,6 +76,13 @@ public class MyWalletDetailFragment extends BaseFragment implements Observer<IMo
         walletBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
         walletBinding.executePendingBindings();
 
+        getUserViewModel().getCoinExchangeUrl().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String url) {
+                exchangeUrl = url;
+            }
+        });
+
         initTabs();
     }
 

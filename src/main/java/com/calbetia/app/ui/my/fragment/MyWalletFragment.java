@@ -195,6 +195,14 @@ public class MyWalletFragment extends BaseFragment implements Observer<IModel> {
             }
         });
 
+        // The exchange link's URL, once loaded, is kept for the next tap on the link.
+        getUserViewModel().getCoinExchangeUrl().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String url) {
+                exchangeUrl = url;
+            }
+        });
+
         //加载个人财富信息
         getUserViewModel().loadCoinDetail();
 

@@ -166,7 +166,7 @@ public class MatchDetailToUnlockFragment extends BaseFragment implements Observe
     // holds a value.
     if (id == R.id.tv_exchange) {
       if (TextUtils.isEmpty(exchangeUrl)) {
-        getUserViewModel().getCoinExchangeUrl();
+        getUserViewModel().loadCoinExchangeUrl();
       } else {
         IntentUtil.openWebPage(getActivity(), BaseApplication.getLocalizedString(R.string.coin_exchange), exchangeUrl);
       }
@@ -191,6 +191,13 @@ public class MatchDetailToUnlockFragment extends BaseFragment implements Observe
     // Binding variable 87 receives onViewClick as this layout's click listener.
     walletBinding.setVariable(87, (View.OnClickListener) this::onViewClick);
     walletBinding.executePendingBindings();
+
+    getUserViewModel().getCoinExchangeUrl().observe(this, new Observer<String>() {
+      @Override
+      public void onChanged(String url) {
+        exchangeUrl = url;
+      }
+    });
 
     setupTabs();
 
