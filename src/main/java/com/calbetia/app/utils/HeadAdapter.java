@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class HeadAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected HeadAdapter() {
-        super(0,null);
+        super(R.layout.rv_anchor_item,null);
     }
 
     @Override

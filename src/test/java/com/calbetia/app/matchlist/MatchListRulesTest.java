@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.R;
@@ -16,6 +21,7 @@ import com.calbetia.app.ui.match.activity.MatchSearchActivity;
 import com.calbetia.app.ui.match.fragment.MatchFragment;
 import com.calbetia.app.ui.match.fragment.MatchTagFragment;
 import com.calbetia.app.ui.match.fragment.MatchTypeFragment;
+import com.calbetia.app.utils.HeadAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -98,5 +104,21 @@ public class MatchListRulesTest {
         assertEquals(new SimpleDateFormat("MM-dd HH:mm").format(new Date(now * 1000)), match.getMatchTimeStr());
         match.setMatchTime(now - 400 * 86400L);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date((now - 400 * 86400L) * 1000)), match.getMatchTimeStr());
+    }
+
+    /** A list of heads makes a view for each head, every head after the first pulled back over the one before. */
+    @Test
+    public void headRowMakesAViewPerHead() {
+        RecyclerView heads = new RecyclerView(main);
+        heads.setLayoutManager(new LinearLayoutManager(main));
+        HeadAdapter adapter = new HeadAdapter() { };
+        heads.setAdapter(adapter);
+        adapter.setList(List.of("head1.png", "head2.png"));
+        heads.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        heads.layout(0, 0, 1000, 1000);
+        assertEquals(2, heads.getChildCount());
+        assertNotNull(heads.getChildAt(1).findViewById(R.id.user_head));
+        assertEquals(0, ((LinearLayout.LayoutParams) heads.getChildAt(0).findViewById(R.id.relayout).getLayoutParams()).getMarginStart());
+        assertTrue(((LinearLayout.LayoutParams) heads.getChildAt(1).findViewById(R.id.relayout).getLayoutParams()).getMarginStart() < 0);
     }
 }
