@@ -113,10 +113,10 @@ public class ViewLoadingFix extends Dialog {
 
   @Override
   public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-    // With cancelable false, Back dismisses and consumes the key. With cancelable true, it returns
-    // false and the event passes on.
+    // With cancelable true, Back dismisses and consumes the key. With cancelable false, it returns
+    // false without tracking the key, so the dialog stays.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      if (!cancelable) {
+      if (cancelable) {
         dismiss();
         return true;
       } else {
