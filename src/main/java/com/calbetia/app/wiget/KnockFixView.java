@@ -1042,6 +1042,8 @@ public class KnockFixView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
+        if (chartList == null)
+            return;
         drawContent(canvas);
     }
 
@@ -1064,7 +1066,7 @@ public class KnockFixView extends View {
 
         // Every match widens columnWidth before requestLayout, so onMeasure's countWid sees the
         // final width.
-        List<LeagueChartResponse> list = chartList.getList();
+        List<LeagueChartResponse> list = chartList == null ? Collections.emptyList() : chartList.getList();
 
         for (LeagueChartResponse leagueChartResponse : list) {
             updateWidth(leagueChartResponse.getStageRoundName(), null);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -62,6 +64,7 @@ import com.calbetia.app.ui.match.fragment.detail.MatchChatFragment;
 import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.calbetia.app.ui.news.fragment.NewsId2Fragment;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
+import com.calbetia.app.wiget.KnockFixView;
 import com.raldezo.base.aac.model.ConfigModel;
 
 import org.junit.After;
@@ -464,5 +467,16 @@ public class DataJobsTest {
         }
         // a row of averages stands on one line
         assertEquals(NewsScreens.onScreen(AppScreens.withText(decor, "参团率")).top, NewsScreens.onScreen(AppScreens.withText(decor, "分均经济")).top);
+    }
+
+    /** The knockout chart draws before its chart has come, and a null chart clears it back to nothing. */
+    @Test
+    public void knockChartDrawsAndClearsWithoutAChart() {
+        KnockFixView knock = new KnockFixView(RuntimeEnvironment.getApplication(), null);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        knock.draw(canvas);
+        knock.setList(null);
+        knock.draw(canvas);
+        assertEquals(0, knock.getCount());
     }
 }
