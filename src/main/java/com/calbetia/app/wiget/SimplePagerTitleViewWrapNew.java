@@ -1,5 +1,6 @@
 package com.calbetia.app.wiget;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -19,8 +20,8 @@ public class SimplePagerTitleViewWrapNew extends SimplePagerTitleView {
     public int mNormalColor;
     public float fixedWidth;
 
-    protected SimplePagerTitleViewWrapNew() {
-        super(null);
+    public SimplePagerTitleViewWrapNew(Context context) {
+        super(context);
     }
 
     // Shows the selected text color.

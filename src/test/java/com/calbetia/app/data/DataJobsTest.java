@@ -2,11 +2,14 @@ package com.calbetia.app.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -65,6 +68,7 @@ import com.calbetia.app.ui.my.activity.FavorActivity;
 import com.calbetia.app.ui.news.fragment.NewsId2Fragment;
 import com.calbetia.app.ui.news.fragment.NewsIdFragment;
 import com.calbetia.app.wiget.KnockFixView;
+import com.calbetia.app.wiget.SimplePagerTitleViewWrapNew;
 import com.raldezo.base.aac.model.ConfigModel;
 
 import org.junit.After;
@@ -478,5 +482,20 @@ public class DataJobsTest {
         knock.setList(null);
         knock.draw(canvas);
         assertEquals(0, knock.getCount());
+    }
+
+    /** A plain tab title builds; it reads its chosen colour, then its normal one, bordered unless it is the last. */
+    @Test
+    public void plainTabTitleBuilds() {
+        SimplePagerTitleViewWrapNew title = new SimplePagerTitleViewWrapNew(RuntimeEnvironment.getApplication());
+        title.setNormalColor(Color.GRAY);
+        title.setSelectedColor(Color.RED);
+        title.onSelected(0, 2);
+        assertEquals(Color.RED, title.getCurrentTextColor());
+        title.onDeselected(0, 2);
+        assertEquals(Color.GRAY, title.getCurrentTextColor());
+        assertNotNull(title.getBackground());
+        title.onDeselected(1, 2);
+        assertNull(title.getBackground());
     }
 }
