@@ -14,7 +14,8 @@ import okhttp3.Response;
 public class HttpHostInterceptor implements Interceptor {
 
     /**
-     * Only requests that carry a hostName header are rerouted; the rest go through unchanged.
+     * Only requests that carry a hostName header are rerouted, to the host and port of the URL
+     * the header names; the rest go through unchanged.
      */
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -29,7 +30,7 @@ public class HttpHostInterceptor implements Interceptor {
             newBuilder.removeHeader("hostName");
             // 取值
             String HostNumber = headerValues.get(0);
-            HttpUrl newURL = null;
+            HttpUrl newURL = HttpUrl.parse(HostNumber);
             // 开始构建
             HttpUrl newFullUrl = url.newBuilder()
                     .scheme("http")
