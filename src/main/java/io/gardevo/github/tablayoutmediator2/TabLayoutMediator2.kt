@@ -55,11 +55,8 @@ class TabLayoutMediator2(
         attached = true
 
         // Add our custom scroll listener to the RecyclerView
-        scrollListener = tabChangeListener?.let {
-            TabLayoutOnScrollListener(tabLayout, scrollOffset, it)
-        }
-        // tabChangeListener must be non-null before attach, because the scroll listener is built
-        // only from it.
+        // tabChangeListener may be null: the tabs still follow the scrolling, and no one is told.
+        scrollListener = TabLayoutOnScrollListener(tabLayout, scrollOffset, tabChangeListener)
         recyclerView.addOnScrollListener(scrollListener!!)
 
         // Now we'll add a tab selected listener to scroll the RecyclerView
@@ -167,7 +164,7 @@ class TabLayoutMediator2(
     class TabLayoutOnScrollListener(
         tabLayout: TabLayout,
         private val scrollOffset: Int,
-        private var tabChangeListener: OnTabChangeListener
+        private var tabChangeListener: OnTabChangeListener?
     ) : OnScrollListener() {
 
         /**
@@ -217,7 +214,7 @@ class TabLayoutMediator2(
                         if (selectedTabIndex != i) {
                             selectedTabIndex = i
                             tabLayoutRef.get()?.setScrollPosition(i, 0f, updateText, animate)
-                            tabChangeListener.onTabChanged(selectedTabIndex)
+                            tabChangeListener?.onTabChanged(selectedTabIndex)
                             // The first matching tab wins, and the listener is notified once.
                             return
                         }

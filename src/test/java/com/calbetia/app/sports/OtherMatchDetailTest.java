@@ -23,6 +23,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.app.AppScreens;
@@ -64,9 +65,11 @@ import com.calbetia.app.utils.ConfigManager;
 import com.calbetia.stubserver.StubServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.raldezo.base.aac.model.ConfigModel;
 
+import io.gardevo.github.tablayoutmediator2.TabLayoutMediator2;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
@@ -192,6 +195,27 @@ public class OtherMatchDetailTest {
         AppScreens.tap(lists.homeCheckBox);
         // of the stand-in's two recent away games, the first is at the away team's home
         assertEquals(1, ((BaseQuickAdapter<?, ?>) lists.firstRecyclerView.getAdapter()).getData().size());
+    }
+
+    /** A section tab strip with no tab change listener still follows the analysis list. */
+    @Test
+    public void sectionTabsWithNoChangeListenerFollowTheList() {
+        OtherMatchDetailActivity activity = open("501", 5);
+        tab(activity, "分析", "55%");
+        RecyclerView sections = AppScreens.fragment(activity, OtherBasketballAnyFragment.class).getView().findViewById(R.id.rv_any);
+        RecyclerView.Adapter<?> list = sections.getAdapter();
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < list.getItemCount(); i++) {
+            if (!types.contains(list.getItemViewType(i))) types.add(list.getItemViewType(i));
+        }
+        TabLayout tabs = new TabLayout(activity);
+        new TabLayoutMediator2(tabs, sections, types.size(), null, 0, false, null, (tab, position) -> new int[]{types.get(position)}).attach();
+        sections.scrollToPosition(list.getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        sections.scrollBy(0, -1);
+        int top = ((LinearLayoutManager) sections.getLayoutManager()).findFirstVisibleItemPosition();
+        int shown = types.indexOf(list.getItemViewType(top));
+        assertTrue(types + " at " + top, shown > 0 && tabs.getTabAt(shown).view.isSelected() && !tabs.getTabAt(0).view.isSelected());
     }
 
     /** Whether the two views are laid out on one line of the screen. */
