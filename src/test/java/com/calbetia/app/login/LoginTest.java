@@ -23,11 +23,15 @@ import com.calbetia.app.ui.login.activity.PrivateActivity;
 import com.calbetia.app.ui.login.activity.UserActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.login.fragment.LoginOtherFragment;
+import com.calbetia.app.utils.phone.CustomViewConfig;
 import com.calbetia.stubserver.StubServer;
+import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.utils.SharedPreferencesUtils;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -169,5 +173,22 @@ public class LoginTest {
         // each link lies on its agreement's title, not on the words before it
         assertEquals("《用户协议》", words.get(UserActivity.class.getName()));
         assertEquals("《隐私政策》", words.get(PrivateActivity.class.getName()));
+    }
+
+    @Test
+    public void theCustomAuthPagesSwitchButtonOpensTheLoginScreen() throws ReflectiveOperationException {
+        PhoneNumberAuthHelper helper = PhoneNumberAuthHelper.getInstance(activity, null);
+        new CustomViewConfig(activity, helper) { }.configure();
+        ((AuthRegisterViewConfig) kept(helper, "viewConfigs", Map.class).get("switch_msg")).customInterface.onClick(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("other", false));
+    }
+
+    /** What the number-auth stand-in keeps of a page's set-up (it shows no page). */
+    private static <T> T kept(Object holder, String name, Class<T> type) throws ReflectiveOperationException {
+        Field field = holder.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return type.cast(field.get(holder));
     }
 }

@@ -1,5 +1,6 @@
 package com.calbetia.app.utils.phone;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,6 +15,7 @@ import com.calbetia.app.R;
 import com.calbetia.app.ui.login.activity.LoginActivity;
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.raldezo.base.aac.model.ConfigModel;
 import com.raldezo.base.base.BaseApplication;
 
@@ -23,8 +25,8 @@ import org.koin.java.KoinJavaComponent;
 
 public class CustomViewConfig extends BaseUIConfig {
 
-    protected CustomViewConfig() {
-        super(null, null);
+    protected CustomViewConfig(Activity activity, PhoneNumberAuthHelper authHelper) {
+        super(activity, authHelper);
     }
 
     /**
