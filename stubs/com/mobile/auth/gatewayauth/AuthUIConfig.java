@@ -66,6 +66,8 @@ public class AuthUIConfig {
         public Builder setLogBtnText(String text) { return put("logBtnText", text); }
         public Builder setLogBtnBackgroundPath(String path) { return put("logBtnBackgroundPath", path); }
         public Builder setScreenOrientation(int orientation) { return put("screenOrientation", orientation); }
+        public Builder setDialogHeight(int height) { return put("dialogHeight", height); }
+        public Builder setDialogBottom(boolean bottom) { return put("dialogBottom", bottom); }
 
         public AuthUIConfig create() {
             return new AuthUIConfig(new HashMap<>(values));

@@ -23,6 +23,7 @@ import com.calbetia.app.ui.login.activity.PrivateActivity;
 import com.calbetia.app.ui.login.activity.UserActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.login.fragment.LoginOtherFragment;
+import com.calbetia.app.utils.phone.BaseUIConfig;
 import com.calbetia.app.utils.phone.CustomViewConfig;
 import com.calbetia.stubserver.StubServer;
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
@@ -183,6 +184,17 @@ public class LoginTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("other", false));
+    }
+
+    @Test
+    public void theBottomDialogAuthPageIsABottomDialog() throws ReflectiveOperationException {
+        PhoneNumberAuthHelper helper = PhoneNumberAuthHelper.getInstance(activity, null);
+        BaseUIConfig.createBottomDialogConfig(activity, helper).configure();
+        Map<?, ?> look = kept(kept(helper, "uiConfig", Object.class), "values", Map.class);
+        assertEquals(true, look.get("dialogBottom"));
+        // half the screen's height in dp
+        int screenDp = (int) (activity.getResources().getDisplayMetrics().heightPixels / activity.getResources().getDisplayMetrics().density + 0.5f);
+        assertEquals(screenDp / 2, (int) (Integer) look.get("dialogHeight"), 1);
     }
 
     /** What the number-auth stand-in keeps of a page's set-up (it shows no page). */

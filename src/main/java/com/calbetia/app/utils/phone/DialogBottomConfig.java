@@ -12,8 +12,8 @@ import com.raldezo.base.base.BaseApplication;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * The one-tap login page as a bottom dialog over the current screen. Title and button text come
- * from the constructor or setDialogTexts; null leaves the page's own.
+ * The one-tap login page as a bottom dialog, half the screen high, over the current screen. Title
+ * and button text come from the constructor or setDialogTexts; null leaves the page's own.
  */
 public class DialogBottomConfig extends BaseUIConfig {
     private String title;
@@ -31,6 +31,7 @@ public class DialogBottomConfig extends BaseUIConfig {
         authHelper.removeAuthRegisterXmlConfig();
         authHelper.removeAuthRegisterViewConfig();
         ConfigModel configModel = KoinJavaComponent.get(ConfigModel.class);
+        updateSizeForOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         AuthUIConfig.Builder builder = new AuthUIConfig.Builder()
                 .setAppPrivacyOne(BaseApplication.getLocalizedString(R.string.login_agree_span1_zh), configModel.getUserUrl())
                 .setAppPrivacyTwo(BaseApplication.getLocalizedString(R.string.login_agree_span3_zh), configModel.getPrivateUrl())
@@ -38,7 +39,9 @@ public class DialogBottomConfig extends BaseUIConfig {
                 .setLogoHidden(true)
                 .setSwitchAccHidden(true)
                 .setPrivacyState(false)
-                .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
+                .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND)
+                .setDialogHeight((int) (orientedSize * 0.5f))
+                .setDialogBottom(true);
         if (title != null) {
             builder.setNavText(title);
         }
