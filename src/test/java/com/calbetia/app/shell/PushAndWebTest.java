@@ -1,18 +1,24 @@
 package com.calbetia.app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.WebViewActivity;
+import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.news.activity.NewsActivity;
 import com.calbetia.app.ui.umeng.UmengClickActivity;
 import com.calbetia.stubserver.StubServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A tapped push opens the screen its payload names; a web page screen loads its URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +68,22 @@ public class PushAndWebTest {
         WebView view = AppScreens.find(web.getWindow().getDecorView(), WebView.class);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         assertTrue(AppScreens.showsText("隐私政策"));
+    }
+
+    /** The home screen's link to an activity page (openType 1), as a push or a banner gives it. */
+    private static Intent activityLink() {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("pushscheme://com.calbetia.app/index?openType=1&activityId=5"));
+    }
+
+    @Test
+    public void aLinkToTheStandingHomeScreenOpensItsActivityPage() {
+        ActivityController<MainActivity> home = Shell.mainScreen();
+        home.newIntent(activityLink());
+        Intent next = AppScreens.started(home.get());
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").contains("?id=5&"));
+        // the link is taken once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(Shell.startedClass(home.get()));
     }
 }

@@ -883,6 +883,7 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         int selectedId = intent.getIntExtra("selectedId", -1);
         if (intent.getBooleanExtra("isFromShareBar", false)) {
             LiveDataBus.getInstance().getBusByKey(LiveDataBusConstant.getNewsExclSwitch()).postValue(-1);
