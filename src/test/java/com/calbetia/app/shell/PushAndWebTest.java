@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import com.calbetia.app.AppScreens;
 import com.calbetia.app.model.news.NewsResponse;
 import com.calbetia.app.ui.WebViewActivity;
+import com.calbetia.app.ui.login.activity.StartActivity;
 import com.calbetia.app.ui.main.activity.MainActivity;
 import com.calbetia.app.ui.news.activity.NewsActivity;
 import com.calbetia.app.ui.umeng.UmengClickActivity;
@@ -73,6 +74,18 @@ public class PushAndWebTest {
     /** The home screen's link to an activity page (openType 1), as a push or a banner gives it. */
     private static Intent activityLink() {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("pushscheme://com.calbetia.app/index?openType=1&activityId=5"));
+    }
+
+    @Test
+    public void aLinkThatOpensTheHomeScreenOpensItsActivityPage() {
+        // a guest who has not given the phone permission, with no push token
+        ActivityController<StartActivity> start = Shell.start();
+        AppScreens.started(start.get());
+        start.pause().stop().destroy();
+        MainActivity main = AppScreens.open(MainActivity.class, activityLink());
+        Intent next = AppScreens.started(main);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").contains("?id=5&"));
     }
 
     @Test

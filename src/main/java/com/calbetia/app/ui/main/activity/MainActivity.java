@@ -747,14 +747,11 @@ public class MainActivity extends BaseLoginActivity<MainViewModel> {
         getViewModel().refreshToken();
         if (null != configModel.getDeviceToken()) {
             getViewModel().loadStartUpConfig(configModel.getDeviceToken(), channel);
-        } else {
+        } else if (!SharedPreferencesUtils.getInstance(this).getBoolean(SharedPrefercesConstant.Companion.getIsGetPhonePermission(), false)) {
             // With no stored device token and no phone permission, config loads with an empty
-            // token and push registration is skipped. The method returns here, so the steps after
-            // this block do not run on this resume.
-            if (!SharedPreferencesUtils.getInstance(this).getBoolean(SharedPrefercesConstant.Companion.getIsGetPhonePermission(), false)) {
-                getViewModel().loadStartUpConfig("", channel);
-                return;
-            }
+            // token and push registration is skipped.
+            getViewModel().loadStartUpConfig("", channel);
+        } else {
             // Whether registration succeeds or fails, startup config is always requested, with an
             // empty token on failure.
             PushAgent.getInstance(BaseApplication.getInstance()).register(new IUmengRegisterCallback() {
